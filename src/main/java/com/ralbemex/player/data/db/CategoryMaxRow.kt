@@ -1,0 +1,6 @@
+package com.ralbemex.player.data.db
+
+/**
+ * categoryId is nullable, so one row can have no category; lookups keyed on it must allow null.
+ */
+data class CategoryMaxRow(val categoryId: String?, val maxNum: Int, val maxSeq: Int)

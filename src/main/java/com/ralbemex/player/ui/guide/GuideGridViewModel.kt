@@ -1,0 +1,207 @@
+package com.ralbemex.player.ui.guide
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralbemex.player.data.db.ChannelDao
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgDao
+import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.db.RecordingDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.CatchupLinkResolver
+import unnamed.ChannelFilters
+import unnamed.ConnectionLimits
+import unnamed.ContentSection
+import unnamed.FlowOwner
+import unnamed.GuideLoadIdle
+import unnamed.GuideLoadState
+import unnamed.GuideTimes
+import unnamed.HiddenChannelStore
+import unnamed.IptvContentRepository
+import unnamed.LockedChannelStore
+import unnamed.PlaybackController
+import unnamed.ProgrammeTarget
+import unnamed.ProgressChannel
+import unnamed.ProviderRepository
+import unnamed.RecordingScheduler
+import unnamed.ZapQueue
+import unnamed.sharedIn
+
+class GuideGridViewModel(
+    private val providerRepo: ProviderRepository,
+    syncBus: ProgressChannel,
+    private val channelDao: ChannelDao,
+    private val epgDao: EpgDao,
+    private val reminders: ContentSection,
+    private val recScheduler: RecordingScheduler,
+    recDao: RecordingDao,
+    private val replay: CatchupLinkResolver,
+    private val limits: ConnectionLimits,
+    lockedStore: LockedChannelStore,
+    private val catalog: IptvContentRepository,
+    private val hiddenStore: HiddenChannelStore,
+    private val profiles: FlowOwner,
+    private val appCtx: Context,
+    private val zapQueue: ZapQueue,
+    private val playback: PlaybackController,
+) : ViewModel() {
+
+    val lockedChannels: StateFlow<Set<Long>> =
+        lockedStore.ids
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+
+    /** Whether any recording is running. */
+    val recordingRunning: StateFlow<Boolean> =
+        recDao.observeRunningCount().map { it > 0 }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+    fun maxConnections(providerId: Long): Int = limits.maxFor(providerId)
+
+    val guideLoad: StateFlow<GuideLoadState> =
+        combine(syncBus.syncStates, syncBus.syncing) { states, busy ->
+            ChannelFilters.liveGuideLoadState(states, busy)
+        }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), GuideLoadIdle)
+
+    /**
+     * This covers every stored provider, not a profile scope, and distinctUntilChanged keeps an
+     * unchanged id list from re-running the guide check and reloading channels.
+     */
+    private val pid: Flow<List<Long>> =
+        providerRepo.dao.observeAll().map { it.map { p -> p.id } }.distinctUntilChanged()
+
+    private val _windowStart = MutableStateFlow(GuideTimes.alignedStart(0, System.currentTimeMillis()))
+    val windowStart: StateFlow<Long> = _windowStart.asStateFlow()
+
+    private val syncing: Flow<Boolean> = syncBus.syncing.map { it.isNotEmpty() }.distinctUntilChanged()
+
+    /** Group categories across the scoped providers. */
+    val groups: StateFlow<List<String>> =
+        combine(pid, hiddenStore.ids) { pid, hidden -> pid to hidden }
+            .flatMapLatest { (pid, hidden) ->
+                combine(pid.map { id -> channelDao.observeGroupNames(id) }) { lists ->
+                    lists.flatMap { it }.filter { ChannelFilters.isAllowedGroup(it, hidden) }.distinct().sorted()
+                }
+            }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /**
+     * An empty saved id counts as none, so the selection falls back to the default group of the
+     * current list.
+     */
+    private val savedGroup: Flow<String?> =
+        profiles.liveGroupId.map { it?.takeIf { id -> id.isNotEmpty() } }.distinctUntilChanged()
+    /**
+     * "__all__" is only the value before the first combine emits.
+     */
+    val selectedGroup: StateFlow<String> =
+        combine(savedGroup, groups) { saved, cats -> saved ?: ChannelFilters.defaultGuideGroup(cats) }
+            .distinctUntilChanged()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "__all__")
+
+    // Inputs are compared element-wise so an unchanged set of inputs does not reload the channels.
+    val channels: Flow<List<ChannelEntity>> =
+        combine(pid, _windowStart, selectedGroup, hiddenStore.ids, profiles.liveOnly) { args -> args }
+            .distinctUntilChanged { previous, current -> previous.contentEquals(current) }
+            .flatMapLatest { args ->
+                @Suppress("UNCHECKED_CAST")
+                val ids = args[0] as List<Long>
+                // These indices follow the order of the flows passed to combine above, so
+                // reordering those flows means changing every cast here.
+                val from = args[1] as Long
+                val group = args[2] as String
+                @Suppress("UNCHECKED_CAST")
+                val hidden = args[3] as Set<Long>
+                val catchupOnly = args[4] as Boolean
+                // The guide window spans three hours: 3 * 3,600,000 ms = 10,800,000 ms, so a start
+                // of 12:00 ends at 15:00.
+                val to = from + 3 * 3_600_000L
+                combine(ids.map { id -> channelDao.observeChannelsInWindow(id, group, from, to) }) { lists ->
+                    ChannelFilters.visibleForGuide(lists.flatMap { it }, catchupOnly, hidden)
+                }
+            }
+            .sharedIn(viewModelScope)
+    private val _programmes = MutableStateFlow<Map<Long, List<EpgEntity>>>(emptyMap())
+    val programmes: StateFlow<Map<Long, List<EpgEntity>>> = _programmes.asStateFlow()
+
+    /** Ids currently shown in the grid. */
+    private val visible = MutableStateFlow<List<Long>>(emptyList())
+
+    init {
+        viewModelScope.launch {
+            // collectLatest cancels a load still running for an older window or id list, so the
+            // map last written always belongs to the latest pair.
+            combine(_windowStart, visible) { from, ids -> from to ids }.collectLatest { (from, ids) ->
+                val to = from + 3 * 3_600_000L
+                // Channels with no programmes in the window get no key in the map.
+                _programmes.value = epgDao.inWindow(ids, from, to).groupBy { it.channelId }
+            }
+        }
+        viewModelScope.launch {
+            // ensureGuide runs again on each change of the provider id list.
+            pid.collect { ids -> catalog.ensureGuide(ids) }
+        }
+    }
+
+    fun setVisible(ids: List<Long>) { visible.value = ids }
+
+    fun setWindowStart(ms: Long) { _windowStart.value = ms }
+
+    fun getDirectLast(): String? {
+        // This is a private preferences file, and the result is null when no "last" value has been
+        // stored.
+        val p = appCtx.getSharedPreferences("direct_state", android.content.Context.MODE_PRIVATE)
+        return p.getString("last", null)
+    }
+
+    fun selectGroup(id: String) {
+        viewModelScope.launch {
+            profiles.setLiveGroup(id)
+        }
+    }
+
+    suspend fun previewUrl(c: ChannelEntity): String = c.streamUrl
+    /**
+     * onReady runs in viewModelScope on the main thread and is skipped if the ViewModel is cleared
+     * first.
+     */
+    fun playLive(ch: ChannelEntity, onReady: (String) -> Unit) {
+        viewModelScope.launch { onReady(previewUrl(ch)) }
+    }
+
+    fun replayUrl(channel: ChannelEntity, prog: EpgEntity): String? =
+        replay.resolve(channel, prog, System.currentTimeMillis())
+
+    fun addReminder(channel: ChannelEntity, prog: EpgEntity) {
+        viewModelScope.launch { reminders.add(channel, prog) }
+    }
+
+    /** Arms replay of [prog] on the channel's provider. */
+    fun armReplay(channel: ChannelEntity, prog: EpgEntity) {
+        replay.armed = ProgrammeTarget(prog, channel.providerId)
+    }
+
+    /** Records [prog] (or the whole series) and reports through [onResult] whether it started. */
+    fun record(channel: ChannelEntity, prog: EpgEntity, wholeSeries: Boolean, onResult: (Boolean) -> Unit) {
+        // onResult is invoked from viewModelScope after scheduling finishes and may not be called
+        // once the ViewModel is cleared.
+        viewModelScope.launch { onResult(recScheduler.schedule(channel, prog, wholeSeries)) }
+    }
+
+    /**
+     * Retries with a one-off snapshot of the current provider ids.
+     */
+    fun retryGuide() { viewModelScope.launch { catalog.ensureGuide(pid.first()) } }
+}

@@ -1,0 +1,88 @@
+package com.ralbemex.player.ui.simple
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgDao
+import com.ralbemex.player.data.db.EpgEntity
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import unnamed.IptvContentRepository
+import unnamed.LockedStore
+import unnamed.PlaybackController
+import unnamed.PlaybackRequest
+import unnamed.ProviderRepository
+import unnamed.SimpleChannelRow
+import unnamed.ZapQueue
+
+/**
+ * Channel-first browsing list with a now-playing line per channel.
+ * Now/next comes from the synced EPG rows.
+ */
+class SimpleChannelsViewModel(
+    provider: ProviderRepository,
+    catalog: IptvContentRepository,
+    private val playback: PlaybackController,
+    private val queue: ZapQueue,
+    lockedStore: LockedStore,
+    private val epgDao: EpgDao,
+) : ViewModel() {
+
+    /**
+     * Only the first provider counts. Repeat emissions with the same id are dropped so the catalog
+     * flow is not restarted.
+     */
+    private val pid = provider.providerDao.observeAll()
+        .map { it.firstOrNull()?.id }
+        .distinctUntilChanged()
+
+    /**
+     * Starts as null until the first list arrives, so the UI can tell loading apart from an empty
+     * list. Lock state is matched by channel title, so channels sharing a title share it.
+     */
+    val rows: StateFlow<List<SimpleChannelRow>?> = pid
+        .flatMapLatest { id ->
+            if (id == null) flowOf(emptyList<ChannelEntity>()) else catalog.observeLive(id)
+        }
+        .combine(lockedStore.locked) { channels, locked -> channels to locked }
+        .map { (channels, locked) -> channels.map { SimpleChannelRow(it, it.title in locked) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** Currently-airing programme per channel of [rows]. */
+    val nowNext: StateFlow<Map<String, EpgEntity>> = rows
+        .flatMapLatest { list ->
+            val providerId = list?.firstOrNull()?.channel?.providerId
+            // The provider comes from the first row, so an empty list gives no EPG. The current
+            // time is read once for each rows emission.
+            if (providerId == null) flowOf(emptyMap())
+            else epgDao.observeAllNow(providerId, System.currentTimeMillis())
+                .map { now -> now.associateBy { it.channelStreamId } }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
+
+    /**
+     * Primes the zap queue with [list] so zapping steps through what is on
+     * screen, and hands the channel to the player as a LIVE request.
+     * Returns the stream URL for the player.
+     */
+    fun prepare(c: ChannelEntity, list: List<SimpleChannelRow>): String {
+        // The queue is primed before the request is published, so anything reacting to the request
+        // already finds it set.
+        queue.community(c, list.map { it.channel })
+        playback.request.value = PlaybackRequest(
+            c.providerId,
+            "LIVE",
+            c.remoteId,
+            c.title,
+            c.logo,
+            c.streamUrl,
+        )
+        return c.streamUrl
+    }
+}

@@ -1,0 +1,305 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.ralbemex.player.data.db.ChannelEntity;
+import com.ralbemex.player.data.db.EpisodeEntity;
+import com.ralbemex.player.data.db.ProviderEntity;
+import com.ralbemex.player.data.db.SeriesEntity;
+import com.ralbemex.player.data.db.WatchHistoryEntity;
+import com.ralbemex.player.debug.R;
+import com.ralbemex.player.ui.downloads.DownloadActionsViewModel;
+import com.ralbemex.player.ui.settings.SettingsViewModel;
+import com.ralbemex.player.ui.simple.SimpleHomeViewModel;
+import com.ralbemex.player.ui.sport.SportViewModel;
+import com.ralbemex.player.ui.trakt.TraktActionsViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One Function1 whose behaviour is chosen by kind. The four captures mean different things per
+ * kind and are cast to match, so a capture of the wrong type for its kind fails with
+ * ClassCastException on invoke.
+ */
+public final class ActionDispatcher implements Function1 {
+    public final byte kind;
+    public final Object capture1, capture2, capture3, capture4;
+
+    public ActionDispatcher(Object capture1, Object capture2, Object capture3, Object capture4, byte kind) {
+        this.kind = kind;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture4 = capture4;
+    }
+
+    /**
+     * Kinds 0 to 11 have their own branches, and any other value runs the default. Every branch
+     * returns unit except the default, which returns the async handle, and kind 5's unreachable
+     * branch, which returns null.
+     */
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        UnitObject unit = UnitObject.UNIT;
+        byte b = this.kind;
+        Object first = this.capture1;
+        Object second = this.capture2;
+        Object third = this.capture3;
+        Object fourth = this.capture4;
+        switch (b) {
+            case 0:
+                DownloadStateHolder downloadStateHolder = (DownloadStateHolder) first;
+                DownloadActionsViewModel downloadActionsViewModel = (DownloadActionsViewModel) second;
+                DownloadCallback downloadCallback = (DownloadCallback) third;
+                SeriesEntity seriesEntity = (SeriesEntity) fourth;
+                EpisodeEntity episodeEntity = (EpisodeEntity) obj;
+                // An existing entry keyed by the episode's remote id goes to act(). Only episodes
+                // without one start a new download.
+                DownloadState downloadState = (DownloadState) downloadStateHolder.items.get(episodeEntity.getRemoteId());
+                if (downloadState != null) {
+                    downloadActionsViewModel.act(downloadState, downloadCallback);
+                } else {
+                    downloadActionsViewModel.downloadEpisode(seriesEntity, episodeEntity, downloadCallback);
+                }
+                return unit;
+            case 1:
+                ArrayList arrayList = (ArrayList) first;
+                UiStrings uiStrings = (UiStrings) second;
+                Set set = (Set) third;
+                Function1 function1 = (Function1) fourth;
+                ComposeScope $this$LazyColumn = (ComposeScope) obj;
+                RowContent rowContent = new RowContent(uiStrings, set, function1, (byte) 19);
+                // The single header item is emitted before the indexed rows, so it always sits at
+                // the top of the column.
+                ComposeScope.item(
+                        $this$LazyColumn,
+                        null,
+                        new Composable2(105116514, true, rowContent),
+                        3);
+                int itemCount = arrayList.size();
+                KeyFn keyFn = new KeyFn(arrayList, (byte)2);
+                ItemRow itemRow = new ItemRow(arrayList, uiStrings, set, function1, (byte)2);
+                ComposeScope.itemsIndexed(
+                        $this$LazyColumn,
+                        itemCount,
+                        keyFn,
+                        new Composable2(-1150925461, true, itemRow),
+                        4);
+                return unit;
+            case 2:
+                PickerLauncher launcher = (PickerLauncher) first;
+                UiStrings uiStrings2 = (UiStrings) second;
+                MutableState mutableState = (MutableState) third;
+                MutableState mutableState2 = (MutableState) fourth;
+                PickerStatus status = (PickerStatus) obj;
+                if (status == PickerStatus.NONE) {
+                    mutableState.setValue(PickerStatus.NONE);
+                    IntUtils.launchPicker(launcher, new String[]{"*/*"}, Composables.stringRes(uiStrings2, R.string.ds_file_picker_unavailable));
+                } else {
+                    // The text state is cleared before the new status is stored.
+                    mutableState2.setValue("");
+                    mutableState.setValue(status);
+                }
+                return unit;
+            case 3:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                Context context = (Context) third;
+                BackupCallback backupCallback = (BackupCallback) fourth;
+                Uri uri = (Uri) obj;
+                // The backup value is consumed before the uri check, so a null uri still drops it.
+                // Restore runs on the IO dispatcher only when both are present.
+                String consumeBackup = settingsViewModel.consumeBackup();
+                if (uri != null && consumeBackup != null) {
+                    DelayKt.launch(coroutineScope, IoDispatchers.IO, null, new RestoreBackup(context, uri, consumeBackup, backupCallback, null, (byte) 2), 2);
+                }
+                return unit;
+            case 4:
+                CoroutineScope coroutineScope2 = (CoroutineScope) first;
+                MutableState mutableState3 = (MutableState) second;
+                MutableState mutableState4 = (MutableState) third;
+                Function0 function0 = (Function0) fourth;
+                PermissionCheck check = (PermissionCheck) obj;
+                // The grant flag is mirrored on every check, granted or not.
+                mutableState3.setValue(check.isGranted());
+                if (!check.isGranted()) {
+                    mutableState4.setValue(Boolean.FALSE);
+                } else {
+                    // A recent D-pad key sets the flag at once. Otherwise the coroutine is
+                    // launched only while the flag is false, so no launch happens once it is true.
+                    if (DpadKeyGuard.isRecentDpadKey()) {
+                        mutableState4.setValue(Boolean.TRUE);
+                    } else if (!((Boolean) mutableState4.getValue()).booleanValue()) {
+                        DelayKt.launch(
+                                coroutineScope2,
+                                null,
+                                null,
+                                new ViewModelCoroutine(
+                                        mutableState3,
+                                        mutableState4,
+                                        function0,
+                                        null,
+                                        (byte) 26),
+                                3);
+                    }
+                }
+                return unit;
+            case 5:
+                SimpleHomeViewModel simpleHomeViewModel = (SimpleHomeViewModel) first;
+                Function2 function2 = (Function2) second;
+                Function1 function12 = (Function1) third;
+                MutableState mutableState5 = (MutableState) fourth;
+                HomeAction homeAction = (HomeAction) obj;
+                // The ordinal lookup treats only mapping 1 specially: it resumes the last watched
+                // entry, or opens "movies" when there is none. Other actions navigate to their
+                // target and do nothing when it is null.
+                switch (HomeActionMaps.zeroIndexed[homeAction.ordinal()]) {
+                    case 1:
+                        WatchHistoryEntity lastWatched = (WatchHistoryEntity) mutableState5.getValue();
+                        Object route;
+                        if (lastWatched == null) {
+                            route = new BrowseMoviesRoute();
+                        } else {
+                            route = new PlayRequest(lastWatched);
+                        }
+                        // Only a PlayRequest or a BrowseMoviesRoute can be built above, so the
+                        // last branch cannot run.
+                        if (route instanceof PlayRequest) {
+                            WatchHistoryEntity entry = ((PlayRequest) route).item;
+                            // Resume is prepared before the playback callback fires.
+                            simpleHomeViewModel.prepareResume(entry);
+                            function2.invoke(entry.getStreamUrl(), entry.getTitle());
+                        } else if (route instanceof BrowseMoviesRoute) {
+                            function12.invoke("movies");
+                        } else {
+                            SuspendState.unreachable();
+                            return null;
+                        }
+                        break;
+                    default:
+                        String target = homeAction.target;
+                        if (target != null) {
+                            function12.invoke(target);
+                            break;
+                        }
+                        break;
+                }
+                return unit;
+            case 6:
+                List list = (List) first;
+                ItemRenderer itemRenderer = (ItemRenderer) second;
+                Integer num = (Integer) third;
+                MutableState mutableState6 = (MutableState) fourth;
+                ComposeScope $this$TvLazyRow = (ComposeScope) obj;
+                HeaderContent headerContent = new HeaderContent(itemRenderer, (byte) 2);
+                ComposeScope.item(
+                        $this$TvLazyRow,
+                        null,
+                        new Composable2(-1487706258, true, headerContent),
+                        3);
+                int itemCount2 = list.size();
+                ContentTypeFn contentTypeFn = new ContentTypeFn((byte)27, list);
+                RowItemContent rowItemContent = new RowItemContent(list, num, mutableState6, (byte)2);
+                // No key function is passed, so rows are identified by position.
+                $this$TvLazyRow.items(
+                        itemCount2, null, contentTypeFn, new Composable2(802480018, true, rowItemContent));
+                return unit;
+            case 7:
+                LiveList liveList = (LiveList) first;
+                UiStrings uiStrings3 = (UiStrings) second;
+                PillActions pillActions = (PillActions) third;
+                Function1 function14 = (Function1) fourth;
+                ComposeScope $this$LazyVerticalGrid = (ComposeScope) obj;
+                ArrayList items = liveList.items;
+                ValueMapper keyMapper = new ValueMapper((byte)10);
+                ValueMapper typeMapper = new ValueMapper((byte)11);
+                int itemCount3 = items.size();
+                // The key and type functions read the same items list that supplies the count.
+                ItemTypeFunction keyFunction = new ItemTypeFunction(keyMapper, items, (byte)6);
+                ItemTypeFunction typeFunction = new ItemTypeFunction(typeMapper, items, (byte)7);
+                LiveItemContent liveItemContent = new LiveItemContent(items, uiStrings3, pillActions, function14, (byte)1);
+                $this$LazyVerticalGrid.items(
+                        itemCount3, keyFunction, typeFunction, new Composable2(802480018, true, liveItemContent));
+                return unit;
+            case 8:
+                SportViewModel sportViewModel2 = (SportViewModel) first;
+                MutableState mutableState7 = (MutableState) second;
+                MutableState mutableState8 = (MutableState) third;
+                Function2 function22 = (Function2) fourth;
+                ChannelEntity channelEntity = (ChannelEntity) obj;
+                // Channels are identified as "providerId:remoteId"; for example, provider 3 and
+                // remote id "abc" give "3:abc". A listed channel is stored in the state instead of
+                // played.
+                if (((Set) mutableState7.getValue()).contains(channelEntity.getProviderId() + ":" + channelEntity.getRemoteId())) {
+                    mutableState8.setValue(channelEntity);
+                } else {
+                    sportViewModel2.play(channelEntity, new PlayCallback(function22, channelEntity, (byte) 3));
+                }
+                return unit;
+            case 9:
+                SportViewModel sportViewModel3 = (SportViewModel) first;
+                Function0 function02 = (Function0) second;
+                UiStrings uiStrings4 = (UiStrings) third;
+                MutableState mutableState9 = (MutableState) fourth;
+                ProgramItem program = (ProgramItem) obj;
+                String key = Composables.reminderKey(program);
+                // A key already in the set is ignored, so a program gets at most one reminder. The
+                // set state is updated before the view model call.
+                if (!((Set) mutableState9.getValue()).contains(key)) {
+                    mutableState9.setValue(SetUtils.plus((Set) mutableState9.getValue(), key));
+                    sportViewModel3.addReminder(program.channelId, program.programId);
+                    function02.invoke();
+                    AppLog.log(ChannelListUtils.toastMessage(uiStrings4), LogLevel.OK);
+                }
+                return unit;
+            case 10:
+                Function0 function03 = (Function0) first;
+                MutableStateRef mutableStateRef = (MutableState) second;
+                TrailerPlayer trailerPlayer = (TrailerPlayer) third;
+                Function1 function1Seek = (Function1) fourth;
+                float fraction = ((Float) obj).floatValue();
+                // Runs before the seek position is computed.
+                function03.invoke();
+                double d = ((PlayerState) mutableStateRef.getValue()).duration;
+                // The fraction is clamped to 0..1 and scaled by the duration, so 0.25 of 120 s
+                // gives 30.0. A non-positive duration, or an infinite or NaN fraction, gives 0.
+                double targetSeconds = (d > 0.0 && Math.abs(fraction) <= Float.MAX_VALUE) ? Composables.clamp(fraction, 0.0F, 1.0F) * d : 0.0;
+                // The script gets a finite, non-negative position; the seek event gets the computed one.
+                double scriptSeconds = (Math.abs(targetSeconds) <= Double.MAX_VALUE && !(targetSeconds < 0.0)) ? targetSeconds : 0.0;
+                // Locale.ROOT keeps the decimal point whatever the device locale, so 30.0 is
+                // written as "ut.seek(30.00)".
+                trailerPlayer.runScript(String.format(Locale.ROOT, "ut.seek(%.2f)", Arrays.copyOf(new Object[]{Double.valueOf(scriptSeconds)}, 1)));
+                function1Seek.invoke(new SeekEvent(targetSeconds));
+                return unit;
+            case 11:
+                ArrayList arrayList2 = (ArrayList) first;
+                ProgressTracker progressTracker = (ProgressTracker) second;
+                TraktActionsViewModel traktActionsViewModel = (TraktActionsViewModel) third;
+                UiStrings uiStrings5 = (UiStrings) fourth;
+                ComposeScope $this$LazyColumn2 = (ComposeScope) obj;
+                // Keys, types and rows all read the sorted list, so their indices agree.
+                List list2 = CollectionUtils.sortedWith(arrayList2, new KindComparator((byte) 24));
+                KeyMapper entryKeyMapper = new KeyMapper((byte) 25);
+                int itemCount4 = list2.size();
+                ItemTypeFunction entryKeyFunction = new ItemTypeFunction(entryKeyMapper, list2, (byte) 14);
+                TypeFn typeFn = new TypeFn((byte) 1, list2);
+                ComposeSectionRenderer sectionRenderer = new ComposeSectionRenderer(list2, progressTracker, traktActionsViewModel, uiStrings5, (byte) 10);
+                $this$LazyColumn2.items(
+                        itemCount4, entryKeyFunction, typeFn, new Composable2(802480018, true, sectionRenderer));
+                return unit;
+            default:
+                CoroutineHost coroutineHost = (CoroutineHost) first;
+                XtreamSource xtreamSource = (XtreamSource) second;
+                ProviderEntity providerEntity = (ProviderEntity) third;
+                String stringArg = (String) fourth;
+                // Runs the work on the IO dispatcher and returns its async handle instead of unit.
+                // The argument is ignored.
+                return DelayKt.async(coroutineHost, IoDispatchers.IO, new SuspendTask(xtreamSource, providerEntity, stringArg, null, (byte) 19), 2);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+internal class CallbackNodeElement(private val callback: BooleanCallback) : ModifierElementBase() {
+    override fun create() = CallbackNode(NodeCache(), callback)
+
+    override fun update(node: CallbackNode) {
+        // Invalidates on every update, even when the callback is the same instance.
+        node.callback = callback; node.invalidate()
+    }
+
+    override fun hashCode(): Int = callback.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        val element = other as? CallbackNodeElement ?: return false
+        // Reference equality, so a new callback instance counts as a different element.
+        return this.callback === element.callback
+    }
+}

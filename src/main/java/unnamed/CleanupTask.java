@@ -1,0 +1,326 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One disposer for many effects: kind picks the branch, and target and argument mean something
+ * different in each branch.
+ */
+public final class CleanupTask implements DisposableEffectResult {
+
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    public CleanupTask(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Always builds kind 13, which unregisters the network callback from this ConnectivityManager
+     * on dispose.
+     */
+    public CleanupTask(DisposableEffectScope scope, ConnectivityManager cm, NetworkCallback callback) {
+        this.kind = 13;
+        this.target = cm;
+        this.argument = callback;
+    }
+
+    @Override
+    public final void dispose() {
+        // Any Throwable from any branch, checked or not, is rethrown unchanged through
+        // sneakyThrow. This lets close() failures escape dispose() without a throws clause.
+        try {
+            final Object target = this.target;
+            // Kinds 0 to 17 have their own branches. Every other kind value is treated as the view
+            // reference-count case in default.
+            switch (kind) {
+                case 0: {
+                    MutableState isRoute = (MutableState) target;
+                    MutableState exceptionState = (MutableState) argument;
+                    // The route flag is cleared only while the exception state holds true. A null
+                    // isRoute is skipped, but exceptionState must hold a non-null Boolean.
+                    if (((Boolean) exceptionState.getValue()).booleanValue() && isRoute != null) {
+                        isRoute.setValue(Boolean.FALSE);
+                    }
+                }
+                break;
+                case 1: {
+                    Loadable loadable = (Loadable) target;
+                    Session2 session2 = (Session2) argument;
+
+                    // An error takes priority over a value. If both are null, the only effect is
+                    // the "Unreachable" log.
+                    if (loadable.error != null) {
+                        session2.stopper.stop();
+                    } else if (loadable.value != null) {
+                        ResourceGroup group = session2.group;
+                        ArrayList children = group.children;
+                        CopyOnWriteArrayList resources = group.resources;
+                        Iterator iterator = resources.iterator();
+
+                        // Closes every registered resource the way AutoCloseable.close() is backported
+                        while (iterator.hasNext()) {
+                            AutoCloseable closeable = (AutoCloseable) iterator.next();
+                            if (closeable instanceof AutoCloseable) {
+                                closeable.close();
+                                continue;
+                            }
+
+                            if (closeable instanceof ExecutorService) {
+                                ExecutorService service = (ExecutorService) closeable;
+                                // The common pool is shared by the whole process, so it is never
+                                // shut down here.
+                                if (service != ForkJoinPool.commonPool()) {
+                                    boolean terminated = service.isTerminated();
+                                    if (!terminated) {
+                                        service.shutdown();
+                                        boolean interrupted = false;
+                                        // This waits in one-day slices until the executor
+                                        // terminates. The first interrupt escalates to
+                                        // shutdownNow(); later interrupts are absorbed so the wait
+                                        // continues.
+                                        while (!terminated) {
+                                            try {
+                                                terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                                            } catch (InterruptedException e) {
+                                                if (!interrupted) {
+                                                    service.shutdownNow();
+                                                    interrupted = true;
+                                                }
+                                            }
+                                        }
+                                        // The interrupt swallowed during the wait is restored so
+                                        // callers can still see it.
+                                        if (interrupted) {
+                                            Thread.currentThread().interrupt();
+                                        }
+                                    }
+                                }
+                                continue;
+                            }
+
+                            if (closeable instanceof TypedArray) {
+                                ((TypedArray) closeable).recycle();
+                                continue;
+                            }
+
+                            if (closeable instanceof MediaMetadataRetriever) {
+                                ((MediaMetadataRetriever) closeable).release();
+                                continue;
+                            }
+
+                            // Any other element type calls ErrorLogger.fail() and returns. If that
+                            // call returns, later resources are not closed, the list is not
+                            // cleared and children are not released.
+                            if (!(closeable instanceof MediaDrm)) {
+                                ErrorLogger.fail();
+                                return;
+                            }
+                            ((MediaDrm) closeable).release();
+                        }
+
+                        // Resources are cleared only after every one has been closed. Children are
+                        // then released in list order; the size is read once before the loop.
+                        resources.clear();
+                        int size = children.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object child = children.get(index);
+                            index++;
+                            ((ListenerBridge) child).release();
+                        }
+                        children.clear();
+                    } else {
+                        Logger3.error("Unreachable");
+                    }
+                }
+                break;
+                case 2: {
+                    Holder initState = (Holder) target;
+                    Owner tick = (Owner) argument;
+                    // The owner is cleared only if it is still the one this effect installed, so a
+                    // newer owner set since then is kept.
+                    if (initState.owner == tick) {
+                        initState.owner = null;
+                    }
+                }
+                break;
+                case 3: {
+                    Binding current = (Binding) target;
+                    Owner result = (Owner) argument;
+                    // Same guard as kind 2: a binding that now points to another owner is left
+                    // alone.
+                    if (current.owner == result) {
+                        current.owner = null;
+                    }
+                }
+                break;
+                case 4: {
+                    ContextItem context = (ContextItem) target;
+                    LifecycleTrackingObserver wrapper = (LifecycleTrackingObserver) argument;
+                    context.observers.remove(wrapper);
+                }
+                break;
+                case 5: {
+                    LifecycleOwner pool = (LifecycleOwner) target;
+                    LifecycleHandler state = (LifecycleHandler) argument;
+                    pool.getLifecycle().b(state);
+                }
+                break;
+                case 6: {
+                    LifecycleOwner pool = (LifecycleOwner) target;
+                    LifecycleHandler state = (LifecycleHandler) argument;
+                    pool.getLifecycle().b(state);
+                }
+                break;
+                case 7: {
+                    Registry registry2 = (Registry) target;
+                    Entry entry = (Entry) argument;
+                    registry2.entries.remove(entry);
+                }
+                break;
+                case 8: {
+                    Dispatcher dispatcher = (Dispatcher) target;
+                    dispatcher.queue.remove(argument);
+                }
+                break;
+                case 9: {
+                    LifecycleOwner registry = (LifecycleOwner) target;
+                    LifecycleWatcher state = (LifecycleWatcher) argument;
+                    registry.getLifecycle().b(state);
+                }
+                break;
+                case 10: {
+                    MutableStateRef resource = (MutableStateRef) target;
+                    // The list is read when dispose runs, not when the effect was created. Each
+                    // handler in it at that moment is removed from the scope's registry.
+                    for (ContextItem handler : (List<ContextItem>) resource.getValue()) {
+                        ((ItemScope) argument).getRegistry().remove(handler);
+                    }
+                }
+                break;
+                case 11: {
+                    ActivityRef activityRef = (ActivityRef) target;
+                    Context context1 = (Context) argument;
+                    Activity activity = activityRef.activity;
+                    // The activity may already be gone. The window override is skipped in that
+                    // case, but resetBrightness still runs with the context.
+                    if (activity != null) {
+                        Window window = activity.getWindow();
+                        if (window != null) {
+                            WindowManager.LayoutParams attributes = window.getAttributes();
+                            // -1 is WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, which
+                            // hands brightness back to the system setting.
+                            attributes.screenBrightness = -1.0F;
+                            window.setAttributes(attributes);
+                        }
+                    }
+
+                    ScreenHelper.resetBrightness(context1, null);
+                }
+                break;
+                case 12: {
+                    LifecycleOwner owner = (LifecycleOwner) target;
+                    Subscriber child = (Subscriber) argument;
+                    owner.getLifecycle().b(child);
+                }
+                break;
+                case 13: {
+                    // Failures are swallowed, including the IllegalArgumentException
+                    // ConnectivityManager throws for a callback that is not registered. A null
+                    // manager does nothing.
+                    try {
+                        ConnectivityManager manager = (ConnectivityManager) target;
+                        if (manager != null) {
+                            manager.unregisterNetworkCallback((NetworkCallback) argument);
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                }
+                break;
+                case 14: {
+                    MutableState state = (MutableState) target;
+                    UiState current = (UiState) state.getValue();
+                    // A copy of the current state is emitted before the state is set to null, so
+                    // the emitted value keeps its contents. With a null source the state is only
+                    // cleared.
+                    if (current != null) {
+                        UiStateCopy cont = new UiStateCopy(current);
+                        MutableInteractionSource source = (MutableInteractionSource) argument;
+                        if (source != null) {
+                            source.tryEmit(cont);
+                        }
+                        state.setValue(null);
+                    }
+                }
+                break;
+                case 15:
+                    TransitionScope scope = (TransitionScope) target;
+                    TransitionScope child = (TransitionScope) argument;
+                    scope.children.remove(child);
+                    break;
+                case 16:
+                    // scope is shared by cases 15 to 17 because these cases have no braces; each
+                    // case assigns it again before use.
+                    scope = (TransitionScope) target;
+                    ItemRef itemRef = (ItemRef) argument;
+                    StateDelegate current = (StateDelegate) itemRef.state.getValue();
+                    if (current != null) {
+                        QueueEntry entry = current.store;
+                        // The entry is looked up from the delegate's current value at dispose
+                        // time. Nothing is removed when that value is null.
+                        scope.transitions.remove(entry);
+                    }
+                    break;
+                case 17:
+                    scope = (TransitionScope) target;
+                    QueueEntry batch = (QueueEntry) argument;
+                    scope.transitions.remove(batch);
+                    break;
+                default: {
+                    ViewHolderState state = (ViewHolderState) target;
+                    View view = (View) argument;
+                    // Each dispose decrements refCount. The tags and the attach listener are
+                    // removed only when the last holder disposes, so the count must match the
+                    // number of registrations.
+                    if (--state.refCount == 0) {
+                        Field field = ViewFieldHolder.field;
+                        ViewHelper.clearTag(view, null);
+                        ViewCallbacks.clearTag(view, null);
+                        view.removeOnAttachStateChangeListener(state.listener);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from close() without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Because of erasure this unchecked cast does nothing at run time, so the original
+        // throwable is thrown as is. The method never returns normally.
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation3 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FlowSource source;
+
+    public CollectContinuation3(FlowSource source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so collect continues its state machine instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation4 extends ContinuationImpl {
+    public Object result;
+    public final FlowSource owner;
+    public int label;
+
+    public CollectContinuation4(FlowSource flowSource, Continuation continuation) {
+        this.owner = flowSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering collect. The null argument is not a real
+        // collector.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ComposeDefaults {
+
+    /**
+     * Shared entry point to DefaultsCompanion.INSTANCE for every implementation.
+     */
+    public static final DefaultsCompanion Companion = DefaultsCompanion.INSTANCE;
+}

@@ -1,0 +1,363 @@
+package unnamed;
+
+import com.ralbemex.player.data.db.EpisodeEntity;
+import com.ralbemex.player.data.db.SeriesEntity;
+import com.ralbemex.player.debug.R;
+import com.ralbemex.player.ui.AppViewModel;
+import com.ralbemex.player.ui.downloads.DownloadActionsViewModel;
+import com.ralbemex.player.ui.player.PlayerViewModel;
+import com.ralbemex.player.ui.profile.ProfileViewModel;
+import com.ralbemex.player.ui.search.SearchViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Callback2 that holds up to five captured values and runs the body picked by variant. The
+ * slots are untyped, so each branch casts them. A variant paired with slots of other types fails
+ * with ClassCastException.
+ */
+public final class ComposeLambda2 implements Callback2 {
+    // Selects which captured body runs in invoke.
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Builds variant 4. The slots are filled in the order case 4 reads them: state in first,
+     * modifier in second, overlay in third, onDismiss in fourth, content in fifth.
+     */
+    public ComposeLambda2(DefaultScopes modifier, StateCell state, ComposableBlock content, StateHolderBox overlay, Callback0 onDismiss) {
+        this.variant = 4;
+        this.second = modifier;
+        this.first = state;
+        this.fifth = content;
+        this.third = overlay;
+        this.fourth = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // These shared values are read once here, before the switch, and used by several branches.
+        NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+        OffsetAlignment topStart = Alignments.TOP_START;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        UnitObject unit = UnitObject.UNIT;
+        switch (this.variant) {
+            case 0: {
+                ContainerStyle style = (ContainerStyle) this.first;
+                DefaultScopes modifier = (DefaultScopes) this.second;
+                UiShape shape = Shapes.RECTANGLE;
+                ShadowStyle shadowStyle = (ShadowStyle) this.third;
+                BorderSpec border = (BorderSpec) this.fourth;
+                ComposableBlock content = (ComposableBlock) this.fifth;
+                UiComposerImpl composer = (UiComposerImpl) obj;
+                int intValue = (Integer) obj2;
+                // The low two bits of the incoming flags decide whether this group runs. When
+                // shouldUpdate declines, skipToGroupEnd keeps the previous output.
+                if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                    long background = SurfaceColors.colorAtElevation(style.color, ((DpValue) composer.consume(SurfaceColors.LOCAL_ELEVATION)).value, composer);
+                    boolean shadowsEnabled = FeatureFlags.enabled;
+                    DefaultScopes none = DefaultScopes.Companion;
+                    long shadowColor = SurfaceColors.colorAtElevation(shadowStyle.color, 0.0f, composer);
+                    float shadowOffset = ((DensityScale) composer.consume(UiLocals.density)).toPx(0.0f);
+                    DefaultScopes shadow = new ShadowElement(shadowColor, shadowOffset);
+                    // The shadow is chained only while FeatureFlags.enabled is set. Otherwise
+                    // DefaultScopes.Companion is chained, so the modifier chain keeps the same
+                    // shape.
+                    DefaultScopes withShadow = modifier.then(!shadowsEnabled ? none : shadow);
+                    // The border element is added only when the border is not BorderSpec.NONE.
+                    boolean noBorder = CompareUtils.areEqual(border, BorderSpec.NONE);
+                    NodeElement nodeElement = new NodeElement(border);
+                    // The background and the clip both use the same rectangle shape, so the
+                    // painted area and the clipped area line up.
+                    DefaultScopes styled = ClipHelper.clip(UiEffects.background(withShadow.then(!noBorder ? nodeElement : none), background, shape), shape);
+                    LayoutPolicy alignmentLine = BoxLayout.measurePolicy(topStart, true);
+                    // The key hash and the locals are captured before startNode, while the
+                    // composer still reports the parent's position.
+                    int i = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap localCompositionLocals = composer.getCurrentCompositionLocalMap();
+                    DefaultScopes localTop = ModifierMaterializer.materialize(composer, styled);
+                    composer.startNode();
+                    // On first insertion a layout node is created. On recomposition the existing
+                    // node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Keep this order. The policy, locals and key hash are set before flush, and
+                    // the modifier is applied only after it.
+                    NodeUpdater.set(composer, NodeSetters.MEASURE_POLICY, alignmentLine);
+                    NodeUpdater.set(composer, NodeSetters.LOCALS, localCompositionLocals);
+                    NodeUpdater.setKeyHash(composer, Integer.valueOf(i));
+                    NodeUpdater.flush(composer);
+                    NodeUpdater.set(composer, NodeSetters.MODIFIER, localTop);
+                    // Content runs between startNode and endNode, so whatever it emits becomes a
+                    // child of this box.
+                    content.invoke(BoxScopeImpl.INSTANCE, composer, Integer.valueOf(6));
+                    // Must pair with the startNode above, or later nodes attach at the wrong
+                    // level.
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                PanelState state = (PanelState) this.first;
+                PanelController controller = (PanelController) this.second;
+                PanelOptions options = (PanelOptions) this.third;
+                PanelScope scope = (PanelScope) this.fourth;
+                PanelContent contentLambda = (PanelContent) this.fifth;
+                UiComposerImpl composer2 = (UiComposerImpl) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // The effect handler is rebuilt when state or controller changes, or on the
+                    // first pass when the slot is still empty.
+                    boolean changed = composer2.changed(state) | composer2.changed(controller);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new SwitchLambda2(scope, state, controller, (byte) 9);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    UiEffects.effect(state, (Callback1) rememberedValue, composer2);
+                    ThemeGate.wrap(state, options, ComposableLambdas.composable(-497631156, new ComposeContent(contentLambda, state, (byte) 13), composer2), composer2, 384);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                String str = (String) this.second;
+                String str2 = (String) this.third;
+                Callback2 callback2 = (Callback2) this.fourth;
+                Callback0 callback0 = (Callback0) this.fifth;
+                // Slot first carries the Scope, and slots second and third carry the two strings
+                // in that order.
+                UiAction2.vodDetailStateProvider((Scope) this.first, str, str2, callback2, callback0, (UiComposer) obj, ChangedFlags.update(24577));
+                return unit;
+            }
+            case 3:
+                // Matches the seven-argument constructor. The label is in third, the modifier in
+                // second, and the two callbacks in fourth and fifth.
+                TopBarAction.show((BarAction2) this.first, (String) this.third, (Callback0) this.fourth, (Callback0) this.fifth, (DefaultScopes) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                return unit;
+            case 4: {
+                DefaultScopes defaultScopes = (DefaultScopes) this.second;
+                StateCell mutableState = (StateCell) this.first;
+                ComposableBlock composable2 = (ComposableBlock) this.fifth;
+                StateHolderBox stateHolderBox = (StateHolderBox) this.third;
+                Callback0 callback02 = (Callback0) this.fourth;
+                UiComposerImpl composer3 = (UiComposerImpl) obj;
+                int intValue3 = (Integer) obj2;
+                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    // There is no change check here. The click handler is created once, on the
+                    // first pass, and is kept for the life of the group.
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new ClickHandler(mutableState, (byte) 0);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    DefaultScopes combineWith = UiHelpers.combineWith(defaultScopes, (Callback1) rememberedValue2);
+                    LayoutPolicy alignmentLine2 = BoxLayout.measurePolicy(topStart, true);
+                    int i2 = Long.hashCode(composer3.compoundKeyHash);
+                    LocalsMap localCompositionLocals2 = composer3.getCurrentCompositionLocalMap();
+                    DefaultScopes localTop2 = ModifierMaterializer.materialize(composer3, combineWith);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeUpdater.set(composer3, NodeSetters.MEASURE_POLICY, alignmentLine2);
+                    NodeUpdater.set(composer3, NodeSetters.LOCALS, localCompositionLocals2);
+                    NodeUpdater.set(composer3, NodeSetters.KEY_HASH, Integer.valueOf(i2));
+                    NodeUpdater.flush(composer3);
+                    NodeUpdater.set(composer3, NodeSetters.MODIFIER, localTop2);
+                    // The content is composed first and the overlay second, both inside the same
+                    // box. The overlay therefore comes after the content in child order.
+                    composable2.invoke(composer3, Integer.valueOf(0));
+                    stateHolderBox.show(callback02, composer3, 6);
+                    composer3.endNode(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                UiStrings strings = (UiStrings) this.first;
+                PlayerSettings settings = (PlayerSettings) this.second;
+                PlaybackSnapshot snapshot = (PlaybackSnapshot) this.third;
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.fourth;
+                Callback1 callback1 = (Callback1) this.fifth;
+                UiComposerImpl composer4 = (UiComposerImpl) obj;
+                int intValue4 = (Integer) obj2;
+                if (composer4.shouldUpdate(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // The "auto" row gets a sub-label naming the decoder in use: software when the
+                    // snapshot reports SOFTWARE, hardware for any other mode. The sub-label stays
+                    // null when the mode is not "auto".
+                    String f = strings.autoLabel();
+                    String str2 = settings.decoderMode;
+                    String y = null;
+                    if (CompareUtils.areEqual(str2, "auto")) {
+                        if (snapshot.decoder.mode == DecoderMode.SOFTWARE) {
+                            y = strings.softwareLabel();
+                        } else {
+                            y = strings.hardwareLabel();
+                        }
+                    }
+                    boolean y2 = CompareUtils.areEqual(str2, "auto");
+                    // Remembered slots are read in call order. The three rows and their
+                    // rememberedValue calls must keep this sequence. Each row gets its own
+                    // DecoderOption, with variant 0, 1 or 2.
+                    boolean changed4 = composer4.changed(playerViewModel) | composer4.changedInstance(callback1) | composer4.changed(snapshot);
+                    Object rememberedValue3 = composer4.rememberedValue();
+                    if (changed4 || rememberedValue3 == empty) {
+                        rememberedValue3 = new DecoderOption(playerViewModel, callback1, snapshot, (byte) 0);
+                        composer4.updateRememberedValue(rememberedValue3);
+                    }
+                    PlayerUi.optionRow(f, y, y2, (Callback0) rememberedValue3, composer4, 0);
+                    String l = strings.hardwareLabel();
+                    boolean y3 = CompareUtils.areEqual(str2, "hw");
+                    boolean changed7 = composer4.changed(playerViewModel) | composer4.changedInstance(callback1) | composer4.changed(snapshot);
+                    Object rememberedValue4 = composer4.rememberedValue();
+                    if (changed7 || rememberedValue4 == empty) {
+                        rememberedValue4 = new DecoderOption(playerViewModel, callback1, snapshot, (byte) 1);
+                        composer4.updateRememberedValue(rememberedValue4);
+                    }
+                    PlayerUi.optionRow(l, null, y3, (Callback0) rememberedValue4, composer4, 48);
+                    String y4 = strings.softwareLabel();
+                    String string = StringLookup.getString(strings, R.string.ds_software_hint);
+                    // If decoderMode is none of "auto", "hw" or "sw", no row is marked selected.
+                    boolean y5 = CompareUtils.areEqual(str2, "sw");
+                    boolean changed10 = composer4.changed(playerViewModel) | composer4.changedInstance(callback1) | composer4.changed(snapshot);
+                    Object rememberedValue5 = composer4.rememberedValue();
+                    if (changed10 || rememberedValue5 == empty) {
+                        rememberedValue5 = new DecoderOption(playerViewModel, callback1, snapshot, (byte) 2);
+                        composer4.updateRememberedValue(rememberedValue5);
+                    }
+                    PlayerUi.optionRow(y4, string, y5, (Callback0) rememberedValue5, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                List list = (List) this.first;
+                List list2 = (List) this.second;
+                SearchViewModel searchViewModel = (SearchViewModel) this.third;
+                Callback1 callback12 = (Callback1) this.fourth;
+                Callback1 callback13 = (Callback1) this.fifth;
+                UiComposer composer5 = (UiComposer) obj;
+                SearchScreenKt.RecentSearches(list, list2, searchViewModel, callback12, callback13, composer5, ChangedFlags.update(1));
+                return unit;
+            }
+            case 7: {
+                String str3 = (String) this.first;
+                SearchSuggestion suggestion = (SearchSuggestion) this.second;
+                SearchViewModel searchViewModel2 = (SearchViewModel) this.third;
+                Callback1 callback14 = (Callback1) this.fourth;
+                Callback1 callback15 = (Callback1) this.fifth;
+                SearchScreenKt.SuggestionRow(str3, suggestion, searchViewModel2, callback14, callback15, (UiComposer) obj, ChangedFlags.update(1));
+                return unit;
+            }
+            case 8: {
+                Callback2 callback22 = (Callback2) this.first;
+                StateValue mutableState2 = (StateCell) this.second;
+                DownloadActionsViewModel downloadActionsViewModel = (DownloadActionsViewModel) this.third;
+                SeriesEntity seriesEntity = (SeriesEntity) this.fourth;
+                PlaybackWarningHost warningHost = (PlaybackWarningHost) this.fifth;
+                String str4 = (String) obj;
+                String str5 = (String) obj2;
+                Object match = null;
+                // The first episode whose stream URL equals the first argument wins. An empty
+                // list, or no match, skips the warning.
+                Iterator it = ((List) mutableState2.getValue()).iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (CompareUtils.areEqual(((EpisodeEntity) next).getStreamUrl(), str4)) {
+                        match = next;
+                        break;
+                    }
+                }
+                EpisodeEntity episodeEntity2 = (EpisodeEntity) match;
+                if (episodeEntity2 != null) {
+                    downloadActionsViewModel.warnBeforePlay(seriesEntity.getProviderId(), "EPISODE", episodeEntity2.getRemoteId(), warningHost);
+                }
+                // The wrapped callback always runs, whether or not a warning was issued.
+                callback22.invoke(str4, str5);
+                return unit;
+            }
+            case 9:
+                CompareUtils.infoRow((String) this.first, (String) this.third, (String) this.fourth, (Callback0) this.fifth, (DefaultScopes) this.second, (UiComposer) obj, ChangedFlags.update(1));
+                return unit;
+            case 10: {
+                Callback2 callback23 = (Callback2) this.first;
+                Callback1 callback16 = (Callback1) this.second;
+                Callback1 callback17 = (Callback1) this.third;
+                Callback0 callback03 = (Callback0) this.fourth;
+                SearchViewModel searchViewModel3 = (SearchViewModel) this.fifth;
+                RemoteActionReceiver.register(callback23, callback16, callback17, callback03, searchViewModel3, (UiComposer) obj, ChangedFlags.update(1));
+                return unit;
+            }
+            case 11: {
+                Callback0 callback04 = (Callback0) this.first;
+                Callback0 callback05 = (Callback0) this.second;
+                Callback0 callback06 = (Callback0) this.third;
+                AppViewModel appViewModel = (AppViewModel) this.fourth;
+                ProfileViewModel profileViewModel = (ProfileViewModel) this.fifth;
+                ThrowableUtils.show(callback04, callback05, callback06, appViewModel, profileViewModel, (UiComposer) obj, ChangedFlags.update(1));
+                return unit;
+            }
+            // Every variant not listed above lands here. Slots third and fourth are passed through
+            // without a cast.
+            default: {
+                TransitionScope transitionScope = (TransitionScope) this.first;
+                ItemKey2 itemKey2 = (ItemKey2) this.second;
+                ModifierSpec modifierSpec = (ModifierSpec) this.fifth;
+                UiComposer composer6 = (UiComposer) obj;
+                int g02 = ChangedFlags.update(1);
+                MathRounding.render(transitionScope, itemKey2, this.third, this.fourth, modifierSpec, composer6, g02);
+                return unit;
+            }
+        }
+    }
+
+    public ComposeLambda2(Object first, Object second, Object third, Object fourth, Object fifth, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public ComposeLambda2(Object first, Object second, Object third, Object fourth, Object fifth, int flags, byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * flags is ignored. The label goes to third and the modifier to second, which is where
+     * variants 3 and 9 read them.
+     */
+    public ComposeLambda2(Object owner, String label, Object extra, Callback0 action, DefaultScopes modifier, int flags, byte variant) {
+        this.variant = variant;
+        this.first = owner;
+        this.third = label;
+        this.fourth = extra;
+        this.fifth = action;
+        this.second = modifier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigHolder {
+    ConfigHolderCompanion Companion = ConfigHolderCompanion.INSTANCE;
+}

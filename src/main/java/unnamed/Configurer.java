@@ -1,0 +1,766 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.ralbemex.player.data.db.ChannelEntity;
+import com.ralbemex.player.data.db.EpgEntity;
+import com.ralbemex.player.debug.R;
+import com.ralbemex.player.ui.catalog.CatalogGridViewModel;
+import com.ralbemex.player.ui.favorites.FavoritesViewModel;
+import com.ralbemex.player.ui.guide.GuideGridViewModel;
+import com.ralbemex.player.ui.player.PlayerViewModel;
+import com.ralbemex.player.ui.player.subtitles.SubtitleViewModel;
+import com.ralbemex.player.ui.player.timeshift.TimeshiftViewModel;
+import com.ralbemex.player.ui.profile.ProfileViewModel;
+import com.ralbemex.player.ui.settings.SettingsViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+// Shared one-argument lambda holder; switchId selects which body runs.
+public final class Configurer implements y22
+{
+
+    public final byte switchId;
+
+    public final Object stateE;
+    public final Object stateA;
+    public final Object stateB;
+    public final Object stateC;
+    public final Object stateD;
+
+    public Configurer(pt0 coroutineScope, j14 mutableState, SubtitleViewModel subtitleViewModel, SubtitleStyle subtitleStyle, y22 function1) {
+        this.switchId = (byte) 23;
+        this.stateA = coroutineScope;
+        this.stateE = mutableState;
+        this.stateB = subtitleViewModel;
+        this.stateC = subtitleStyle;
+        this.stateD = function1;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        List emptyList = jj1.i;
+        qf7 unit = qf7.a;
+        switch (this.switchId) {
+            case 0: {
+                // Registers the result callback for this key and delivers any pending result.
+                p6 launcherHolder = (p6) this.stateA;
+                mk0 registry = (mk0) this.stateB;
+                String key = (String) this.stateC;
+                tv2 contract = (tv2) this.stateD;
+                j14 currentOnResult = (j14) this.stateE;
+                i91 disposableScope = (i91) o;
+                w6 callback = new w6(currentOnResult, (byte) 0);
+                um6 onResult = (j14) callback.L;
+                Bundle pendingResults = registry.g;
+                Map requestCodeToKey = registry.a;
+                LinkedHashMap parsedPendingResults = registry.f;
+                key.getClass();
+                LinkedHashMap keyToRequestCode = registry.b;
+                if ((Integer) keyToRequestCode.get(key) == null) {
+                    q6 seed = new q6((byte) 0);
+                    au1 sequence = new au1(seed, new pa4(seed, (byte) 26), (byte) 1);
+                    Iterator iterator = new xo0(sequence).iterator();
+                    Number number;
+                    do {
+                        if (!iterator.hasNext()) {
+                            g16.i("Sequence contains no element matching the predicate.");
+                            return null;
+                        }
+                        number = (Number) iterator.next();
+                    } while (requestCodeToKey.containsKey(number.intValue()));
+                    int requestCode = number.intValue();
+                    requestCodeToKey.put(requestCode, key);
+                    keyToRequestCode.put(key, requestCode);
+                }
+                registry.e.put(key, new r6(callback, contract));
+                if (parsedPendingResults.containsKey(key)) {
+                    Object parsed = parsedPendingResults.get(key);
+                    parsedPendingResults.remove(key);
+                    ((y22) onResult.getValue()).invoke(parsed);
+                }
+                h6 pending = (h6) n35.K(pendingResults, key, h6.class);
+                if (pending != null) {
+                    pendingResults.remove(key);
+                    int resultCode = pending.i;
+                    Object parsed = contract.e0(pending.L, resultCode);
+                    ((y22) onResult.getValue()).invoke(parsed);
+                }
+                launcherHolder.a = new t6(registry, key, contract);
+                return new x6(launcherHolder, (byte) 0);
+            }
+            case 1: {
+                sz6 textState = (sz6) this.stateA;
+                td layoutHolder = (td) this.stateB;
+                vo2 textStyle = (vo2) this.stateC;
+                sw5 selection = (sw5) this.stateD;
+                ks0 color = (ks0) this.stateE;
+                h93 node = (h93) o;
+                b93 layout = layoutHolder.a;
+                node.R = textState;
+                node.S = textStyle;
+                node.M = selection;
+                node.N = color;
+                node.O = layout != null ? layout.Z : null;
+                node.P = layout != null ? layout.a0 : null;
+                zl7 coordinates = null;
+                if (layout != null) {
+                    coordinates = (zl7) xb.A(layout, hn0.t);
+                }
+                node.Q = coordinates;
+                return unit;
+            }
+            case 2: {
+                hz4 popup = (hz4) this.stateA;
+                w22 onDismiss = (w22) this.stateB;
+                lz4 properties = (lz4) this.stateD;
+                String testTag = (String) this.stateC;
+                j23 layoutDirection = (j23) this.stateE;
+                i91 disposableScope = (i91) o;
+                popup.c0.addView(popup, popup.d0);
+                popup.o(onDismiss, properties, testTag, layoutDirection);
+                return new x6(popup, (byte) 2);
+            }
+            case 3: {
+                List items = (List) this.stateA;
+                String selectedId = (String) this.stateC;
+                cy1 focusRequester = (cy1) this.stateB;
+                CatalogGridViewModel model = (CatalogGridViewModel) this.stateD;
+                cy1 firstFocusRequester = (cy1) this.stateE;
+                q63 scope = (q63) o;
+                scope.getClass();
+                wv keySelector = new wv((byte) 17);
+                wv typeSelector = new wv((byte) 18);
+                int size = items.size();
+                ke keys = new ke(keySelector, items, (byte) 25);
+                ke types = new ke(typeSelector, items, (byte) 26);
+                c40 content = new c40(items, selectedId, focusRequester, model, firstFocusRequester);
+                scope.D0(size, keys, types, new xk0(802480018, true, content));
+                return unit;
+            }
+            case 4: {
+                h73 pagedItems = (h73) this.stateA;
+                y22 keySelector = (y22) this.stateB;
+                cy1 focusRequester = (cy1) this.stateC;
+                y22 onClick = (y22) this.stateD;
+                j14 state = (j14) this.stateE;
+                h43 scope = (h43) o;
+                scope.getClass();
+                int count = pagedItems.b();
+                wv typeSelector = new wv((byte) 8);
+                mb6 content = new mb6(pagedItems, focusRequester, onClick, state, (byte) 1);
+                h43.C0(scope, count, keySelector, typeSelector, new xk0(510911938, true, content), 4);
+                return unit;
+            }
+            case 5: {
+                pt0 coroutineScope = (pt0) this.stateA;
+                FavoritesViewModel model = (FavoritesViewModel) this.stateB;
+                m32 action = (m32) this.stateC;
+                j14 firstState = (j14) this.stateE;
+                j14 secondState = (j14) this.stateD;
+                ChannelEntity channel = (ChannelEntity) o;
+                channel.getClass();
+                ej7.q0(coroutineScope, null, null, new rd(model, channel, action, firstState, secondState, null, (byte) 3), 3);
+                return unit;
+            }
+            case 6: {
+                um6 channelsState = (j14) this.stateE;
+                y22 onClick = (y22) this.stateA;
+                FavoritesViewModel model = (FavoritesViewModel) this.stateB;
+                j14 firstState = (j14) this.stateC;
+                j14 secondState = (j14) this.stateD;
+                h43 scope = (h43) o;
+                scope.getClass();
+                Iterable channels = (List) channelsState.getValue();
+                // Keep only the first channel for each id.
+                HashSet seenIds = new HashSet<>();
+                ArrayList uniqueChannels = new ArrayList<>();
+                for (Object channel : channels) {
+                    if (seenIds.add(((ChannelEntity) channel).getId())) {
+                        uniqueChannels.add(channel);
+                    }
+                }
+                cm1 keySelector = new cm1((byte) 11);
+                int size = uniqueChannels.size();
+                v70 keys = new v70(keySelector, uniqueChannels, (byte) 14);
+                ue types = new ue(uniqueChannels, (byte) 2);
+                c40 content = new c40(uniqueChannels, onClick, model, firstState, secondState, (byte) 3);
+                scope.B0(size, keys, null, types, new xk0(-1117249557, true, content));
+                return unit;
+            }
+            case 7: {
+                r86 keyboard = (r86) this.stateA;
+                GuideGridViewModel model = (GuideGridViewModel) this.stateB;
+                i61 context = (i61) this.stateC;
+                um6 recordingState = (j14) this.stateE;
+                y22 onPlay = (y22) this.stateD;
+                ChannelEntity channel = (ChannelEntity) o;
+                channel.getClass();
+                if (keyboard != null) {
+                    keyboard.d();
+                }
+                boolean recording = (Boolean) recordingState.getValue();
+                int maxConnections = model.maxConnections(channel.getProviderId());
+                jo0 none = jo0.NONE;
+                if ((recording && maxConnections <= 1 ? jo0.PLAYBACK_TAKES_CONNECTION : none) != none) {
+                    xm6 messageHost = e57.a;
+                    context.getClass();
+                    e57.b(jm2.g0(context, R.string.dsb1_rec_connection_busy));
+                }
+                model.playLive(channel, new x92(onPlay, channel, (byte) 0));
+                return unit;
+            }
+            case 8: {
+                List items = (List) this.stateA;
+                y22 onClick = (y22) this.stateB;
+                i61 context = (i61) this.stateD;
+                String selectedId = (String) this.stateC;
+                y22 onFocus = (y22) this.stateE;
+                q63 scope = (q63) o;
+                scope.getClass();
+                da2 keySelector = new da2((byte) 1);
+                da2 typeSelector = new da2((byte) 2);
+                int size = items.size();
+                v70 keys = new v70(keySelector, items, (byte) 18);
+                v70 types = new v70(typeSelector, items, (byte) 19);
+                c40 content = new c40(items, onClick, context, selectedId, onFocus);
+                scope.D0(size, keys, types, new xk0(802480018, true, content));
+                return unit;
+            }
+            case 9: {
+                w22 firstAction = (w22) this.stateA;
+                w22 secondAction = (w22) this.stateB;
+                w22 thirdAction = (w22) this.stateC;
+                w22 fourthAction = (w22) this.stateD;
+                w22 fifthAction = (w22) this.stateE;
+                g96 choice = (g96) o;
+                choice.getClass();
+                switch (choice.ordinal()) {
+                    case 0:
+                        firstAction.a();
+                        break;
+                    case 1:
+                        secondAction.a();
+                        break;
+                    case 2:
+                        thirdAction.a();
+                        break;
+                    case 3:
+                        fourthAction.a();
+                        break;
+                    case 4:
+                        fifthAction.a();
+                        break;
+                    default:
+                        bq0.h();
+                        return null;
+                }
+                return unit;
+            }
+            case 10: {
+                List items = (List) this.stateA;
+                String selectedId = (String) this.stateC;
+                y22 onClick = (y22) this.stateB;
+                y22 onFocus = (y22) this.stateD;
+                y22 onLongClick = (y22) this.stateE;
+                q63 scope = (q63) o;
+                scope.getClass();
+                ft0 keySelector = new ft0((byte) 15);
+                int size = items.size();
+                z80 keys = new z80(keySelector, items, (byte) 12);
+                z80 types = new z80((byte) 13, items);
+                c40 content = new c40(items, selectedId, onClick, onFocus, onLongClick, (byte) 5);
+                scope.D0(size, keys, types, new xk0(2039820996, true, content));
+                return unit;
+            }
+            case 11: {
+                String currentCategory = (String) this.stateC;
+                PlayerViewModel model = (PlayerViewModel) this.stateA;
+                j14 menuOpen = (j14) this.stateE;
+                um6 firstFlag = (j14) this.stateB;
+                um6 secondFlag = (j14) this.stateD;
+                String category = (String) o;
+                category.getClass();
+                menuOpen.setValue(Boolean.FALSE);
+                if (((Boolean) firstFlag.getValue() || (Boolean) secondFlag.getValue()) && !category.equals(currentCategory)) {
+                    model.browse(category);
+                }
+                return unit;
+            }
+            case 12: {
+                uy3 pointerState = (uy3) this.stateA;
+                vh5 lastChange = (vh5) this.stateB;
+                sh5 offset = (sh5) this.stateC;
+                xu5 dragState = (xu5) this.stateD;
+                qh5 moved = (qh5) this.stateE;
+                float target = (Float) o;
+                boolean handled = false;
+                qy3 change = uy3.o(pointerState.g);
+                if (change != null) {
+                    ms2 tracker = (ms2) pointerState.e;
+                    long uptime = change.b;
+                    long position = change.a;
+                    ((rk7) tracker.L).a(uptime, Float.intBitsToFloat((int) (position >> 32)));
+                    ((rk7) tracker.M).a(uptime, Float.intBitsToFloat((int) (position & 0xffffffffL)));
+                    qy3 merged = ((qy3) lastChange.i).a(change);
+                    lastChange.i = merged;
+                    moved.i = !jm2.M((offset.i = dragState.j(dragState.f(merged.a))) - target);
+                    handled = true;
+                }
+                return handled;
+            }
+            case 13: {
+                qh5 navigated = (qh5) this.stateA;
+                ArrayList entries = (ArrayList) this.stateB;
+                th5 startIndex = (th5) this.stateC;
+                x34 navigator = (x34) this.stateD;
+                Bundle arguments = (Bundle) this.stateE;
+                m34 entry = (m34) o;
+                entry.getClass();
+                navigated.i = true;
+                List restoredEntries = emptyList;
+                int index = entries.indexOf(entry);
+                if (index != -1) {
+                    int from = startIndex.i;
+                    int to = index + 1;
+                    restoredEntries = entries.subList(from, to);
+                    startIndex.i = to;
+                }
+                navigator.a(entry.L, arguments, entry, restoredEntries);
+                return unit;
+            }
+            case 14: {
+                y22 onConfirm = (y22) this.stateA;
+                fp6 strings = (fp6) this.stateB;
+                j14 pendingValue = (j14) this.stateE;
+                j14 hint = (j14) this.stateC;
+                j14 attempts = (j14) this.stateD;
+                String input = (String) o;
+                input.getClass();
+                String pending = (String) pendingValue.getValue();
+                if (pending == null) {
+                    pendingValue.setValue(input);
+                    hint.setValue(null);
+                    attempts.setValue(((Number) attempts.getValue()).intValue() + 1);
+                } else if (pending.equals(input)) {
+                    onConfirm.invoke(input);
+                } else {
+                    pendingValue.setValue(null);
+                    hint.setValue(strings.J);
+                    attempts.setValue(((Number) attempts.getValue()).intValue() + 1);
+                }
+                return unit;
+            }
+            case 15: {
+                um6 selectedProgramme = (j14) this.stateE;
+                PlayerViewModel model = (PlayerViewModel) this.stateA;
+                ul4 sheetState = (ul4) this.stateB;
+                j14 sheetVisible = (j14) this.stateC;
+                i61 context = (i61) this.stateD;
+                hg4 action = (hg4) o;
+                action.getClass();
+                EpgEntity programme = (EpgEntity) selectedProgramme.getValue();
+                if (programme != null) {
+                    tv4.H(sheetVisible, sheetState);
+                    switch (action.ordinal()) {
+                        case 0:
+                            model.remindProgramme(programme, new q80(context, (byte) 5));
+                            break;
+                        case 1:
+                            model.recordProgramme(programme, new q80(context, (byte) 6));
+                            break;
+                        default:
+                            bq0.h();
+                            return null;
+                    }
+                }
+                return unit;
+            }
+            case 16: {
+                it4 playerState = (it4) this.stateA;
+                ld3 lifecycleOwner = (ld3) this.stateB;
+                r86 keyboard = (r86) this.stateC;
+                TimeshiftViewModel timeshiftModel = (TimeshiftViewModel) this.stateD;
+                PlayerViewModel playerModel = (PlayerViewModel) this.stateE;
+                ((i91) o).getClass();
+                return new ov4(playerState, lifecycleOwner, keyboard, timeshiftModel, playerModel);
+            }
+            case 17: {
+                PlayerViewModel model = (PlayerViewModel) this.stateA;
+                i61 context = (i61) this.stateB;
+                fp6 strings = (fp6) this.stateC;
+                y22 formatDuration = (y22) this.stateD;
+                j14 dialogState = (j14) this.stateE;
+                dg3 choice = (dg3) o;
+                choice.getClass();
+                dialogState.setValue(null);
+                model.recordLive(choice.b,
+                        choice.a == cg3.MANUAL ? jm2.g0(context, R.string.ds_rec_manual)
+                        : String.format(strings.C2, Arrays.copyOf(new Object[]{formatDuration.invoke(Long.valueOf(choice.c))}, 1)),
+                        jm2.g0(context, R.string.ds_rec_single_connection));
+                return unit;
+            }
+            case 18: {
+                pt0 coroutineScope = (pt0) this.stateA;
+                ul4 sheetState = (ul4) this.stateB;
+                j14 sheetVisible = (j14) this.stateE;
+                PlayerViewModel model = (PlayerViewModel) this.stateC;
+                j14 resultState = (j14) this.stateD;
+                boolean enabled = (Boolean) o;
+                tv4.H(sheetVisible, sheetState);
+                ej7.q0(coroutineScope, null, null, new mv4(model, enabled, resultState, null, (byte) 0), 3);
+                return unit;
+            }
+            case 19: {
+                w22 onDone = (w22) this.stateA;
+                ProfileViewModel model = (ProfileViewModel) this.stateB;
+                q35 profile = (q35) this.stateC;
+                ArrayList allSources = (ArrayList) this.stateD;
+                j14 selection = (j14) this.stateE;
+                String choice = (String) o;
+                choice.getClass();
+                if (choice.equals("\0done")) {
+                    onDone.a();
+                } else if (choice.equals("\0all")) {
+                    selection.setValue(zl4.P(null, (List) selection.getValue()));
+                    model.setSources(profile.a, (List) selection.getValue());
+                } else {
+                    if (!pp6.w0(choice, "\u0001", false)) {
+                        // Toggle a single source by its trimmed, case-insensitive name.
+                        List current = (List) selection.getValue();
+                        ArrayList currentList = zl4.M(current);
+                        ArrayList base = currentList == null ? allSources : currentList;
+                        ArrayList updated = new ArrayList<>(base);
+                        int size = updated.size();
+                        int found = 0;
+                        int index = 0;
+                        while (true) {
+                            if (index >= size) {
+                                found = -1;
+                                break;
+                            }
+                            Object item = updated.get(index);
+                            index++;
+                            String trimmed = hp6.l1((String) item).toString();
+                            Locale locale = Locale.ROOT;
+                            String itemKey = trimmed.toLowerCase(locale);
+                            itemKey.getClass();
+                            String choiceKey = hp6.l1(choice).toString().toLowerCase(locale);
+                            choiceKey.getClass();
+                            if (itemKey.equals(choiceKey)) {
+                                break;
+                            }
+                            found++;
+                        }
+                        if (found >= 0) {
+                            updated.remove(found);
+                        } else {
+                            updated.add(choice);
+                        }
+                        ArrayList newSelection = null;
+                        if (!updated.isEmpty()) {
+                            ArrayList normalized = new ArrayList<>(lh0.D0(updated, 10));
+                            int updatedCount = updated.size();
+                            int position = 0;
+                            while (position < updatedCount) {
+                                Object item = updated.get(position);
+                                position++;
+                                normalized.add(zl4.p((String) item));
+                            }
+                            Set normalizedSet = kh0.u1(normalized);
+                            ArrayList allNormalized = new ArrayList<>(lh0.D0(allSources, 10));
+                            int allCount = allSources.size();
+                            int allPosition = 0;
+                            while (allPosition < allCount) {
+                                Object item = allSources.get(allPosition);
+                                allPosition++;
+                                allNormalized.add(zl4.p((String) item));
+                            }
+                            // A selection covering every source is stored as no selection.
+                            if (!normalizedSet.equals(kh0.u1(allNormalized))) {
+                                newSelection = updated;
+                            }
+                        }
+                        ArrayList result = zl4.P(newSelection, current);
+                        selection.setValue(result);
+                        model.setSources(profile.a, result);
+                        return unit;
+                    }
+                    // Grouped entry: "\u0001group\u0001name".
+                    List parts = hp6.a1(hp6.D0(1, choice), new char[]{'\u0001'}, 2);
+                    Object first = parts.get(0);
+                    Object second = 1 < parts.size() ? parts.get(1) : "";
+                    String group = (String) first;
+                    String name = (String) second;
+                    List current = (List) selection.getValue();
+                    group.getClass();
+                    name.getClass();
+                    String combined = zl4.r(group, name);
+                    List sources = emptyList;
+                    if (current != null) {
+                        sources = current;
+                    }
+                    ArrayList toggled;
+                    if (zl4.s(group, name, current)) {
+                        toggled = kh0.h1(sources, combined);
+                    } else {
+                        toggled = new ArrayList<>();
+                        Iterator iterator = sources.iterator();
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            String trimmed = hp6.l1((String) item).toString();
+                            Locale locale = Locale.ROOT;
+                            String itemKey = trimmed.toLowerCase(locale);
+                            itemKey.getClass();
+                            String combinedKey = combined.toLowerCase(locale);
+                            combinedKey.getClass();
+                            if (!itemKey.equals(combinedKey)) {
+                                toggled.add(item);
+                            }
+                        }
+                    }
+                    ArrayList newSelection = null;
+                    if (!toggled.isEmpty()) {
+                        newSelection = toggled;
+                    }
+                    selection.setValue(newSelection);
+                    model.setSources(profile.a, newSelection);
+                }
+                return unit;
+            }
+            case 20: {
+                pt0 coroutineScope = (pt0) this.stateA;
+                fp6 strings = (fp6) this.stateB;
+                SettingsViewModel model = (SettingsViewModel) this.stateC;
+                Context context = (Context) this.stateD;
+                j14 status = (j14) this.stateE;
+                Uri uri = (Uri) o;
+                if (uri != null) {
+                    g31 dispatcher = w81.a;
+                    ej7.q0(coroutineScope, o21.M, null, new ge3(strings, model, context, uri, status, null), 2);
+                }
+                return unit;
+            }
+            case 21: {
+                ArrayList items = (ArrayList) this.stateA;
+                y22 onClick = (y22) this.stateB;
+                j14 firstState = (j14) this.stateE;
+                j14 secondState = (j14) this.stateC;
+                j14 thirdState = (j14) this.stateD;
+                q63 scope = (q63) o;
+                scope.getClass();
+                r36 keySelector = new r36((byte) 29);
+                int size = items.size();
+                s93 keys = new s93(keySelector, items, (byte) 26);
+                ue types = new ue(items, (byte) 7);
+                c40 content = new c40(items, onClick, firstState, secondState, thirdState, (byte) 6);
+                scope.D0(size, keys, types, new xk0(802480018, true, content));
+                return unit;
+            }
+            case 22: {
+                um6 screenState = (j14) this.stateE;
+                ul4 sheetState = (ul4) this.stateA;
+                y22 onClick = (y22) this.stateB;
+                w22 onSeeAll = (w22) this.stateC;
+                i61 context = (i61) this.stateD;
+                q63 scope = (q63) o;
+                scope.getClass();
+                List items = kh0.l1(((si6) screenState.getValue()).d, 12);
+                rb6 keySelector = new rb6((byte) 20);
+                rb6 typeSelector = new rb6((byte) 21);
+                int size = items.size();
+                ac6 keys = new ac6(keySelector, items, (byte) 11);
+                ac6 types = new ac6(typeSelector, items, (byte) 12);
+                f40 content = new f40(items, sheetState, onClick, (byte) 3);
+                scope.D0(size, keys, types, new xk0(802480018, true, content));
+                gw3 seeAllContent = new gw3(onSeeAll, context);
+                scope.B0("see-all", "see-all", new xk0(1761970734, true, seeAllContent));
+                return unit;
+            }
+            case 23: {
+                pt0 coroutineScope = (pt0) this.stateA;
+                j14 busy = (j14) this.stateE;
+                SubtitleViewModel model = (SubtitleViewModel) this.stateB;
+                SubtitleStyle style = (SubtitleStyle) this.stateC;
+                y22 onDone = (y22) this.stateD;
+                ((Integer) o).getClass();
+                busy.setValue(Boolean.TRUE);
+                ej7.q0(coroutineScope, null, null, new sd(model, style, onDone, busy, null, (byte) 28), 3);
+                return unit;
+            }
+            case 24: {
+                // Draws the text cursor as a pixel-aligned vertical line.
+                yu0 cursorState = (yu0) this.stateA;
+                gb4 offsetMapping = (gb4) this.stateB;
+                sz6 textState = (sz6) this.stateC;
+                g93 layoutState = (g93) this.stateD;
+                wf6 brush = (wf6) this.stateE;
+                e33 drawScope = (e33) o;
+                drawScope.b();
+                p10 canvasScope = drawScope.i;
+                float alpha = cursorState.c.h();
+                if (alpha != 0.0F) {
+                    long selection = textState.b;
+                    z07 rangeCompanion = a17.Companion;
+                    int offset = offsetMapping.s((int) (selection >> 32));
+                    p07 layout = layoutState.d();
+                    pg5 rect;
+                    if (layout != null) {
+                        rect = layout.a.c(offset);
+                    } else {
+                        rect = new pg5(0.0F, 0.0F, 0.0F, 0.0F);
+                    }
+                    float width = (float) Math.floor(drawScope.g0(2.0F));
+                    if (width < 1.0F) {
+                        width = 1.0F;
+                    }
+                    float left = rect.a;
+                    float halfWidth = width / 2.0F;
+                    float x = left + halfWidth;
+                    float maxX = Float.intBitsToFloat((int) (canvasScope.e() >> 32)) - halfWidth;
+                    if (x > maxX) {
+                        x = maxX;
+                    }
+                    float clampedX = !(x < halfWidth) ? x : halfWidth;
+                    int parity = (int) width % 2;
+                    double unsnapped = clampedX;
+                    float snappedX;
+                    if (parity == 1) {
+                        snappedX = (float) Math.floor(unsnapped) + 0.5F;
+                    } else {
+                        snappedX = (float) Math.rint(unsnapped);
+                    }
+                    float top = rect.b;
+                    long start = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                    float bottom = rect.d;
+                    long end = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                    rp6.Companion.getClass();
+                    ff1 fillCompanion = gf1.Companion;
+                    fillCompanion.getClass();
+                    ff1 defaultFill = ff1.a;
+                    n10 canvas = canvasScope.i.c;
+                    vp6.Companion.getClass();
+                    fillCompanion.getClass();
+                    xd paintHolder = canvasScope.f();
+                    Paint paint = (Paint) paintHolder.L;
+                    brush.a(alpha, canvasScope.e(), paintHolder);
+                    if (!tv2.y((uh0) paintHolder.N, null)) {
+                        paintHolder.h(null);
+                    }
+                    if (paintHolder.i != 3) {
+                        paintHolder.f(3);
+                    }
+                    if (paint.getStrokeWidth() != width) {
+                        paintHolder.m(width);
+                    }
+                    if (paint.getStrokeMiter() != 4.0F) {
+                        paint.setStrokeMiter(4.0F);
+                    }
+                    if (paintHolder.c() != 0) {
+                        paintHolder.k(0);
+                    }
+                    if (paintHolder.d() != 0) {
+                        paintHolder.l(0);
+                    }
+                    if (paintHolder.b() != 1) {
+                        paintHolder.i(1);
+                    }
+                    canvas.g(start, end, paintHolder);
+                }
+                return unit;
+            }
+            default: {
+                w22 durationProvider = (w22) this.stateA;
+                w22 positionProvider = (w22) this.stateB;
+                y22 onSeek = (y22) this.stateC;
+                j14 seekPosition = (j14) this.stateE;
+                sl4 seekCount = (sl4) this.stateD;
+                Long delta = (Long) o;
+                long deltaValue = delta;
+                long duration = ((Number) durationProvider.a()).longValue();
+                long target = ((Number) positionProvider.a()).longValue() + deltaValue;
+                if (target < 0L) {
+                    target = 0L;
+                }
+                seekPosition.setValue(duration > 0L ? target <= duration ? target : duration : target);
+                seekCount.i(seekCount.h() + 1);
+                onSeek.invoke(delta);
+                return unit;
+            }
+        }
+    }
+
+    public Configurer(j14 stateE, Object stateA, Object stateB, Object stateC, Object stateD, byte switchId) {
+        this.switchId = switchId;
+        this.stateE = stateE;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+    }
+
+    public Configurer(Object stateA, i32 stateB, Object stateD, String stateC, Object stateE, byte switchId) {
+        this.switchId = switchId;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateD = stateD;
+        this.stateC = stateC;
+        this.stateE = stateE;
+    }
+
+    public Configurer(Object stateA, Object stateB, j14 stateE, Object stateC, j14 stateD, byte switchId) {
+        this.switchId = switchId;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateE = stateE;
+        this.stateC = stateC;
+        this.stateD = stateD;
+    }
+
+    public Configurer(Object stateA, Object stateB, Object stateC, j14 stateE, Object stateD, byte switchId) {
+        this.switchId = switchId;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateE = stateE;
+        this.stateD = stateD;
+    }
+
+    public Configurer(Object stateA, Object stateB, Object stateC, Object stateD, Object stateE, byte switchId) {
+        this.switchId = switchId;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.stateE = stateE;
+    }
+
+    public Configurer(String stateC, PlayerViewModel stateA, j14 stateE, j14 stateB, j14 stateD) {
+        this.switchId = (byte) 11;
+        this.stateC = stateC;
+        this.stateA = stateA;
+        this.stateE = stateE;
+        this.stateB = stateB;
+        this.stateD = stateD;
+    }
+
+    public Configurer(List stateA, String stateC, Object stateB, Object stateD, Object stateE, byte switchId) {
+        this.switchId = switchId;
+        this.stateA = stateA;
+        this.stateC = stateC;
+        this.stateB = stateB;
+        this.stateD = stateD;
+        this.stateE = stateE;
+    }
+}

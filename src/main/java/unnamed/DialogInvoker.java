@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class DialogInvoker implements m32 {
+    public final byte kind;
+    public final String text;
+    public final boolean flag;
+    public final Action action;
+
+    public DialogInvoker(String str, boolean z, Action action, int i, byte b) {
+        this.kind = b;
+        this.text = str;
+        this.flag = z;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        qf7 unit = qf7.a;
+        Action action = this.action;
+        boolean z = this.flag;
+        String str = this.text;
+        hm0 composer = (hm0) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                ArcDrawer.drawArc(str, z, action, composer, qm2.g0(1));
+                return unit;
+            case 1:
+                PlaybackScreens.showPlayback(str, z, action, composer, qm2.g0(1));
+                return unit;
+            case 2:
+                ChannelListKt.categoryChip(str, z, action, composer, qm2.g0(1));
+                return unit;
+            case 3:
+                qc2.showResult(str, z, action, composer, qm2.g0(1));
+                return unit;
+            case 4:
+                ActionRunner.run(str, z, action, composer, qm2.g0(49));
+                return unit;
+            case 5:
+                MenuScreens.showMenu(str, z, action, composer, qm2.g0(385));
+                return unit;
+            default:
+                DetailScreens.showSectionTitle(str, z, action, composer, qm2.g0(1));
+                return unit;
+        }
+    }
+}

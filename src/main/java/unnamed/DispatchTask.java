@@ -1,0 +1,619 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+
+import com.ralbemex.player.data.db.ChannelEntity;
+import com.ralbemex.player.data.db.ProviderEntity;
+import com.ralbemex.player.debug.R;
+import com.ralbemex.player.ui.categories.CategoriesViewModel;
+import com.ralbemex.player.ui.common.ReminderBannerViewModel;
+import com.ralbemex.player.ui.profile.ProfileViewModel;
+import com.ralbemex.player.ui.search.SearchViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Runs one of 29 small actions, chosen by kind. first, second and third are read differently by
+ * each kind, so a value of the wrong type fails with ClassCastException only when a() runs. Any
+ * kind above 28 falls through to the provider-approval branch.
+ */
+public final class DispatchTask implements w22 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DispatchTask(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always builds a kind 8 task. The contentRef argument is never stored.
+     */
+    public DispatchTask(o42 composer, CollectorHolder collectorHolder, fe6 reader, ContentRef contentRef) {
+        this.kind = (byte) 8;
+        this.first = composer;
+        this.second = collectorHolder;
+        this.third = reader;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                vp target = (vp) this.first;
+                k7 counterOwner = (k7) this.second;
+                Operation operationGroup = (Operation) this.third;
+                // target runs before the counter is touched, so it always runs, even when no
+                // decrement happens.
+                target.a();
+                AtomicInteger atomicInteger = (SharedCounter) counterOwner.c;
+                int reference = operationGroup.referenceCount;
+                int current;
+                // decrements only while the 4-bit field at bit 27 matches the reference
+                do {
+                    current = atomicInteger.get();
+                } while (!atomicInteger.compareAndSet(current, (current >>> 27 & 15) == reference ? current - 1 : current));
+                return UnitObject.UNIT;
+            case 1:
+                BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.first;
+                BoundingBox owner = BringIntoViewNode.resolveTarget(bringIntoViewNode, (Placement) this.second, (DeferredTask) this.third);
+                // A null target means there is nothing to bring into view, and the caller receives
+                // null instead of a box.
+                if (owner == null) {
+                    return null;
+                }
+                AnchoredDragState anchoredDragState = bringIntoViewNode.coordinator;
+                // An unset drag offset is only reported. The offset is still computed from the
+                // current state.
+                if (OffsetUtils.isUnset(anchoredDragState.dragOffset, -1L)) {
+                    Logger2.report("Expected BringIntoViewRequester to not be used before parents are placed.");
+                }
+                long currentOffset = anchoredDragState.currentOffset();
+                OffsetCompanion.Companion.getClass();
+                // flips the sign bit of both packed 32-bit halves
+                return owner.translate(anchoredDragState.computeOffset(owner, currentOffset, 0L) ^ 0x8000000080000000L);
+            case 2:
+                j14 mutableState = (j14) this.first;
+                um6 mutableState2 = (j14) this.second;
+                j14 mutableState3 = (j14) this.third;
+                // The first state is cleared before the second state's list is copied into the
+                // third.
+                mutableState.setValue(null);
+                mutableState3.setValue((List) mutableState2.getValue());
+                return UnitObject.UNIT;
+            case 3:
+                CategoriesViewModel categoriesModel = (CategoriesViewModel) this.first;
+                um6 categories = (j14) this.second;
+                j14 pendingTarget = (j14) this.third;
+                // Only the names are saved, in the rows' current order.
+                Iterable rows = (List) categories.getValue();
+                ArrayList<String> arrayList = new ArrayList<>(lh0.D0(rows, 10));
+                for (CategoryRow row : (Iterable<CategoryRow>) rows) {
+                    arrayList.add(row.name);
+                }
+                categoriesModel.saveOrder(arrayList);
+                // The pending target is cleared only after the order is saved.
+                pendingTarget.setValue(null);
+                return UnitObject.UNIT;
+            case 4:
+                CategoriesViewModel categoriesModel2 = (CategoriesViewModel) this.first;
+                String categoryName = (String) this.second;
+                w22 onDone = (w22) this.third;
+                categoriesModel2.deleteManual(categoryName);
+                onDone.a();
+                return UnitObject.UNIT;
+            case 5:
+                CategoriesViewModel categoriesModel3 = (CategoriesViewModel) this.first;
+                String categoryName2 = (String) this.second;
+                j14 pendingTarget2 = (j14) this.third;
+                ((ConfigStore) categoriesModel3.getKind()).remove(categoryName2);
+                pendingTarget2.setValue(null);
+                return UnitObject.UNIT;
+            case 6:
+                za0 pinner = (za0) this.first;
+                SnapshotSource candidateSource = (SnapshotSource) this.second;
+                RequestArgs requestArgs = (RequestArgs) this.third;
+                ListTransformer listTransformer = pinner.b;
+                listTransformer.getClass();
+                List listSnapshot = candidateSource.snapshot();
+                return listTransformer.transform(requestArgs.endpoint.name, listSnapshot);
+            case 7:
+                AnchoredDragState anchoredDragState2 = (AnchoredDragState) this.first;
+                HolderArgs holderArgs = (HolderArgs) this.second;
+                DensityArgs densityArgs = (DensityArgs) this.third;
+                UnitObject unitObject = UnitObject.UNIT;
+                PendingQueue pendingQueue = anchoredDragState2.dragState;
+                // Resumes pending entries from the end of the queue. It stops at the first entry
+                // whose anchor box is outside tolerance. A null box counts as within tolerance.
+                while (true) {
+                    m14 pending = pendingQueue.items;
+                    int count = pending.M;
+                    if (count == 0) {
+                        break;
+                    }
+                    if (count == 0) {
+                        g16.i("MutableVector is empty.");
+                        return null;
+                    }
+                    count--;
+                    BoundingBox boundingBox = (BoundingBox) ((PendingEntry) pending.i[count]).anchor.a();
+                    if (boundingBox == null ? false : !AnchoredDragState.isWithinTolerance(anchoredDragState2, boundingBox, 0L, 0L, 3)) {
+                        break;
+                    }
+                    m14 remaining = pendingQueue.items;
+                    ((PendingEntry) remaining.l(remaining.M - 1)).continuation.resumeWith(unitObject);
+                }
+                // flingStarted is cleared only once the current drag box is within tolerance.
+                if (anchoredDragState2.flingStarted) {
+                    BoundingBox boundingBox2 = (BoundingBox) anchoredDragState2.dragPositions.a();
+                    if (boundingBox2 != null && AnchoredDragState.isWithinTolerance(anchoredDragState2, boundingBox2, 0L, 0L, 3)) {
+                        anchoredDragState2.flingStarted = false;
+                    }
+                }
+                OffsetCompanion.Companion.getClass();
+                holderArgs.value = anchoredDragState2.calculateSnapOffset(densityArgs, 0L);
+                return unitObject;
+            case 8:
+                o42 composer = (o42) this.first;
+                CollectorHolder collectorHolder = (CollectorHolder) this.second;
+                fe6 reader = (fe6) this.third;
+                // Each override is undone in its own finally block, in the reverse order it was
+                // applied. This way holder, reader, the o/v fields and active are restored even if
+                // F throws. F runs with o and v cleared and active false.
+                ScopeState scopeState = composer.M;
+                CollectorHolder savedHolder = scopeState.holder;
+                try {
+                    scopeState.holder = collectorHolder;
+                    fe6 savedReader = composer.G;
+                    int[] savedCounts = composer.o;
+                    h04 savedUpdates = composer.v;
+                    composer.o = null;
+                    composer.v = null;
+                    try {
+                        composer.G = reader;
+                        boolean wasActive = scopeState.active;
+                        try {
+                            scopeState.active = false;
+                            composer.F(null, null);
+                        } finally {
+                            scopeState.active = wasActive;
+                        }
+                    } finally {
+                        composer.G = savedReader;
+                        composer.o = savedCounts;
+                        composer.v = savedUpdates;
+                    }
+                } finally {
+                    scopeState.holder = savedHolder;
+                }
+                return UnitObject.UNIT;
+            case 9:
+                y22 onSuccess = (y22) this.first;
+                ChannelEntity channel = (ChannelEntity) this.second;
+                j14 pendingTarget3 = (j14) this.third;
+                // The pending target is cleared before the callback runs, so the callback sees it
+                // already null.
+                pendingTarget3.setValue(null);
+                onSuccess.invoke(channel);
+                return UnitObject.UNIT;
+            case 10:
+                StateEntry castPayload = (StateEntry) this.first;
+                ActionHolder actionHolder = (ActionHolder) this.second;
+                y22 deliver = (y22) this.third;
+                // A payload takes precedence over the fallback. When both the entry and the action
+                // are null, nothing runs.
+                if (castPayload != null) {
+                    deliver.invoke(castPayload.payload);
+                    return UnitObject.UNIT;
+                }
+                if (actionHolder != null) {
+                    w22 fallback = (w22) actionHolder.action;
+                    if (fallback != null) {
+                        fallback.a();
+                    }
+                }
+                return UnitObject.UNIT;
+            case 11:
+                ConstraintHolder constraintHolder = (ConstraintHolder) this.first;
+                ConnectivityManager connectionManager = (ConnectivityManager) this.second;
+                CallbackHolder networkCallback = (CallbackHolder) this.third;
+                // Unregistering only when registered matters because ConnectivityManager throws
+                // IllegalArgumentException for a callback it does not hold.
+                if (constraintHolder.registered) {
+                    Logs.get().log(TAG.value, "NetworkRequestConstraintController unregister callback");
+                    connectionManager.unregisterNetworkCallback(networkCallback);
+                }
+                return UnitObject.UNIT;
+            case 12:
+                StateFlowHolder scopeHolder = (StateFlowHolder) this.first;
+                OverscrollState state = (OverscrollState) this.second;
+                h53 scope = (h53) this.third;
+                ComposeScope coroutineScope = (ComposeScope) scopeHolder.getValue();
+                ObjectSource launcher = new ObjectSource((Callback) state.listState.callbackState.getValue(), coroutineScope);
+                return new ItemSession(state, coroutineScope, scope, launcher);
+            case 13:
+                OverscrollState recyclerState = (OverscrollState) this.first;
+                ChannelSlot selectedChannel = (ChannelSlot) this.second;
+                String norm = (String) this.third;
+                int index = recyclerState.listState.scroll.currentIndex();
+                // When the item at the current index is a separator, the title is taken from the
+                // row above it.
+                if (index > 0) {
+                    ChannelList channelList = selectedChannel.channels;
+                    if (index >= 0 && index < channelList.count()) {
+                        ChannelEntity channelEntity = (ChannelEntity) channelList.get(index);
+                        if (channelEntity != null && channelEntity.isSeparator()) {
+                            index--;
+                        }
+                    }
+                }
+                ChannelList channelList2 = selectedChannel.channels;
+                String title;
+                int mapped;
+                ChannelEntity channelEntity2;
+                // The index goes through positions and is clamped to the last item. Example: with
+                // 5 channels and index 7, positions[4] is used. A negative mapping yields no
+                // title.
+                if (!channelList2.isEmpty() && index >= 0
+                        && (mapped = selectedChannel.positions[Math.min(index, channelList2.count() - 1)]) >= 0
+                        && (channelEntity2 = (ChannelEntity) channelList2.get(mapped)) != null) {
+                    title = channelEntity2.getTitle();
+                } else {
+                    title = null;
+                }
+                // Only a non-blank title that differs from norm is returned. Otherwise null is
+                // returned.
+                if (title == null || StringMatchers.isBlank(title) || ChannelListKt.titlesMatch(title, norm)) {
+                    return null;
+                }
+                return title;
+            case 14:
+                m32 content = (m32) this.first;
+                ScopeRef reference2 = (ScopeRef) this.second;
+                PendingKey key = (PendingKey) this.third;
+                HostState hostState = (HostState) reference2.target;
+                c14 cache = hostState.cache;
+                // The cache and each key's Entry are created lazily and then reused on later
+                // calls. active is reset to false before content sees the entry.
+                if (cache == null) {
+                    long[] defaults = MapDefaults.EMPTY_LONGS;
+                    cache = new c14();
+                    hostState.cache = cache;
+                }
+                Object cached = cache.g(key);
+                if (cached == null) {
+                    cached = new Entry(hostState);
+                    cache.n(key, cached);
+                }
+                Entry entry = (Entry) cached;
+                entry.active = false;
+                content.invoke(entry, key);
+                return UnitObject.UNIT;
+            case 15:
+                y22 listener = (y22) this.first;
+                Placement scopeRef = (Placement) this.second;
+                ConstraintHolder state4 = (ConstraintHolder) this.third;
+                BoundingBox roundedBounds = BoundingBox.EMPTY;
+                LayerParams layer = Placement.ROOT;
+                // The listener configures Placement.ROOT, and the outline is rebuilt from its
+                // shape, size, direction and density.
+                listener.invoke(layer);
+                boolean sameShape = tv2.y(scopeRef.lastShape, layer.shape);
+                boolean clipChanged = scopeRef.lastClip != layer.clip;
+                ScrollMath outline = layer.outline = layer.shape.build(layer.size, layer.direction, layer.density);
+                boolean sameBounds = tv2.y(scopeRef.lastBounds, outline.bounds());
+                // registered records whether the outline bounds moved since the last pass.
+                state4.registered = !sameBounds;
+                // The cached shape, clip and bounds are refreshed only when one of them changed.
+                // Missing outline bounds fall back to BoundingBox.EMPTY for both lastBounds and
+                // roundedBounds.
+                if (!sameShape || clipChanged || !sameBounds) {
+                    scopeRef.lastShape = layer.shape;
+                    scopeRef.lastClip = layer.clip;
+                    ScrollMath currentOutline = layer.outline;
+                    BoundingBox bounds;
+                    if (currentOutline == null || (bounds = currentOutline.bounds()) == null) {
+                        BoundingBox.Companion.getClass();
+                        bounds = roundedBounds;
+                    }
+                    scopeRef.lastBounds = bounds;
+                    ScrollMath latestOutline = layer.outline;
+                    BoundingBox latestBounds;
+                    if (latestOutline != null && (latestBounds = latestOutline.bounds()) != null) {
+                        ku2 rect = ComposerUpdater.toRect(latestBounds);
+                        roundedBounds = new BoundingBox(rect.a, rect.b, rect.c, rect.d);
+                    } else {
+                        BoundingBox.Companion.getClass();
+                    }
+                    scopeRef.roundedBounds = roundedBounds;
+                    // The first pass never invalidates, because initialized is set only below.
+                    // Later passes invalidate when clip toggled, or when clipping is on and the
+                    // shape changed.
+                    if (scopeRef.initialized && (clipChanged || (scopeRef.lastClip && !sameShape))) {
+                        scopeRef.owner.invalidate();
+                    }
+                }
+                scopeRef.initialized = true;
+                return UnitObject.UNIT;
+            case 16:
+                Slot firstPlaceableSlot = (Slot) this.first;
+                ContentMeasure measureRow = (ContentMeasure) this.second;
+                ContentCache repositionFooter = (ContentCache) this.third;
+                // Moves the measure position to the first placeable slot before measuring. The
+                // advance is the slot's offset minus the current position.
+                if (firstPlaceableSlot != null) {
+                    measureRow.advance(measureRow.offsetOf(firstPlaceableSlot) - measureRow.position);
+                }
+                List measured = rs7.y(measureRow, null, measureRow.position, null);
+                SlotItem slotItem = (SlotItem) kh0.d1(measured);
+                Integer slotKey = slotItem != null ? slotItem.key : null;
+                List footer = repositionFooter.itemsFor(slotKey);
+                // When the last measured item has a key, the first footer item is replaced by a
+                // placeholder carrying that key and the same offset. Example: footer [A(offset
+                // 40), B] with key 7 becomes [SlotItem(40, null, 7), B].
+                if (slotKey != null && !footer.isEmpty()) {
+                    SlotItem head = (SlotItem) kh0.U0(footer);
+                    List rest = kh0.P0(1, footer);
+                    int offset = head.offset;
+                    footer = kh0.g1(ChannelListUtils.listOf(new SlotItem(offset, null, slotKey)), rest);
+                }
+                return new ListResult(kh0.g1(measured, footer), repositionFooter.total());
+            case 17:
+                FocusEvent event = (FocusEvent) this.first;
+                j14 stateHolder = (j14) this.second;
+                y22 onChange = (y22) this.third;
+                jf2 currentFilter = (jf2) stateHolder.getValue();
+                currentFilter.getClass();
+                Set set = currentFilter.b;
+                // Toggles the event: removed if present, added otherwise. The new filter is stored
+                // before onChange is told.
+                jf2 updated = jf2.a(currentFilter, null, set.contains(event) ? SetOps.minus(set, event) : SetOps.plus(set, event), 1);
+                stateHolder.setValue(updated);
+                onChange.invoke(updated);
+                return UnitObject.UNIT;
+            case 18:
+                String key2 = (String) this.first;
+                j14 pin = (j14) this.second;
+                y22 onComplete = (y22) this.third;
+                // the erase key removes the last entered character
+                if (tv2.y(key2, "\u232b")) {
+                    pin.setValue(StringMatchers.dropLast(1, (String) pin.getValue()));
+                    return UnitObject.UNIT;
+                }
+                ComposerUpdater.appendKey(onComplete, pin, key2);
+                return UnitObject.UNIT;
+            case 19:
+                PlayerControls player = (PlayerControls) this.first;
+                y22 callback = (y22) this.second;
+                w22 action = (w22) this.third;
+                if (player != null) {
+                    // The overlay is cleared only when a player exists. The callback and action
+                    // always run.
+                    player.setOverlay(null);
+                }
+                callback.invoke(Boolean.FALSE);
+                action.a();
+                return UnitObject.UNIT;
+            case 20:
+                Context context = (Context) this.first;
+                PlaybackController vm = (PlaybackController) this.second;
+                StringResolver stringResolver = (StringResolver) this.third;
+                Object systemService = context.getSystemService("clipboard");
+                systemService.getClass();
+                ClipboardManager clipboardManager = (ClipboardManager) systemService;
+                ProviderLookupHolder providerLookupHolder = Diagnostics.firstRedactor;
+                StreamDiagnostics diagnostics = vm.diagnostics();
+                List errors = diagnostics.errors;
+                Collection variants = diagnostics.variants;
+                SettingsSource settingsSource = ChannelListUtils.newBuilder();
+                settingsSource.add("NOVAPLAY stream diagnostic (1.9.0)");
+                int verdictOrdinal = Diagnostics.verdict(diagnostics).ordinal();
+                String verdict;
+                // An ordinal outside 0..3 returns null, and nothing is copied or logged.
+                if (verdictOrdinal == 0) {
+                    verdict = "Good";
+                } else if (verdictOrdinal == 1) {
+                    verdict = "Fair";
+                } else if (verdictOrdinal == 2) {
+                    verdict = "Poor";
+                } else if (verdictOrdinal == 3) {
+                    verdict = "Inconclusive";
+                } else {
+                    SuspendState.noBranch();
+                    return null;
+                }
+                String cause;
+                // An ordinal outside 0..8 likewise returns null before any text is copied.
+                switch (Diagnostics.probableCause(diagnostics).ordinal()) {
+                    case 0:
+                        cause = "none";
+                        break;
+                    case 1:
+                        cause = "slow network";
+                        break;
+                    case 2:
+                        cause = "provider limited";
+                        break;
+                    case 3:
+                        cause = "capped variant";
+                        break;
+                    case 4:
+                        cause = "access refused";
+                        break;
+                    case 5:
+                        cause = "stream not found";
+                        break;
+                    case 6:
+                        cause = "unsupported format or decoder";
+                        break;
+                    case 7:
+                        cause = "device cannot keep up";
+                        break;
+                    case 8:
+                        cause = "unknown";
+                        break;
+                    default:
+                        SuspendState.noBranch();
+                        return null;
+                }
+                settingsSource.add("Result: " + verdict + "; probable cause: " + cause);
+                settingsSource.add("Engine: " + diagnostics.engine + (diagnostics.fellBack ? " (fell back from another engine/decoder)" : ""));
+                Number firstFrame = diagnostics.firstFrameMs;
+                // A missing first-frame time prints "n/a" rather than 0.
+                settingsSource.add("Time to first frame: ".concat(firstFrame != null ? firstFrame.longValue() + " ms" : "n/a"));
+                settingsSource.add("Received throughput: ".concat(Diagnostics.formatRate(diagnostics.receivedRate)));
+                String playing = diagnostics.playing;
+                settingsSource.add("Playing: " + (playing == null ? "n/a" : playing) + " at " + Diagnostics.formatRate(diagnostics.playingRate));
+                if (!variants.isEmpty()) {
+                    // Variants are sorted before joining, so the copied line is stable for the
+                    // same set.
+                    settingsSource.add("Variants: ".concat(kh0.b1(kh0.k1(variants, new KindComparator((byte) 20)), ", ", null, null, new ValueMapper((byte) 26), 30)));
+                }
+                // Locale.US keeps a dot as the decimal separator whatever the device locale is.
+                // Example: 1500 ms prints "1.5 s total".
+                settingsSource.add("Rebuffers: " + diagnostics.rebufferCount + " (" + String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(diagnostics.rebufferMs / 1000.0d)}, 1)) + " s total)");
+                Integer dropped = diagnostics.droppedFrames;
+                settingsSource.add("Dropped frames: " + (dropped != null ? dropped : "n/a"));
+                settingsSource.add("Errors: ".concat(!errors.isEmpty() ? kh0.b1(errors, ", ", null, null, new ValueMapper((byte) 27), 30) : "none"));
+                String report = kh0.b1(ChannelListUtils.build(settingsSource), "\n", null, null, null, 62);
+                ProviderLookupHolder secondRedactor = Diagnostics.secondRedactor;
+                // The report passes through firstRedactor, then has matches replaced by the fixed
+                // mask, then passes through secondRedactor. Only this final text reaches the
+                // clipboard.
+                String masked = Diagnostics.macRedactor.replace("**:**:**:**:**:**", Diagnostics.firstRedactor.replace(new ValueMapper((byte) 29), report));
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("NOVAPLAY", secondRedactor.replace(new ValueMapper((byte) 28), masked)));
+                ConfigStore toastState = AppLog.state;
+                AppLog.log(stringResolver.resolve(new Object[0], R.string.pex_diag_copied), LogLevel.OK);
+                return UnitObject.UNIT;
+            case 21:
+                PlaybackController vm2 = (PlaybackController) this.first;
+                SubtitleTrack track = (SubtitleTrack) this.second;
+                w22 next = (w22) this.third;
+                String trackId = track.id;
+                trackId.getClass();
+                PlayerControls pc = vm2.player;
+                String langTag = null;
+                if (pc != null) {
+                    // The track's language is looked up before selectTrack, from the player's own
+                    // track list. An id not in that list leaves langTag null.
+                    Iterator iterator = pc.tracks().iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!tv2.y(((SubtitleTrack) found).id, trackId));
+                    SubtitleTrack subtitleTrack = (SubtitleTrack) found;
+                    if (subtitleTrack != null) {
+                        langTag = subtitleTrack.language;
+                    }
+                    pc.selectTrack(trackId);
+                    // The language and its time in milliseconds are stored under "a:" and "t:"
+                    // plus the source key. This happens only when both the language and the source
+                    // key are known. The edit is synchronized on prefs.
+                    if (langTag != null) {
+                        String sourceTag = vm2.sourceKey;
+                        if (sourceTag != null) {
+                            Prefs prefs = vm2.prefs;
+                            synchronized (prefs) {
+                                prefs.preferences.edit().putString("a:".concat(sourceTag), langTag).putLong("t:".concat(sourceTag), System.currentTimeMillis()).apply();
+                            }
+                        }
+                    }
+                }
+                // next runs even when there is no player.
+                next.a();
+                return UnitObject.UNIT;
+            case 22:
+                PlaybackController vm3 = (PlaybackController) this.first;
+                j14 nextTarget = (j14) this.second;
+                um6 switching = (j14) this.third;
+                nextTarget.setValue(PlayState.None);
+                // The target is reset first. A retry happens only while switching holds true.
+                if (((Boolean) switching.getValue()).booleanValue()) {
+                    vm3.retry();
+                    return UnitObject.UNIT;
+                }
+                return UnitObject.UNIT;
+            case 23:
+                Context ctx = (Context) this.first;
+                ChooserArgs args = (ChooserArgs) this.second;
+                um6 open = (j14) this.third;
+                try {
+                    Intent chooser = new Intent("android.intent.action.VIEW");
+                    chooser.setDataAndType(Uri.parse((String) open.getValue()), "video/*");
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity requires
+                    // when ctx is not an Activity.
+                    chooser.setFlags(268435456);
+                    ctx.startActivity(Intent.createChooser(chooser, args.chooserTitle));
+                    return UnitObject.UNIT;
+                } catch (Throwable ignored) {
+                    return UnitObject.UNIT;
+                }
+            case 24:
+                j14 showControls = (j14) this.first;
+                ul4 lastInteraction = (ul4) this.second;
+                j14 controlsVisibleSinceMs = (j14) this.third;
+                showControls.setValue(Boolean.TRUE);
+                PlayerControls2.markInteraction(controlsVisibleSinceMs, lastInteraction);
+                return UnitObject.UNIT;
+            case 25:
+                ProfileViewModel vm4 = (ProfileViewModel) this.first;
+                ProfileArgs profile = (ProfileArgs) this.second;
+                w22 onDone2 = (w22) this.third;
+                vm4.setSimpleMode(profile.id, false);
+                onDone2.a();
+                return UnitObject.UNIT;
+            case 26:
+                ReminderBannerViewModel vm5 = (ReminderBannerViewModel) this.first;
+                Reminder reminder = (Reminder) this.second;
+                j14 pendingReminder = (j14) this.third;
+                vm5.watch(reminder);
+                pendingReminder.setValue(null);
+                return UnitObject.UNIT;
+            case 27:
+                SearchViewModel vm6 = (SearchViewModel) this.first;
+                String raw = (String) this.second;
+                UiStrings module = (UiStrings) this.third;
+                // Lower-cases with the locale taken from module, so case mapping follows that
+                // locale rather than the default one.
+                String lowered = raw.toLowerCase(ChannelListUtils.localeOf(module));
+                lowered.getClass();
+                vm6.setQuery(lowered);
+                return UnitObject.UNIT;
+            case 28:
+                y22 toggleLatest = (y22) this.first;
+                Set codes = (Set) this.second;
+                String code = (String) this.third;
+                // Toggles code in the set. The original set is passed to SetOps rather than
+                // changed here.
+                toggleLatest.invoke(codes.contains(code) ? SetOps.minus(codes, code) : SetOps.plus(codes, code));
+                return UnitObject.UNIT;
+            default:
+                ProviderEntity nextProvider = (ProviderEntity) this.first;
+                j14 approveProviderId = (j14) this.second;
+                j14 approveTab = (j14) this.third;
+                approveProviderId.setValue(nextProvider);
+                approveTab.setValue(ProviderTab.SOURCE_ACTIONS);
+                return UnitObject.UNIT;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class FavoritesTopLambda(
+    private val repo: IptvContentRepository,
+    private val id: Long,
+    private val limit: Int,
+) {
+    suspend fun invoke(collector: FlowCollector3, value: Any?): Any? {
+        // Any value that is not a Number throws ClassCastException here.
+        val longValue = (value as Number).toLong()
+        val flow = repo.channelDao.observeFavoritesTop(id, limit, longValue)
+        ComposableLambdas.emitAll(collector, flow)
+        return UnitObject.UNIT
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
+    public int labelState;
+    public Object value;
+    public final FlowSource flow;
+
+    public FlowCollectContinuation2(FlowSource flowSource, Continuation continuation) {
+        super(continuation);
+        this.flow = flowSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

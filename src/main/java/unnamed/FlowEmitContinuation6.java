@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for SharedFlowCollector.emit. On resume, emit is re-entered with a null value and
+ * this continuation.
+ */
+public final class FlowEmitContinuation6 extends ContinuationBase {
+    public int state;
+    public Object result;
+
+    public final SharedFlowCollector flow;
+
+    public FlowEmitContinuation6(SharedFlowCollector flow, ContinuationHandle continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag re-entry into the suspend function
+        this.state |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoadListener extends StateCallbacks {
+    void onLoaded();
+}

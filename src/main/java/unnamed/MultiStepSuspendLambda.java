@@ -1,0 +1,906 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import com.ralbemex.player.data.db.ChannelEntity;
+import com.ralbemex.player.data.db.EpgEntity;
+import com.ralbemex.player.data.db.MovieEntity;
+import com.ralbemex.player.data.db.ProviderEntity;
+import com.ralbemex.player.data.db.SeriesEntity;
+import com.ralbemex.player.ui.common.FavoriteToggleViewModel;
+import com.ralbemex.player.ui.person.PersonViewModel;
+import com.ralbemex.player.ui.player.PlayerViewModel;
+import com.ralbemex.player.ui.search.SearchViewModel;
+import com.ralbemex.player.ui.series.SeriesDetailViewModel;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipException;
+
+import sun.misc.Unsafe;
+
+// Several suspend lambdas share this class; $caseId selects the body.
+public final class MultiStepSuspendLambda extends at6 implements m32 {
+    public final byte $caseId;
+    public final Object captures;
+    public Object receiver;
+
+    public MultiStepSuspendLambda(Object receiver, Object captures, lr0 continuation, byte caseId) {
+        super(2, continuation);
+        this.$caseId = caseId;
+        this.receiver = receiver;
+        this.captures = captures;
+    }
+
+    /**
+     * Leaves receiver null. Every create branch using this form assigns it right after
+     * construction.
+     */
+    public MultiStepSuspendLambda(byte caseId, lr0 continuation, Object captures) {
+        super(2, continuation);
+        this.$caseId = caseId;
+        this.captures = captures;
+    }
+
+    @Override
+    public final lr0 create(Object value, lr0 continuation) {
+        // Cases using the three-argument constructor take value as the new receiver. The others
+        // copy this instance's receiver and ignore value.
+        switch (this.$caseId) {
+            case 0: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 0, continuation, (TitleYearMatcher) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 1: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 1, continuation, (ProgressController) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 2: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 2, continuation, (Ranked) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 3:
+                return new MultiStepSuspendLambda((String) this.receiver, (ClientHolder) this.captures, continuation, (byte) 3);
+            case 4:
+                return new MultiStepSuspendLambda((String) this.receiver, (DnsSettingsStore) this.captures, continuation, (byte) 4);
+            case 5:
+                return new MultiStepSuspendLambda((y22) this.receiver, (EpgEntity) this.captures, continuation, (byte) 5);
+            case 6: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 6, continuation, (HiddenChannelStore) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 7: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 7, continuation, (DeferredHolder) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 8: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 8, continuation, (uk4) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 9: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 9, continuation, (ha3) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 10:
+                return new MultiStepSuspendLambda((PlayerViewModel) this.receiver, (j14) this.captures, continuation, (byte) 10);
+            case 11:
+                return new MultiStepSuspendLambda((k14) this.receiver, (j14) this.captures, continuation, (byte) 11);
+            case 12:
+                return new MultiStepSuspendLambda((MediaServerApi) this.receiver, (al5) this.captures, continuation, (byte) 12);
+            case 13:
+                return new MultiStepSuspendLambda((FavoriteToggleViewModel) this.receiver, (MovieEntity) this.captures, continuation, (byte) 13);
+            case 14:
+                return new MultiStepSuspendLambda((CatalogRepository) this.receiver, (ProviderEntity) this.captures, continuation, (byte) 14);
+            case 15: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 15, continuation, (NetworkMonitor) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 16:
+                return new MultiStepSuspendLambda((ErrorSink) this.receiver, (String) this.captures, continuation, (byte) 16);
+            case 17:
+                return new MultiStepSuspendLambda((PersonViewModel) this.receiver, (String) this.captures, continuation, (byte) 17);
+            case 18:
+                return new MultiStepSuspendLambda((uk4) this.receiver, (j14) this.captures, continuation, (byte) 18);
+            case 19:
+                return new MultiStepSuspendLambda((SoundPoolPair) this.receiver, (Selection) this.captures, continuation, (byte) 19);
+            case 20:
+                return new MultiStepSuspendLambda((ob4) this.receiver, (al5) this.captures, continuation, (byte) 20);
+            case 21: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 21, continuation, (m32) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 22: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 22, continuation, (KeyedText) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 23: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 23, continuation, (ContentLoader) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+            case 24:
+                return new MultiStepSuspendLambda((j14) this.receiver, (SearchViewModel) this.captures, continuation, (byte) 24);
+            case 25:
+                return new MultiStepSuspendLambda((SearchViewModel) this.receiver, (SearchHits) this.captures, continuation, (byte) 25);
+            case 26:
+                return new MultiStepSuspendLambda((SearchViewModel) this.receiver, (SortOrder) this.captures, continuation, (byte) 26);
+            case 27:
+                return new MultiStepSuspendLambda((SeriesDetailViewModel) this.receiver, (Integer) this.captures, continuation, (byte) 27);
+            case 28:
+                return new MultiStepSuspendLambda((FavoriteToggleViewModel) this.receiver, (SeriesEntity) this.captures, continuation, (byte) 28);
+            default: {
+                MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((byte) 29, continuation, (ListPair) this.captures);
+                lambda.receiver = value;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte caseId = this.$caseId;
+        qf7 unit = qf7.a;
+        // Cases 5, 6, 9–11, 13, 15, 17–19, 22, 24, 27, 28 and the default discard the body's value
+        // and return unit. Case 16 returns null. All other cases return what invokeSuspend
+        // produced.
+        switch (caseId) {
+            case 0:
+                return ((MultiStepSuspendLambda) create((MovieEntity) p1, (lr0) p2)).invokeSuspend(unit);
+            case 1:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 2:
+                return ((MultiStepSuspendLambda) create((Candidate) p1, (lr0) p2)).invokeSuspend(unit);
+            case 3:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 4:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 5:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((MultiStepSuspendLambda) create((y04) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 8:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 9:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 13:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 14:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 15:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 16:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return null;
+            case 17:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 18:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 19:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 20:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 21:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 22:
+                ((MultiStepSuspendLambda) create((y04) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 23:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 24:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 25:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 26:
+                return ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+            case 27:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            case 28:
+                ((MultiStepSuspendLambda) create((pt0) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((MultiStepSuspendLambda) create((y04) p1, (lr0) p2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            byte caseId = this.$caseId;
+            Object unit = qf7.a;
+            switch (caseId) {
+                case 0: {
+                    MovieEntity entity = (MovieEntity) this.receiver;
+                    qc2.h0(result);
+                    long id = entity.getId();
+                    String title = entity.getTitle();
+                    String poster = entity.getPoster();
+                    Integer year = entity.getYear();
+                    Double rating = entity.getRating();
+                    String lang = entity.getLang();
+                    boolean matches = ((TitleYearMatcher) this.captures).matches(entity.getTitle(), entity.getYear());
+                    return new MovieSummary(id, title, poster, year, rating, lang, matches, 128);
+                }
+                case 1: {
+                    qc2.h0(result);
+                    pt0 scope = (pt0) this.receiver;
+                    ProgressController controller = (ProgressController) this.captures;
+                    // The previous pending job is taken out and the slot left empty before the new
+                    // job starts, so the new job receives the job it replaces (possibly null).
+                    ex2 previous = (ex2) controller.pending.getAndSet(null);
+                    AtomicReference pending = controller.pending;
+                    // The job is launched before the install attempt, so it is already running
+                    // whether or not the slot below can be claimed.
+                    ol6 job = ej7.q0(scope, null, null, new SuspendDispatchBlock(previous, controller, null, (byte) 2), 3);
+                    // Claims the slot only while it is empty: true when this job was installed,
+                    // false as soon as another caller's job is found there. An empty slot after a
+                    // failed swap is retried rather than reported as lost.
+                    while (true) {
+                        if (pending.compareAndSet(null, job)) {
+                            return true;
+                        }
+                        if (pending.get() == null) {
+                            continue;
+                        }
+                        return false;
+                    }
+                }
+                case 2: {
+                    Candidate candidate = (Candidate) this.receiver;
+                    qc2.h0(result);
+                    return candidate instanceof Ranked && ((Ranked) candidate).rank <= ((Ranked) this.captures).rank;
+                }
+                case 3: {
+                    qc2.h0(result);
+                    vo builder = new vo();
+                    builder.j("https://site.api.espn.com/apis/site/v2/sports/soccer/all/" + (String) this.receiver);
+                    builder.h("User-Agent", "SamplePlayer/1.9.0 (Android)");
+                    builder.h("Accept", "application/json");
+                    builder.g();
+                    al5 request = new al5(builder);
+                    ob4 client = ((ClientHolder) this.captures).client;
+                    dm5 response = new hd5(client, request).e();
+                    HttpResult httpResult;
+                    try {
+                        int code = response.N;
+                        String body = null;
+                        // The body is read only for a successful status. Otherwise HttpResult
+                        // carries the code with a null body.
+                        if (response.Z) {
+                            hm5 responseBody = response.Q;
+                            if (responseBody != null) {
+                                body = responseBody.g();
+                            }
+                        }
+                        httpResult = new HttpResult(code, body);
+                    } catch (Throwable e) {
+                        lc7.n(response, e);
+                        throw e;
+                    }
+                    // Closed only after the result is built; if reading throws, the response goes
+                    // to lc7.n with the error before the error is rethrown.
+                    response.close();
+                    return httpResult;
+                }
+                case 4: {
+                    // checks whether the URL answers and whether the answer is a block page
+                    qc2.h0(result);
+                    // Stays null only when the parse result is neither HostParseError nor
+                    // UrlParseSuccess, which goes to WhenBranch.unmatched().
+                    Object outcome = null;
+                    BucketingStrategy parsed = StreamCloser.parseUrl((String) this.receiver);
+                    if (parsed instanceof HostParseError) {
+                        UrlComponent component = ((HostParseError) parsed).component;
+                        outcome = new UrlError(component);
+                    } else if (parsed instanceof UrlParseSuccess) {
+                        String url = ((UrlParseSuccess) parsed).url;
+                        hd5 call;
+                        try {
+                            ob4 client = ((DnsSettingsStore) this.captures).client;
+                            vo builder = new vo();
+                            builder.j(url);
+                            builder.h("User-Agent", "UltraTV");
+                            al5 request = new al5(builder);
+                            call = new hd5(client, request);
+                        } catch (IllegalArgumentException e) {
+                            return new UrlError(UrlComponent.HOST);
+                        }
+                        try {
+                            try {
+                                dm5 response = call.e();
+                                try {
+                                    if (!response.Z) {
+                                        outcome = new HttpError(response.N);
+                                    } else {
+                                        hm5 body = response.Q;
+                                        // Set before reading, so an unreadable compressed body or
+                                        // a head that does not match the block-page pattern leaves
+                                        // MissingBody.INSTANCE as the result.
+                                        outcome = MissingBody.INSTANCE;
+                                        if (body != null) {
+                                            String head = null;
+                                            try {
+                                                InputStream stream = GzipStreams.wrap(new BufferedInputStream(body.b(), 8192));
+                                                byte[] buffer = new byte[16384];
+                                                int length;
+                                                int read;
+                                                // Reads until the buffer is full or the stream ends,
+                                                // because one read may return fewer bytes than
+                                                // asked. A 5,000-byte body gives a 5,000-byte head;
+                                                // a 100 KB body is cut at 16,384 bytes.
+                                                for (length = 0; length < 16384; length += read) {
+                                                    read = stream.read(buffer, length, 16384 - length);
+                                                    if (read < 0) {
+                                                        break;
+                                                    }
+                                                }
+                                                Charset charset = xe0.e;
+                                                head = new String(buffer, 0, length, charset);
+                                            } catch (ZipException e) {
+                                                // unreadable compressed body: the current outcome stands
+                                            }
+                                            if (head != null) {
+                                                DnsSettingsStore.getInstance();
+                                                if (DnsSettingsStore.blockPagePattern.a(head)) {
+                                                    outcome = BlockedResult.INSTANCE;
+                                                }
+                                            }
+                                        }
+                                    }
+                                } catch (Throwable e) {
+                                    lc7.n(response, e);
+                                    throw e;
+                                }
+                                response.close();
+                            } catch (IOException e) {
+                                outcome = ConnectionFailed.INSTANCE;
+                            }
+                        } finally {
+                            // Runs on every path once the call exists, including after
+                            // ConnectionFailed and rethrown errors.
+                            call.c();
+                        }
+                    } else {
+                        WhenBranch.unmatched();
+                    }
+                    return outcome;
+                }
+                case 5: {
+                    qc2.h0(result);
+                    ((y22) this.receiver).invoke((EpgEntity) this.captures);
+                    return unit;
+                }
+                case 6: {
+                    y04 preferences = (y04) this.receiver;
+                    qc2.h0(result);
+                    HiddenChannelStore store = (HiddenChannelStore) this.captures;
+                    o05 primaryKey = store.primaryKey;
+                    preferences.e(primaryKey, Boolean.TRUE);
+                    o05 secondaryKey = store.secondaryKey;
+                    preferences.b();
+                    preferences.a.remove(secondaryKey);
+                    // Only primaryKey is written as true; secondaryKey is removed from
+                    // preferences.a.
+                    return unit;
+                }
+                case 7: {
+                    pt0 scope = (pt0) this.receiver;
+                    qc2.h0(result);
+                    et0 context = scope.y();
+                    DeferredHolder holder = (DeferredHolder) this.captures;
+                    try {
+                        // the calls below may throw InterruptedException without declaring it
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        // The state field is read and swapped with volatile access. 0, 2 and 3
+                        // fall through to the await; any other value is passed to b27.o and this
+                        // branch throws instead of returning.
+                        b27 state = new b27();
+                        state.P = ml2.C(ml2.t(context), true, state);
+                        while (true) {
+                            Unsafe unsafe = nl.a;
+                            long offset = b27.Q;
+                            int current = unsafe.getIntVolatile(state, offset);
+                            if (current != 0) {
+                                if (current != 2 && current != 3) {
+                                    b27.o(current);
+                                    throw null;
+                                }
+                            } else if (!unsafe.compareAndSwapInt(state, offset, current, 0)) {
+                                continue;
+                            }
+                            // state.n() runs whether the await returns or throws.
+                            try {
+                                return PendingTask.await((PendingTask) holder.deferred);
+                            } finally {
+                                state.n();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        // An interrupt while blocked becomes a CancellationException that keeps
+                        // the interrupt as its cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(e);
+                    }
+                }
+                case 8: {
+                    qc2.h0(result);
+                    uk4 address = (uk4) this.captures;
+                    Object outcome;
+                    try {
+                        Socket socket = new Socket();
+                        try {
+                            String host = (String) address.i;
+                            int port = ((Number) address.L).intValue();
+                            // Connect timeout is 1,500 ms. The socket is closed on success and
+                            // passed to lc7.n on failure.
+                            socket.connect(new InetSocketAddress(host, port), 1500);
+                        } catch (Throwable e) {
+                            lc7.n(socket, e);
+                            throw e;
+                        }
+                        socket.close();
+                        outcome = Boolean.TRUE;
+                    } catch (Throwable e) {
+                        outcome = new lm5(e);
+                    }
+                    // Any failure, including a timeout or an unresolvable host, yields false
+                    // rather than an exception.
+                    return outcome instanceof lm5 ? Boolean.FALSE : outcome;
+                }
+                case 9: {
+                    qc2.h0(result);
+                    pt0 scope = (pt0) this.receiver;
+                    ha3 lifecycleScope = (ha3) this.captures;
+                    ga3 lifecycle = lifecycleScope.i;
+                    // Compares lifecycle states by order: INITIALIZED or any later state takes the
+                    // first branch.
+                    if (((sa3) lifecycle).i.compareTo(fa3.INITIALIZED) >= 0) {
+                        lifecycle.a(lifecycleScope);
+                    } else {
+                        ml2.h(scope.y(), null);
+                    }
+                    return unit;
+                }
+                case 10: {
+                    qc2.h0(result);
+                    um6 channels = (j14) this.captures;
+                    Object defaultState = PlayerScreenKt.DEFAULT_STATE;
+                    Iterator iterator = ((List) channels.getValue()).iterator();
+                    int index = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        if (((ChannelItem) iterator.next()).isCurrent) {
+                            break;
+                        }
+                        index++;
+                    }
+                    Integer current = Integer.valueOf(index);
+                    if (current.intValue() < 0) {
+                        current = null;
+                    }
+                    int start = current != null ? current : 0;
+                    PlayerViewModel model = (PlayerViewModel) this.receiver;
+                    List all = (List) channels.getValue();
+                    // The window starts 4 items before the current channel and never below 0.
+                    // Current at 10 gives 6, current at 2 gives 0, and no current channel is
+                    // treated as index 0.
+                    start -= 4;
+                    Iterable nearby = kh0.l1(kh0.P0(start < 0 ? 0 : start, all), 12);
+                    ArrayList missing = new ArrayList<>();
+                    for (Object item : nearby) {
+                        // Only channels in the window that have no epg yet are sent, so loaded
+                        // ones are not fetched again.
+                        if (((ChannelItem) item).epg == null) {
+                            missing.add(item);
+                        }
+                    }
+                    ArrayList<ChannelEntity> toFill = new ArrayList<>(lh0.D0(missing, 10));
+                    int size = missing.size();
+                    int position = 0;
+                    while (position < size) {
+                        Object item = missing.get(position);
+                        position++;
+                        toFill.add(((ChannelItem) item).channel);
+                    }
+                    model.fillProgrammes(toFill);
+                    return unit;
+                }
+                case 11: {
+                    qc2.h0(result);
+                    ((xm6) (k14) this.receiver).l(null);
+                    j14 state = (j14) this.captures;
+                    Object whitespaceRegex = ChannelListKt.WHITESPACE_REGEX;
+                    state.setValue(null);
+                    return unit;
+                }
+                case 12: {
+                    qc2.h0(result);
+                    ob4 client = ((MediaServerApi) this.receiver).httpClient;
+                    al5 request = (al5) this.captures;
+                    dm5 response = new hd5(client, request).e();
+                    String body = null;
+                    try {
+                        // A non-success status throws PortalException with the status code instead
+                        // of returning a body.
+                        if (!response.Z) {
+                            throw new PortalException(response.N);
+                        }
+                        hm5 responseBody = response.Q;
+                        if (responseBody != null) {
+                            body = responseBody.g();
+                        }
+                    } catch (Throwable e) {
+                        lc7.n(response, e);
+                        throw e;
+                    }
+                    // A missing body becomes "", so callers never get null text.
+                    Object text = body != null ? body : "";
+                    response.close();
+                    return text;
+                }
+                case 13:
+                    qc2.h0(result);
+                    ((FavoriteToggleViewModel) this.receiver).set("MOVIE", ((MovieEntity) this.captures).getRemoteId());
+                    return unit;
+                case 14: {
+                    // walks the provider's folders breadth-first and collects media files
+                    qc2.h0(result);
+                    et0 context = getContext();
+                    RemoteBrowser browser = ((CatalogRepository) this.receiver).browser;
+                    ProviderEntity provider = (ProviderEntity) this.captures;
+                    ArrayList found = new ArrayList<>();
+                    yk queue = new yk();
+                    // Breadth-first: folders are taken from the front and new ones added at the
+                    // back, so shallow folders are listed before deeper ones.
+                    queue.addLast(jj1.i);
+                    int visited = 0;
+                    // Stops at 50,000 files or 8,000 listed folders, or when ml2.D(context)
+                    // returns false, whichever comes first; folders still queued are then never
+                    // listed.
+                    while (!queue.isEmpty() && found.size() < 50000 && visited < 8000 && ml2.D(context)) {
+                        List path = (List) queue.removeFirst();
+                        visited++;
+                        List entries;
+                        try {
+                            // the call below may throw IOException without declaring it
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            entries = (List) browser.run(provider, new BrowserCall(browser, path, (byte) 1));
+                        } catch (IOException e) {
+                            // A failure listing the top-level path fails the whole walk; a failure
+                            // in any deeper folder only skips that folder.
+                            if (path.isEmpty()) {
+                                throw e;
+                            }
+                            continue;
+                        }
+                        // Entries are handled in the order given by SortComparators(23), which
+                        // decides which files are kept once the 50,000 cap is hit.
+                        for (RemoteEntry entry : (List<RemoteEntry>) kh0.k1(entries, new SortComparators((byte) 23))) {
+                            String name = entry.name;
+                            // Skips ".", "..", empty names and names containing '/' or '\\', so no
+                            // entry can step outside or break up its path.
+                            if (!name.equals(".") && !name.equals("..") && name.length() != 0 && !hp6.C0(name, '/')
+                                    && !hp6.C0(name, '\\')) {
+                                if (entry.isDirectory) {
+                                    // Depth limit: a subfolder is queued only if its path would
+                                    // have at most 8 segments; deeper folders are dropped without
+                                    // being listed.
+                                    if (path.size() + 1 <= 8) {
+                                        Set extensions = MediaFilter.MEDIA_EXTENSIONS;
+                                        String lower = name.toLowerCase(Locale.ROOT);
+                                        // Folder names are lowercased with Locale.ROOT before
+                                        // these checks, so the result does not depend on the
+                                        // device language.
+                                        if (!pp6.w0(lower, ".", false) && !pp6.w0(lower, "@", false)
+                                                && !pp6.w0(lower, "#", false) && !pp6.w0(lower, "$", false)
+                                                && !MediaFilter.IGNORED_DIRECTORIES.contains(lower)) {
+                                            queue.addLast(kh0.h1(path, name));
+                                        }
+                                    }
+                                    continue;
+                                }
+                                Set extensions = MediaFilter.MEDIA_EXTENSIONS;
+                                if (MediaFilter.MEDIA_EXTENSIONS.contains(MediaFilter.extensionOf(name))) {
+                                    String lower = name.toLowerCase(Locale.ROOT);
+                                    if (pp6.w0(lower, ".", false) ? false
+                                            : !MediaFilter.EXCLUDED_NAME_PATTERN.a(hp6.h1('.', lower, lower))) {
+                                        // Reaching the cap ends this folder's entries; the outer
+                                        // loop condition then ends the walk.
+                                        if (found.size() < 50000) {
+                                            ArrayList filePath = kh0.h1(path, name);
+                                            long size = entry.size;
+                                            long modified = entry.modified;
+                                            found.add(new MediaFile(size, modified, filePath));
+                                            continue;
+                                        }
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return found;
+                }
+                case 15: {
+                    qc2.h0(result);
+                    NetworkMonitor monitor = (NetworkMonitor) this.captures;
+                    // Reset runs before the callback is registered.
+                    monitor.reset();
+                    try {
+                        // Any failure to register is swallowed, so this case always returns unit.
+                        monitor.connectivity.registerDefaultNetworkCallback(new MonitorNetworkCallback(monitor, (byte) 1));
+                    } catch (Throwable e) {
+                        // registration failures are ignored
+                    }
+                    return unit;
+                }
+                case 16:
+                    qc2.h0(result);
+                    // The body does nothing beyond the h0 call and yields null, which invoke also
+                    // returns.
+                    return null;
+                case 17:
+                    qc2.h0(result);
+                    ((PersonViewModel) this.receiver).load((String) this.captures);
+                    return unit;
+                case 18: {
+                    qc2.h0(result);
+                    j14 selected = (j14) this.captures;
+                    Set keys = EpgScreenKt.KEYS;
+                    EpgEntity value = (EpgEntity) selected.getValue();
+                    uk4 pair = (uk4) this.receiver;
+                    // Compared by reference, not equals: the selection is cleared unless it is the
+                    // same object as pair.i. A null pair clears any non-null selection.
+                    if (value != (pair != null ? (EpgEntity) pair.i : null)) {
+                        selected.setValue(null);
+                    }
+                    return unit;
+                }
+                case 19: {
+                    qc2.h0(result);
+                    SoundPoolPair pair = (SoundPoolPair) this.receiver;
+                    if (pair != null) {
+                        Selection selection = (Selection) this.captures;
+                        StatePlayer player = pair.player;
+                        // Compared with equals, so an equal selection does not replace the field
+                        // or invalidate the player.
+                        if (!selection.equals(player.selection)) {
+                            player.selection = selection;
+                            player.invalidateState();
+                        }
+                    }
+                    return unit;
+                }
+                case 20: {
+                    qc2.h0(result);
+                    ob4 client = (ob4) this.receiver;
+                    al5 request = (al5) this.captures;
+                    dm5 response = new hd5(client, request).e();
+                    String body = null;
+                    try {
+                        if (!response.Z) {
+                            throw new PortalException(response.N);
+                        }
+                        hm5 responseBody = response.Q;
+                        if (responseBody != null) {
+                            body = responseBody.g();
+                        }
+                    } catch (Throwable e) {
+                        lc7.n(response, e);
+                        throw e;
+                    }
+                    Object text = body != null ? body : "";
+                    response.close();
+                    return text;
+                }
+                case 21: {
+                    qc2.h0(result);
+                    ct0 element = ((pt0) this.receiver).y().D(p98.S);
+                    ht0 dispatcher = (ht0) element;
+                    Object outcome;
+                    mx2 deferred = ho5.d();
+                    m32 block = (m32) this.captures;
+                    DeferredBlockRunner runner = new DeferredBlockRunner(deferred, block, null, (byte) 29);
+                    // The block starts UNDISPATCHED on the dispatcher taken from the caller's
+                    // context.
+                    ej7.p0(k62.i, dispatcher, st0.UNDISPATCHED, runner);
+                    while (!deferred.Y()) {
+                        try {
+                            // the call below may throw InterruptedException without declaring it
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            // An InterruptedException sends the loop back to wait again instead of
+                            // escaping. The loop exits with rs7.n0's result, or through
+                            // deferred.O() once deferred.Y() is true.
+                            outcome = rs7.n0(dispatcher, new AwaitCompletion((byte) 16, null, deferred));
+                        } catch (InterruptedException e) {
+                            continue;
+                        }
+                        return outcome;
+                    }
+                    outcome = deferred.O();
+                    return outcome;
+                }
+                case 22: {
+                    y04 preferences = (y04) this.receiver;
+                    qc2.h0(result);
+                    o05 key = ((KeyedText) this.captures).key;
+                    preferences.e(key, "");
+                    return unit;
+                }
+                case 23: {
+                    // repairs the FTS sync triggers and rebuilds an index whose row count drifted
+                    qc2.h0(result);
+                    ContentLoader loader = (ContentLoader) this.captures;
+                    Object outcome = unit;
+                    try {
+                        yr6 db = loader.db.getOpenHelper().getWritableDatabase();
+                        ContentLoader.companion();
+                        Iterator iterator = ContentLoader.contentKinds.iterator();
+                        while (iterator.hasNext()) {
+                            String table = (String) iterator.next();
+                            // Counts the sync triggers of this table by name prefix; a healthy
+                            // table has at least 4.
+                            Cursor cursor = db.query("SELECT COUNT(*) FROM sqlite_master WHERE type = 'trigger' AND name LIKE 'room_fts_content_sync_"
+                                    + table + "_fts_%'");
+                            int triggers;
+                            try {
+                                // An empty result counts as 0 triggers, which forces a repair.
+                                triggers = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                            } catch (Throwable e) {
+                                lc7.n(cursor, e);
+                                throw e;
+                            }
+                            cursor.close();
+                            // Table names from contentKinds go straight into the SQL text, so they
+                            // must be valid table names.
+                            Cursor rowCursor = db.query("SELECT COUNT(*) FROM `" + table + "`");
+                            long rows;
+                            long indexed = 0L;
+                            try {
+                                rows = rowCursor.moveToFirst() ? rowCursor.getLong(0) : 0L;
+                            } catch (Throwable e) {
+                                lc7.n(rowCursor, e);
+                                throw e;
+                            }
+                            rowCursor.close();
+                            Cursor indexedCursor = db.query("SELECT COUNT(*) FROM `" + table + "_fts_docsize`");
+                            try {
+                                if (indexedCursor.moveToFirst()) {
+                                    indexed = indexedCursor.getLong(0);
+                                }
+                            } catch (Throwable e) {
+                                lc7.n(indexedCursor, e);
+                                throw e;
+                            }
+                            indexedCursor.close();
+                            // The table is left alone only when it has at least 4 triggers and as
+                            // many indexed rows as rows. Examples: 3 triggers with 120/120 rows is
+                            // repaired; 4 triggers with 120 rows and 118 indexed is repaired too.
+                            if (triggers >= 4 && rows == indexed) {
+                                continue;
+                            }
+                            Log.w("UltraSearch", "index " + table + " réparé : déclencheurs=" + triggers + " lignes=" + rows + " indexées=" + indexed);
+                            // IF NOT EXISTS keeps triggers that are already present, so a table
+                            // missing only some of them gets just those.
+                            db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_" + table + "_fts_BEFORE_UPDATE BEFORE UPDATE ON `" + table + "` BEGIN DELETE FROM `" + table + "_fts` WHERE `docid`=OLD.`rowid`; END");
+                            db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_" + table + "_fts_BEFORE_DELETE BEFORE DELETE ON `" + table + "` BEGIN DELETE FROM `" + table + "_fts` WHERE `docid`=OLD.`rowid`; END");
+                            db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_" + table + "_fts_AFTER_UPDATE AFTER UPDATE ON `" + table + "` BEGIN INSERT INTO `" + table + "_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
+                            db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_" + table + "_fts_AFTER_INSERT AFTER INSERT ON `" + table + "` BEGIN INSERT INTO `" + table + "_fts`(`docid`, `name`) VALUES (NEW.`rowid`, NEW.`name`); END");
+                            // The rebuild repopulates the FTS table from the content table, so the
+                            // counts match again after it.
+                            db.execSQL("INSERT INTO `" + table + "_fts`(`" + table + "_fts`) VALUES('rebuild')");
+                        }
+                    } catch (Throwable e) {
+                        // Any failure on any table stops the loop and is returned inside the
+                        // result instead of thrown; tables after the failing one are not checked.
+                        outcome = new lm5(e);
+                    }
+                    return new mm5(outcome);
+                }
+                case 24: {
+                    qc2.h0(result);
+                    um6 pending = (j14) this.receiver;
+                    Object textStyle = SearchScreenKt.SearchTextStyle;
+                    String value = (String) pending.getValue();
+                    // A null pending query changes nothing. A non-null one is applied, then
+                    // PendingSearch.QUERY_STATE.l(null) is called.
+                    if (value != null) {
+                        ((SearchViewModel) this.captures).setQuery(value);
+                        PendingSearch.QUERY_STATE.l(null);
+                    }
+                    return unit;
+                }
+                case 25: {
+                    qc2.h0(result);
+                    SearchViewModel model = (SearchViewModel) this.receiver;
+                    // New hits are combined with the current sort; case 26 does the reverse, with
+                    // current hits and the new sort.
+                    return model.build((SearchHits) this.captures, (SortOrder) ((xm6) model._sort).getValue());
+                }
+                case 26: {
+                    qc2.h0(result);
+                    SearchViewModel model = (SearchViewModel) this.receiver;
+                    return model.build((SearchHits) ((xm6) model._hits).getValue(), (SortOrder) this.captures);
+                }
+                case 27:
+                    qc2.h0(result);
+                    ((SeriesDetailViewModel) this.receiver).showSeason((Integer) this.captures);
+                    return unit;
+                case 28:
+                    qc2.h0(result);
+                    ((FavoriteToggleViewModel) this.receiver).set("SERIES", ((SeriesEntity) this.captures).getRemoteId());
+                    return unit;
+                default: {
+                    y04 preferences = (y04) this.receiver;
+                    qc2.h0(result);
+                    o05 firstKey = lc7.FIRST_LIST_KEY;
+                    ListPair lists = (ListPair) this.captures;
+                    preferences.d(firstKey, kh0.b1(lists.first, ",", null, null, null, 62));
+                    preferences.d(lc7.SECOND_LIST_KEY, kh0.b1(lists.second, ",", null, null, null, 62));
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, checked or not, leaves unchanged and unwrapped, including
+            // IOException from the top-level listing in case 14.
+            throw rethrow(thrown);
+        }
+    }
+
+    // lets checked exceptions pass through unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum NavSection {
+    LIVE, MOVIES, SERIES, FAVORITES, GUIDE
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** Aggiorna [clock] con l'ora corrente: la variante 0 ogni 30s dopo la prima attesa, le altre subito e poi ogni 15s. */
+class PeriodicClockTicker(val clock: MutableLongState, val variant: Byte) {
+    suspend operator fun invoke(scope: CoroutineScope): Nothing {
+        if (variant.toInt() == 0) {
+            while (true) {
+                delay(30_000)
+                clock.longValue = System.currentTimeMillis()
+            }
+        }
+        while (true) {
+            clock.longValue = System.currentTimeMillis()
+            delay(15_000)
+        }
+    }
+}

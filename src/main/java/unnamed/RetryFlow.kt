@@ -1,0 +1,439 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.ralbemex.player.BootReceiver
+import com.ralbemex.player.MainActivity
+import com.ralbemex.player.UltraTvApp
+import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.db.MovieEntity
+import com.ralbemex.player.ui.downloads.DownloadActionsViewModel
+import com.ralbemex.player.ui.person.PersonViewModel
+import com.ralbemex.player.ui.player.PlayerViewModel
+import com.ralbemex.player.ui.settings.SettingsViewModel
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * One suspend lambda serves many unrelated jobs: kind picks the branch, and each branch casts
+ * receiver, state, extra and sink to the types it needs. A wrong kind for the given arguments
+ * fails with a ClassCastException at the first cast.
+ */
+@Suppress("UNCHECKED_CAST")
+class RetryFlow(
+    private val receiver: Any?,
+    private val state: Any?,
+    private val extra: Any?,
+    private val sink: Any?,
+    private val kind: Byte,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Stores initialValue in receiver and fixes kind to 5, so branch 5 reads the sharing arguments
+     * from state, extra and sink.
+     */
+    constructor(started: SharingStarted, upstream: Flow<*>, shared: MutableSharedFlow<*>, initialValue: Any?) :
+        this(initialValue, started, upstream, shared, 5)
+
+    constructor(state: j14, sink: mr2) : this(null, state, null, sink, 6)
+
+    constructor(kind: Byte, sink: Any?) : this(null, null, null, sink, kind)
+
+    constructor(extra: Any?, sink: Any?, kind: Byte) : this(null, null, extra, sink, kind)
+
+    constructor(state: Any?, extra: Any?, sink: Any?, kind: Byte) : this(null, state, extra, sink, kind)
+
+    override suspend fun invoke(input: Any?): Any? {
+        return when (kind.toInt()) {
+            0 -> {
+                val visible = extra as j14
+                if (!(visible.value as Boolean)) return Unit
+                val count = state as j14?
+                if ((if (count != null) (count.value as Number).toLong() else 0L) <= 0L) return Unit
+                delay(120L)
+                try {
+                    (sink as kw).a(null)
+                } catch (e: Throwable) {
+                    // A failed request is ignored.
+                }
+                Unit
+            }
+
+            1 -> {
+                val bootReceiver = state as BootReceiver
+                val context = extra as Context
+                val pendingResult = sink as BroadcastReceiver.PendingResult
+                try {
+                    // Each scheduler is restored on its own; a failure does not stop the others.
+                    try {
+                        bootReceiver.remindersScheduler.rescheduleAll()
+                    } catch (e: Throwable) {
+                    }
+                    try {
+                        bootReceiver.recordingScheduler.rescheduleFrom(System.currentTimeMillis())
+                    } catch (e: Throwable) {
+                    }
+                    if (bootReceiver.prefs.settings.first().launchOnBoot) {
+                        val intent = Intent(context, MainActivity::class.java)
+                        // Starting an activity from a non-activity context needs a new task.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        context.startActivity(intent)
+                    }
+                } finally {
+                    // Runs even when rescheduling, the settings read or startActivity throws.
+                    // Otherwise the broadcast would stay pending.
+                    pendingResult.finish()
+                }
+                Unit
+            }
+
+            2 -> {
+                val model = state as DownloadActionsViewModel
+                val movie = extra as MovieEntity
+                val feedback = sink as DownloadFeedback
+                val download = model.repo.enqueue(
+                    movie.providerId, "MOVIE", movie.remoteId, null, movie.name,
+                    movie.poster, null, null, movie.streamUrl, movie.container,
+                )
+                model.report(download, feedback)
+                model.warnIfPlaying(movie.providerId, feedback)
+                Unit
+            }
+
+            3 -> {
+                val scope = input as CoroutineScope
+                val node = sink as qu5
+                while (scope.isActive) {
+                    val event = Ref.ObjectRef<Any?>()
+                    event.element = node.e0?.receive()
+                    val first = event.element
+                    // Anything that is not an ee1 is dropped and the loop waits for the next
+                    // event.
+                    if (first !is ee1) continue
+                    node.Z0(first)
+                    try {
+                        val mutex = node.B0
+                        mutex.g(o14.UserInput, ou5(sd(event, node, null, 6), mutex, null, 0))
+                        val last = event.element
+                        if (last is fe1) {
+                            node.a1(last)
+                        } else if (last is ce1) {
+                            node.Y0()
+                        }
+                    } catch (e: CancellationException) {
+                        node.Y0()
+                    }
+                }
+                Unit
+            }
+
+            4 -> {
+                val collector = input as FlowCollector<Any?>
+                val previous = Ref.ObjectRef<Any?>()
+                previous.element = null
+                // Collectors get null before any upstream value.
+                collector.emit(null)
+                (extra as kv1).collect(bi(previous, sink as vh2, collector, 4))
+                Unit
+            }
+
+            5 -> {
+                val started = state as SharingStarted
+                val upstream = extra as Flow<Any?>
+                val shared = sink as MutableSharedFlow<Any?>
+                when {
+                    // Eagerly collects at once and Lazily after the first subscriber. Any other
+                    // strategy is driven by its commands, where repeats are dropped and
+                    // collectLatest cancels the previous handling on each new command.
+                    started === SharingStarted.Eagerly -> upstream.collect(shared)
+                    started === SharingStarted.Lazily -> {
+                        // Waits for the first subscriber before collecting.
+                        shared.subscriptionCount.first(dw1(2, null))
+                        upstream.collect(shared)
+                    }
+                    else -> started.command(shared.subscriptionCount)
+                        .distinctUntilChanged()
+                        .collectLatest(sd(upstream, shared, receiver, null, 8))
+                }
+                Unit
+            }
+
+            6 -> {
+                val scope = input as CoroutineScope
+                val scale = Ref.FloatRef()
+                scale.element = 1.0f
+                while (true) {
+                    val onFrame = b30(state as j14, sink as mr2, scale, scope)
+                    // When that context element is present, the loop ends and returns null instead
+                    // of Unit.
+                    if (coroutineContext[p98.b0] != null) {
+                        ne2.n()
+                        return null
+                    }
+                    rj2.w(coroutineContext).a(onFrame)
+                    // At a scale of 0 the loop suspends on that flow before scheduling the next
+                    // frame.
+                    if (scale.element == 0.0f) {
+                        id2.Z(nn2(scope, 1)).first(lr2(2, null))
+                    }
+                }
+                null
+            }
+
+            7 -> {
+                val scope = input as CoroutineScope
+                val owner = state as p06
+                val target = extra as m34
+                val offset = owner.j
+                if (owner.d.value != target) {
+                    val clock = owner.f
+                    if (clock != null) {
+                        v14.a(owner.m, j06(owner, target, clock, null, 0))
+                    }
+                } else {
+                    // Nanoseconds to milliseconds.
+                    val durationMs = ((sink as pa7).m.value as Number).toLong() / 1000000L
+                    val start = offset.h()
+                    val spec = j77.l0((offset.h() * durationMs).toInt(), 6, null)
+                    od2.f(start, 0.0f, spec, h5(scope, owner, target, 13))
+                }
+                Unit
+            }
+
+            8 -> {
+                val scope = input as ib6
+                val pager = sink as lj4
+                // The flag flips only once, so a second collection of the same pager always throws
+                // instead of starting a second set of loaders.
+                if (!pager.g.compareAndSet(false, true)) {
+                    throw IllegalStateException(
+                        "Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?"
+                    )
+                }
+                scope.launch(block = jx0(pager, scope, null, 23))
+                // With a rendezvous channel, each send suspends until the other launched coroutine
+                // receives the value, so nothing is buffered between them.
+                val events = Channel<Any?>(Channel.RENDEZVOUS)
+                scope.launch(block = jx0(pager, events, null, 24))
+                scope.launch(block = ph3(events, pager, null, 8))
+                pager.c()
+                val holder = pager.i
+                val loadState = holder.a.withLock { holder.b.k.m(xi3.REFRESH) }
+                // pager.m runs only when the REFRESH state read under the lock is not a qi3.
+                if (loadState !is qi3) {
+                    pager.m(scope)
+                }
+                Unit
+            }
+
+            9 -> {
+                val collector = input as FlowCollector<Any?>
+                val holder = (sink as lj4).i
+                val snapshot = holder.a.withLock { holder.b.k.P() }
+                collector.emit(mi4(snapshot, null))
+                Unit
+            }
+
+            10 -> {
+                val model = extra as PersonViewModel
+                val personName = sink as String
+                val providers = model.providers.dao.observeAll().first()
+                // Prefers an active provider and falls back to the first. An empty list gives no
+                // id, and empty works are published.
+                val provider = providers.firstOrNull { it.active } ?: providers.firstOrNull()
+                val providerId = provider?.id
+                if (providerId == null) {
+                    model._works.value = PersonWorks(emptyList(), emptyList())
+                    return Unit
+                }
+                // A failed lookup publishes empty works instead of propagating.
+                val works = runCatching { model.repo.worksFor(providerId, personName) }
+                model._works.value = works.getOrElse { PersonWorks(emptyList(), emptyList()) }
+                Unit
+            }
+
+            11 -> {
+                val collector = input as FlowCollector<Any?>
+                val model = extra as PlayerViewModel
+                val channels = sink as List<*>
+                // Re-emits the entries every minute.
+                while (true) {
+                    collector.emit(model.entriesFor(channels, null))
+                    // 60,000 ms is one minute. The loop never ends on its own and stops only when
+                    // the collector is cancelled.
+                    delay(60000L)
+                }
+                Unit
+            }
+
+            12 -> {
+                val model = state as PlayerViewModel
+                // Without a current channel nothing is scheduled and onResult is never called.
+                val channel = model.currentChannel() ?: return Unit
+                val onResult = extra as (Any?) -> Any?
+                val result = model.recScheduler.schedule(channel, sink as EpgEntity, false, System.currentTimeMillis())
+                onResult(result)
+                Unit
+            }
+
+            13 -> {
+                val model = state as PlayerViewModel
+                val programme = extra as EpgEntity
+                val channel = model.currentChannel()
+                // The callback receives true only when a reminder was added, meaning a current
+                // channel existed.
+                if (channel != null) {
+                    model.reminders.add(
+                        Reminder(
+                            channel.providerId, channel.remoteId, channel.name,
+                            programme.title, programme.startMs, programme.endMs,
+                        )
+                    )
+                }
+                (sink as (Any?) -> Any?)(channel != null)
+                Unit
+            }
+
+            14 -> {
+                val mutex = extra as Mutex
+                val block = sink as pd
+                mutex.withLock {
+                    coroutineScope(ij5(1, null, block))
+                }
+                Unit
+            }
+
+            15 -> {
+                val scope = input as CoroutineScope
+                val reference = extra as AtomicReference<f56?>
+                val session = f56(scope.coroutineContext.job, (state as (Any?) -> Any?)(scope))
+                val previous = reference.getAndSet(session)
+                // The previous session is cancelled and joined before the new block runs, so at
+                // most one session's block runs at a time. Its cleanup has finished before the new
+                // one starts.
+                if (previous != null) {
+                    previous.a.cancel()
+                    previous.a.join()
+                }
+                // The slot is cleared only while it still holds this session. If a newer session
+                // has swapped itself in, the loop ends without touching that newer entry.
+                try {
+                    (sink as suspend (Any?) -> Any?)(session.b)
+                } finally {
+                    // Clears the slot unless a newer session has already replaced it.
+                    while (!reference.compareAndSet(session, null) && reference.get() === session) {
+                    }
+                }
+            }
+
+            16 -> {
+                val model = receiver as SettingsViewModel
+                model._syncing.value = true
+                model._message.value = "Importing local M3U\u2026"
+                try {
+                    val providerId = model.repo.importLocalM3u(state as String, extra as String, sink as String)
+                    model.makeDefaultIfNone(providerId)
+                    model._message.value = "Imported \u2014 restart the Live tab to see channels."
+                } catch (e: Throwable) {
+                    // On failure the message is cleared, and the finally block still resets the
+                    // syncing flag.
+                    model._message.value = ""
+                } finally {
+                    model._syncing.value = false
+                }
+                Unit
+            }
+
+            17 -> {
+                val scope = input as CoroutineScope
+                val values = Channel<Any?>(Channel.RENDEZVOUS)
+                val producer = scope.launch(block = ij5(values, sink as Function2<Any?, Any?, Any?>, null, 10))
+                for (value in values) {
+                    (extra as FlowCollector<Any?>).emit(value)
+                }
+                // Reached once the channel is closed. The producer is then cancelled in case it is
+                // still running.
+                producer.cancel()
+                Unit
+            }
+
+            18 -> zapRecent(input as CoroutineScope)
+
+            19 -> loadLiveUrl()
+
+            else -> {
+                val spec = (state as ft7).c
+                val worker = receiver as dd3
+                val info = mu7.a(worker.a(), worker) as e12?
+                if (info == null) {
+                    // An important worker must supply foreground info, and a null result always
+                    // throws here.
+                    throw IllegalStateException("Worker was marked important ($spec) but did not provide ForegroundInfo")
+                }
+                yk3.e().a(is7.a, "Updating notification for $spec")
+                val processor = extra as js7
+                val context = sink as Context
+                val id = worker.b.a
+                val executor = processor.a.a
+                val future = ol4.x(b11(executor, rc(processor, id, info, context, 17), 12))
+                vc2.l(future)
+            }
+        }
+    }
+
+    private suspend fun zapRecent(scope: CoroutineScope): Any? {
+        val owner = sink as v57
+        try {
+            while (scope.coroutineContext.isActive) {
+                owner.k(owner.b, owner.f.receive())
+            }
+        } finally {
+            // Cleared on normal exit and on cancellation alike.
+            owner.g = null
+        }
+        return Unit
+    }
+
+    private suspend fun loadLiveUrl(): Any? {
+        val app = sink as UltraTvApp
+        try {
+            val trakt = app.traktRepo.get()
+            trakt.restoreSession()
+            // Without a connected session nothing else is loaded.
+            if (!trakt.auth.state.value.connected) {
+                return Unit
+            }
+            val providers = app.providerRepo.get().dao.observeAll()
+            val providerChanges = ic6(providers, 4).distinctUntilChanged()
+            val matcher = app.traktMatcher.get()
+            app.appScope.launch(block = ij5(matcher, providerChanges, null, 18))
+            val settings = app.prefsStore.get().settings.first()
+            // The device locale's language is passed alongside the saved language setting.
+            TraktRepository.setLanguage(settings.language, Locale.getDefault().language)
+            trakt.refresh(false)
+        } catch (e: Throwable) {
+            // Startup sync failures are ignored.
+        }
+        return Unit
+    }
+}

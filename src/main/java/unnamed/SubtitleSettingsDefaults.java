@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SubtitleSettingsDefaults {
+    /**
+     * Exposes the single SubtitleSettingsDefaultsImpl instance as this interface's Companion.
+     */
+    SubtitleSettingsDefaultsImpl Companion = SubtitleSettingsDefaultsImpl.INSTANCE;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Task lifecycle events; the constants carry no data beyond name and ordinal.
+ */
+public enum TaskEvent {
+    START,
+    COMPLETE,
+    FAIL,
+    PAUSE,
+    RESUME,
+    RETRY,
+    INTERRUPT;
+
+    private TaskEvent() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Transformer {
+
+    /**
+     * Never calls block and returns this at once, without suspending.
+     */
+    public Object transform(Function2 block, Continuation continuation) {
+        return this;
+    }
+}

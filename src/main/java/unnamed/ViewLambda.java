@@ -1,0 +1,755 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.ralbemex.player.data.db.ChannelEntity;
+import com.ralbemex.player.data.db.EpgEntity;
+import com.ralbemex.player.debug.R;
+import com.ralbemex.player.ui.catalog.CatalogGridViewModel;
+import com.ralbemex.player.ui.categories.CategoriesViewModel;
+import com.ralbemex.player.ui.parental.LockedChannelsViewModel;
+import com.ralbemex.player.ui.player.PlayerViewModel;
+import com.ralbemex.player.ui.recordings.RecordingsViewModel;
+import com.ralbemex.player.ui.search.SearchViewModel;
+import com.ralbemex.player.ui.settings.SettingsViewModel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One resolver class whose behaviour is picked by kind; the four slots first to fourth mean
+ * different things per kind, and each constructor must store its arguments in the slots that the
+ * matching case reads back.
+ */
+public final class ViewLambda implements FieldResolver {
+    /**
+     * Cases 0 to 28 have their own branches; any other kind falls to the default branch, which
+     * expects a List, UiStrings, an Integer and a StateValue.
+     */
+    public final byte kind;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Kind 21: firstState goes into fourth and secondState into third, which is the slot order
+     * case 21 reads them back from.
+     */
+    public ViewLambda(TaskScope scope, PlayerViewModel model, StateValue firstState, StateValue secondState) {
+        kind = 21;
+        first = scope;
+        second = model;
+        fourth = firstState;
+        third = secondState;
+    }
+
+    /**
+     * The type of arg depends on kind. Cases 5, 12 and 13 return a dispose callback; every other
+     * case returns unit.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        byte kind = this.kind;
+        // Used in case 18 as the navigate options and in case 25 as the "blocked" slot value.
+        EnumEntriesList2 empty = EnumEntriesList2.INSTANCE;
+        // Shared loop counter starting at zero, used only by the zero-scale loop of case 10 and
+        // the line loop of case 11.
+        int position = 0;
+        UnitObject unit = UnitObject.UNIT;
+        Object secondArg = second;
+        Object fourthArg = fourth;
+        Object thirdArg = third;
+        Object firstArg = first;
+        switch (kind) {
+            case 0:
+                {
+                    List list = (List) firstArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    CatalogGridViewModel model = (CatalogGridViewModel) thirdArg;
+                    StateValue state = (StateValue) fourthArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    CatalogHeaderLambda header = new CatalogHeaderLambda(strings, model, state, (byte) 0);
+                    // The "all" header is added before the list items, so it is always the first
+                    // entry.
+                    ComposeScope.item(scope, "all", new ComposableLambda(-212728970, true, header), 2);
+                    CatalogKeyLambda keyLambda = new CatalogKeyLambda((byte) 6);
+                    CatalogKeyLambda typeLambda = new CatalogKeyLambda((byte) 7);
+                    // Keys, types and content all index this same list, so size has to come from
+                    // it too.
+                    int size = list.size();
+                    CatalogListLambda keys = new CatalogListLambda(keyLambda, list, (byte) 3);
+                    CatalogListLambda types = new CatalogListLambda(typeLambda, list, (byte) 4);
+                    CatalogItemLambda content = new CatalogItemLambda(list, model, state, (byte) 0);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    return unit;
+                }
+            case 1:
+                {
+                    String value = (String) firstArg;
+                    StateValue target = (StateValue) fourthArg;
+                    StateValue cleared = (StateValue) secondArg;
+                    StateValue query = (StateValue) thirdArg;
+                    String text = (String) arg;
+                    // target and cleared are both set before query, so anything reacting to query
+                    // already sees the new value and a null in cleared.
+                    target.setValue(value);
+                    cleared.setValue(null);
+                    query.setValue(text);
+                    return unit;
+                }
+            case 2:
+                {
+                    CategoriesViewModel model = (CategoriesViewModel) firstArg;
+                    String name = (String) secondArg;
+                    StringResolver resolver = (StringResolver) thirdArg;
+                    Action onDone = (Action) fourthArg;
+                    CategoryInput input = (CategoryInput) arg;
+                    // The localized custom-category string is passed along with the name and
+                    // input; onDone runs only after saveManual returns.
+                    model.saveManual(name, input, resolver.getString(R.string.mc_cat_custom));
+                    onDone.run();
+                    return unit;
+                }
+            case 3:
+                {
+                    Outer[] tabs = new Outer[3];
+                    UiStrings strings = (UiStrings) secondArg;
+                    String selected = (String) firstArg;
+                    FieldResolver onSelect = (FieldResolver) thirdArg;
+                    Map counts = (Map) fourthArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    // Tabs are always LIVE, MOVIE and SERIES in that order; the first Outer field
+                    // is the fixed identifier and the second is the localized title.
+                    String liveTitle = strings.directTitle();
+                    tabs[0] = new Outer("LIVE", liveTitle);
+                    String moviesTitle = strings.moviesTitle();
+                    tabs[1] = new Outer("MOVIE", moviesTitle);
+                    String seriesTitle = strings.seriesTitle();
+                    tabs[2] = new Outer("SERIES", seriesTitle);
+                    List list = Composables.listOf(tabs);
+                    TabKeyLambda keyLambda = new TabKeyLambda((byte) 23);
+                    int size = list.size();
+                    IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 4);
+                    ListTypeLambda types = new ListTypeLambda((byte) 1, list);
+                    ListItemLambda content = new ListItemLambda(list, selected, onSelect, counts, (byte) 2);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    return unit;
+                }
+            case 4:
+                {
+                    List list = (List) firstArg;
+                    SelectionState selection = (SelectionState) thirdArg;
+                    FieldResolver onClick = (FieldResolver) fourthArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    EntryKeyLambda keyLambda = new EntryKeyLambda((byte) 5);
+                    int size = list.size();
+                    IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 7);
+                    ListTypeLambda types = new ListTypeLambda((byte) 2, list);
+                    ListItemLambda content = new ListItemLambda(list, second, selection, onClick, (byte) 3);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    return unit;
+                }
+            case 5:
+                {
+                    InputSessionState state = (InputSessionState) firstArg;
+                    TextInputController controller = (TextInputController) secondArg;
+                    EditValue value = (EditValue) thirdArg;
+                    ImeSettings settings = (ImeSettings) fourthArg;
+                    // When the state is inactive, no session is started, but a dispose callback is
+                    // still returned.
+                    if (state.isActive()) {
+                        EditBuffer buffer = state.buffer;
+                        EventHandler editHandler = state.editHandler;
+                        EventHandler actionHandler = state.actionHandler;
+                        // The ref is handed to the callback before startInput and filled only
+                        // after the handle exists, so the callback can reach the session once it
+                        // is set.
+                        ValueRef sessionRef = new ValueRef();
+                        SessionCallbackLambda callback = new SessionCallbackLambda(buffer, editHandler, sessionRef, (byte) 14);
+                        PlatformInputService service = controller.platformService;
+                        service.startInput(value, settings, callback, actionHandler);
+                        InputSessionHandle handle = new InputSessionHandle(controller, service);
+                        // The same handle is recorded on the controller and on the state.
+                        controller.currentSession.set(handle);
+                        sessionRef.value = handle;
+                        state.session = handle;
+                    }
+                    return new DisposeLambda((byte) 1);
+                }
+            case 6:
+                {
+                    FloatHolder previous = (FloatHolder) firstArg;
+                    ScrollConsumer consumer = (ScrollConsumer) secondArg;
+                    FloatHolder velocity = (FloatHolder) thirdArg;
+                    RunningAnimation animation = (RunningAnimation) arg;
+                    // Example: previous 10.0 and current 14.0 give delta 4.0; if the consumer
+                    // takes 3.0, the gap of 1.0 is over 0.5 and the animation is cancelled.
+                    float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.value;
+                    float consumed = consumer.consume(delta);
+                    // previous advances to the current value even when the consumer took less, so
+                    // the next frame's delta starts from here.
+                    previous.value = ((Number) animation.valueState.getValue()).floatValue();
+                    velocity.value = ((Number) animation.typeConverter.convertFromVector.invoke(animation.velocityVector)).floatValue();
+                    // stop once the consumer no longer takes the whole delta
+                    if (Math.abs(delta - consumed) > 0.5F) {
+                        animation.cancelAnimation();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    TaskScope scope = (TaskScope) firstArg;
+                    StateValue pending = (StateValue) fourthArg;
+                    Context context = (Context) thirdArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    Uri uri = (Uri) arg;
+                    Outer value = (Outer) pending.getValue();
+                    // pending is cleared before the check, so a null uri also drops the pending
+                    // value.
+                    pending.setValue(null);
+                    if (uri != null && value != null) {
+                        BackgroundScheduler scheduler = Dispatchers2.DEFAULT;
+                        // The import is launched on the IO dispatcher only when both the uri and
+                        // the pending value are present.
+                        Launcher.launch(scope, Dispatchers3.IO, null, new ImportTask(context, uri, value, strings, null, (byte) 1), 2);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ChannelAction action = (ChannelAction) firstArg;
+                    ChannelEntity channel = (ChannelEntity) secondArg;
+                    EpgEntity program = (EpgEntity) thirdArg;
+                    StateValue dialog = (StateValue) fourthArg;
+                    Boolean confirmed = (Boolean) arg;
+                    // The dialog is closed before the action runs, whatever confirmed holds.
+                    dialog.setValue(null);
+                    action.invoke(channel, program, confirmed);
+                    return unit;
+                }
+            case 9:
+                {
+                    Iterable items = (List) firstArg;
+                    FieldResolver onClick = (FieldResolver) secondArg;
+                    String title = (String) thirdArg;
+                    Action onSeeAll = (Action) fourthArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    HashSet seenIds = new HashSet<>();
+                    ArrayList list = new ArrayList<>();
+                    // keep only the first entry per channel id
+                    for (Object item : items) {
+                        // Example: items with channel ids a, b, a, c become a, b, c, so each id
+                        // appears once among the keyed rows.
+                        if (seenIds.add(((ChannelWrapper) item).channel.getId())) {
+                            list.add(item);
+                        }
+                    }
+                    SectionKeyLambda keyLambda = new SectionKeyLambda((byte) 16);
+                    SectionKeyLambda typeLambda = new SectionKeyLambda((byte) 17);
+                    int size = list.size();
+                    IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 20);
+                    IndexedListLambda types = new IndexedListLambda(typeLambda, list, (byte) 21);
+                    ChannelRowLambda content = new ChannelRowLambda(list, onClick, (byte) 0);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    SeeAllLambda seeAll = new SeeAllLambda(title, onSeeAll, (byte) 3);
+                    // The "see-all" entry always comes after the channel rows, even when the list
+                    // is empty.
+                    scope.keyedItem("see-all", "see-all", new ComposableLambda(756203712, true, seeAll));
+                    return unit;
+                }
+            case 10:
+                {
+                    MutableStateRef overrideTime = (StateValue) fourthArg;
+                    ListItemCallback transition = (ListItemCallback) firstArg;
+                    FloatHolder scale = (FloatHolder) secondArg;
+                    TaskScope scope = (TaskScope) thirdArg;
+                    long frameTime = (Long) arg;
+                    MutableStateRef override = (MutableStateRef) overrideTime.getValue();
+                    // A non-null override state replaces the frame clock as the play time;
+                    // startTime is still taken from frameTime.
+                    long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
+                    long startTime = transition.startTime;
+                    ItemArray entries = transition.entries;
+                    // restart all entries on the first frame or when the duration scale changed
+                    if (startTime == Long.MIN_VALUE || scale.value != DurationScale.scaleOf(scope.context())) {
+                        transition.startTime = frameTime;
+                        Object[] content = entries.content;
+                        int count = entries.size;
+                        for (int k = 0; k < count; k++) {
+                            ((Entry) content[k]).needsReset = true;
+                        }
+                        scale.value = DurationScale.scaleOf(scope.context());
+                    }
+                    float currentScale = scale.value;
+                    // With a zero duration scale, every entry jumps straight to its target value
+                    // and is flagged for reset, so it restarts once the scale is non-zero again.
+                    if (currentScale == 0.0F) {
+                        Object[] content = entries.content;
+                        int count = entries.size;
+                        for (; position < count; position++) {
+                            Entry entry = (Entry) content[position];
+                            Object target = entry.animation.targetValue;
+                            entry.valueState.setValue(target);
+                            entry.needsReset = true;
+                        }
+                    } else {
+                        // Example: startTime 1000, playTime 1600 and scale 2.0 give a scaledTime
+                        // of 300.
+                        long scaledTime = (long) ((playTime - transition.startTime) / currentScale);
+                        Object[] content = entries.content;
+                        int count = entries.size;
+                        boolean allFinished = true;
+                        for (int k = 0; k < count; k++) {
+                            Entry entry = (Entry) content[k];
+                            boolean finished = entry.finished;
+                            if (!finished) {
+                                entry.owner.refreshState.setValue(Boolean.FALSE);
+                                // An entry's start offset is taken on its first frame after a
+                                // reset, so its elapsed time counts from that frame rather than
+                                // from the transition start.
+                                if (entry.needsReset) {
+                                    entry.needsReset = false;
+                                    entry.startOffset = scaledTime;
+                                }
+                                long elapsed = scaledTime - entry.startOffset;
+                                Object value = entry.animation.valueAt(elapsed);
+                                entry.valueState.setValue(value);
+                                finished = entry.animation.isFinishedAt(elapsed);
+                                entry.finished = finished;
+                            }
+                            if (!finished) {
+                                allFinished = false;
+                            }
+                        }
+                        // running stays true while at least one entry is unfinished; entries that
+                        // already finished are not re-evaluated.
+                        transition.runningState.setValue(!allFinished);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ArrayList sizes = (ArrayList) secondArg;
+                    IntHolder measured = (IntHolder) thirdArg;
+                    List items = (List) firstArg;
+                    LayoutState layout = (LayoutState) fourthArg;
+                    MeasureResult result = (MeasureResult) arg;
+                    LineSet lines = result.lineSet;
+                    // A missing line set counts as zero lines, so a total of 0 is still appended.
+                    int lineCount = lines != null ? lines.count() : 0;
+                    int total = 0;
+                    for (; position < lineCount; position++) {
+                        // packed size: low 32 bits when vertical, high 32 bits otherwise
+                        total += (int) (layout.orientation == Orientation.Vertical ? result.sizeAt(position) & 0xffffffffL : result.sizeAt(position) >> 32);
+                    }
+                    if (sizes != null) {
+                        sizes.add(Integer.valueOf(total));
+                    }
+                    // measured grows by at most one per call and stops once it equals the item
+                    // count.
+                    if (measured.value != items.size()) {
+                        measured.value++;
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    TextController controller = (TextController) firstArg;
+                    LayoutSource source = (LayoutSource) secondArg;
+                    TextStyleSpec style = (TextStyleSpec) thirdArg;
+                    DensityInfo density = (DensityInfo) fourthArg;
+                    // The snapshot is replaced on every invocation; the returned callback is bound
+                    // to this controller.
+                    controller.layoutState = new LayoutSnapshot(source, style, density);
+                    return new ControllerDisposeLambda(controller, (byte) 7);
+                }
+            case 13:
+                {
+                    LifecycleHost owner = (LifecycleHost) firstArg;
+                    StateRestorer restorer = (StateRestorer) secondArg;
+                    MutableIntValue counter = (MutableIntValue) thirdArg;
+                    StateValue state = (StateValue) fourthArg;
+                    LifecycleStateLambda observer = new LifecycleStateLambda(restorer, counter, state, (byte) 1);
+                    // The observer is added here, and the returned callback holds both owner and
+                    // observer so it can detach this exact instance.
+                    owner.getLifecycle().addObserver(observer);
+                    return new ObserverDisposeLambda(owner, observer, (byte) 9);
+                }
+            case 14:
+                {
+                    List list = (List) firstArg;
+                    FieldResolver onClick = (FieldResolver) secondArg;
+                    String selectedId = (String) thirdArg;
+                    FieldResolver onFocus = (FieldResolver) fourthArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 27);
+                    ItemKeyLambda typeLambda = new ItemKeyLambda((byte) 28);
+                    int size = list.size();
+                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 6);
+                    IndexedItemLambda types = new IndexedItemLambda(typeLambda, list, (byte) 7);
+                    ListItemLambda content = new ListItemLambda(list, onClick, selectedId, onFocus, (byte) 4);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    return unit;
+                }
+            case 15:
+                {
+                    MutableStateRef lockedState = (StateValue) fourthArg;
+                    LockedChannelsViewModel model = (LockedChannelsViewModel) firstArg;
+                    StateValue dialog = (StateValue) thirdArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    // The locked list is read from state each time this runs, not captured when
+                    // the lambda is built.
+                    List value = (List) lockedState.getValue();
+                    ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 29);
+                    int size = value.size();
+                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, value, (byte) 8);
+                    ListTypeLambda types = new ListTypeLambda((byte) 14, value);
+                    ListItemLambda content = new ListItemLambda(value, model, dialog, strings, (byte) 5);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    return unit;
+                }
+            case 16:
+                {
+                    List list = (List) firstArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    FormatSettings format = (FormatSettings) thirdArg;
+                    FieldResolver onClick = (FieldResolver) fourthArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    RowKeyLambda keyLambda = new RowKeyLambda((byte) 5);
+                    RowKeyLambda typeLambda = new RowKeyLambda((byte) 6);
+                    int size = list.size();
+                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 12);
+                    IndexedItemLambda types = new IndexedItemLambda(typeLambda, list, (byte) 13);
+                    ListItemLambda content = new ListItemLambda(list, strings, format, onClick, (byte) 6);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    return unit;
+                }
+            case 17:
+                {
+                    FloatHolder previous = (FloatHolder) firstArg;
+                    SnapLayout layout = (SnapLayout) secondArg;
+                    ScrollTarget target = (ScrollTarget) thirdArg;
+                    FloatPredicate shouldStop = (FloatPredicate) fourthArg;
+                    RunningAnimation animation = (RunningAnimation) arg;
+                    float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.value;
+                    // A zero delta skips the consume step, and previous is not moved.
+                    if (!FloatMath.isZero(delta)) {
+                        // Any unconsumed part cancels the animation right away, and previous is
+                        // left unchanged.
+                        if (!FloatMath.isZero(delta - layout.consumeScroll(target, delta))) {
+                            animation.cancelAnimation();
+                            return unit;
+                        }
+                        previous.value += delta;
+                    }
+                    // The stop check runs on the updated position, including frames where delta
+                    // was zero.
+                    if ((Boolean) shouldStop.invoke(previous.value)) {
+                        animation.cancelAnimation();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    BooleanHolder navigated = (BooleanHolder) firstArg;
+                    RouteHandler handler = (RouteHandler) secondArg;
+                    RouteTarget target = (RouteTarget) thirdArg;
+                    Bundle bundle = (Bundle) fourthArg;
+                    RouteEntry entry = (RouteEntry) arg;
+                    // The flag is set before navigating, so it is already true while navigate
+                    // runs.
+                    navigated.value = true;
+                    handler.navigate(target, bundle, entry, empty);
+                    return unit;
+                }
+            case 19:
+                {
+                    TaskScope scope = (TaskScope) firstArg;
+                    SettingsViewModel model = (SettingsViewModel) secondArg;
+                    Action onDone = (Action) thirdArg;
+                    Context context = (Context) fourthArg;
+                    Uri uri = (Uri) arg;
+                    // A null uri launches nothing, and onDone is not called from here.
+                    if (uri != null) {
+                        Launcher.launch(scope, null, null, new ViewModelTask(model, onDone, uri, context, null, (byte) 14), 3);
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    SelectionCache cache = (SelectionCache) firstArg;
+                    StateValue visible = (StateValue) fourthArg;
+                    ProgressState progress = (ProgressState) secondArg;
+                    StateValue target = (StateValue) thirdArg;
+                    SelectionItem item = (SelectionItem) arg;
+                    // A null item clears the selection and resets the timestamp to 0; otherwise
+                    // the cache is updated with the current wall-clock time.
+                    if (item == null) {
+                        cache.selection = null;
+                        cache.timestamp = 0L;
+                    } else {
+                        cache.update(item, System.currentTimeMillis());
+                    }
+                    // Hiding and applying progress happen in both branches.
+                    visible.setValue(Boolean.FALSE);
+                    StateUtils.applyProgress(target, progress);
+                    return unit;
+                }
+            case 21:
+                {
+                    TaskScope scope = (TaskScope) firstArg;
+                    PlayerViewModel model = (PlayerViewModel) secondArg;
+                    StateValue firstState = (StateValue) fourthArg;
+                    StateValue secondState = (StateValue) thirdArg;
+                    ChannelEntity channel = (ChannelEntity) arg;
+                    // channel and both states are handed to the task; nothing is awaited here.
+                    Launcher.launch(scope, null, null, new ViewModelTask(model, channel, firstState, secondState, null, (byte) 18), 3);
+                    return unit;
+                }
+            case 22:
+                {
+                    PlayerHolder holder = (PlayerHolder) firstArg;
+                    ProgressState progress = (ProgressState) secondArg;
+                    ProgressState pendingProgress = (ProgressState) thirdArg;
+                    StateValue target = (StateValue) fourthArg;
+                    float fraction = (Float) arg;
+                    // No seek happens unless the duration is positive and a player is present;
+                    // pending progress is applied in every case.
+                    if (progress.duration() > 0L) {
+                        PlaybackControl player = holder.player;
+                        if (player != null) {
+                            // Example: duration 120000 and fraction 0.25 seek to 30000.
+                            player.seekTo((long) (progress.duration() * fraction));
+                        }
+                    }
+                    StateUtils.applyProgress(target, pendingProgress);
+                    return unit;
+                }
+            case 23:
+                {
+                    List list = (List) firstArg;
+                    FormatSettings format = (FormatSettings) thirdArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    RecordingsViewModel model = (RecordingsViewModel) fourthArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    RecordingKeyLambda keyLambda = new RecordingKeyLambda((byte) 10);
+                    int size = list.size();
+                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 21);
+                    ListTypeLambda types = new ListTypeLambda((byte) 19, list);
+                    ListItemLambda content = new ListItemLambda(list, format, strings, model);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    return unit;
+                }
+            case 24:
+                {
+                    List list = (List) firstArg;
+                    RecordingAction action = (RecordingAction) thirdArg;
+                    RecordingsViewModel model = (RecordingsViewModel) fourthArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    GridScope grid = (GridScope) arg;
+                    RecordingKeyLambda keyLambda = new RecordingKeyLambda((byte) 11);
+                    int size = list.size();
+                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 22);
+                    ListTypeLambda types = new ListTypeLambda((byte) 20, list);
+                    ListItemLambda content = new ListItemLambda(list, action, model, strings, (byte) 8);
+                    // Grid items pass null for the third argument, unlike the list variants.
+                    grid.items(size, keys, null, types, new ComposableLambda(-1117249557, true, content));
+                    return unit;
+                }
+            case 25:
+                {
+                    int slot = ((SlotInfo) firstArg).index;
+                    StateValue state = (StateValue) fourthArg;
+                    FieldResolver onChange = (FieldResolver) secondArg;
+                    StateValue editState = (StateValue) thirdArg;
+                    String choice = (String) arg;
+                    // "free" applies null, "blocked" applies the empty list, and any other choice
+                    // opens the editor for this slot without applying anything.
+                    if (choice.equals("free")) {
+                        SlotHelper.applySlot(state, onChange, editState, slot, null);
+                    } else if (choice.equals("blocked")) {
+                        SlotHelper.applySlot(state, onChange, editState, slot, empty);
+                    } else {
+                        editState.setValue(new SlotEditState(slot));
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    SlotValue slotValue = (SlotValue) firstArg;
+                    StateValue state = (StateValue) fourthArg;
+                    FieldResolver onChange = (FieldResolver) secondArg;
+                    StateValue editState = (StateValue) thirdArg;
+                    int selected = (Integer) arg;
+                    // The slot gets a single entry made of the slot key and the chosen integer.
+                    SlotHelper.applySlot(state, onChange, editState, slotValue.index, Composables.listOfOne(new SlotEntry(slotValue.key, selected)));
+                    return unit;
+                }
+            case 27:
+                {
+                    SearchCounts counts = (SearchCounts) firstArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    SearchTab selectedTab = (SearchTab) thirdArg;
+                    SearchViewModel model = (SearchViewModel) fourthArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    EntryList tabs = SearchTab.tabEntries;
+                    EntryIterator iterator = new EntryIterator(tabs, (byte) 0);
+                    while (iterator.hasNext()) {
+                        SearchTab tab = (SearchTab) iterator.next();
+                        // tabs without results are hidden, except ALL
+                        if (tab != SearchTab.ALL && counts.countFor(tab) <= 0) {
+                            continue;
+                        }
+                        // The "t-" prefix plus the enum name gives each tab a distinct key.
+                        String key = Strings.concat("t-", tab.name());
+                        SearchTabLambda content = new SearchTabLambda(tab, strings, counts, selectedTab, model, (byte) 1);
+                        ComposeScope.item(scope, key, new ComposableLambda(-445029990, true, content), 2);
+                    }
+                    return unit;
+                }
+            case 28:
+                {
+                    SearchTab tab = (SearchTab) firstArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    SortOrder selectedOrder = (SortOrder) thirdArg;
+                    SearchViewModel model = (SearchViewModel) fourthArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    SortLabelLambda label = new SortLabelLambda(strings, (byte) 2);
+                    // The label item always comes before the sort options.
+                    ComposeScope.item(scope, "label", new ComposableLambda(-1993338414, true, label), 2);
+                    // channel results only offer relevance and title sorting
+                    for (SortOrder order : tab == SearchTab.CHANNELS ? Composables.listOf(new SortOrder[]{SortOrder.RELEVANCE, SortOrder.TITLE}) : SortOrder.allOrders) {
+                        // The "s-" prefix plus the enum name gives each sort option a distinct
+                        // key.
+                        String key = Strings.concat("s-", order.name());
+                        SortOptionLambda option = new SortOptionLambda(strings, order, selectedOrder, model, (byte) 1);
+                        ComposeScope.item(scope, key, new ComposableLambda(-1505760528, true, option), 2);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    List list = (List) firstArg;
+                    Integer selected = (Integer) thirdArg;
+                    StateValue state = (StateValue) fourthArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    GroupKeyLambda keyLambda = new GroupKeyLambda((byte) 3);
+                    int size = list.size();
+                    ListTypeLambda keys = new ListTypeLambda(keyLambda, list, (byte) 22);
+                    ListTypeLambda types = new ListTypeLambda((byte) 23, list);
+                    ListItemLambda content = new ListItemLambda(list, selected, state, strings, (byte) 9);
+                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 7: pending goes into fourth, context into third and strings into second, matching case
+     * 7.
+     */
+    public ViewLambda(TaskScope scope, StateValue pending, Context context, UiStrings strings) {
+        this.kind = 7;
+        first = scope;
+        fourth = pending;
+        third = context;
+        second = strings;
+    }
+
+    /**
+     * Kind 3: selected is stored in first and strings in second, the reverse of the parameter
+     * order.
+     */
+    public ViewLambda(UiStrings strings, String selected, FieldResolver onSelect, Map counts) {
+        this.kind = 3;
+        second = strings;
+        first = selected;
+        third = onSelect;
+        fourth = counts;
+    }
+
+    /**
+     * Kind 10: the override state goes into fourth and the transition into first.
+     */
+    public ViewLambda(StateValue overrideTime, ListItemCallback transition, FloatHolder scale, TaskScope scope) {
+        kind = 10;
+        fourth = overrideTime;
+        first = transition;
+        second = scale;
+        third = scope;
+    }
+
+    /**
+     * Kind 15: the locked-list state goes into fourth, the model into first and the dialog into
+     * third.
+     */
+    public ViewLambda(StateValue lockedState, LockedChannelsViewModel model, StateValue dialog, UiStrings strings) {
+        this.kind = 15;
+        fourth = lockedState;
+        first = model;
+        third = dialog;
+        second = strings;
+    }
+
+    /**
+     * Generic form: the two states go into fourth and third, and kind is supplied by the caller.
+     */
+    public ViewLambda(Object firstValue, StateValue fourthState, Object secondValue, StateValue thirdState, byte kind) {
+        this.kind = kind;
+        first = firstValue;
+        fourth = fourthState;
+        second = secondValue;
+        third = thirdState;
+    }
+
+    /**
+     * Generic form that stores the four values in slot order; the caller chooses kind.
+     */
+    public ViewLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, byte kind) {
+        this.kind = kind;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        fourth = fourthValue;
+    }
+
+    /**
+     * Kind 11: index is not stored in any slot.
+     */
+    public ViewLambda(ArrayList sizes, IntHolder measured, List items, int index, LayoutState layout) {
+        this.kind = 11;
+        second = sizes;
+        third = measured;
+        first = items;
+        fourth = layout;
+    }
+
+    /**
+     * Kind 23: strings goes into second and format into third.
+     */
+    public ViewLambda(List list, FormatSettings format, UiStrings strings, RecordingsViewModel model) {
+        this.kind = 23;
+        first = list;
+        third = format;
+        second = strings;
+        fourth = model;
+    }
+
+    /**
+     * Generic list form: the list is always first and strings always second.
+     */
+    public ViewLambda(List list, Object thirdValue, Object fourthValue, UiStrings strings, byte kind) {
+        this.kind = kind;
+        first = list;
+        third = thirdValue;
+        fourth = fourthValue;
+        second = strings;
+    }
+}

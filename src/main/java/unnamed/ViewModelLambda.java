@@ -1,0 +1,272 @@
+package unnamed;
+
+import com.ralbemex.player.data.db.EpgEntity;
+import com.ralbemex.player.ui.player.PlayerViewModel;
+import com.ralbemex.player.ui.player.replay.ReplayViewModel;
+import com.ralbemex.player.ui.profile.ProfileViewModel;
+import com.ralbemex.player.ui.screentime.ScreenTimeViewModel;
+import com.ralbemex.player.ui.search.SearchViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One Function1 covering eight lambdas chosen by kind. The fields are untyped slots whose meaning
+ * depends on the kind, so each constructor must store its arguments exactly where that kind's
+ * branch reads them.
+ */
+public final class ViewModelLambda implements Function1 {
+    public final byte kind;
+    public final Object stateFlow;
+    public final Object scope;
+    public final Object model;
+    public final Object secondaryFlow;
+    public final Object callback;
+    public final Object owner;
+    public final Object loadingFlow;
+
+    /**
+     * Kind 0 only.
+     */
+    public ViewModelLambda(ViewHost viewHost, LayoutNodeHolder layoutNodeHolder, MutableState mutableState, MutableState mutableState2, TimeSource timeSource, MutableState mutableState3, Owner owner) {
+        this.kind = 0;
+        this.scope = viewHost;
+        this.model = layoutNodeHolder;
+        this.stateFlow = mutableState;
+        this.loadingFlow = mutableState2;
+        this.callback = timeSource;
+        this.secondaryFlow = mutableState3;
+        this.owner = owner;
+    }
+
+    /**
+     * The byte chooses the kind. The matching branch must read the third argument from callback
+     * and the four states from stateFlow, loadingFlow, secondaryFlow and owner.
+     */
+    public ViewModelLambda(LaunchScope launchScope, ViewModelBase viewModelBase, Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, byte b) {
+        this.kind = b;
+        this.scope = launchScope;
+        this.model = viewModelBase;
+        this.callback = obj;
+        this.stateFlow = mutableState;
+        this.loadingFlow = mutableState2;
+        this.secondaryFlow = mutableState3;
+        this.owner = mutableState4;
+    }
+
+    /**
+     * Kind 3 only; here callback holds the PlayerViewModel.
+     */
+    public ViewModelLambda(MutableState mutableState, LaunchScope launchScope, Clock clock, MutableState mutableState2, MutableState mutableState3, PlayerViewModel playerViewModel, MutableState mutableState4) {
+        this.kind = 3;
+        this.stateFlow = mutableState;
+        this.scope = launchScope;
+        this.model = clock;
+        this.loadingFlow = mutableState2;
+        this.secondaryFlow = mutableState3;
+        this.callback = playerViewModel;
+        this.owner = mutableState4;
+    }
+
+    /**
+     * Kind 2 only; here secondaryFlow holds the completion callback and owner holds the Clock.
+     */
+    public ViewModelLambda(MutableState mutableState, LaunchScope launchScope, ReplayViewModel replayViewModel, Function0 function0, Function1 function1, Clock clock, MutableState mutableState2) {
+        this.kind = 2;
+        this.stateFlow = mutableState;
+        this.scope = launchScope;
+        this.model = replayViewModel;
+        this.secondaryFlow = function0;
+        this.callback = function1;
+        this.owner = clock;
+        this.loadingFlow = mutableState2;
+    }
+
+    /**
+     * Positional slots: scope, model, stateFlow, loadingFlow, secondaryFlow, callback, owner. This
+     * order differs from the other byte constructor.
+     */
+    public ViewModelLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, byte b) {
+        this.kind = b;
+        this.scope = obj;
+        this.model = obj2;
+        this.stateFlow = obj3;
+        this.loadingFlow = obj4;
+        this.secondaryFlow = obj5;
+        this.callback = obj6;
+        this.owner = obj7;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ViewHost viewHost = (ViewHost) this.scope;
+                LayoutNodeHolder layoutNodeHolder = (LayoutNodeHolder) this.model;
+                MutableState mutableState = (MutableState) this.stateFlow;
+                MutableState mutableState2 = (MutableState) this.loadingFlow;
+                TimeSource timeSource = (TimeSource) this.callback;
+                MutableState mutableState3 = (MutableState) this.secondaryFlow;
+                Owner owner = (Owner) this.owner;
+                ((EffectScope) obj).getClass();
+                // The reference is created first and filled afterwards, because BindingScope needs
+                // it before the composition containing it exists.
+                ScopeRef scopeRef = new ScopeRef();
+                BindingScope bindingScope = new BindingScope(viewHost, mutableState, mutableState2, timeSource, mutableState3, layoutNodeHolder, scopeRef);
+                Composable2 composableLambdaInstance = new Composable2(1585482110, true, bindingScope);
+                NodeComposition nodeComposition = new NodeComposition(viewHost, composableLambdaInstance);
+                scopeRef.composition = nodeComposition;
+                // The composition is registered with the holder before the binding is returned.
+                layoutNodeHolder.nodes.add(nodeComposition);
+                return new NodeBinding(layoutNodeHolder, scopeRef, viewHost, owner);
+            case 1:
+                Object obj2 = this.scope;
+                Object obj3 = this.model;
+                EpgEntity entity = (EpgEntity) obj;
+                // A null entity throws NullPointerException. Otherwise the load runs in a new
+                // coroutine and this returns at once.
+                entity.getClass();
+                DelayKt.launch((LaunchScope) obj2, null, null, new LaunchTask((ReplayViewModel) obj3, entity, (StringResolver) this.callback, (MutableState) this.stateFlow, (MutableState) this.loadingFlow, (MutableState) this.secondaryFlow, (MutableState) this.owner, null, (byte) 4), 3);
+                return Unit.INSTANCE;
+            case 2:
+                MutableState mutableState4 = (MutableState) this.stateFlow;
+                Object obj4 = this.scope;
+                ReplayViewModel replayViewModel = (ReplayViewModel) this.model;
+                Function0 onComplete = (Function0) this.secondaryFlow;
+                Function1 onResult = (Function1) this.callback;
+                Object obj5 = this.owner;
+                MutableState mutableState6 = (MutableState) this.loadingFlow;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                EpgEntity epgEntity = (EpgEntity) mutableState4.getValue();
+                // Without a selected programme no neighbour load starts, but the interaction is
+                // still marked.
+                if (epgEntity != null) {
+                    DelayKt.launch((LaunchScope) obj4, null, null, new ReplayNeighbourLoader(replayViewModel, epgEntity, booleanValue, onComplete, onResult, null), 3);
+                }
+                PlayerControls2.markInteraction(mutableState6, (Clock) obj5);
+                return Unit.INSTANCE;
+            case 3:
+                MutableState mutableState7 = (MutableState) this.stateFlow;
+                Object obj6 = this.scope;
+                Clock clock2 = (Clock) this.model;
+                MutableState mutableState8 = (MutableState) this.loadingFlow;
+                MutableState mutableState9 = (MutableState) this.secondaryFlow;
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.callback;
+                MutableState mutableState10 = (MutableState) this.owner;
+                String str = (String) obj;
+                str.getClass();
+                Iterator it = ((List) mutableState7.getValue()).iterator();
+                Object found;
+                ProviderListing candidate;
+                // look up the listing whose "providerId:remoteId" key matches
+                do {
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = it.next();
+                    candidate = (ProviderListing) found;
+                } while (!(candidate.entry.getProviderId() + ":" + candidate.entry.getRemoteId()).equals(str));
+                ProviderListing providerListing = (ProviderListing) found;
+                // An unknown key changes nothing, not even the interaction mark.
+                if (providerListing != null) {
+                    PlayerControls2.markInteraction(mutableState8, clock2);
+                    mutableState9.setValue(Boolean.FALSE);
+                    DelayKt.launch((LaunchScope) obj6, null, null, new SuspendTask2(playerViewModel, providerListing, mutableState10, null, (byte) 16), 3);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ProfileViewModel profileViewModel = (ProfileViewModel) this.scope;
+                ProfileEntry profileEntry = (ProfileEntry) this.model;
+                long profileId = profileEntry.id;
+                MutableState mutableState11 = (MutableState) this.stateFlow;
+                MutableState mutableState12 = (MutableState) this.loadingFlow;
+                MutableState mutableState13 = (MutableState) this.secondaryFlow;
+                MutableState mutableState14 = (MutableState) this.callback;
+                MutableState mutableState15 = (MutableState) this.owner;
+                ProfileAction profileAction = (ProfileAction) obj;
+                profileAction.getClass();
+                // The pending value is cleared first for every action.
+                mutableState11.setValue(null);
+                if (profileAction == ProfileAction.KIDS) {
+                    // The kids flag is set to the opposite of the entry's enabled value.
+                    profileViewModel.setKids(profileId, !profileEntry.enabled);
+                } else if (profileAction == ProfileAction.SIMPLE) {
+                    // For a profile already in the set, when mutableState13 is true the action is
+                    // stored in mutableState14 instead of being applied.
+                    if (((Set) mutableState12.getValue()).contains(Long.valueOf(profileId))) {
+                        Set emptySet = EmptySets.EMPTY;
+                        if (((Boolean) mutableState13.getValue()).booleanValue()) {
+                            mutableState14.setValue(new KeyedBucket(profileEntry, profileAction));
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    // Otherwise simple mode is toggled: on when the profile is absent from the
+                    // set, off when it is present.
+                    profileViewModel.setSimpleMode(profileId, !((Set) mutableState12.getValue()).contains(Long.valueOf(profileId)));
+                } else if (profileAction == ProfileAction.PIN_REMOVE) {
+                    profileViewModel.setPin(profileId, null);
+                } else if (profileAction != ProfileAction.DELETE || ((List) mutableState15.getValue()).size() > 1) {
+                    mutableState14.setValue(new KeyedBucket(profileEntry, profileAction));
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Object obj7 = this.scope;
+                Object obj8 = this.model;
+                TimeRange timeRange = (TimeRange) this.callback;
+                MutableState mutableState16 = (MutableState) this.stateFlow;
+                MutableState mutableState17 = (MutableState) this.loadingFlow;
+                MutableState mutableState18 = (MutableState) this.secondaryFlow;
+                MutableState mutableState19 = (MutableState) this.owner;
+                String str2 = (String) obj;
+                // A null string throws NullPointerException before the task launches.
+                str2.getClass();
+                DelayKt.launch((LaunchScope) obj7, null, null, new LaunchTask((ScreenTimeViewModel) obj8, str2, timeRange, mutableState16, mutableState17, mutableState18, mutableState19, null, (byte) 7), 3);
+                return Unit.INSTANCE;
+            case 6:
+                List list = (List) this.scope;
+                List list2 = (List) this.model;
+                RecentStore recentStore = (RecentStore) this.stateFlow;
+                UiStrings uiStrings = (UiStrings) this.loadingFlow;
+                SearchViewModel searchViewModel = (SearchViewModel) this.secondaryFlow;
+                Function1 function1 = (Function1) this.callback;
+                Function1 function12 = (Function1) this.owner;
+                ComposeScope composeScope = (ComposeScope) obj;
+                composeScope.getClass();
+                // The recent and latest sections appear only when non-empty. Start appears only
+                // when both are empty, so the list never ends up with zero items.
+                if (!list.isEmpty()) {
+                    SearchBlock recentBlock = new SearchBlock(recentStore, uiStrings, list, searchViewModel, (byte) 4);
+                    composeScope.itemWithType("recent", "recent", new Composable2(1631207722, true, recentBlock));
+                }
+                if (!list2.isEmpty()) {
+                    SearchRowContent latestRow = new SearchRowContent(uiStrings, list2, function1, function12, (byte) 0);
+                    // Keys must stay unique within the list. Latest and close share the content
+                    // type "row".
+                    composeScope.itemWithType("latest", "row", new Composable2(1011098209, true, latestRow));
+                }
+                if (list.isEmpty() && list2.isEmpty()) {
+                    SportsPlaceholderContent startContent = new SportsPlaceholderContent(uiStrings, (byte) 1);
+                    ComposeScope.item$default(composeScope, "start", new Composable2(1589864354, true, startContent), 2);
+                }
+                return Unit.INSTANCE;
+            default:
+                UiStrings uiStrings2 = (UiStrings) this.scope;
+                String str3 = (String) this.model;
+                String str4 = (String) this.stateFlow;
+                SearchViewModel searchViewModel2 = (SearchViewModel) this.loadingFlow;
+                List list3 = (List) this.secondaryFlow;
+                Function1 function13 = (Function1) this.callback;
+                Function1 function14 = (Function1) this.owner;
+                ComposeScope composeScope2 = (ComposeScope) obj;
+                composeScope2.getClass();
+                // Head is added before close, and both are always present.
+                SearchBlock headBlock = new SearchBlock(uiStrings2, str3, str4, searchViewModel2, (byte) 5);
+                ComposeScope.item$default(composeScope2, "head", new Composable2(5445299, true, headBlock), 2);
+                SearchRowContent closeRow = new SearchRowContent(uiStrings2, list3, function13, function14, (byte) 1);
+                composeScope2.itemWithType("close", "row", new Composable2(-1965724758, true, closeRow));
+                return Unit.INSTANCE;
+        }
+    }
+}

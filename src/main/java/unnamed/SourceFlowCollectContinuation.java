@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationImpl {
+public final class SourceFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SourceFlow flow;
 
-    public CollectContinuation(SourceFlow flow, Continuation completion) {
+    public SourceFlowCollectContinuation(SourceFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

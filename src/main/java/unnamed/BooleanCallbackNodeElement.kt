@@ -1,6 +1,6 @@
 package unnamed
 
-internal class CallbackNodeElement(private val callback: BooleanCallback) : ModifierElementBase() {
+internal class BooleanCallbackNodeElement(private val callback: BooleanCallback) : ModifierElementBase() {
     override fun create() = CallbackNode(NodeCache(), callback)
 
     override fun update(node: CallbackNode) {
@@ -12,7 +12,7 @@ internal class CallbackNodeElement(private val callback: BooleanCallback) : Modi
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        val element = other as? CallbackNodeElement ?: return false
+        val element = other as? BooleanCallbackNodeElement ?: return false
         // Reference equality, so a new callback instance counts as a different element.
         return this.callback === element.callback
     }

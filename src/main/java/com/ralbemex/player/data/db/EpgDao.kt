@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import unnamed.ProgramMatch
 import unnamed.gs6
 import unnamed.qu1
 
@@ -17,11 +18,11 @@ interface EpgDao {
 
     /** Drop guide rows whose programme has fully ended before [cutoffMs]. */
     @Query("DELETE FROM epg WHERE stopMs < :cutoffMs")
-    suspend fun deletePast(cutoffMs: Long)
+    suspend fun deletePast(cutoffMs: Long): Int
 
     /** How far ahead a provider's guide currently goes. */
     @Query("SELECT COALESCE(MAX(stopMs), 0) FROM epg WHERE providerId = :pid")
-    suspend fun lastEndForProvider(pid: Long): Long
+    suspend fun lastEndForProvider(pid: Long): Long?
 
     @Query("DELETE FROM epg WHERE providerId = :pid")
     suspend fun deleteForProvider(pid: Long)
@@ -60,7 +61,7 @@ interface EpgDao {
      * The pattern is used as given, so the caller supplies any % or _ wildcards; LIKE ignores case
      * here only for ASCII letters.
      */
-    suspend fun searchPrograms(pid: Long, pattern: String, nowMs: Long, toMs: Long, limit: Int): List<EpgEntity>
+    suspend fun searchPrograms(pid: Long, pattern: String, nowMs: Long, toMs: Long, limit: Int): List<ProgramMatch>
 
     /** Sports programmes among the given channels in the [nowMs, toMs] window, soonest
      *  first, keyworded on title/description in several languages. */

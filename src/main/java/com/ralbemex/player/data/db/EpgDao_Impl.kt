@@ -14,7 +14,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
-import unnamed.CacheEntry
+import unnamed.ProgramMatch as CacheEntry
 
 /**
  * Room implementation of EpgDao over the epg table. Every call prepares its statement on a

@@ -8,7 +8,7 @@ package com.ralbemex.player.data.db
 import unnamed.qu1
 
 interface ProfileViewDao {
-    suspend fun rowsOfProfile(profileId: Long): List<ProfileCategoryOrderEntity>
+    suspend fun rowsOfProfile(profileId: Long): List<HiddenKeyRow>
 
     suspend fun ordersOfProvider(pid: Long): List<ProfileCategoryOrderEntity>
 
@@ -27,7 +27,7 @@ interface ProfileViewDao {
      */
     fun observeHiddenOf(profileId: Long, pid: Long): qu1<List<ProfileHiddenChannelEntity>>
 
-    fun observeHiddenSeqs(): qu1<Long>
+    fun observeHiddenSeqs(): qu1<List<HiddenSeqRow>>
 
     suspend fun hideAll(rows: List<ProfileHiddenChannelEntity>)
 

@@ -1,0 +1,29 @@
+package com.ralbemex.player.data.db
+
+import unnamed.RoomDb
+
+/**
+ * The app's one Room database: providers' channels, categories, guide, series and movies, watch
+ * history, manual channels and per-profile views. Room finds its implementation, [UltraDb_Impl],
+ * by name when the builder builds it.
+ */
+abstract class UltraDb : RoomDb() {
+    abstract fun channelDao(): ChannelDao
+
+    abstract fun categoryDao(): CategoryDao
+
+    abstract fun epgDao(): EpgDao
+
+    abstract fun seriesDao(): SeriesDao
+
+    abstract fun watchHistoryDao(): WatchHistoryDao
+
+    abstract fun manualChannelDao(): ManualChannelDao
+
+    abstract fun profileViewDao(): ProfileViewDao
+
+    companion object {
+        /** Schema version; versions 1 to 9 are dropped and rebuilt (see the database builder). */
+        const val VERSION: Int = 10
+    }
+}

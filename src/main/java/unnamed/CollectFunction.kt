@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines Flow, as ProfileViewDao_Impl names its observed queries. */
+typealias CollectFunction<T> = kotlinx.coroutines.flow.Flow<T>

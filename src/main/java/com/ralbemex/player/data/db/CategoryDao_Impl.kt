@@ -20,8 +20,8 @@ public class CategoryDao_Impl(
   private val __upsertAdapterOfCategoryEntity: EntityInsertAdapter<CategoryEntity> =
       object : EntityInsertAdapter<CategoryEntity>() {
     protected override fun createQuery(): String =
-        "INSERT INTO `category` (`id`,`providerId`,`kind`,`remoteId`,`name`,`enabled`,`locked`,`position`) VALUES (nullif(?, 0),?,?,?,?,?,?,?) " +
-        "ON CONFLICT(`providerId`,`kind`,`remoteId`) DO UPDATE SET `name` = excluded.`name`, `enabled` = excluded.`enabled`, `locked` = excluded.`locked`, `position` = excluded.`position`"
+        "INSERT INTO `category` (`id`,`providerId`,`kind`,`remoteId`,`name`,`enabled`,`locked`,`position`,`lang`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?) " +
+        "ON CONFLICT(`providerId`,`kind`,`remoteId`) DO UPDATE SET `name` = excluded.`name`, `enabled` = excluded.`enabled`, `locked` = excluded.`locked`, `position` = excluded.`position`, `lang` = excluded.`lang`"
 
     protected override fun bind(statement: SQLiteStatement, entity: CategoryEntity) {
       statement.bindLong(1, entity.id)
@@ -32,13 +32,14 @@ public class CategoryDao_Impl(
       statement.bindLong(6, if (entity.enabled) 1L else 0L)
       statement.bindLong(7, if (entity.locked) 1L else 0L)
       statement.bindLong(8, entity.position.toLong())
+      statement.bindText(9, entity.lang)
     }
   }
 
   private fun readCategory(stmt: SQLiteStatement, c: RowColumns): CategoryEntity =
       CategoryEntity(stmt.getLong(c["id"]), stmt.getLong(c["providerId"]), stmt.getText(c["kind"]),
           stmt.getText(c["remoteId"]), stmt.getText(c["name"]), stmt.getLong(c["enabled"]) != 0L,
-          stmt.getLong(c["locked"]) != 0L, stmt.getLong(c["position"]).toInt())
+          stmt.getLong(c["locked"]) != 0L, stmt.getLong(c["position"]).toInt(), stmt.getText(c["lang"]))
 
   private fun readCount(stmt: SQLiteStatement, c: RowColumns): CategoryCount =
       CategoryCount(stmt.textOrNull(c["categoryId"]), stmt.getLong(c["n"]).toInt(), stmt.getLong(c["sections"]).toInt())

@@ -12,7 +12,7 @@ class CategoryDaoTest : DbTestBase() {
         dao.upsertAll(listOf(
             CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "x", name = "X", position = 2),
             CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "y", name = "Y", position = 1),
-            CategoryEntity(providerId = 1, kind = "MOVIE", remoteId = "m", name = "M"),
+            CategoryEntity(providerId = 1, kind = "MOVIE", remoteId = "m", name = "|FR| Cinema"),
         ))
         assertEquals(listOf("y", "x"), dao.orderedIds(1, "LIVE"))
         dao.setEnabled(1, "LIVE", listOf("x"), false)
@@ -23,5 +23,6 @@ class CategoryDaoTest : DbTestBase() {
         dao.deleteForProviderKind(1, "LIVE")
         assertEquals(emptyList<String>(), dao.remoteIds(1, "LIVE"))
         assertEquals(listOf("m"), dao.remoteIds(1, "MOVIE"))
+        assertEquals("fr", dao.forProviderKind(1, "MOVIE").single().lang)
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer adapter object (o42 and its reader aliases); made by o42.of. */
+public final class ComposerImpl extends UiComposerImpl {
+    ComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/** Updater.set / reconcile under reader names (see wc2): set(composer, setter, value). */
+public final class ComposerUpdater {
+    public static void set(Object composer, Object setter, Object value) {
+        wc2.V(composer, setter, value);
+    }
+
+    public static void update(Object composer, Object setter, Object value) {
+        wc2.V(composer, setter, value);
+    }
+
+    public static void V(Object composer, Object setter, Object value) {
+        wc2.V(composer, setter, value);
+    }
+
+    public static void S(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void applyKeyChange(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void prepare(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void finish(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void reconcile(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void applyPending(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void applyKeyHash(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void applyHashUpdate(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void updateKeyHash(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void flushPending(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void syncHash(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void syncKeyHash(Object composer) {
+        wc2.S(composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of Composer.Empty under this name (gb8). */
+public interface EmptySlot {
+}

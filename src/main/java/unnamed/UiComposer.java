@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Composer (hm0). */
+public interface UiComposer extends hm0 {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The members of this merged name that stand for Compose outlines. */
+public final class if4 {
+    /** set(keyHash, SetCompositeKeyHash) then reconcile, called as (hash, composer, setter, composer). */
+    public static void u(int hash, Object composer, Object setter, Object composer2) {
+        wc2.V(composer, setter, hash);
+        wc2.S(composer);
+    }
+
+    /** Three end(isNode) calls in a row. */
+    public static void y(o42 composer, boolean a, boolean b, boolean c) {
+        composer.p(a);
+        composer.p(b);
+        composer.p(c);
+    }
+}

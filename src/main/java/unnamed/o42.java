@@ -1,0 +1,249 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The composer the tree's composables cast their hm0 to: an adapter over the real Composer that real
+ * Compose hands in (ComposerImpl's members under their short names). The fields S and T mirror
+ * getInserting() and getCompositeKeyHashCode() and are refreshed after every group or node call.
+ */
+public class o42 implements UiComposer, unnamed.Composer {
+    public final Composer real;
+    public boolean S;
+    public long T;
+
+    o42(Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    /** The adapter for a real composer (the tree's composer stays as it is). */
+    public static ComposerImpl of(Object composer) {
+        if (composer instanceof ComposerImpl) {
+            return (ComposerImpl) composer;
+        }
+        return new ComposerImpl((Composer) composer);
+    }
+
+    /** The real composer behind a tree composer. */
+    public static Composer real(Object composer) {
+        return composer instanceof o42 ? ((o42) composer).real : (Composer) composer;
+    }
+
+    void sync() {
+        S = real.getInserting();
+        T = real.getCompositeKeyHashCode();
+    }
+
+    static Object fromSlot(Object value) {
+        return value == Composer.Companion.getEmpty() ? gb8.a : value;
+    }
+
+    static Object local(Object key) {
+        return key instanceof kg1 ? ((kg1) key).real : key;
+    }
+
+    // restart groups
+    public final hm0 b0(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    public final ye5 t() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        ScopeUpdate holder = new ScopeUpdate();
+        scope.updateScope(new Restart(holder));
+        return holder;
+    }
+
+    public final boolean R(int flags, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, flags);
+    }
+
+    public final void U() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    // replace groups and nodes
+    public final void a0(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    public final void p(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    public final void s() {
+        p(false);
+    }
+
+    public final void r() {
+        p(true);
+    }
+
+    public final void d0() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public final void k(Object factory) {
+        real.createNode(factory instanceof rf2 ? ((rf2) factory).real : (kotlin.jvm.functions.Function0) factory);
+        sync();
+    }
+
+    public final void n0() {
+        real.useNode();
+        sync();
+    }
+
+    public final boolean C() {
+        return real.getInserting();
+    }
+
+    // defaults
+    public final void W() {
+        real.startDefaults();
+        sync();
+    }
+
+    public final boolean A() {
+        return real.getDefaultsInvalid();
+    }
+
+    public final void q() {
+        real.endDefaults();
+        sync();
+    }
+
+    // slots
+    public final Object O() {
+        return fromSlot(real.rememberedValue());
+    }
+
+    public final void k0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public final Object G() {
+        return O();
+    }
+
+    public final void l0(Object value) {
+        k0(value);
+    }
+
+    public final boolean f(Object value) {
+        return real.changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public final boolean g(boolean value) {
+        return real.changed(value);
+    }
+
+    public final boolean d(int value) {
+        return real.changed(value);
+    }
+
+    public final boolean e(long value) {
+        return real.changed(value);
+    }
+
+    public final boolean c(float value) {
+        return real.changed(value);
+    }
+
+    // composition locals
+    public final Object j(Object key) {
+        return real.consume((CompositionLocal) local(key));
+    }
+
+    public final jp4 l() {
+        return new jp4(real.getCurrentCompositionLocalMap());
+    }
+
+    public final jp4 y() {
+        return l();
+    }
+
+    /** The restart block handed to the real scope: it runs the tree's block with the adapter. */
+    static final class Restart implements Function2<Composer, Integer, Unit> {
+        final ye5 holder;
+
+        Restart(ye5 holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            Function2 block = holder.block();
+            if (block != null) {
+                block.invoke(of(composer), changed);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A tree composable lambda (Function2 taking (composer, changed) or Function3 taking
+     * (item, composer, changed)) as real Compose calls it: the real composer becomes the adapter.
+     */
+    public static final class Content implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+        final Object block;
+
+        public Content(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            ((Function2) block).invoke(of(composer), changed);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Unit invoke(Object item, Composer composer, Integer changed) {
+            ((Function3) block).invoke(item, of(composer), changed);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Content && ((Content) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    /** A tree lambda for real Compose (null stays null; a real lambda stays as it is). */
+    public static Object content(Object block) {
+        if (block == null || block instanceof xk0) {
+            return block == null ? null : ((xk0) block).real;
+        }
+        return new Content(block);
+    }
+}

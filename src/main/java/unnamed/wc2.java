@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Compose's Updater (the members of this merged name that stand for it). */
+public final class wc2 {
+    /** Updater.set(value, setter), called as (composer, setter, value). */
+    public static void V(Object composer, Object setter, Object value) {
+        Composer c = o42.real(composer);
+        Object v = value instanceof jp4 ? ((jp4) value).real : value instanceof Modifier ? qx3.unwrap((Modifier) value) : value;
+        if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), v)) {
+            c.updateRememberedValue(v);
+            c.apply(v, ((o5) setter).real);
+        }
+        if (composer instanceof o42) {
+            ((o42) composer).sync();
+        }
+    }
+
+    /** Updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion). */
+    public static void S(Object composer) {
+        Function1 block = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+        kotlin.jvm.functions.Function2<Object, Unit, Unit> apply = (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        };
+        o42.real(composer).apply(Unit.INSTANCE, apply);
+    }
+}

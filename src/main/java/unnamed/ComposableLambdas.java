@@ -1,0 +1,32 @@
+package unnamed;
+
+/** rememberComposableLambda (and other Compose members) under reader names; see lc7. */
+public final class ComposableLambdas {
+    public static xk0 rememberLambda(int key, Object block, Object composer) {
+        return lc7.r0(key, block, composer);
+    }
+
+    public static xk0 composableLambda(int key, Object block, Object composer) {
+        return lc7.r0(key, block, composer);
+    }
+
+    public static xk0 remember(int key, Object block, Object composer) {
+        return lc7.r0(key, block, composer);
+    }
+
+    public static xk0 lambda(int key, Object block, Object composer) {
+        return lc7.r0(key, block, composer);
+    }
+
+    public static xk0 r0(int key, Object block, Object composer) {
+        return lc7.r0(key, block, composer);
+    }
+
+    public static xk0 composable(int key, Object block, Object composer) {
+        return lc7.r0(key, block, composer);
+    }
+
+    public static qx3.Ref focusGroup(androidx.compose.ui.Modifier modifier) {
+        return lc7.z(modifier);
+    }
+}

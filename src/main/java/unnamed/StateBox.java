@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MutableState under a reader name (see j14). */
+public interface StateBox extends MutableState {
+}

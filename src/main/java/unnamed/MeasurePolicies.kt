@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Row's MeasurePolicy as the tree holds it (the real one by delegation). */
+class lp5(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+
+/** Column's MeasurePolicy as the tree holds it (the real one by delegation). */
+class oi0(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+
+/** Box's MeasurePolicy as the tree holds it (the real one by delegation). */
+class aq3(@JvmField val real: MeasurePolicy) : MeasurePolicy by real

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** FillElement (a fill modifier) as the tree holds it. */
+public final class ps1 extends qx3.Ref {
+    ps1(Modifier real) {
+        super(real);
+    }
+}

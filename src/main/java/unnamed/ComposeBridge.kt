@@ -73,5 +73,9 @@ object ComposeBridge {
     @JvmStatic @JvmName("sp") fun sp(value: Double): TextUnit = value.sp
     @JvmStatic fun color(value: Long): Long = Color(value.toULong()).value.toLong()
     @JvmStatic fun color(value: Int): Long = Color(value).value.toLong()
+    @JvmStatic fun black(): Long = Color.Black.value.toLong()
+    @JvmStatic fun white(): Long = Color.White.value.toLong()
+    @JvmStatic fun transparent(): Long = Color.Transparent.value.toLong()
+    @JvmStatic fun unspecified(): Long = Color.Unspecified.value.toLong()
     @JvmStatic fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

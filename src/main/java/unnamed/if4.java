@@ -14,4 +14,9 @@ public final class if4 {
         composer.p(b);
         composer.p(c);
     }
+
+    /** RowScope/ColumnScope.weight(weight, fill) on Modifier (the first argument is a merged singleton). */
+    public static t33 j(Object ignored, float weight, boolean fill) {
+        return new t33(weight, fill);
+    }
 }

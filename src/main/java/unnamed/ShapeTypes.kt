@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Shape
+
+/** Shape as the tree holds it (the real one by delegation). */
+open class ak2(@JvmField val real: Shape) : Shape by real
+
+/** RoundedCornerShape as the tree holds it. */
+class yo5(real: Shape) : ak2(real)

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+
+/** The Compose member of this merged name: g(composer, modifier) = Spacer(modifier). */
+public final class qj2 {
+    public static void g(Object composer, Modifier modifier) {
+        SpacerKt.Spacer(qx3.unwrap(modifier), o42.real(composer), 0);
+    }
+}

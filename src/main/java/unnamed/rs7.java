@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.TestTagKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The Compose members of this merged name (effects and modifiers). */
+public final class rs7 {
+    /** LaunchedEffect(key, block), called as (composer, block, key). */
+    public static void g(Object composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, o42.real(composer), 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void h(Object key1, Object key2, Function2 block, Object composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, o42.real(composer), 0);
+    }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static void c(Object key1, Object key2, Function1 effect, Object composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, o42.real(composer), 0);
+    }
+
+    /** The scope rememberCoroutineScope remembers. */
+    public static CoroutineScope D(Object composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, o42.real(composer));
+    }
+
+    /** Modifier.background(color, shape). */
+    public static qx3.Ref u(Modifier m, long color, Shape shape) {
+        return qx3.of(ComposeBridge.background(m, color, shape));
+    }
+
+    /** Modifier.background(brush). */
+    public static qx3.Ref t(Modifier m, Brush brush) {
+        return qx3.of(ComposeBridge.background(m, brush));
+    }
+
+    /** Modifier.testTag(tag). */
+    public static qx3.Ref t0(Modifier m, String tag) {
+        return qx3.of(TestTagKt.testTag(qx3.unwrap(m), tag));
+    }
+}

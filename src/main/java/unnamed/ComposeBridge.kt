@@ -73,6 +73,8 @@ object ComposeBridge {
     @JvmStatic @JvmName("sp") fun sp(value: Double): TextUnit = value.sp
     @JvmStatic fun color(value: Long): Long = Color(value.toULong()).value.toLong()
     @JvmStatic fun color(value: Int): Long = Color(value).value.toLong()
+    @JvmStatic fun requestFocus(r: androidx.compose.ui.focus.FocusRequester): Boolean = r.requestFocus()
+
     @JvmStatic fun black(): Long = Color.Black.value.toLong()
     @JvmStatic fun white(): Long = Color.White.value.toLong()
     @JvmStatic fun transparent(): Long = Color.Transparent.value.toLong()

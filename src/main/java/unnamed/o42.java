@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The composer the tree's composables cast their hm0 to: an adapter over the real Composer that real
@@ -209,7 +210,8 @@ public class o42 implements UiComposer, unnamed.Composer {
      * A tree composable lambda (Function2 taking (composer, changed) or Function3 taking
      * (item, composer, changed)) as real Compose calls it: the real composer becomes the adapter.
      */
-    public static final class Content implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+    public static final class Content implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit>,
+            Function4<Object, Object, Composer, Integer, Unit> {
         final Object block;
 
         public Content(Object block) {
@@ -224,7 +226,13 @@ public class o42 implements UiComposer, unnamed.Composer {
 
         @Override
         public Unit invoke(Object item, Composer composer, Integer changed) {
-            ((Function3) block).invoke(item, of(composer), changed);
+            ((Function3) block).invoke(scope(item), of(composer), changed);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Unit invoke(Object item, Object index, Composer composer, Integer changed) {
+            ((Function4) block).invoke(scope(item), index, of(composer), changed);
             return Unit.INSTANCE;
         }
 
@@ -237,6 +245,17 @@ public class o42 implements UiComposer, unnamed.Composer {
         public int hashCode() {
             return block.hashCode();
         }
+    }
+
+    /** A real content receiver (BoxScope, LazyItemScope) under the tree's name for it. */
+    static Object scope(Object receiver) {
+        if (receiver instanceof androidx.compose.foundation.layout.BoxScope && !(receiver instanceof aw)) {
+            return new aw((androidx.compose.foundation.layout.BoxScope) receiver);
+        }
+        if (receiver instanceof androidx.compose.foundation.lazy.LazyItemScope && !(receiver instanceof LazyItemScope)) {
+            return new LazyItemScope((androidx.compose.foundation.lazy.LazyItemScope) receiver);
+        }
+        return receiver;
     }
 
     /** A tree lambda for real Compose (null stays null; a real lambda stays as it is). */

@@ -3,10 +3,10 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** Row's MeasurePolicy as the tree holds it (the real one by delegation). */
-class lp5(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+class lp5(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, RowMeasurePolicy, RowPolicy, RowRule
 
 /** Column's MeasurePolicy as the tree holds it (the real one by delegation). */
-class oi0(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+class oi0(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, ColumnMeasurePolicy, ColumnPolicy
 
 /** Box's MeasurePolicy as the tree holds it (the real one by delegation). */
-class aq3(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+class aq3(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, BoxMeasurePolicy, BoxPolicy, LayoutPolicy, MeasureRule

@@ -10,10 +10,10 @@ import androidx.compose.ui.unit.LayoutDirection
  * Arrangement.spacedBy as the tree builds it: new rk(space, rtlMirror, alignment) with ka (the
  * default start alignment) or a w6 holding an Alignment.Horizontal/Vertical.
  */
-class rk(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.HorizontalOrVertical {
+open class rk(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.HorizontalOrVertical {
     private val horizontal: Arrangement.Horizontal
     private val vertical: Arrangement.Vertical
-    override val spacing: Dp
+    final override val spacing: Dp
 
     init {
         val align = (alignment as? w6)?.L

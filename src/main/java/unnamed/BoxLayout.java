@@ -1,0 +1,32 @@
+package unnamed;
+
+/** BoxKt under reader names (see xv). */
+public final class BoxLayout {
+    public static aq3 align(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return xv.c(alignment, propagateMinConstraints);
+    }
+
+    public static aq3 c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return xv.c(alignment, propagateMinConstraints);
+    }
+
+    public static aq3 measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return xv.c(alignment, propagateMinConstraints);
+    }
+
+    public static aq3 boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return xv.c(alignment, propagateMinConstraints);
+    }
+
+    public static void a(androidx.compose.ui.Modifier m, Object composer, int changed) {
+        xv.a(m, composer, changed);
+    }
+
+    public static void emptyBox(androidx.compose.ui.Modifier m, Object composer, int changed) {
+        xv.a(m, composer, changed);
+    }
+
+    public static void box(androidx.compose.ui.Modifier m, Object composer, int changed) {
+        xv.a(m, composer, changed);
+    }
+}

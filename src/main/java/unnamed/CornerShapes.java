@@ -1,0 +1,11 @@
+package unnamed;
+
+/** RoundedCornerShapeKt under reader names (see zo5). */
+public final class CornerShapes {
+    public static final yo5 FULLY_ROUNDED = zo5.a;
+    public static final yo5 circle = zo5.a;
+
+    public static yo5 rounded(float dp) {
+        return zo5.b(dp);
+    }
+}

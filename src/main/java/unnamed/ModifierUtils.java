@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Modifier and effect adapters under reader names (see rs7, ox7). */
+public final class ModifierUtils {
+    public static qx3.Ref background(androidx.compose.ui.Modifier m, long color, androidx.compose.ui.graphics.Shape shape) {
+        return rs7.u(m, color, shape);
+    }
+
+    public static qx3.Ref u(androidx.compose.ui.Modifier m, long color, androidx.compose.ui.graphics.Shape shape) {
+        return rs7.u(m, color, shape);
+    }
+    public static qx3.Ref materialize(Object composer, androidx.compose.ui.Modifier m) {
+        return ox7.U(composer, m);
+    }
+    public static qx3.Ref padding(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return ox7.g0(m, start, top, end, bottom, mask);
+    }
+
+    public static qx3.Ref paddingWithDefaults(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return ox7.g0(m, start, top, end, bottom, mask);
+    }
+    public static qx3.Ref padding(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom) {
+        return ox7.f0(m, start, top, end, bottom);
+    }
+    public static qx3.Ref t(androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Brush brush) {
+        return rs7.t(m, brush);
+    }
+    public static fi4 paddingValues(float start, float top, float end, float bottom, int mask) {
+        return ox7.l(start, top, end, bottom, mask);
+    }
+
+    /** LaunchedEffect(key, block), called as (composer, block, key). */
+    public static void g(Object composer, kotlin.jvm.functions.Function2 block, Object key) {
+        rs7.g(composer, block, key);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** RowKt.rowMeasurePolicy under reader names (see kp5). */
+public final class RowLayout {
+    public static lp5 a(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return kp5.a(arrangement, alignment, composer, changed);
+    }
+
+    public static lp5 measure(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return kp5.a(arrangement, alignment, composer, changed);
+    }
+
+    public static lp5 measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return kp5.a(arrangement, alignment, composer, changed);
+    }
+
+    public static lp5 rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return kp5.a(arrangement, alignment, composer, changed);
+    }
+}

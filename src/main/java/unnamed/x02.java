@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * FontWeight as the tree holds it. P, Q, R, S are four consecutive companion weights, taken as
  * Normal, Medium, SemiBold, Bold (unchecked: the letters cannot be anchored).
  */
-public final class x02 {
+public class x02 {
     public static final x02 Companion = new x02(FontWeight.Companion.getNormal());
     public static final x02 P = new x02(FontWeight.Companion.getNormal());
     public static final x02 Q = new x02(FontWeight.Companion.getMedium());

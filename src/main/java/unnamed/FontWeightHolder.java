@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** FontWeight under a reader name: R, Q as x02; new FontWeightHolder(weight) = FontWeight(weight). */
+public final class FontWeightHolder extends x02 {
+    public static final FontWeightHolder Companion = new FontWeightHolder(400);
+    public static final x02 R = x02.R;
+    public static final x02 Q = x02.Q;
+    public static final x02 semiBold = x02.R;
+    public static final x02 medium = x02.Q;
+    public static final x02 bold = x02.S;
+
+    public FontWeightHolder(int weight) {
+        super(new FontWeight(weight));
+    }
+}

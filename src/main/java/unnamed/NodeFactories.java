@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ComposeUiNode.Constructor under a reader name (see c33). */
+public final class NodeFactories {
+    public static final rf2 LAYOUT_NODE = c33.D0;
+}

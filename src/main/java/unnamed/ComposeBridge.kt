@@ -23,6 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -74,6 +76,25 @@ object ComposeBridge {
     @JvmStatic fun color(value: Long): Long = Color(value.toULong()).value.toLong()
     @JvmStatic fun color(value: Int): Long = Color(value).value.toLong()
     @JvmStatic fun requestFocus(r: androidx.compose.ui.focus.FocusRequester): Boolean = r.requestFocus()
+
+    /** material3 ripple$default(bounded, radius, color, mask): bit 0 bounded, bit 1 radius, bit 2 color. */
+    @JvmStatic fun ripple(mask: Int, color: Long): androidx.compose.foundation.IndicationNodeFactory =
+        androidx.compose.material3.ripple(color = if (mask and 4 != 0) Color.Unspecified else Color(color.toULong()))
+
+    @JvmStatic fun selectable(
+        m: Modifier, selected: Boolean, source: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, role: Int, onClick: () -> Unit
+    ): Modifier = unwrap(m).selectable(selected, source, indication, true, role(role), onClick)
+
+    private fun role(value: Int): Role = when (value) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
+    }
 
     @JvmStatic fun black(): Long = Color.Black.value.toLong()
     @JvmStatic fun white(): Long = Color.White.value.toLong()

@@ -33,4 +33,11 @@ public final class ModifierUtils {
     public static void g(Object composer, kotlin.jvm.functions.Function2 block, Object key) {
         rs7.g(composer, block, key);
     }
+
+    /** Modifier.selectable(selected, interactionSource, indication, enabled = true, role, onClick). */
+    public static qx3.Ref selectable(androidx.compose.ui.Modifier m, boolean selected,
+            androidx.compose.foundation.interaction.MutableInteractionSource source,
+            androidx.compose.foundation.Indication indication, RippleConfig role, kotlin.jvm.functions.Function0 onClick) {
+        return qx3.of(ComposeBridge.selectable(m, selected, source, indication, role.a, onClick));
+    }
 }

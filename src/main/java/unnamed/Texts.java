@@ -2,7 +2,7 @@ package unnamed;
 
 /** The material Text under reader names (see go). */
 public final class Texts {
-    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x02 fontWeight, tz1 fontFamily,
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x02 fontWeight, Object fontFamily,
             long letterSpacing, rw6 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, kotlin.jvm.functions.Function1 onTextLayout, Object style, Object composer, int changed, int changed1,
             int defaults) {
@@ -10,7 +10,7 @@ public final class Texts {
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    public static void label(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x02 fontWeight, tz1 fontFamily,
+    public static void label(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x02 fontWeight, Object fontFamily,
             long letterSpacing, rw6 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, kotlin.jvm.functions.Function1 onTextLayout, Object style, Object composer, int changed, int changed1,
             int defaults) {

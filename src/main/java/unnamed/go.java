@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults).
  */
 public final class go {
-    public static void b(String text, Modifier modifier, long color, long fontSize, x02 fontWeight, tz1 fontFamily,
+    public static void b(String text, Modifier modifier, long color, long fontSize, x02 fontWeight, Object fontFamily,
             long letterSpacing, rw6 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Function1 onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         TextBridge.text(text, modifier, color, fontSize, fontWeight == null ? null : fontWeight.real,
-                fontFamily == null ? null : fontFamily.real, letterSpacing, textAlign == null ? 0 : textAlign.a,
+                fontFamily instanceof tz1 ? ((tz1) fontFamily).real : (androidx.compose.ui.text.font.FontFamily) fontFamily, letterSpacing, textAlign == null ? 0 : textAlign.a,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 style instanceof TextStyle ? (TextStyle) style : null, defaults, o42.real(composer), 0, 0);
     }

@@ -6,7 +6,7 @@ public final class Arrangements {
     public static final ok f = uk.f;
     public static final ok start = uk.a;
 
-    public static rk f(float space) {
-        return uk.f(space);
+    public static SpacedArrangement f(float space) {
+        return new SpacedArrangement(space, true, new ka());
     }
 }

@@ -8,14 +8,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /** ProvidableCompositionLocal made by compositionLocalOf(defaultFactory); read with the composer's j. */
-public final class kg1 {
+public class kg1 {
     public final ProvidableCompositionLocal real;
 
     public kg1(Function0 defaultFactory, byte kind) {
         this.real = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
 
-    public final ProvidedValue a(Object value) {
+    public ProvidedValue a(Object value) {
         return real.provides(value);
     }
 }

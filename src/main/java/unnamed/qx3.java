@@ -29,7 +29,7 @@ public interface qx3 extends Modifier {
     }
 
     /** A real Modifier under the tree's modifier names. */
-    class Ref implements Modifier2 {
+    class Ref implements unnamed.Modifier {
         public final Modifier real;
 
         Ref(Modifier real) {

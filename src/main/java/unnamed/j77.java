@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+
+/** The animation members of this merged name. */
+public final class j77 {
+    /** tween$default(duration, delay dropped, easing, mask): bit 0 duration, bit 1 delay, bit 2 easing. */
+    public static TweenSpec l0(int durationMillis, int mask, Easing easing) {
+        return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, 0,
+                (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask): bit 0 dampingRatio defaulted (1f). */
+    public static SpringSpec f0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+}

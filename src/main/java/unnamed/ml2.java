@@ -3,12 +3,25 @@ package unnamed;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 
-/** Merged short name; here only Room's getTotalChangedRows (y). */
+/** Merged short name: Room's getTotalChangedRows (y) and Compose's TextUnit sp values (packed). */
 public final class ml2 {
     private ml2() {
     }
 
     public static int y(SQLiteConnection connection) {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+
+    public static long w(int value) {
+        return ComposeBridge.sp(value);
+    }
+
+    public static long v(double value) {
+        return ComposeBridge.sp(value);
+    }
+
+    /** TextUnitKt.pack(type, value): I(0x1_0000_0000L, v) = v.sp. */
+    public static long I(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

@@ -58,6 +58,9 @@ object TextBridge {
         else -> TextOverflow.Clip
     }
 
+    /** A packed TextUnit (type in bits 32-39, float value in the low bits). */
+    @JvmStatic fun unit(packed: Long): TextUnit = unpack(packed)
+
     private fun unpack(packed: Long): TextUnit {
         val type = packed and (0xFFL shl 32)
         val value = java.lang.Float.intBitsToFloat(packed.toInt())

@@ -17,6 +17,6 @@ public final class go {
         TextBridge.text(text, modifier, color, fontSize, fontWeight == null ? null : fontWeight.real,
                 fontFamily instanceof tz1 ? ((tz1) fontFamily).real : (androidx.compose.ui.text.font.FontFamily) fontFamily, letterSpacing, textAlign == null ? 0 : textAlign.a,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-                style instanceof TextStyle ? (TextStyle) style : null, defaults, o42.real(composer), 0, 0);
+                style instanceof k17 ? ((k17) style).real : style instanceof TextStyle ? (TextStyle) style : null, defaults, o42.real(composer), 0, 0);
     }
 }

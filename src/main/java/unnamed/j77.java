@@ -5,6 +5,8 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 
 /** The animation members of this merged name. */
 public final class j77 {
@@ -18,5 +20,13 @@ public final class j77 {
     public static SpringSpec f0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return AnimationSpecKt.spring((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
+     * infiniteRepeatable$default(animation, repeatMode, initialStartOffset, mask): repeatMode was a
+     * constant R8 removed (Reverse: the pulsing dot goes back and forth); bit 2 = start offset defaulted.
+     */
+    public static InfiniteRepeatableSpec R(DurationBasedAnimationSpec animation, int mask) {
+        return AnimationBridge.repeatReversed(animation);
     }
 }

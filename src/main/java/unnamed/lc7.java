@@ -15,4 +15,14 @@ public final class lc7 {
     public static qx3.Ref z(Modifier modifier) {
         return qx3.of(FocusableKt.focusGroup(qx3.unwrap(modifier)));
     }
+
+    /** rememberScrollState(0). */
+    public static eu5 s0(Object composer) {
+        return new eu5(ComposableBridge.rememberScroll(o42.real(composer), 0));
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (flingBehavior and reverseScrolling at their defaults). */
+    public static qx3.Ref v0(Modifier modifier, Object state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, eu5.real(state), enabled);
+    }
 }

@@ -9,7 +9,8 @@ public final class PaddingKt {
     public static qx3.Ref materializeModifier(Object composer, androidx.compose.ui.Modifier m) {
         return ox7.U(composer, m);
     }
-    public static fi4 paddingValues$default(float start, float top, float end, float bottom, int mask) {
-        return ox7.l(start, top, end, bottom, mask);
+    /** PaddingValues(start, top, end, bottom) with its default mask, under the name CatalogGridLambda types it. */
+    public static PaddingValuesHolder paddingValues$default(float start, float top, float end, float bottom, int mask) {
+        return new PaddingValuesHolder(ox7.l(start, top, end, bottom, mask).real);
     }
 }

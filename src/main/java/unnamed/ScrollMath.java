@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The lazy lists under a reader's names (the Compose members): lazyColumn = LazyColumn (nc2.h);
+ * i, lazyRow and menu (the genre/sort chip rows) = LazyRow (nc2.i). Same arguments and masks as nc2.
+ */
+public final class ScrollMath {
+    private ScrollMath() {
+    }
+
+    public static void lazyColumn(Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
+            Object fling, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed,
+            int defaults) {
+        nc2.h(modifier, (LazyListState) state, (PaddingValues) padding, (Arrangement.Vertical) arrangement,
+                (Alignment.Horizontal) alignment, (FlingBehavior) fling, userScrollEnabled, (OverscrollEffect) overscroll,
+                (Function1) content, composer, changed, defaults);
+    }
+
+    public static void lazyRow(Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
+            Object fling, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed,
+            int defaults) {
+        nc2.i(modifier, (LazyListState) state, (PaddingValues) padding, (Arrangement.Horizontal) arrangement,
+                (Alignment.Vertical) alignment, (FlingBehavior) fling, userScrollEnabled, (OverscrollEffect) overscroll,
+                (Function1) content, composer, changed, defaults);
+    }
+
+    public static void i(Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
+            Object fling, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed,
+            int defaults) {
+        lazyRow(modifier, state, padding, arrangement, alignment, fling, userScrollEnabled, overscroll, content, composer,
+                changed, defaults);
+    }
+
+    public static void menu(Modifier modifier, Object state, Object padding, Object arrangement, Object alignment,
+            Object fling, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed,
+            int defaults) {
+        lazyRow(modifier, state, padding, arrangement, alignment, fling, userScrollEnabled, overscroll, content, composer,
+                changed, defaults);
+    }
+}

@@ -29,4 +29,9 @@ public final class j77 {
     public static InfiniteRepeatableSpec R(DurationBasedAnimationSpec animation, int mask) {
         return AnimationBridge.repeatReversed(animation);
     }
+
+    /** Modifier.focusTarget() (the slot ScreenContent2's reader names focusTarget). */
+    public static qx3.Ref G(androidx.compose.ui.Modifier modifier) {
+        return StreamCloser.focusTarget(modifier);
+    }
 }

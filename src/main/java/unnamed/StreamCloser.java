@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusModifierKt;
+
+import kotlin.jvm.internal.FloatCompanionObject;
+
+/**
+ * Merged holder: the Compose members. focusTarget = Modifier.focusTarget(); converter,
+ * floatConverter, defaultConverter = Float.VectorConverter.
+ */
+public final class StreamCloser {
+    public static final TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+    public static final TwoWayConverter floatConverter = converter;
+    public static final TwoWayConverter defaultConverter = converter;
+
+    private StreamCloser() {
+    }
+
+    public static qx3.Ref focusTarget(Modifier modifier) {
+        return qx3.of(FocusModifierKt.focusTarget(qx3.unwrap(modifier)));
+    }
+}

@@ -5,7 +5,8 @@ package unnamed;
  * ComposeUiNode.Companion and its node setters, which one reader gave the same name.
  */
 public final class BrushRef extends kg1 {
-    public static final xl0 instance = xl0.a;
+    /** ComposeUiNode.Companion's touch before a node (a null check only): typed BrushRef by its reader. */
+    public static final BrushRef instance = new BrushRef(() -> null, (byte) 0);
     public static final o5 setPolicy = xl0.e;
     public static final o5 setLocals = xl0.d;
     public static final o5 setKeyHash = xl0.f;

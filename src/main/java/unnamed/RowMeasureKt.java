@@ -21,4 +21,9 @@ public final class RowMeasureKt {
     public static lp5 rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
         return kp5.a(arrangement, alignment, composer, changed);
     }
+
+    /** measure with an arrangement typed AuthenticatorType (SpacerKt.rowSpacing). */
+    public static lp5 measure(AuthenticatorType arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
+        return measure((androidx.compose.foundation.layout.Arrangement.Horizontal) arrangement, alignment, composer, changed);
+    }
 }

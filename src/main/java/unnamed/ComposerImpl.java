@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer adapter object (o42 and its reader aliases); made by o42.of. */
-public final class ComposerImpl extends UiComposerImpl {
+public final class ComposerImpl extends ActiveComposer {
     ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * Compose hands in (ComposerImpl's members under their short names). The fields S and T mirror
  * getInserting() and getCompositeKeyHashCode() and are refreshed after every group or node call.
  */
-public class o42 implements UiComposer, unnamed.Composer {
+public class o42 implements UiComposer, unnamed.Composer, ComposerRef {
     public final Composer real;
     public boolean S;
     public long T;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** State: the tree's read-only state type; values are um6.Ref around a real State. */
-public interface um6 {
+public interface um6 extends ReadableState {
     Object getValue();
 
     static Ref of(androidx.compose.runtime.State state) {

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Composer helpers under a reader's names (the Compose members): set = Updater.set (wc2.V),
+ * syncNode = reconcile (wc2.S), setHash = the key-hash outline (if4.u), changedFlags =
+ * updateChangedFlags (qm2.g0).
+ */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) {
+        wc2.V(composer, setter, value);
+    }
+
+    public static void syncNode(Object composer) {
+        wc2.S(composer);
+    }
+
+    public static void setHash(int hash, Object composer, Object setter, Object composer2) {
+        if4.u(hash, composer, setter, composer2);
+    }
+
+    public static int changedFlags(int flags) {
+        return qm2.g0(flags);
+    }
+}

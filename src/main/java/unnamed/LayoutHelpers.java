@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** materializeModifier and PaddingKt under a reader's names (see ox7); the Compose members only. */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static qx3.Ref materialize(Object composer, Modifier m) {
+        return ox7.U(composer, m);
+    }
+
+    public static qx3.Ref padding(Modifier m, float all) {
+        return ox7.c0(m, all);
+    }
+
+    public static qx3.Ref padding(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return ox7.g0(m, start, top, end, bottom, mask);
+    }
+
+    public static qx3.Ref paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
+        return ox7.e0(m, horizontal, vertical, mask);
+    }
+}

@@ -15,6 +15,11 @@ public class kg1 {
         this.real = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
 
+    /** An existing local of the libraries under the tree's local type (see hn0). */
+    kg1(ProvidableCompositionLocal real) {
+        this.real = real;
+    }
+
     public ProvidedValue a(Object value) {
         return real.provides(value);
     }

@@ -17,6 +17,6 @@ public final class BrushRef extends kg1 {
     }
 
     public androidx.compose.runtime.ProvidedValue provides(Object value) {
-        return a(value);
+        return a(value).real;
     }
 }

@@ -20,7 +20,7 @@ public class kg1 {
         this.real = real;
     }
 
-    public ProvidedValue a(Object value) {
-        return real.provides(value);
+    public k75 a(Object value) {
+        return new k75(real.provides(value));
     }
 }

@@ -13,12 +13,16 @@ public final class oo0 {
     private oo0() {
     }
 
-    public static void b(ProvidedValue value, Object content, Object composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content(content), o42.real(composer), 0);
+    public static void b(Object value, Object content, Object composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(k75.real(value), content(content), o42.real(composer), 0);
     }
 
-    public static void c(ProvidedValue[] values, Object content, Object composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, content(content), o42.real(composer), 0);
+    public static void c(Object[] values, Object content, Object composer, int changed) {
+        ProvidedValue[] real = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = k75.real(values[i]);
+        }
+        CompositionLocalKt.CompositionLocalProvider(real, content(content), o42.real(composer), 0);
     }
 
     static Function2 content(Object content) {

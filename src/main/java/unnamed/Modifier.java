@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.compose.ui.Modifier under a reader name (not java.lang.reflect.Modifier); Companion = Modifier.Companion. */
-public interface Modifier extends Modifier2 {
+public interface Modifier extends Modifier2, UiModifier {
 }

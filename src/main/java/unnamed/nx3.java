@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Modifier.Companion (the empty modifier); d(m) = Modifier.Companion.then(m). */
-public final class nx3 extends qx3.Ref implements DefaultScopesCompanion, EmptyScope, DefaultScopesRoot, ModifierCompanion {
+public final class nx3 extends qx3.Ref implements DefaultScopesCompanion, EmptyScope, DefaultScopesRoot, ModifierCompanion, UiModifierCompanion {
     public static final nx3 a = new nx3();
 
     private nx3() {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function0 whose invoke the code names a(). */
+public interface w22 extends kotlin.jvm.functions.Function0<Object> {
+
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

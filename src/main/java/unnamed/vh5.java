@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Ref.ObjectRef (i = element). */
+public final class vh5 {
+    public Object i;
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionDispatcher2 implements Function0 {
   public final byte kind;
   public final Function1 callback;

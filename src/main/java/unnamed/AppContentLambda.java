@@ -11,6 +11,9 @@ import com.ralbemex.player.ui.sync.FirstSyncViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one behaviour chosen by variant. Variants 0, 1, 6 and every unlisted value

@@ -3,6 +3,8 @@ package unnamed;
 import com.ralbemex.player.ui.catalog.CatalogGridViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CatalogFormContent implements Function2 {
     public final Object subject;

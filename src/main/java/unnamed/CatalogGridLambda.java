@@ -3,6 +3,9 @@ package unnamed;
 import com.ralbemex.player.ui.catalog.CatalogGridViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The body of the catalog grid screen, with every input captured at construction. Featured mode

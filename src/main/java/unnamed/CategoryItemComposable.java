@@ -4,6 +4,8 @@ import com.ralbemex.player.ui.categories.CategoriesViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CategoryItemComposable implements Composable {
   public final List items;

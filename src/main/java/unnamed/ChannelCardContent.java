@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.data.db.ChannelEntity;
+import kotlin.jvm.functions.Function2;
 
 public final class ChannelCardContent implements Function2 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.data.db.ChannelDao_Impl;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelDaoQueryCallback implements Function1 {
     public final byte kind;

@@ -4,6 +4,8 @@ import com.ralbemex.player.data.db.ChannelEntity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-list item content. The second argument is the item index, resolved to a channel through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClassTypePair {
     public final ClassRef kClass;
     public final Function1 typeInfo;

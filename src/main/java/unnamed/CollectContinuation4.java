@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public final FlowSource owner;

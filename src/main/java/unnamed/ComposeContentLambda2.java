@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 that re-invokes ImageTextKt.render with the captured arguments and the composer passed
  * in as the first argument.

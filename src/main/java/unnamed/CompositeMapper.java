@@ -6,6 +6,7 @@ import com.ralbemex.player.data.db.RecordingEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class CompositeMapper implements Function1 {
     public final byte kind;

@@ -8,6 +8,7 @@ import com.ralbemex.player.data.db.SeriesDao_Impl;
 import com.ralbemex.player.data.db.WatchHistoryDao_Impl;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Packs one of many database actions, plus one in-memory time check, into a single Function1:

@@ -3,6 +3,7 @@ package unnamed;
 import com.ralbemex.player.data.db.ChannelDao_Impl;
 import com.ralbemex.player.data.db.MovieDao_Impl;
 import com.ralbemex.player.data.db.SeriesDao_Impl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one DAO query chosen by kind. It passes the captured string, int and long, plus the

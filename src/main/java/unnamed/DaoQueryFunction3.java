@@ -8,6 +8,7 @@ import com.ralbemex.player.data.db.RecordingDao_Impl;
 import com.ralbemex.player.data.db.WatchHistoryDao_Impl;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DaoQueryFunction3 implements Function1 {
     public final byte kind;

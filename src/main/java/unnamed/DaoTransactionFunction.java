@@ -9,6 +9,7 @@ import com.ralbemex.player.data.db.MovieDao_Impl;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class DaoTransactionFunction implements Function1 {
     public final byte opcode;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the default value selected by caseId. Case labels are not in numeric order, and every

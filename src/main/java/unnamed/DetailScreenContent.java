@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ralbemex.player.ui.movies.MovieDetailViewModel;
 import com.ralbemex.player.ui.series.SeriesDetailViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DetailScreenContent implements Function2 {
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 handles a DismissEvent and stores TRUE in outcome. Other variants take a Boolean and
  * store DismissState.None, so outcome receives a different type per variant.

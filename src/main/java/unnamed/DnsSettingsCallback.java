@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.ui.settings.DnsSettingsViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback selected by kind: 0 handles a DnsMode choice, any other value a DohPreset choice. The

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ralbemex.player.debug.R;
 import com.ralbemex.player.ui.downloads.DownloadSettingsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies chosen by kind: 0 is the download settings card and 1 is the sleep timer

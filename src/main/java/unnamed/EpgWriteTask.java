@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ralbemex.player.data.db.ChannelEntity;
 import com.ralbemex.player.data.db.EpgEntity;
+import kotlin.jvm.functions.Function2;
 
 public final class EpgWriteTask implements Computation {
     public final byte kind;

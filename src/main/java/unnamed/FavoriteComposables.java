@@ -8,6 +8,8 @@ import com.ralbemex.player.ui.common.FavoriteToggleViewModel;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the favourites UI. Every function follows one scheme: open a restart group,

@@ -7,6 +7,8 @@ import com.ralbemex.player.ui.favorites.FavoritesViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the favorites lazy list. It emits a channel section first, then a single poster section

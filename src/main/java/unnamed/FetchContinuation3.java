@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation3 extends ContinuationImpl {
     public boolean cacheAllowed;
     public int label;

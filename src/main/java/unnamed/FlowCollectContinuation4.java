@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation4 extends ContinuationImpl {
     public int label;
     public final SuspendingFlowWrapper flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectState extends ContinuationImpl {
     public int label;
     public final ViewModelFlow flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for CollectingSink.emit. It keeps the resume result, the state label and one
  * spilled value across suspensions.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.Continuation;
 
 public abstract class FutureAwaiter {
     public static final String TAG = Logs.tagOf("WorkerWrapper");

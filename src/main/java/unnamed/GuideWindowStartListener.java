@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ralbemex.player.ui.guide.GuideGridViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class GuideWindowStartListener implements Function1 {
 

@@ -5,6 +5,8 @@ import com.ralbemex.player.ui.home.HomeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops items whose hidden-store key, built from user id, type and selected key, is in hiddenKeys.

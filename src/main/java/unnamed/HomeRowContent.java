@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.debug.R;
+import kotlin.Unit;
 
 public final class HomeRowContent implements Composable {
     public final int rowIndex;

@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListCallback implements Function1 {
 

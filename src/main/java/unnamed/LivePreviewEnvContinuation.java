@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ralbemex.player.ui.live.LivePreviewViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class LivePreviewEnvContinuation extends SuspendLambda implements Function2 {
     public final byte kind;

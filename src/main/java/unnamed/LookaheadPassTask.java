@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of three layout steps on node, chosen by caseId: 0 for the lookahead pass over the
  * children, 1 to hand pending updates to the owner's delegate, any other value to place the node.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinIntReference extends FunctionReference implements Function2 {
   public static final MinIntReference INSTANCE = new MinIntReference(2, MathRounding.class, "min", "min(II)I", 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * then and withHint return a Modifier3, so calls can be chained.
  */

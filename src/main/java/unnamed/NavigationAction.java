@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each caseId maps to one navigation action. Many ids share an action: several route to "settings"
  * or "live", and many only pop everything.

@@ -8,6 +8,7 @@ import com.ralbemex.player.ui.player.PlayerViewModel;
 import com.ralbemex.player.ui.player.timeshift.TimeshiftViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one on-screen action per call. It casts the argument to OsdActionId and dispatches on

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ralbemex.player.ui.AppViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Mode 0 draws a card with a title, a body text and three buttons; mode 1 draws the player settings rows.
 public final class PlayerOverlayContent implements FunctionThree {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.ui.live.LivePreviewViewModel;
+import kotlin.Unit;
 
 /**
  * kind 0 stores the preview delay, and every other kind stores the mode string. Both persist the
@@ -20,7 +21,7 @@ public final class PreviewPrefsUpdateLambda implements BooleanCallback {
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final Unit unit = Unit.UNIT;
+        final Unit unit = Unit.INSTANCE;
         final MutableState state = this.state;
         final LivePreviewViewModel model = this.model;
         switch (kind) {

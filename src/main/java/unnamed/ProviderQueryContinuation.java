@@ -4,6 +4,7 @@ import com.ralbemex.player.data.db.ProviderEntity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class ProviderQueryContinuation extends ContinuationImpl {
     public Set keys;

@@ -3,6 +3,7 @@ package unnamed;
 import com.ralbemex.player.data.db.ProviderEntity;
 
 import java.util.Collection;
+import kotlin.coroutines.Continuation;
 
 public final class ProviderSyncContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.data.db.ProviderEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Frame that keeps syncProvider's locals across suspensions.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaves as a single element: evaluate applies the predicate to itself, and fold applies the
  * function once with the accumulator first.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.ui.home.HomeViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class ResolveEpisodesContinuation extends ContinuationImpl {
 

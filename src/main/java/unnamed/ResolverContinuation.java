@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ResolverContinuation extends ContinuationImpl {
     public Function2 block;
     public int index;

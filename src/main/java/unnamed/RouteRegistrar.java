@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose behaviour is chosen by type. data and input must have the types that the

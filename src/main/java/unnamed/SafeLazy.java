@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class SafeLazy implements LazyValue, Serializable {
     public static final SafeLazyCompanion Companion = new SafeLazyCompanion();

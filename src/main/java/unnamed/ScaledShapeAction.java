@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScaledShapeAction implements Function1 {
     public final float widthDp;
     public final float heightDp;

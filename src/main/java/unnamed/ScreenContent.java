@@ -6,6 +6,9 @@ import com.ralbemex.player.ui.common.DataStateViewModel;
 import com.ralbemex.player.ui.player.PlayerViewModel;
 import com.ralbemex.player.ui.settings.SettingsPanesViewModel;
 import com.ralbemex.player.ui.settings.SettingsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that carries five different composable bodies. Each constructor sets tag and fills

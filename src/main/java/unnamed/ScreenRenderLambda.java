@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every RowLayout argument so the composable can be re-run with identical values on
  * recomposition.
@@ -65,6 +67,6 @@ public final class ScreenRenderLambda implements SuspendFunction {
         final int changedBits = IntUtils.changedBits(1);
         final int depthBits = IntUtils.changedBits(this.depth);
         RowLayoutKt.RowLayout(this.scope, this.channelState, this.pageIndex, this.pageSize, this.pagerState, this.stateOwner, this.flags, this.clock, this.enabled, this.initialValue, this.readOnly, this.onClick, this.onLongClick, this.onFocus, this.onSelect, this.onDismiss, this.onChange, this.content, this.header, this.body, this.footer, composer, changedBits, depthBits);
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every ScreenState argument so the same call can be repeated with identical values.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lays out a poster row inside BoxWithConstraints. Item width comes from the available width, and
  * title, subtitle and badge state are provided to the poster content.

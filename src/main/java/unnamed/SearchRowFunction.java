@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ralbemex.player.ui.search.SearchViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for one search-tab item. Kind 0 draws an InfoChip with a SearchTabAction of kind 0; any

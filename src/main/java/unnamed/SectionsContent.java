@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SectionsContent implements Function1 {
 

@@ -5,6 +5,7 @@ import com.ralbemex.player.data.db.SeriesEntity;
 import com.ralbemex.player.ui.series.SeriesDetailViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 copies a category value and the flow's current list into two states. Any other kind plays

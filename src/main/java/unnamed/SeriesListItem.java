@@ -10,6 +10,8 @@ import com.ralbemex.player.ui.series.SeriesDetailViewModel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item-content lambda with two layouts. Kind 1 (default branch) draws a series episode row; kind 0

@@ -3,6 +3,8 @@ package unnamed;
 import com.ralbemex.player.ui.settings.SettingsViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsViewModelCollector implements FlowCollector3 {
     public final SettingsViewModel model;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards most calls to owner.base. Its own state is the read and write flags, the id, the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.ui.player.subtitles.SubtitleViewModel;
+import kotlin.jvm.functions.Function0;
 
 public final class SubtitleCurrentSupplier implements Function0 {
     public final byte $kind;

@@ -3,6 +3,8 @@ package unnamed;
 import com.ralbemex.player.ui.player.subtitles.SubtitleViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode chooses which half of the language pair the incoming list replaces.
@@ -20,7 +22,7 @@ public final class SubtitleLanguageHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
 
         List prefs;
         switch (this.mode) {

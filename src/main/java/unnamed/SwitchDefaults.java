@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchDefaults {
     public static final SwitchDefaults INSTANCE = new SwitchDefaults();
     public static final ShapeSpec defaultShape;

@@ -10,6 +10,7 @@ import com.ralbemex.player.ui.parental.LockedChannelsViewModel;
 
 import java.util.Base64;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One callback class serves many call sites: kind picks the case and target is the captured
@@ -41,7 +42,7 @@ public final class SwitchLambda3 implements BooleanCallback {
         LayoutNode layoutNode = null;
         LazyPageMeasureResult pageResult = null;
         Object found = null;
-        final Unit unit = Unit.UNIT;
+        final Unit unit = Unit.INSTANCE;
         final Object target = this.target;
         switch (kind) {
             // Any kind not listed below lands here, including values above 28 and negative bytes.

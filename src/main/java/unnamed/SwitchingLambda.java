@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class covers two call shapes. Kind 0 runs clickableRow with a Callback0, and kind 1 runs
  * switchRow with a Function1.

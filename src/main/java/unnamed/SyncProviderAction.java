@@ -5,6 +5,7 @@ import com.ralbemex.player.data.db.SyncPart;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class SyncProviderAction implements Function1 {
     public final Object repo;

@@ -5,6 +5,8 @@ import com.ralbemex.player.data.db.SyncPart;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of two argument sets, chosen by kind. Kinds 0 to 2 report sync progress for one part

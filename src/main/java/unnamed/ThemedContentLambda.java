@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for one content value inside a transition. It remembers that value's transition,
  * exit spec and visibility flags, then passes them to ContentSection.enterExit.

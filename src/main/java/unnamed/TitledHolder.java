@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TitledHolder {
     public final String title;
     public final UiEventHandler holder;

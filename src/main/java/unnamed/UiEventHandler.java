@@ -3,6 +3,7 @@ package unnamed;
 import com.ralbemex.player.data.db.ChannelEntity;
 import com.ralbemex.player.data.db.MovieEntity;
 import com.ralbemex.player.data.db.SeriesEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind to one fixed adapter. Each case casts input to the type that kind expects, so

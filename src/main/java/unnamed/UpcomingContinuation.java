@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.ui.player.PlayerViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class UpcomingContinuation extends ContinuationImpl {
     public int flags;

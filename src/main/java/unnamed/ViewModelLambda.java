@@ -10,6 +10,9 @@ import com.ralbemex.player.ui.search.SearchViewModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 covering eight lambdas chosen by kind. The fields are untyped slots whose meaning

@@ -3,6 +3,8 @@ package unnamed;
 import com.ralbemex.player.ui.player.zap.ZapViewModel;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ZapTask extends SuspendLambda implements Function2 {
     public final byte $kind;

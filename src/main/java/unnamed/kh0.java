@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -37,13 +38,13 @@ public final class kh0 {
     }
 
     /** plus(Collection, Iterable). */
-    public static List g1(Collection c, Iterable elements) {
-        return CollectionsKt.plus(c, elements);
+    public static ArrayList g1(Collection c, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(c, elements);
     }
 
     /** plus(Collection, element). */
-    public static List h1(Collection c, Object element) {
-        return CollectionsKt.plus(c, element);
+    public static ArrayList h1(Collection c, Object element) {
+        return (ArrayList) CollectionsKt.plus(c, element);
     }
 
     /** take(Iterable, n). */
@@ -77,8 +78,8 @@ public final class kh0 {
     }
 
     /** chunked(Iterable, size). */
-    public static List M0(Iterable it, int size) {
-        return CollectionsKt.chunked(it, size);
+    public static ArrayList M0(Iterable it, int size) {
+        return (ArrayList) CollectionsKt.chunked(it, size);
     }
 
     /** contains(Iterable, element). */

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.sample
+
+/** kotlinx.coroutines.flow.FlowKt operators (flow members only). */
+@OptIn(FlowPreview::class)
+object FlowOps {
+    /** distinctUntilChanged. */
+    @JvmStatic
+    fun <T> distinct(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /** debounce(timeoutMillis). */
+    @JvmStatic
+    fun <T> debounce(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
+
+    /** sample(periodMillis). */
+    @JvmStatic
+    fun <T> timed(flow: Flow<T>, periodMillis: Long): Flow<T> = flow.sample(periodMillis)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function1 (see {@link y22}). */
+public interface UnaryFunction extends y22 {
+}

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Each instance runs one behaviour chosen by variant. Variants 0, 1, 6 and every unlisted value

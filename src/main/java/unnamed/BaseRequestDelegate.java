@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class BaseRequestDelegate implements DisposableHandle {
     public final FlowCollectorHost job;
 

@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composables for the favourites UI. Every function follows one scheme: open a restart group,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleAttacher implements StateListener2, AutoCloseable {
     public final String key;
     public final SourceHolder source;

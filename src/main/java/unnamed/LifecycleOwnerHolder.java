@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleOwnerHolder implements LifecycleOwner {
     public final StateListener lifecycle;
 

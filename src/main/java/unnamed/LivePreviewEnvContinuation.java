@@ -3,6 +3,7 @@ package unnamed;
 import com.ralbemex.player.ui.live.LivePreviewViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LivePreviewEnvContinuation extends SuspendLambda implements Function2 {
     public final byte kind;

@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Forwards most calls to owner.base. Its own state is the read and write flags, the id, the

@@ -5,6 +5,7 @@ import com.ralbemex.player.ui.player.zap.ZapViewModel;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ZapTask extends SuspendLambda implements Function2 {
     public final byte $kind;

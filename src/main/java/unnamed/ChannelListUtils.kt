@@ -1,0 +1,54 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.enums.EnumEntries
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first as flowFirst
+
+/** Merged holder: kotlin.collections.CollectionsKt, kotlin.enums, kotlinx.coroutines.flow.FlowKt (Kotlin/flow members only). */
+object ChannelListUtils {
+    /** listOf(vararg) (asList). */
+    @JvmStatic
+    fun asList(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** listOf(vararg) (asList). */
+    @JvmStatic
+    fun toListArray(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** listOf(element) or listOf(vararg) as Java calls it. */
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+
+    /** listOf(element). */
+    @JvmStatic
+    fun listOfOne(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    /** listOf(element). */
+    @JvmStatic
+    fun toList(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    /** listOfNotNull(element). */
+    @JvmStatic
+    fun listOfNotNull(element: Any?): List<Any> = kotlin.collections.listOfNotNull(element)
+
+    /** listOfNotNull(element). */
+    @JvmStatic
+    fun listOfPresent(element: Any?): List<Any> = kotlin.collections.listOfNotNull(element)
+
+    /** lastIndex. */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastIndex
+
+    /** throwIndexOverflow(). */
+    @JvmStatic
+    fun indexOverflow() = kotlin.collections.throwIndexOverflow()
+
+    /** enumEntries(values()). */
+    @JvmStatic
+    fun <E : Enum<E>> entriesOf(entries: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(entries)
+
+    /** Flow.first(). */
+    @JvmStatic
+    suspend fun <T> first(flow: Flow<T>): T = flow.flowFirst()
+}

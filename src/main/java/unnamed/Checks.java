@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Merged holder: kotlin.jvm.internal.Intrinsics.areEqual (Kotlin member only). */
+public final class Checks {
+
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
 
 /** kotlin.coroutines.jvm.internal.RestrictedSuspendLambda, create in {@link lr0} terms as in {@link at6}. */
-public abstract class jm5 extends RestrictedSuspendLambda implements lr0 {
+public abstract class jm5 extends RestrictedSuspendLambda implements lr0, ContinuationHandle, SuspendFrame, CoroutineStep {
 
     @SuppressWarnings("unchecked")
     public jm5(int arity, Continuation completion) {

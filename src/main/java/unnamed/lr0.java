@@ -12,7 +12,7 @@ public interface lr0 extends Continuation<Object> {
 
     /** The continuation itself when it is one of the code's, else one that hands on to it. */
     static lr0 of(Continuation<?> c) {
-        return c == null || c instanceof lr0 ? (lr0) c : new Adapter(c);
+        return c == null || c instanceof ContinuationHandle ? (lr0) c : new Adapter(c);
     }
 
     /** A suspend block of the code, as the library calls it: its continuation adapted first. */
@@ -25,7 +25,7 @@ public interface lr0 extends Continuation<Object> {
         return (kotlin.jvm.functions.Function1<Continuation<?>, Object>) c -> f.invoke(of(c));
     }
 
-    final class Adapter implements lr0 {
+    final class Adapter implements lr0, ContinuationHandle, SuspendFrame, CoroutineStep {
         public final Continuation<Object> delegate;
 
         @SuppressWarnings("unchecked")

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Intrinsics.areEqual. */
+public final class EqualityUtils {
+
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

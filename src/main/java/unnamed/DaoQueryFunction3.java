@@ -9,6 +9,7 @@ import com.ralbemex.player.data.db.WatchHistoryDao_Impl;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class DaoQueryFunction3 implements Function1 {
     public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class MatchResultNext extends FunctionReference implements Function1 {
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function0 (see {@link FunctionZero}). */
+public interface NullaryFunction extends FunctionZero {
+}

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 
 import kotlinx.coroutines.CompletableJob;
@@ -15,13 +13,13 @@ public final class bd2 {
     }
 
     /** ViewModelProviders.getDefaultFactory(owner). */
-    public static ViewModelProvider.Factory z(ViewModelStoreOwner owner) {
-        return ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner);
+    public static rm7 z(ViewModelStoreOwner owner) {
+        return rm7.of(ViewModelProviders.INSTANCE.getDefaultFactory$lifecycle_viewmodel_release(owner));
     }
 
     /** ViewModelProviders.getDefaultCreationExtras(owner). */
-    public static CreationExtras y(ViewModelStoreOwner owner) {
-        return ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner);
+    public static du0 y(ViewModelStoreOwner owner) {
+        return du0.of(ViewModelProviders.INSTANCE.getDefaultCreationExtras$lifecycle_viewmodel_release(owner));
     }
 
     /** SupervisorJob(). */

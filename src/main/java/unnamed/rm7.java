@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
+/** androidx.lifecycle.ViewModelProvider.Factory; a library factory entering the code is adapted by {@link #of}. */
+public interface rm7 extends ViewModelProvider.Factory {
+
+    static rm7 of(ViewModelProvider.Factory factory) {
+        if (factory == null || factory instanceof rm7) {
+            return (rm7) factory;
+        }
+        return new rm7() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return factory.create(modelClass);
+            }
+
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+
+            @Override
+            public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
+    }
+}

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 /** androidx.lifecycle.LifecycleCoroutineScope (an owner's lifecycleScope); i = its lifecycle. */
-public final class ha3 implements pt0 {
+public final class ha3 implements TaskScope, LaunchScope {
     public final LifecycleCoroutineScope scope;
     public final Lifecycle i;
 

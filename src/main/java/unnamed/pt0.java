@@ -14,12 +14,26 @@ public interface pt0 extends CoroutineScope {
     }
 
     static pt0 of(CoroutineScope scope) {
-        return scope == null || scope instanceof pt0 ? (pt0) scope : scope::getCoroutineContext;
+        return scope == null || scope instanceof TaskScope ? (pt0) scope : new Adapter(scope);
     }
 
     /** A suspend block of the code with a scope receiver, as the library calls it. */
     static kotlin.jvm.functions.Function2 block(
             kotlin.jvm.functions.Function2 f) {
         return (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<?>, Object>) (scope, c) -> f.invoke(of(scope), lr0.of(c));
+    }
+
+    /** A library scope as the code names it. */
+    final class Adapter implements TaskScope, LaunchScope {
+        public final CoroutineScope scope;
+
+        Adapter(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
     }
 }

@@ -20,7 +20,7 @@ public final class ActionInvoker2 implements m32 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte selector = this.mode;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         w22 handler = this.action;
         String path = this.path;
         String label = this.label;

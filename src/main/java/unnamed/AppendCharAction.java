@@ -15,7 +15,7 @@ public final class AppendCharAction implements w22 {
 
     @Override
     public final Object a() {
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         // Both branches append the lowercased character, so kind changes nothing here.
         // Character.toLowerCase does not depend on the device locale.
         switch (kind) {

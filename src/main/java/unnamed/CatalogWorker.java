@@ -129,7 +129,7 @@ public final class CatalogWorker implements y22 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         int i = 0;
-        qf7 unitObject = qf7.a;
+        kotlin.Unit unitObject = qf7.a;
         Object obj2 = this.state4;
         Object obj3 = this.state3;
         Object obj4 = this.state0;

@@ -64,7 +64,7 @@ public final class ChannelListLambda implements o32 {
     @Override
     public final Object f(Object object, Object object2, Object object3, Object object4) {
         final byte b = this.tag;
-        final qf7 unit = qf7.a;
+        final kotlin.Unit unit = qf7.a;
         final gb8 empty = fm0.b;
         switch (b) {
             case 0: {

@@ -49,7 +49,7 @@ public final class ChoiceRowContent implements o32 {
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         ok rowArrangement = uk.a;
         boolean z = this.checked;
-        qf7 unitObject = qf7.a;
+        kotlin.Unit unitObject = qf7.a;
         rf2 nodeFactory = c33.D0;
         kt rowAlignment = p9.l;
         // In every branch, each d0 node is closed by a p(true) and each a0 group by a p(false).

@@ -23,7 +23,7 @@ public final class ClearStateCoroutine extends at6 implements m32 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte kind = this.kind;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         pt0 coroutineScope = (pt0) scope;
         lr0 continuation = (lr0) completion;
         switch (kind) {
@@ -43,7 +43,7 @@ public final class ClearStateCoroutine extends at6 implements m32 {
     public final Object invokeSuspend(Object result) {
         // None of the branches suspends; each sets the state once and returns unit.
         byte kind = this.kind;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         j14 state = this.state;
         Set keys;
         switch (kind) {

@@ -32,7 +32,7 @@ public final class CloudSyncJob extends at6 implements m32 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         pt0 coroutineScope = (pt0) scope;
         lr0 continuation = (lr0) completion;
         switch (this.kind) {
@@ -47,7 +47,7 @@ public final class CloudSyncJob extends at6 implements m32 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         SettingsViewModel settingsViewModel = this.model;
         switch (this.kind) {
             case 0:

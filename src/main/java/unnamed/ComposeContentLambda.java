@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements o32 {
         String empty = "";
         rf2 nodeFactory = c33.D0;
         int focusedFlag = 32;
-        qf7 a1 = qf7.a;
+        kotlin.Unit a1 = qf7.a;
         Object obj6 = this.first;
         Object obj5 = this.second;
         switch (byteArray) {

@@ -51,7 +51,7 @@ public final class Configurer implements y22
     @Override
     public final Object invoke(Object o) {
         List emptyList = jj1.i;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         switch (this.switchId) {
             case 0: {
                 // Registers the result callback for this key and delivers any pending result.

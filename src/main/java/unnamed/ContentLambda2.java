@@ -16,7 +16,7 @@ public final class ContentLambda2 implements m32
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final qf7 unit = qf7.a;
+        final kotlin.Unit unit = qf7.a;
         final hm0 composer = (hm0)o;
         ((Integer)o2).getClass();
         // Every caseIndex makes the same xb.a call with IntUtils.g0(393), so caseIndex does not

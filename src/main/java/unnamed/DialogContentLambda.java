@@ -61,7 +61,7 @@ public final class DialogContentLambda implements m32 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         Object stateValue = this.state;
         Object placeholderValue = this.placeholder;
         Object extraValue = this.extra;

@@ -15,7 +15,7 @@ public final class DialogInvoker implements m32 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         Action action = this.action;
         boolean z = this.flag;
         String str = this.text;

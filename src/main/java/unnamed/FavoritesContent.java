@@ -58,7 +58,7 @@ public final class FavoritesContent implements n32 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         gb8 empty = fm0.b;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         switch (this.kind) {
             case 0:
                 {

@@ -12,7 +12,7 @@ public final class ListActionLambda implements m32 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         List items = this.items;
         y22 selector = this.selector;
         w22 callback = this.callback;

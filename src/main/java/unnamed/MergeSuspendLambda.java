@@ -21,7 +21,7 @@ public final class MergeSuspendLambda extends at6 implements o32 {
    @Override
    public final Object f(Object left, Object right, Object index, Object continuation) {
       byte variant = this.variant;
-      qf7 unit = qf7.a;
+      kotlin.Unit unit = qf7.a;
       Set keys = this.keys;
       Long limit = this.limit;
       List leftList = (List)left;

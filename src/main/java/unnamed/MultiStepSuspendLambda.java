@@ -161,7 +161,7 @@ public final class MultiStepSuspendLambda extends at6 implements m32 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte caseId = this.$caseId;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         // Cases 5, 6, 9–11, 13, 15, 17–19, 22, 24, 27, 28 and the default discard the body's value
         // and return unit. Case 16 returns null. All other cases return what invokeSuspend
         // produced.

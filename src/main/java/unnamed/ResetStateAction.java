@@ -13,7 +13,7 @@ public final class ResetStateAction implements w22 {
     @Override
     public final Object a() {
         // Hoisted once so every branch returns the same unit and empty instances.
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         EmptyValue emptyValue = EmptyValue.INSTANCE;
         switch (id) {
             case 0:

@@ -38,7 +38,7 @@ public final class ScreenLambda implements o32 {
             kt centerVertically = p9.l;
             jt startAlignment = p9.n;
             rf2 nodeFactory = c33.D0;
-            qf7 unit = qf7.a;
+            kotlin.Unit unit = qf7.a;
             switch (this.kind) {
                 case 0: {
                     ChannelInfo channelInfo = (ChannelInfo) this.payload;

@@ -18,7 +18,7 @@ public final class SearchActionRunnable implements w22 {
     public final Object a() {
         byte code = this.action;
         SearchTab all = SearchTab.ALL;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         SearchViewModel viewModel = this.model;
         // Several codes share an effect, so renumbering must keep every caller's code. Codes 2, 4
         // and 5 show ALL; 6, 9 and default clear; 7 and 13 append a space; 8 and 14 backspace; 3

@@ -19,7 +19,7 @@ public final class SettingsPaneCallback implements y22 {
 
     @Override
     public final Object invoke(Object value) {
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         SettingsPanesViewModel settingsPanesViewModel = this.model;
         switch (this.kind) {
             case 0:

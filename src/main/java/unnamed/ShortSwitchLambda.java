@@ -24,7 +24,7 @@ public final class ShortSwitchLambda implements m32 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      qf7 unit = qf7.a;
+      kotlin.Unit unit = qf7.a;
       short flags = this.flags;
       switch(kind) {
          case 0: {

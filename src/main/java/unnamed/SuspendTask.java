@@ -128,7 +128,7 @@ public final class SuspendTask extends at6 implements m32 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         byte caseId = this.caseId;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         switch (caseId) {
             case 0:
                 ((SuspendTask) create((pt0) coroutineScope, (lr0) continuation)).invokeSuspend(unit);
@@ -198,7 +198,7 @@ public final class SuspendTask extends at6 implements m32 {
         try {
             byte caseId = this.caseId;
             Iterable empty = jj1.i;
-            qf7 unit = qf7.a;
+            kotlin.Unit unit = qf7.a;
             Object second = this.secondArg;
             Object first = this.firstArg;
             switch (caseId) {

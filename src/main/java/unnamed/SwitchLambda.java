@@ -31,7 +31,7 @@ public final class SwitchLambda implements m32 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      qf7 unit = qf7.a;
+      kotlin.Unit unit = qf7.a;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;

@@ -20,7 +20,7 @@ public final class TimedRunnable implements w22 {
     @Override
     public final Object a() {
         byte b = this.$theme;
-        qf7 unitObject = qf7.a;
+        kotlin.Unit unitObject = qf7.a;
         w22 function0 = this.action;
         cy1 target = this.m;
         switch (b) {

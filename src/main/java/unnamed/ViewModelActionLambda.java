@@ -54,7 +54,7 @@ public final class ViewModelActionLambda implements w22 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        qf7 unit = qf7.a;
+        kotlin.Unit unit = qf7.a;
         Object obj = this.onDone;
         Object obj2 = this.entity;
         Object obj3 = this.flagState;

@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
 
 /** kotlinx.coroutines.BuildersKt.launch. */
 object Coroutines {
@@ -14,5 +13,5 @@ object Coroutines {
         context: CoroutineContext = EmptyCoroutineContext,
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: Function2<*, *, *>,
-    ): Job = ej7.p0(scope, context, start, block)
+    ): ol6 = ej7.p0(scope, context, start, block)
 }

@@ -17,7 +17,7 @@ public final class DelayKt {
     }
 
     /** launch (see {@link ej7#q0}). */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static ol6 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return ej7.q0(scope, context, start, block, mask);
     }
 

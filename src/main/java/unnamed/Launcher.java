@@ -13,7 +13,7 @@ public final class Launcher {
     }
 
     /** launch(scope, context, start, block); mask bit 1 = context default, bit 2 = start default. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static ol6 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return ej7.q0(scope, context, start, block, mask);
     }
 }

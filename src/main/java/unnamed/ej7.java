@@ -8,7 +8,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.Job;
 
 /** Merged holder: kotlinx.coroutines BuildersKt, DelayKt, CoroutineContextKt (coroutine members only). */
 public final class ej7 {
@@ -17,14 +16,14 @@ public final class ej7 {
     }
 
     /** launch(scope, context, start, block); mask bit 1 = context default, bit 2 = start default. */
-    public static Job q0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static ol6 q0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return p0(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
     /** launch(scope, context, start, block). */
-    public static Job p0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
-        return BuildersKt.launch(scope, context, start, pt0.block(block));
+    public static ol6 p0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return new ol6(BuildersKt.launch(scope, context, start, pt0.block(block)));
     }
 
     /** withContext(context, block). */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -16,7 +15,7 @@ public final class ho5 {
     }
 
     /** CompletableDeferred(). */
-    public static CompletableDeferred d() {
-        return CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+    public static uj0 d() {
+        return new uj0(CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null));
     }
 }

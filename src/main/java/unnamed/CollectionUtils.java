@@ -41,8 +41,8 @@ public final class CollectionUtils {
     }
 
     /** chunked. */
-    public static List chunked(Iterable it, int size) {
-        return CollectionsKt.chunked(it, size);
+    public static ArrayList chunked(Iterable it, int size) {
+        return (ArrayList) CollectionsKt.chunked(it, size);
     }
 
     /** distinct. */
@@ -55,9 +55,9 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(it, comparator);
     }
 
-    /** sortWith(MutableList, Comparator). */
-    public static void sortWith(List list, Comparator comparator) {
-        CollectionsKt.sortWith(list, comparator);
+    /** sortedWith (the result is used as a new list). */
+    public static List sortWith(Iterable it, Comparator comparator) {
+        return CollectionsKt.sortedWith(it, comparator);
     }
 
     /** take. */

@@ -273,7 +273,7 @@ public final class SuspendTask extends at6 implements m32 {
                         PlayerHandle handle = (PlayerHandle) first;
                         StateRef ref = (StateRef) second;
                         ChainedTask firstTask = new ChainedTask(handle, ref, null, (byte) 1);
-                        st0 start = st0.UNDISPATCHED;
+                        kotlinx.coroutines.CoroutineStart start = st0.UNDISPATCHED;
                         ej7.q0(scope, null, start, firstTask, 1);
                         return ej7.q0(scope, null, start, new ChainedTask(handle, ref, null, (byte) 2), 1);
                     }

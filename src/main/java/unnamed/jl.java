@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -12,8 +13,8 @@ public final class jl {
     }
 
     /** filterNotNull(Array). */
-    public static List u0(Object[] array) {
-        return ArraysKt.filterNotNull(array);
+    public static ArrayList u0(Object[] array) {
+        return (ArrayList) ArraysKt.filterNotNull(array);
     }
 
     /** toList(Array). */

@@ -12,7 +12,7 @@ import com.ralbemex.player.ui.settings.SettingsPanesViewModel
 import com.ralbemex.player.ui.settings.SettingsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

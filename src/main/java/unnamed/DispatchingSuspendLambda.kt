@@ -19,7 +19,7 @@ import com.ralbemex.player.ui.series.SeriesDetailViewModel
 import com.ralbemex.player.ui.settings.SettingsPanesViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 
 /**
  * Several coroutine bodies sharing one class: [caseId] selects the body, [captured] holds its receiver

@@ -5,7 +5,7 @@ import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.downloads.DownloadActionsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class QueueSeasonDownload(

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Merged holder: kotlin.collections.CollectionsKt (Kotlin members only; the rest are Compose's and the app's). */
+public final class CoroutineUtils {
+
+    private CoroutineUtils() {
+    }
+
+    /** listOf(element). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** throwIndexOverflow(). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

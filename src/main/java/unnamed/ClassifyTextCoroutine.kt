@@ -14,10 +14,12 @@ class ClassifyTextCoroutine(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as lr0) as ClassifyTextCoroutine).invokeSuspend(qf7.a)
+        return (create(scope, continuation as lr0) as ClassifyTextCoroutine).invokeSuspend(Result.success(qf7.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         if (started) {
             if (started) {
                 return result

@@ -26,18 +26,20 @@ class CountObserverCoroutine(
                 val continuation = CountObserverCoroutine(completion, repo, windowMs, 0.toByte())
                 continuation.collector = flow
                 continuation.value = p2
-                continuation.invokeSuspend(qf7.a)
+                continuation.invokeSuspend(Result.success(qf7.a))
             }
             else -> {
                 val continuation = CountObserverCoroutine(completion, repo, windowMs, 1.toByte())
                 continuation.collector = flow
                 continuation.value = p2
-                continuation.invokeSuspend(qf7.a)
+                continuation.invokeSuspend(Result.success(qf7.a))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         val flow = collector
         val cur = value
         val alreadyStarted = started

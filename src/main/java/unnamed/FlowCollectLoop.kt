@@ -24,10 +24,12 @@ class FlowCollectLoop(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Collector, p2 as lr0) as FlowCollectLoop).invokeSuspend(qf7.a)
+        return (create(p1 as Collector, p2 as lr0) as FlowCollectLoop).invokeSuspend(Result.success(qf7.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         val scope: Collector
         if (suspended) {
             val previous = pending

@@ -27,10 +27,12 @@ class HomeRowsLoader(completion: Continuation<Any?>?, val viewModel: HomeViewMod
         // These fields must be set before invokeSuspend runs, because it reads them on entry.
         loader.collector = collector
         loader.value = p2
-        return loader.invokeSuspend(Unit)
+        return loader.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         val model = viewModel
         val flowCollector = collector
         val input = value

@@ -55,10 +55,12 @@ class LibraryHubLoader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as pt0, p2 as lr0) as LibraryHubLoader).invokeSuspend(qf7.a)
+        return (create(p1 as pt0, p2 as lr0) as LibraryHubLoader).invokeSuspend(Result.success(qf7.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         val suspended = qt0.COROUTINE_SUSPENDED
         var counts: List<*>? = null
         var latest: Any? = null

@@ -148,19 +148,19 @@ class MultiStateCoroutine : at6, m32 {
         val a = qf7.a
         when (variant.toInt()) {
             0 -> {
-                (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
+                (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
                 return qt0.COROUTINE_SUSPENDED
             }
-            7 -> return (create(o as List<*>?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
+            7 -> return (create(o as List<*>?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
             11 -> {
-                (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
+                (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
                 return a
             }
-            16 -> return (create(o as vu5?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
-            17 -> return (create(o as InputStream?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
+            16 -> return (create(o as vu5?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
+            17 -> return (create(o as InputStream?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
             1, 2, 3, 4, 5, 6, 8, 9, 10, 12, 13, 14, 15 ->
-                return (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
-            else -> return (create(o as InputStream?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
+                return (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
+            else -> return (create(o as InputStream?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
         }
     }
 
@@ -168,7 +168,8 @@ class MultiStateCoroutine : at6, m32 {
      * Every branch calls qc2.h0 on the incoming result before doing anything else, on the first
      * entry and on resume alike.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val o: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         when (variant.toInt()) {
             0 -> {
                 val td1 = fourth as td

@@ -44,10 +44,12 @@ class ProviderDeleteCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val id = (p1 as Number).toLong()
         val completion = p2 as lr0
-        return (create(id, completion) as ProviderDeleteCoroutine).invokeSuspend(qf7.a)
+        return (create(id, completion) as ProviderDeleteCoroutine).invokeSuspend(Result.success(qf7.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         val suspended = qt0.COROUTINE_SUSPENDED
         val id = providerId
         // A resume after the delete suspended only finishes. The delete is never issued twice.

@@ -28,10 +28,12 @@ class ProviderSyncCoroutine3(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as lr0) as ProviderSyncCoroutine3).invokeSuspend(qf7.a)
+        return (create(p1 as lr0) as ProviderSyncCoroutine3).invokeSuspend(Result.success(qf7.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         val suspended = qt0.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {

@@ -265,10 +265,12 @@ class ScreenActionCoroutine : at6, m32 {
      * in the mutable fields.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as lr0) as ScreenActionCoroutine).invokeSuspend(qf7.a)
+        return (create(value, completion as lr0) as ScreenActionCoroutine).invokeSuspend(Result.success(qf7.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         val unit: Any? = qf7.a
         val suspended: Any? = qt0.COROUTINE_SUSPENDED
         when (kind.toInt()) {

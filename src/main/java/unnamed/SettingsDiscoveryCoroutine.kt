@@ -32,10 +32,12 @@ class SettingsDiscoveryCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as pt0
         val completion = p2 as lr0
-        return (create(scope, completion) as SettingsDiscoveryCoroutine).invokeSuspend(qf7.a)
+        return (create(scope, completion) as SettingsDiscoveryCoroutine).invokeSuspend(Result.success(qf7.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         val suspended = qt0.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -33,19 +33,21 @@ class SportFavoriteCoroutine : at6, n32 {
                 val created = SportFavoriteCoroutine(3, completion)
                 created.stateHolder = first as RunningTask
                 created.model = second as RunningTask
-                created.invokeSuspend(qf7.a)
+                created.invokeSuspend(Result.success(qf7.a))
             }
             else -> {
                 val value = first as Boolean
                 val created = SportFavoriteCoroutine(this.stateHolder as ScopeRef, this.model as SportViewModel, completion)
                 // p1, the new Boolean, travels in started for case 1.
                 created.started = value
-                created.invokeSuspend(qf7.a)
+                created.invokeSuspend(Result.success(qf7.a))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         when (caseIndex.toInt()) {
             0 -> {
                 var value: Any? = qt0.COROUTINE_SUSPENDED

@@ -26,10 +26,12 @@ class StartupStallWatcher(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as lr0) as StartupStallWatcher).invokeSuspend(qf7.a)
+        return (create(scope, continuation as lr0) as StartupStallWatcher).invokeSuspend(Result.success(qf7.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+
+        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         val delayMs = intervalMs.toLong()
         val hasExistingState = suspended
 

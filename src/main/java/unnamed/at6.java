@@ -22,4 +22,14 @@ public abstract class at6 extends SuspendLambda {
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation<?>) create(value, lr0.of(completion));
     }
+
+    public lr0 create(lr0 completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation<?>) create(lr0.of(completion));
+    }
 }

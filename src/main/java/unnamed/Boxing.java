@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Modifier.clip under reader names (the Compose members of this merged name; see ol4). */
+import kotlin.comparisons.ComparisonsKt;
+
+/** Merged short name: Modifier.clip under reader names (see ol4) and Kotlin compareValues. */
 public final class Boxing {
     public static qx3.Ref withPadding(androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Shape shape) {
         return ol4.k(m, shape);
@@ -12,5 +14,10 @@ public final class Boxing {
 
     public static qx3.Ref clip(androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Shape shape) {
         return ol4.k(m, shape);
+    }
+
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
     }
 }

@@ -3,8 +3,15 @@ package unnamed;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import java.io.Closeable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** The members of this merged name that stand for Compose. */
+/** Merged short name: the members that stand for Compose and for Kotlin/coroutines. */
 public final class lc7 {
     /** rememberComposableLambda(key, tracked = true, block), called as (key, block, composer). */
     public static xk0 r0(int key, Object block, Object composer) {
@@ -14,5 +21,21 @@ public final class lc7 {
     /** Modifier.focusGroup(). */
     public static qx3.Ref z(Modifier modifier) {
         return qx3.of(FocusableKt.focusGroup(qx3.unwrap(modifier)));
+    }
+
+
+    /** closeFinally(closeable, cause) (the end of use {}). */
+    public static void n(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Flow.collectLatest(action). */
+    public static Object o(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, lr0.block(action), continuation);
+    }
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext c0(CoroutineContext a, CoroutineContext b) {
+        return a.plus(b);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 /** Merged short name: Room's getTotalChangedRows (y) and Compose's TextUnit sp values (packed). */
 public final class ml2 {
@@ -23,5 +26,11 @@ public final class ml2 {
     /** TextUnitKt.pack(type, value): I(0x1_0000_0000L, v) = v.sp. */
     public static long I(long type, float value) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+
+    /** CoroutineContext.cancel(cause). */
+    public static void h(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function4 with invoke renamed f (borrowed from the Kotlin names). */
-public interface o32 extends kotlin.jvm.functions.Function4 {
+/** kotlin.jvm.functions.Function4 whose invoke the code names f. */
+public interface o32 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+
     Object f(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function0 with invoke renamed a() (borrowed from the Kotlin names). */
-public interface w22 extends kotlin.jvm.functions.Function0 {
+/** kotlin.jvm.functions.Function0 whose invoke the code names a(). */
+public interface w22 extends kotlin.jvm.functions.Function0<Object> {
+
     Object a();
 
     @Override

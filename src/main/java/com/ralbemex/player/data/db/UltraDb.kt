@@ -3,7 +3,7 @@ package com.ralbemex.player.data.db
 import unnamed.RoomDb
 
 /**
- * The app's one Room database: providers' channels, categories, guide, series and movies, watch
+ * The app's one Room database: providers and profiles, providers' channels, categories, guide, series and movies, watch
  * history, manual channels and per-profile views. Room finds its implementation, [UltraDb_Impl],
  * by name when the builder builds it.
  */
@@ -21,6 +21,24 @@ abstract class UltraDb : RoomDb() {
     abstract fun manualChannelDao(): ManualChannelDao
 
     abstract fun profileViewDao(): ProfileViewDao
+
+    abstract fun providerDao(): ProviderRawDao
+
+    abstract fun profileDao(): ProfileDao
+
+    abstract fun movieDao(): MovieDao
+
+    abstract fun episodeDao(): EpisodeDao
+
+    abstract fun favoriteDao(): FavoriteDao
+
+    abstract fun genreDao(): GenreDao
+
+    abstract fun vodInfoDao(): VodInfoDao
+
+    abstract fun recordingDao(): RecordingDao
+
+    abstract fun channelOrderDao(): ChannelOrderDao
 
     companion object {
         /** Schema version; versions 1 to 9 are dropped and rebuilt (see the database builder). */

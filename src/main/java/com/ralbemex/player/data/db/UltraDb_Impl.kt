@@ -29,6 +29,24 @@ public class UltraDb_Impl : UltraDb() {
 
   private val _profileViewDao: Lazy<ProfileViewDao> = lazy { ProfileViewDao_Impl(this) }
 
+  private val _providerDao: Lazy<ProviderRawDao> = lazy { ProviderRawDao_Impl(this) }
+
+  private val _profileDao: Lazy<ProfileDao> = lazy { ProfileDao_Impl(this) }
+
+  private val _movieDao: Lazy<MovieDao> = lazy { MovieDao_Impl(this) }
+
+  private val _episodeDao: Lazy<EpisodeDao> = lazy { EpisodeDao_Impl(this) }
+
+  private val _favoriteDao: Lazy<FavoriteDao> = lazy { FavoriteDao_Impl(this) }
+
+  private val _genreDao: Lazy<GenreDao> = lazy { GenreDao_Impl(this) }
+
+  private val _vodInfoDao: Lazy<VodInfoDao> = lazy { VodInfoDao_Impl(this) }
+
+  private val _recordingDao: Lazy<RecordingDao> = lazy { RecordingDao_Impl(this) }
+
+  private val _channelOrderDao: Lazy<ChannelOrderDao> = lazy { ChannelOrderDao_Impl(this) }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(UltraDb.VERSION, IDENTITY_HASH, IDENTITY_HASH) {
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -86,6 +104,15 @@ public class UltraDb_Impl : UltraDb() {
       WatchHistoryDao::class to WatchHistoryDao_Impl.requiredConverters,
       ManualChannelDao::class to ManualChannelDao_Impl.getRequiredConverters(),
       ProfileViewDao::class to ProfileViewDao_Impl.getRequiredConverters(),
+      ProviderRawDao::class to ProviderRawDao_Impl.getRequiredConverters(),
+      ProfileDao::class to ProfileDao_Impl.getRequiredConverters(),
+      MovieDao::class to MovieDao_Impl.getRequiredConverters(),
+      EpisodeDao::class to EpisodeDao_Impl.getRequiredConverters(),
+      FavoriteDao::class to FavoriteDao_Impl.getRequiredConverters(),
+      GenreDao::class to GenreDao_Impl.getRequiredConverters(),
+      VodInfoDao::class to VodInfoDao_Impl.getRequiredConverters(),
+      RecordingDao::class to RecordingDao_Impl.getRequiredConverters(),
+      ChannelOrderDao::class to ChannelOrderDao_Impl.getRequiredConverters(),
   )
 
   public override fun channelDao(): ChannelDao = _channelDao.value
@@ -102,9 +129,31 @@ public class UltraDb_Impl : UltraDb() {
 
   public override fun profileViewDao(): ProfileViewDao = _profileViewDao.value
 
+  public override fun providerDao(): ProviderRawDao = _providerDao.value
+
+  public override fun profileDao(): ProfileDao = _profileDao.value
+
+  public override fun movieDao(): MovieDao = _movieDao.value
+
+  public override fun episodeDao(): EpisodeDao = _episodeDao.value
+
+  public override fun favoriteDao(): FavoriteDao = _favoriteDao.value
+
+  public override fun genreDao(): GenreDao = _genreDao.value
+
+  public override fun vodInfoDao(): VodInfoDao = _vodInfoDao.value
+
+  public override fun recordingDao(): RecordingDao = _recordingDao.value
+
+  public override fun channelOrderDao(): ChannelOrderDao = _channelOrderDao.value
+
   private companion object {
     /** Table name to the columns the DAOs use, in the order of CREATE_TABLES. */
     val COLUMNS: Map<String, List<String>> = linkedMapOf(
+        "provider" to listOf("id", "name", "kind", "baseUrl", "username", "password", "active", "syncAt", "catalogStamp",
+            "createdAt"),
+        "profile" to listOf("id", "name", "pin", "kids", "createdAt"),
+        "profile_entry" to listOf("profileId", "key"),
         "channel" to listOf("id", "providerId", "remoteId", "name", "logo", "categoryId", "streamUrl", "epgChannelId",
             "catchupSource", "catchupDays", "userPosition", "title", "sortKey", "num", "seq", "junk", "isSeparator",
             "country", "quality", "flags", "lang", "catRank", "props"),
@@ -116,6 +165,12 @@ public class UltraDb_Impl : UltraDb() {
             "title", "sortKey", "backdrop", "genre", "cast", "lang", "addedKey"),
         "movie" to listOf("id", "providerId", "remoteId", "name", "poster", "categoryId", "streamUrl", "container",
             "year", "rating", "plot", "title", "sortKey", "backdrop", "genre", "cast", "duration", "lang", "addedKey"),
+        "episode" to listOf("id", "seriesId", "remoteId", "season", "episode", "title", "streamUrl", "container", "plot",
+            "image", "duration"),
+        "vod_info" to listOf("providerId", "remoteId", "plot", "genre", "cast", "backdrop", "director", "releaseDate",
+            "duration", "rating", "trailer", "tmdbId", "country", "ageRating", "fetchedAt"),
+        "recording" to listOf("id", "providerId", "channelRemoteId", "title", "startMs", "endMs", "status", "bytes",
+            "totalBytes", "error", "finishedAt", "filePath"),
         "title_genre" to listOf("providerId", "kind", "remoteId", "genre"),
         "favorite" to listOf("providerId", "type", "remoteId", "profileId"),
         "watch_history" to listOf("providerId", "kind", "remoteId", "title", "poster", "streamUrl", "positionMs",
@@ -132,6 +187,9 @@ public class UltraDb_Impl : UltraDb() {
     val FTS_TABLES: Map<String, String> = linkedMapOf("channel_fts" to "channel", "series_fts" to "series", "movie_fts" to "movie")
 
     val CREATE_TABLES: List<String> = listOf(
+        "CREATE TABLE IF NOT EXISTS `provider` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `kind` TEXT NOT NULL, `baseUrl` TEXT NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `active` INTEGER NOT NULL, `syncAt` INTEGER NOT NULL, `catalogStamp` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `profile` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `pin` TEXT, `kids` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `profile_entry` (`profileId` INTEGER NOT NULL, `key` TEXT NOT NULL, PRIMARY KEY(`profileId`, `key`))",
         "CREATE TABLE IF NOT EXISTS `channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `remoteId` TEXT NOT NULL, `name` TEXT NOT NULL, `logo` TEXT, `categoryId` TEXT, `streamUrl` TEXT NOT NULL, `epgChannelId` TEXT, `catchupSource` TEXT, `catchupDays` INTEGER NOT NULL, `userPosition` INTEGER NOT NULL, `title` TEXT NOT NULL, `sortKey` TEXT NOT NULL, `num` INTEGER NOT NULL, `seq` INTEGER NOT NULL, `junk` INTEGER NOT NULL, `isSeparator` INTEGER NOT NULL, `country` TEXT, `quality` INTEGER NOT NULL, `flags` INTEGER NOT NULL, `lang` TEXT NOT NULL, `catRank` INTEGER NOT NULL, `props` TEXT)",
         "CREATE UNIQUE INDEX IF NOT EXISTS `index_channel_providerId_remoteId` ON `channel` (`providerId`, `remoteId`)",
         "CREATE INDEX IF NOT EXISTS `index_channel_providerId_categoryId_num` ON `channel` (`providerId`, `categoryId`, `num`)",
@@ -149,6 +207,10 @@ public class UltraDb_Impl : UltraDb() {
         "CREATE TABLE IF NOT EXISTS `movie` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `remoteId` TEXT NOT NULL, `name` TEXT NOT NULL, `poster` TEXT, `categoryId` TEXT, `streamUrl` TEXT NOT NULL, `container` TEXT, `year` INTEGER, `rating` REAL, `plot` TEXT, `title` TEXT NOT NULL, `sortKey` TEXT NOT NULL, `backdrop` TEXT, `genre` TEXT, `cast` TEXT, `duration` TEXT, `lang` TEXT NOT NULL, `addedKey` INTEGER NOT NULL)",
         "CREATE UNIQUE INDEX IF NOT EXISTS `index_movie_providerId_remoteId` ON `movie` (`providerId`, `remoteId`)",
         "CREATE INDEX IF NOT EXISTS `index_movie_providerId_categoryId` ON `movie` (`providerId`, `categoryId`)",
+        "CREATE TABLE IF NOT EXISTS `episode` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `seriesId` INTEGER NOT NULL, `remoteId` TEXT NOT NULL, `season` INTEGER NOT NULL, `episode` INTEGER NOT NULL, `title` TEXT NOT NULL, `streamUrl` TEXT NOT NULL, `container` TEXT, `plot` TEXT, `image` TEXT, `duration` TEXT)",
+        "CREATE UNIQUE INDEX IF NOT EXISTS `index_episode_seriesId_remoteId` ON `episode` (`seriesId`, `remoteId`)",
+        "CREATE TABLE IF NOT EXISTS `vod_info` (`providerId` INTEGER NOT NULL, `remoteId` TEXT NOT NULL, `plot` TEXT, `genre` TEXT, `cast` TEXT, `backdrop` TEXT, `director` TEXT, `releaseDate` TEXT, `duration` TEXT, `rating` REAL, `trailer` TEXT, `tmdbId` INTEGER, `country` TEXT, `ageRating` TEXT, `fetchedAt` INTEGER NOT NULL, PRIMARY KEY(`providerId`, `remoteId`))",
+        "CREATE TABLE IF NOT EXISTS `recording` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `channelRemoteId` TEXT NOT NULL, `title` TEXT NOT NULL, `startMs` INTEGER NOT NULL, `endMs` INTEGER NOT NULL, `status` TEXT NOT NULL, `bytes` INTEGER NOT NULL, `totalBytes` INTEGER NOT NULL, `error` TEXT, `finishedAt` INTEGER, `filePath` TEXT)",
         "CREATE TABLE IF NOT EXISTS `title_genre` (`providerId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `genre` TEXT NOT NULL, PRIMARY KEY(`providerId`, `kind`, `remoteId`, `genre`))",
         "CREATE TABLE IF NOT EXISTS `favorite` (`providerId` INTEGER NOT NULL, `type` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `profileId` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `providerId`, `type`, `remoteId`))",
         "CREATE TABLE IF NOT EXISTS `watch_history` (`providerId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `title` TEXT NOT NULL, `poster` TEXT, `streamUrl` TEXT NOT NULL, `positionMs` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `watchedAt` INTEGER NOT NULL, `parentRemoteId` TEXT, `profileId` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `providerId`, `kind`, `remoteId`))",

@@ -1,0 +1,14 @@
+package com.ralbemex.player.data.db
+
+import kotlinx.coroutines.flow.Flow
+
+/** The titles each profile starred (table `favorite`). */
+interface FavoriteDao {
+    suspend fun add(f: FavoriteEntity)
+
+    suspend fun remove(profileId: Long, providerId: Long, type: String, remoteId: String)
+
+    fun observeCountAll(profileId: Long, providerId: Long): Flow<Int>
+
+    fun observeCount(profileId: Long, providerId: Long, type: String): Flow<Int>
+}

@@ -1,0 +1,65 @@
+package com.ralbemex.player.data.db
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room implementation of RecordingDao over the recording table, written by hand in the style of
+ * the generated ones (no annotation processor runs).
+ */
+public class RecordingDao_Impl(
+  __db: RoomDatabase,
+) : RecordingDao {
+  private val __db: RoomDatabase = __db
+
+  private val __insertAdapterOfRecordingEntity: EntityInsertAdapter<RecordingEntity> =
+      object : EntityInsertAdapter<RecordingEntity>() {
+    protected override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `recording` (`id`,`providerId`,`channelRemoteId`,`title`,`startMs`,`endMs`,`status`,`bytes`,`totalBytes`,`error`,`finishedAt`,`filePath`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
+
+    protected override fun bind(statement: SQLiteStatement, entity: RecordingEntity) {
+      bindArgs(statement, arrayOf(entity.id, entity.providerId, entity.channelRemoteId, entity.title, entity.startMs, entity.endMs,
+          entity.status, entity.bytes, entity.totalBytes, entity.error, entity.finishedAt, entity.filePath))
+    }
+  }
+
+  private fun readRecording(s: SQLiteStatement, c: RowColumns): RecordingEntity =
+      RecordingEntity(s.getLong(c["id"]), s.getLong(c["providerId"]), s.getText(c["channelRemoteId"]), s.getText(c["title"]),
+          s.getLong(c["startMs"]), s.getLong(c["endMs"]), s.getText(c["status"]), s.getLong(c["bytes"]), s.getLong(c["totalBytes"]),
+          s.textOrNull(c["error"]), if (s.isNull(c["finishedAt"])) null else s.getLong(c["finishedAt"]), s.textOrNull(c["filePath"]))
+
+  public override suspend fun insert(r: RecordingEntity): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfRecordingEntity.insertAndReturnId(_connection, r)
+  }
+
+  public override suspend fun byId(id: Long): RecordingEntity? =
+      __db.readQuery("SELECT * FROM recording WHERE id = ?", id) { it.firstRow(::readRecording) }
+
+  public override suspend fun updateProgress(id: Long, status: String, bytes: Long, totalBytes: Long, error: String?, finishedAt: Long?) {
+    __db.writeQuery("UPDATE recording SET status = ?, bytes = ?, totalBytes = ?, error = ?, finishedAt = ? WHERE id = ?",
+        status, bytes, totalBytes, error, finishedAt, id)
+  }
+
+  public override suspend fun countForProvider(pid: Long): Int =
+      __db.readQuery("SELECT COUNT(*) FROM recording WHERE providerId = ?", pid) { it.intOrZero() }
+
+  public override suspend fun expireMissed(now: Long): Int =
+      __db.writeQuery("UPDATE recording SET status = 'missed' WHERE status = 'scheduled' AND endMs < ?", now)
+
+  public override suspend fun scheduledPending(now: Long): List<RecordingEntity> =
+      __db.readQuery("SELECT * FROM recording WHERE status = 'scheduled' AND endMs >= ? ORDER BY startMs", now) { it.rows(::readRecording) }
+
+  public override fun observeAll(): Flow<List<RecordingEntity>> =
+      __db.observeQuery(arrayOf("recording"), "SELECT * FROM recording ORDER BY startMs DESC") { it.rows(::readRecording) }
+
+  public override fun observeRunningCount(): Flow<Int> =
+      __db.observeQuery(arrayOf("recording"), "SELECT COUNT(*) FROM recording WHERE status = 'running'") { it.intOrZero() }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
+}

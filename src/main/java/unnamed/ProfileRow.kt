@@ -1,6 +1,6 @@
 package unnamed
 
-/** One key a profile holds (table `profile_entry`), e.g. a device or NAS item it has added. */
+/** The key of one of a profile's settings (table `profile_pref`), without its value. */
 data class ProfileRow(
     val profileId: Long,
     val key: String,

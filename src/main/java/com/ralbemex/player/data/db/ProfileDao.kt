@@ -2,8 +2,9 @@ package com.ralbemex.player.data.db
 
 import kotlinx.coroutines.flow.Flow
 import unnamed.ProfileRow
+import unnamed.SettingEntry
 
-/** Viewer profiles (table `profile`) and the keys each holds (table `profile_entry`). */
+/** Viewer profiles (table `profile`) and each profile's settings (table `profile_pref`). */
 interface ProfileDao {
     suspend fun insert(p: ProfileEntity): Long
 
@@ -18,7 +19,10 @@ interface ProfileDao {
     /** Every profile (the ids are what callers read), by id. */
     fun observeIds(): Flow<List<ProfileEntity>>
 
-    suspend fun insertRow(row: ProfileRow)
+    /** Stores the setting, replacing the profile's value for the same key. */
+    suspend fun insertSetting(entry: SettingEntry)
+
+    suspend fun setting(profileId: Long, key: String): String?
 
     suspend fun allEntries(): List<ProfileRow>
 

@@ -7,9 +7,10 @@ import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import unnamed.ProfileRow
+import unnamed.SettingEntry
 
 /**
- * Room implementation of ProfileDao over the profile and profile_entry tables, written by hand in
+ * Room implementation of ProfileDao over the profile and profile_pref tables, written by hand in
  * the style of the generated ones (no annotation processor runs).
  */
 public class ProfileDao_Impl(
@@ -54,15 +55,18 @@ public class ProfileDao_Impl(
 
   public override fun observeIds(): Flow<List<ProfileEntity>> = observeAll()
 
-  public override suspend fun insertRow(row: ProfileRow) {
-    __db.writeQuery("INSERT OR IGNORE INTO profile_entry (profileId, `key`) VALUES (?, ?)", row.profileId, row.key)
+  public override suspend fun insertSetting(entry: SettingEntry) {
+    __db.writeQuery("INSERT OR REPLACE INTO profile_pref (profileId, `key`, value) VALUES (?, ?, ?)", entry.profileId, entry.key, entry.value)
   }
 
+  public override suspend fun setting(profileId: Long, key: String): String? =
+      __db.readQuery("SELECT value FROM profile_pref WHERE profileId = ? AND `key` = ?", profileId, key) { it.texts().firstOrNull() }
+
   public override suspend fun allEntries(): List<ProfileRow> =
-      __db.readQuery("SELECT * FROM profile_entry") { it.rows(::readRow) }
+      __db.readQuery("SELECT profileId, `key` FROM profile_pref") { it.rows(::readRow) }
 
   public override suspend fun deleteEntry(profileId: Long, key: String) {
-    __db.writeQuery("DELETE FROM profile_entry WHERE profileId = ? AND `key` = ?", profileId, key)
+    __db.writeQuery("DELETE FROM profile_pref WHERE profileId = ? AND `key` = ?", profileId, key)
   }
 
   public override suspend fun deleteRow(row: ProfileRow) {

@@ -40,6 +40,10 @@ abstract class UltraDb : RoomDb() {
 
     abstract fun channelOrderDao(): ChannelOrderDao
 
+    abstract fun reminderDao(): ReminderDao
+
+    abstract fun downloadDao(): DownloadDao
+
     companion object {
         /** Schema version; versions 1 to 9 are dropped and rebuilt (see the database builder). */
         const val VERSION: Int = 10

@@ -47,6 +47,10 @@ public class UltraDb_Impl : UltraDb() {
 
   private val _channelOrderDao: Lazy<ChannelOrderDao> = lazy { ChannelOrderDao_Impl(this) }
 
+  private val _reminderDao: Lazy<ReminderDao> = lazy { ReminderDao_Impl(this) }
+
+  private val _downloadDao: Lazy<DownloadDao> = lazy { DownloadDao_Impl(this) }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(UltraDb.VERSION, IDENTITY_HASH, IDENTITY_HASH) {
       public override fun createAllTables(connection: SQLiteConnection) {
@@ -113,6 +117,8 @@ public class UltraDb_Impl : UltraDb() {
       VodInfoDao::class to VodInfoDao_Impl.getRequiredConverters(),
       RecordingDao::class to RecordingDao_Impl.getRequiredConverters(),
       ChannelOrderDao::class to ChannelOrderDao_Impl.getRequiredConverters(),
+      ReminderDao::class to ReminderDao_Impl.getRequiredConverters(),
+      DownloadDao::class to DownloadDao_Impl.getRequiredConverters(),
   )
 
   public override fun channelDao(): ChannelDao = _channelDao.value
@@ -147,13 +153,17 @@ public class UltraDb_Impl : UltraDb() {
 
   public override fun channelOrderDao(): ChannelOrderDao = _channelOrderDao.value
 
+  public override fun reminderDao(): ReminderDao = _reminderDao.value
+
+  public override fun downloadDao(): DownloadDao = _downloadDao.value
+
   private companion object {
     /** Table name to the columns the DAOs use, in the order of CREATE_TABLES. */
     val COLUMNS: Map<String, List<String>> = linkedMapOf(
         "provider" to listOf("id", "name", "kind", "baseUrl", "username", "password", "active", "syncAt", "catalogStamp",
             "createdAt"),
         "profile" to listOf("id", "name", "pin", "kids", "createdAt"),
-        "profile_entry" to listOf("profileId", "key"),
+        "profile_pref" to listOf("profileId", "key", "value"),
         "channel" to listOf("id", "providerId", "remoteId", "name", "logo", "categoryId", "streamUrl", "epgChannelId",
             "catchupSource", "catchupDays", "userPosition", "title", "sortKey", "num", "seq", "junk", "isSeparator",
             "country", "quality", "flags", "lang", "catRank", "props"),
@@ -171,6 +181,10 @@ public class UltraDb_Impl : UltraDb() {
             "duration", "rating", "trailer", "tmdbId", "country", "ageRating", "fetchedAt"),
         "recording" to listOf("id", "providerId", "channelRemoteId", "title", "startMs", "endMs", "status", "bytes",
             "totalBytes", "error", "finishedAt", "filePath"),
+        "reminder" to listOf("id", "providerId", "channelRemoteId", "channelName", "programmeTitle", "startMs", "endMs",
+            "createdAt"),
+        "download" to listOf("id", "providerId", "kind", "remoteId", "parentRemoteId", "title", "poster", "season", "episode",
+            "urlHash", "filePath", "totalBytes", "doneBytes", "state", "error", "createdAt"),
         "title_genre" to listOf("providerId", "kind", "remoteId", "genre"),
         "favorite" to listOf("providerId", "type", "remoteId", "profileId"),
         "watch_history" to listOf("providerId", "kind", "remoteId", "title", "poster", "streamUrl", "positionMs",
@@ -189,7 +203,7 @@ public class UltraDb_Impl : UltraDb() {
     val CREATE_TABLES: List<String> = listOf(
         "CREATE TABLE IF NOT EXISTS `provider` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `kind` TEXT NOT NULL, `baseUrl` TEXT NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `active` INTEGER NOT NULL, `syncAt` INTEGER NOT NULL, `catalogStamp` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `profile` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `pin` TEXT, `kids` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)",
-        "CREATE TABLE IF NOT EXISTS `profile_entry` (`profileId` INTEGER NOT NULL, `key` TEXT NOT NULL, PRIMARY KEY(`profileId`, `key`))",
+        "CREATE TABLE IF NOT EXISTS `profile_pref` (`profileId` INTEGER NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`profileId`, `key`))",
         "CREATE TABLE IF NOT EXISTS `channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `remoteId` TEXT NOT NULL, `name` TEXT NOT NULL, `logo` TEXT, `categoryId` TEXT, `streamUrl` TEXT NOT NULL, `epgChannelId` TEXT, `catchupSource` TEXT, `catchupDays` INTEGER NOT NULL, `userPosition` INTEGER NOT NULL, `title` TEXT NOT NULL, `sortKey` TEXT NOT NULL, `num` INTEGER NOT NULL, `seq` INTEGER NOT NULL, `junk` INTEGER NOT NULL, `isSeparator` INTEGER NOT NULL, `country` TEXT, `quality` INTEGER NOT NULL, `flags` INTEGER NOT NULL, `lang` TEXT NOT NULL, `catRank` INTEGER NOT NULL, `props` TEXT)",
         "CREATE UNIQUE INDEX IF NOT EXISTS `index_channel_providerId_remoteId` ON `channel` (`providerId`, `remoteId`)",
         "CREATE INDEX IF NOT EXISTS `index_channel_providerId_categoryId_num` ON `channel` (`providerId`, `categoryId`, `num`)",
@@ -211,6 +225,8 @@ public class UltraDb_Impl : UltraDb() {
         "CREATE UNIQUE INDEX IF NOT EXISTS `index_episode_seriesId_remoteId` ON `episode` (`seriesId`, `remoteId`)",
         "CREATE TABLE IF NOT EXISTS `vod_info` (`providerId` INTEGER NOT NULL, `remoteId` TEXT NOT NULL, `plot` TEXT, `genre` TEXT, `cast` TEXT, `backdrop` TEXT, `director` TEXT, `releaseDate` TEXT, `duration` TEXT, `rating` REAL, `trailer` TEXT, `tmdbId` INTEGER, `country` TEXT, `ageRating` TEXT, `fetchedAt` INTEGER NOT NULL, PRIMARY KEY(`providerId`, `remoteId`))",
         "CREATE TABLE IF NOT EXISTS `recording` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `channelRemoteId` TEXT NOT NULL, `title` TEXT NOT NULL, `startMs` INTEGER NOT NULL, `endMs` INTEGER NOT NULL, `status` TEXT NOT NULL, `bytes` INTEGER NOT NULL, `totalBytes` INTEGER NOT NULL, `error` TEXT, `finishedAt` INTEGER, `filePath` TEXT)",
+        "CREATE TABLE IF NOT EXISTS `reminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `channelRemoteId` TEXT NOT NULL, `channelName` TEXT NOT NULL, `programmeTitle` TEXT NOT NULL, `startMs` INTEGER NOT NULL, `endMs` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `parentRemoteId` TEXT, `title` TEXT NOT NULL, `poster` TEXT, `season` INTEGER, `episode` INTEGER, `urlHash` TEXT NOT NULL, `filePath` TEXT NOT NULL, `totalBytes` INTEGER NOT NULL, `doneBytes` INTEGER NOT NULL, `state` TEXT NOT NULL, `error` TEXT, `createdAt` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `title_genre` (`providerId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `genre` TEXT NOT NULL, PRIMARY KEY(`providerId`, `kind`, `remoteId`, `genre`))",
         "CREATE TABLE IF NOT EXISTS `favorite` (`providerId` INTEGER NOT NULL, `type` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `profileId` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `providerId`, `type`, `remoteId`))",
         "CREATE TABLE IF NOT EXISTS `watch_history` (`providerId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `title` TEXT NOT NULL, `poster` TEXT, `streamUrl` TEXT NOT NULL, `positionMs` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `watchedAt` INTEGER NOT NULL, `parentRemoteId` TEXT, `profileId` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `providerId`, `kind`, `remoteId`))",

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import unnamed.ProfileRow
+import unnamed.SettingEntry
 
 class ProfileDaoTest : DbTestBase() {
     @Test
@@ -30,10 +31,12 @@ class ProfileDaoTest : DbTestBase() {
         val me = dao.insert(ProfileEntity(name = "Me", pin = "1234"))
         dao.update(dao.byId(me)!!.copy(name = "Me too"))
         assertEquals(listOf("Kid", "Me too"), dao.observeIds().first().map { it.name })
-        dao.insertRow(ProfileRow(kid, "k1"))
-        dao.insertRow(ProfileRow(me, "k1"))
-        dao.deleteRow(ProfileRow(kid, "k1"))
-        assertEquals(listOf(ProfileRow(me, "k1")), dao.allEntries())
+        dao.insertSetting(SettingEntry(kid, "simple_mode", "true"))
+        dao.insertSetting(SettingEntry(me, "simple_mode", "true"))
+        dao.insertSetting(SettingEntry(me, "simple_mode", "false"))
+        assertEquals("false", dao.setting(me, "simple_mode"))
+        dao.deleteRow(ProfileRow(kid, "simple_mode"))
+        assertEquals(listOf(ProfileRow(me, "simple_mode")), dao.allEntries())
         dao.delete(kid)
         assertEquals(listOf(me), dao.observeAll().first().map { it.id })
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Updater.set / reconcile under reader names (see wc2): set(composer, setter, value). */
+/** Updater.set / reconcile under reader names (see wc2): set(composer, setter, value); also Room.databaseBuilder. */
 public final class ComposerUpdater {
     public static void set(Object composer, Object setter, Object value) {
         wc2.V(composer, setter, value);
@@ -60,5 +60,10 @@ public final class ComposerUpdater {
 
     public static void syncKeyHash(Object composer) {
         wc2.S(composer);
+    }
+
+    /** Room.databaseBuilder(context, klass, name), filled through DatabaseBuilder's fields. */
+    public static DatabaseBuilder databaseBuilder(android.content.Context context, Class<? extends androidx.room.RoomDatabase> klass, String name) {
+        return new DatabaseBuilder(androidx.room.Room.databaseBuilder(context, klass, name));
     }
 }

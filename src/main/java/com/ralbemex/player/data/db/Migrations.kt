@@ -1,6 +1,6 @@
 package com.ralbemex.player.data.db
 
-import androidx.room.migration.Migration
+import unnamed.Migration
 
 /**
  * Migrations between the schema versions that are kept. UltraDb starts its kept history at

@@ -4,7 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.ProfileRow
 import unnamed.SettingEntry
 
-/** Viewer profiles (table `profile`) and each profile's settings (table `profile_pref`). */
+/**
+ * Viewer profiles (table `profile`), each profile's settings (table `profile_pref`) and the
+ * categories it hides (table `profile_hidden_category`, keyed by category key).
+ */
 interface ProfileDao {
     suspend fun insert(p: ProfileEntity): Long
 
@@ -29,4 +32,10 @@ interface ProfileDao {
     suspend fun deleteEntry(profileId: Long, key: String)
 
     suspend fun deleteRow(row: ProfileRow)
+
+    suspend fun hideCategory(profileId: Long, categoryKey: String)
+
+    suspend fun unhideCategory(profileId: Long, categoryKey: String)
+
+    fun observeHiddenCategoryKeys(profileId: Long): Flow<List<String>>
 }

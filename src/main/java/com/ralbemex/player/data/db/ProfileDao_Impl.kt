@@ -10,7 +10,7 @@ import unnamed.ProfileRow
 import unnamed.SettingEntry
 
 /**
- * Room implementation of ProfileDao over the profile and profile_pref tables, written by hand in
+ * Room implementation of ProfileDao over the profile, profile_pref and profile_hidden_category tables, written by hand in
  * the style of the generated ones (no annotation processor runs).
  */
 public class ProfileDao_Impl(
@@ -72,6 +72,18 @@ public class ProfileDao_Impl(
   public override suspend fun deleteRow(row: ProfileRow) {
     deleteEntry(row.profileId, row.key)
   }
+
+  public override suspend fun hideCategory(profileId: Long, categoryKey: String) {
+    __db.writeQuery("INSERT OR IGNORE INTO profile_hidden_category (profileId, categoryKey) VALUES (?, ?)", profileId, categoryKey)
+  }
+
+  public override suspend fun unhideCategory(profileId: Long, categoryKey: String) {
+    __db.writeQuery("DELETE FROM profile_hidden_category WHERE profileId = ? AND categoryKey = ?", profileId, categoryKey)
+  }
+
+  public override fun observeHiddenCategoryKeys(profileId: Long): Flow<List<String>> =
+      __db.observeQuery(arrayOf("profile_hidden_category"), "SELECT categoryKey FROM profile_hidden_category WHERE profileId = ? ORDER BY categoryKey",
+          profileId) { it.texts() }
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -37,6 +37,10 @@ class ProfileDaoTest : DbTestBase() {
         assertEquals("false", dao.setting(me, "simple_mode"))
         dao.deleteRow(ProfileRow(kid, "simple_mode"))
         assertEquals(listOf(ProfileRow(me, "simple_mode")), dao.allEntries())
+        dao.hideCategory(me, "1:LIVE:news")
+        dao.hideCategory(me, "1:LIVE:adult")
+        dao.unhideCategory(me, "1:LIVE:news")
+        assertEquals(listOf("1:LIVE:adult"), dao.observeHiddenCategoryKeys(me).first())
         dao.delete(kid)
         assertEquals(listOf(me), dao.observeAll().first().map { it.id })
     }

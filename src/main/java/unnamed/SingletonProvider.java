@@ -18,7 +18,12 @@ public final class SingletonProvider implements m75 {
         return new SingletonProvider(Objects.requireNonNull(delegate));
     }
 
-    public static m75 wrapAsProvider(m75 delegate) {
+    /** dagger's DoubleCheck.lazy, under the name the application calls. */
+    public static SingletonProvider of(m75 delegate) {
+        return wrap(delegate);
+    }
+
+    public static m75 wrapIfNeeded(m75 delegate) {
         if (delegate instanceof SingletonProvider) {
             return delegate;
         }

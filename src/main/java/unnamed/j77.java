@@ -8,6 +8,11 @@ import androidx.compose.animation.core.TweenSpec;
 
 /** The animation members of this merged name. */
 public final class j77 {
+    /** Hilt's BroadcastReceiverComponentManager.generatedComponent: the component a receiver is injected from. */
+    public static Object I(android.content.Context context) {
+        return dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
+    }
+
     /** tween$default(duration, delay dropped, easing, mask): bit 0 duration, bit 1 delay, bit 2 easing. */
     public static TweenSpec l0(int durationMillis, int mask, Easing easing) {
         return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, 0,

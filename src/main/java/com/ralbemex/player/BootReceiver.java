@@ -7,8 +7,8 @@ import android.content.Intent;
 import unnamed.AppSettings;
 import unnamed.DaoProvider;
 import unnamed.HostComponent;
-import unnamed.PlaylistRepository;
 import unnamed.RecordingScheduler;
+import unnamed.ReminderStore;
 import unnamed.RetryFlow;
 import unnamed.ej7;
 import unnamed.g31;
@@ -23,7 +23,7 @@ public final class BootReceiver extends BroadcastReceiver {
     public final Object lock = new Object();
     public AppSettings preferences;
     public RecordingScheduler playlistRepository;
-    public PlaylistRepository scheduler;
+    public ReminderStore scheduler;
 
     public final void ensureInjected(Context ctx, Intent intent) {
         if (!this.initialized) {
@@ -33,7 +33,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     DaoProvider cx = (DaoProvider) eb;
                     this.preferences = (AppSettings) cx.appSettings.get();
                     this.playlistRepository = (RecordingScheduler) cx.recordingScheduler.get();
-                    this.scheduler = (PlaylistRepository) cx.playlistRepository.get();
+                    this.scheduler = (ReminderStore) cx.reminderStore.get();
                     this.initialized = true;
                 }
             }

@@ -38,4 +38,9 @@ public final class SuspendState {
     public static <T> T reportUnexpected() {
         return bq0.h();
     }
+
+    /** What Kotlin emits after a call that returns Nothing: throw kotlin.KotlinNothingValueException. */
+    public static void raise() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

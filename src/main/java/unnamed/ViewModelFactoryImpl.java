@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import java.io.Closeable;
 import java.util.Arrays;
 
@@ -8,7 +13,7 @@ import java.util.Arrays;
  * from payload as a ComponentBuilder. Any other kind searches payload as a ClassTypePair[] of
  * initializers.
  */
-public final class ViewModelFactoryImpl implements ViewModelFactory {
+public final class ViewModelFactoryImpl implements rm7 {
     public final byte kind;
     public final Object payload;
 
@@ -18,7 +23,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModelBase create(Class cls, e04 extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         ViewModelBase viewModel = null;
         switch (this.kind) {
             case 0: {
@@ -144,9 +149,9 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                 op2Var.c("com.ralbemex.player.ui.player.zap.ZapViewModel", entryPoint.zapViewModelProvider);
                 // null when cls is not among the 51 keys.
                 l75 provider = (l75) op2Var.a(true).get(cls.getName());
-                op1 op1Var = he2.d;
+                CreationExtras.Key op1Var = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                 // null unless the caller put a callback into extras under he2.d.
-                y22 creationCallback = (y22) extras.a.get(op1Var);
+                kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) extras.get(op1Var);
                 ((ge2) ox7.P(components, ge2.class)).getClass();
                 // null when cls has no assisted factory.
                 Object assistedFactory = vi5.Q.get(cls);
@@ -189,7 +194,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
             }
             default: {
                 // cls is converted with xh5.a so it can be compared with each entry's clazz.
-                of0 modelClass = xh5.a(cls);
+                kotlin.reflect.KClass modelClass = xh5.a(cls);
                 ClassTypePair[] initializers = (ClassTypePair[]) this.payload;
                 // Linear search over a copy of the array. The first matching entry wins, so a
                 // later duplicate of a class is never used.
@@ -218,7 +223,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
                     viewModel = created;
                 } else {
                     // If fail returns, create returns null.
-                    Failures.fail(HashAndConcatUtils.concat("No initializer set for given class ", modelClass.b()));
+                    Failures.fail(HashAndConcatUtils.concat("No initializer set for given class ", modelClass.getQualifiedName()));
                 }
                 return viewModel;
             }

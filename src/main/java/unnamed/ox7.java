@@ -48,4 +48,9 @@ public final class ox7 {
         float v = (mask & 2) != 0 ? 0f : vertical;
         return new fi4(h, v, h, v);
     }
+
+    /** Hilt's EntryPoints.get(component, entryPoint). */
+    public static Object P(Object component, Class entryPoint) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
 }

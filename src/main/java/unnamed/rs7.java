@@ -61,4 +61,12 @@ public final class rs7 {
     public static Object n0(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, pt0.block(block));
     }
+
+    /** Guava's CollectPreconditions.checkNonnegative(value, name). */
+    public static int B(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -12,10 +12,10 @@ package unnamed
 internal class ChangedKeysCollector(
     private val state: ScopeRef,
     private val emitWhenNull: Boolean,
-    private val collector: FlowCollector3<Set<String>>,
+    private val collector: kotlinx.coroutines.flow.FlowCollector<Set<String>>,
     private val keys: Array<String>,
     private val indices: IntArray,
-) : FlowCollector3<IntArray> {
+) : kotlinx.coroutines.flow.FlowCollector<IntArray> {
     override suspend fun emit(value: IntArray) {
         collectChanges(value)
     }

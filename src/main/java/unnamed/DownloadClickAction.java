@@ -19,7 +19,7 @@ public final class DownloadClickAction implements w22 {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         byte by = this.kind;
         UnitObject unitObject = UnitObject.UNIT;
         j14 mutableState = this.stateFlow;

@@ -127,7 +127,7 @@ class LibraryHubLoader(
                             continue@loop
                         }
                         counts = xb.p(categories)
-                        val flow: qu1 = viewModel.movieDao.observeLatest(providerId, 8)
+                        val flow: qu1<Any?> = viewModel.movieDao.observeLatest(providerId, 8)
                         // Everything except held is cleared before the final suspension.
                         held = counts
                         categories = null

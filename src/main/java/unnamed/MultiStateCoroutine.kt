@@ -690,13 +690,13 @@ class MultiStateCoroutine : at6, m32 {
             11 -> {
                 val model = fourth as SeriesDetailViewModel
                 val z = resumed
-                val k: k14
+                val k: kotlinx.coroutines.flow.MutableStateFlow<String?>
                 if (z) {
                     if (!z) {
                         on.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    k = second as k14
+                    k = second as kotlinx.coroutines.flow.MutableStateFlow<String?>
                     try {
                         qc2.h0(o)
                     } catch (e1: Throwable) {
@@ -721,7 +721,7 @@ class MultiStateCoroutine : at6, m32 {
                         // A failed lookup is ignored; the line is cleared either way.
                     }
                 }
-                (k as xm6).l(null)
+                k.value = null
                 return qf7.a
             }
             12 -> {

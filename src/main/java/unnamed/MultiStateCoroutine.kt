@@ -630,7 +630,7 @@ class MultiStateCoroutine : at6, m32 {
                         qc2.h0(o)
                         // A lifecycle that is already DESTROYED returns at once without
                         // registering an observer.
-                        if ((ga as sa3).i != fa3.DESTROYED) {
+                        if (ga.currentState != fa3.DESTROYED) {
                             vh1 = vh5()
                             vh = vh5()
                             val o2 = try {

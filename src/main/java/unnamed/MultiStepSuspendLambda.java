@@ -428,7 +428,7 @@ public final class MultiStepSuspendLambda extends at6 implements m32 {
                 case 7: {
                     pt0 scope = (pt0) this.receiver;
                     qc2.h0(result);
-                    et0 context = scope.y();
+                    kotlin.coroutines.CoroutineContext context = scope.y();
                     DeferredHolder holder = (DeferredHolder) this.captures;
                     try {
                         // the calls below may throw InterruptedException without declaring it
@@ -495,11 +495,11 @@ public final class MultiStepSuspendLambda extends at6 implements m32 {
                     qc2.h0(result);
                     pt0 scope = (pt0) this.receiver;
                     ha3 lifecycleScope = (ha3) this.captures;
-                    ga3 lifecycle = lifecycleScope.i;
+                    androidx.lifecycle.Lifecycle lifecycle = lifecycleScope.i;
                     // Compares lifecycle states by order: INITIALIZED or any later state takes the
                     // first branch.
-                    if (((sa3) lifecycle).i.compareTo(fa3.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    if (lifecycle.getCurrentState().compareTo(fa3.INITIALIZED) >= 0) {
+                        lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) lifecycleScope.scope);
                     } else {
                         ml2.h(scope.y(), null);
                     }
@@ -592,7 +592,7 @@ public final class MultiStepSuspendLambda extends at6 implements m32 {
                 case 14: {
                     // walks the provider's folders breadth-first and collects media files
                     qc2.h0(result);
-                    et0 context = getContext();
+                    kotlin.coroutines.CoroutineContext context = getContext();
                     RemoteBrowser browser = ((CatalogRepository) this.receiver).browser;
                     ProviderEntity provider = (ProviderEntity) this.captures;
                     ArrayList found = new ArrayList<>();
@@ -744,8 +744,8 @@ public final class MultiStepSuspendLambda extends at6 implements m32 {
                 }
                 case 21: {
                     qc2.h0(result);
-                    ct0 element = ((pt0) this.receiver).y().D(p98.S);
-                    ht0 dispatcher = (ht0) element;
+                    kotlin.coroutines.CoroutineContext.Element element = ((pt0) this.receiver).y().get(p98.S);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     Object outcome;
                     mx2 deferred = ho5.d();
                     m32 block = (m32) this.captures;

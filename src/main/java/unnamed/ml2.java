@@ -5,6 +5,9 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function1;
 
 /** Merged short name: Room's getTotalChangedRows (y) and Compose's TextUnit sp values (packed). */
 public final class ml2 {
@@ -32,5 +35,20 @@ public final class ml2 {
     /** CoroutineContext.cancel(cause). */
     public static void h(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
+    }
+
+    /** CoroutineContext.job. */
+    public static Job t(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /** CoroutineContext.isActive. */
+    public static boolean D(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
+
+    /** Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    public static DisposableHandle C(Job job, boolean onCancelling, Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 }

@@ -649,7 +649,7 @@ class MultiStateCoroutine : at6, m32 {
                                 val mk = mk5(ea, vh1, pt, ea1, g, y, pd1)
                                 // The observer is kept in vh.i so the cleanup can remove it again.
                                 vh.i = mk
-                                ga.a(mk)
+                                ga.addObserver(mk)
                                 g.q()
                             } catch (e1: Throwable) {
                                 return@l4 e1
@@ -680,7 +680,7 @@ class MultiStateCoroutine : at6, m32 {
                 i1?.c(null)
                 val i2 = vh.i as ma3?
                 if (i2 != null) {
-                    ga.b(i2)
+                    ga.removeObserver(i2)
                 }
                 if (failure != null) {
                     throw failure

@@ -630,7 +630,7 @@ class MultiStateCoroutine : at6, m32 {
                         qc2.h0(o)
                         // A lifecycle that is already DESTROYED returns at once without
                         // registering an observer.
-                        if ((ga as sa3).i != fa3.DESTROYED) {
+                        if (ga.currentState != fa3.DESTROYED) {
                             vh1 = vh5()
                             vh = vh5()
                             val o2 = try {
@@ -649,7 +649,7 @@ class MultiStateCoroutine : at6, m32 {
                                 val mk = mk5(ea, vh1, pt, ea1, g, y, pd1)
                                 // The observer is kept in vh.i so the cleanup can remove it again.
                                 vh.i = mk
-                                ga.a(mk)
+                                ga.addObserver(mk)
                                 g.q()
                             } catch (e1: Throwable) {
                                 return@l4 e1
@@ -680,7 +680,7 @@ class MultiStateCoroutine : at6, m32 {
                 i1?.c(null)
                 val i2 = vh.i as ma3?
                 if (i2 != null) {
-                    ga.b(i2)
+                    ga.removeObserver(i2)
                 }
                 if (failure != null) {
                     throw failure
@@ -690,13 +690,13 @@ class MultiStateCoroutine : at6, m32 {
             11 -> {
                 val model = fourth as SeriesDetailViewModel
                 val z = resumed
-                val k: k14
+                val k: kotlinx.coroutines.flow.MutableStateFlow<String?>
                 if (z) {
                     if (!z) {
                         on.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    k = second as k14
+                    k = second as kotlinx.coroutines.flow.MutableStateFlow<String?>
                     try {
                         qc2.h0(o)
                     } catch (e1: Throwable) {
@@ -721,7 +721,7 @@ class MultiStateCoroutine : at6, m32 {
                         // A failed lookup is ignored; the line is cleared either way.
                     }
                 }
-                (k as xm6).l(null)
+                k.value = null
                 return qf7.a
             }
             12 -> {

@@ -98,7 +98,7 @@ public class Palette {
     public final long progressTrack;
     public final long handle;
 
-    // the short-name reads (nj7.e(), NavigationDefaults.e())
+    // the short-name reads (nj7.e(), NavigationDefaults.e(), the player's ColorPalette)
     public final long b;
     public final long c;
     public final long d;
@@ -107,8 +107,17 @@ public class Palette {
     public final long h;
     public final long i;
     public final long j;
+    public final long g;
+    public final long m;
     public final long p;
     public final long v;
+    public final long subtext;
+    public final long focusedSubtext;
+
+    /** The dark base around one accent. */
+    Palette(int accent) {
+        this(accent, 0xFF0E1116, 0xFF1A1F27, 0xFF252C36, 0xFF12161C, 0xFFF2F4F7, 0xFFB4BCC8, 0xFF7D8794, 0xFF2E3642);
+    }
 
     Palette(int accent, int background, int surface, int surfaceHigh, int rail, int textPrimary, int textSecondary,
             int textMuted, int outline) {
@@ -156,6 +165,10 @@ public class Palette {
         d = this.surface;
         e = this.surfaceHigh;
         f = this.outline;
+        g = this.surfaceHigh;
+        m = this.textSecondary;
+        subtext = this.textSecondary;
+        focusedSubtext = onFocusedMuted;
         h = this.textPrimary;
         i = this.textMuted;
         j = this.textSecondary;

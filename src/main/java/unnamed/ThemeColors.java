@@ -9,6 +9,6 @@ public final class ThemeColors extends Palette {
     public static final Palette defaultPalette = DEFAULT;
 
     public ThemeColors(int accent) {
-        super(accent, 0xFF0E1116, 0xFF1A1F27, 0xFF252C36, 0xFF12161C, 0xFFF2F4F7, 0xFFB4BCC8, 0xFF7D8794, 0xFF2E3642);
+        super(accent);
     }
 }

@@ -211,4 +211,22 @@ object ThemeComponents {
             pathIcon("M9 7v10l8-5z", side * 0.6f, colors.onAccent, 0f, true, null, 0)
         }
     }
+
+    /**
+     * The selection mark at the end of an option row: a ring, with a dot when checked; in the accent
+     * when focused or checked, muted otherwise.
+     */
+    @JvmStatic
+    @Composable
+    fun choiceIndicator(checked: Boolean, focused: Boolean) {
+        val colors = AppTheme.colors()
+        val tint = color(if (focused || checked) colors.accent else colors.textMuted)
+        Canvas(Modifier.size(ThemeUnits.dp(36).dp)) {
+            val radius = size.minDimension / 2f
+            drawCircle(tint, radius - 1.dp.toPx(), style = Stroke(2.dp.toPx()))
+            if (checked) {
+                drawCircle(tint, radius * 0.5f)
+            }
+        }
+    }
 }

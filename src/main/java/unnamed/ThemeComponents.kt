@@ -95,15 +95,13 @@ object ThemeComponents {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun content(content: Any?, scope: BoxScope, focused: Boolean) {
         if (content is Content) {
             content.body(scope, focused)
-            return
+        } else {
+            ThemeSlots.run(content, scope, focused, currentComposer)
         }
-        val block = o42.content(content) as? Function4<Any?, Any?, Composer, Int, Any?> ?: return
-        block.invoke(scope, focused, currentComposer, 0)
     }
 
     /**

@@ -211,11 +211,23 @@ public class o42 implements UiComposer, unnamed.Composer {
      * (item, composer, changed)) as real Compose calls it: the real composer becomes the adapter.
      */
     public static final class Content implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit>,
-            Function4<Object, Object, Composer, Integer, Unit> {
+            Function4<Object, Object, Composer, Integer, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
         final Object block;
 
         public Content(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The block's arity, which Kotlin checks before it calls a function-typed value (a
+         * ComposableLambda of 3 or 4 parameters calls this object as Function3/Function4).
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -21,6 +21,9 @@ public final class ColorDefaults {
     /** The colour set as a composition local; unprovided it is the current theme colours. */
     public static final BrushRef localColors = new BrushRef(AppTheme::colors, (byte) 0);
     public static final long transparent = ComposeBridge.transparent();
+    /** The window width in dp (a Float) as a composition local; unprovided, the device's screen width. */
+    public static final kg1 localScreenWidthDp =
+            new kg1(() -> (float) android.content.res.Resources.getSystem().getConfiguration().screenWidthDp, (byte) 0);
 
     private ColorDefaults() {
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FontFamily under a reader name (the object is a tz1). */
+public interface PlaybackState3Holder {
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
 public final class MatchResultNext extends FunctionReference implements Function1 {
 
     /**

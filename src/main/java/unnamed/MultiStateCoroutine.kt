@@ -148,19 +148,19 @@ class MultiStateCoroutine : at6, m32 {
         val a = qf7.a
         when (variant.toInt()) {
             0 -> {
-                (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
+                (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
                 return qt0.COROUTINE_SUSPENDED
             }
-            7 -> return (create(o as List<*>?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
+            7 -> return (create(o as List<*>?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
             11 -> {
-                (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
+                (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
                 return a
             }
-            16 -> return (create(o as vu5?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
-            17 -> return (create(o as InputStream?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
+            16 -> return (create(o as vu5?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
+            17 -> return (create(o as InputStream?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
             1, 2, 3, 4, 5, 6, 8, 9, 10, 12, 13, 14, 15 ->
-                return (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
-            else -> return (create(o as InputStream?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(a)
+                return (create(o as pt0?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
+            else -> return (create(o as InputStream?, o1 as lr0) as MultiStateCoroutine).invokeSuspend(Result.success(a))
         }
     }
 
@@ -168,7 +168,8 @@ class MultiStateCoroutine : at6, m32 {
      * Every branch calls qc2.h0 on the incoming result before doing anything else, on the first
      * entry and on resume alike.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val o: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
         when (variant.toInt()) {
             0 -> {
                 val td1 = fourth as td
@@ -629,7 +630,7 @@ class MultiStateCoroutine : at6, m32 {
                         qc2.h0(o)
                         // A lifecycle that is already DESTROYED returns at once without
                         // registering an observer.
-                        if ((ga as sa3).i != fa3.DESTROYED) {
+                        if (ga.currentState != fa3.DESTROYED) {
                             vh1 = vh5()
                             vh = vh5()
                             val o2 = try {
@@ -648,7 +649,7 @@ class MultiStateCoroutine : at6, m32 {
                                 val mk = mk5(ea, vh1, pt, ea1, g, y, pd1)
                                 // The observer is kept in vh.i so the cleanup can remove it again.
                                 vh.i = mk
-                                ga.a(mk)
+                                ga.addObserver(mk)
                                 g.q()
                             } catch (e1: Throwable) {
                                 return@l4 e1
@@ -679,7 +680,7 @@ class MultiStateCoroutine : at6, m32 {
                 i1?.c(null)
                 val i2 = vh.i as ma3?
                 if (i2 != null) {
-                    ga.b(i2)
+                    ga.removeObserver(i2)
                 }
                 if (failure != null) {
                     throw failure
@@ -689,13 +690,13 @@ class MultiStateCoroutine : at6, m32 {
             11 -> {
                 val model = fourth as SeriesDetailViewModel
                 val z = resumed
-                val k: k14
+                val k: kotlinx.coroutines.flow.MutableStateFlow<String?>
                 if (z) {
                     if (!z) {
                         on.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    k = second as k14
+                    k = second as kotlinx.coroutines.flow.MutableStateFlow<String?>
                     try {
                         qc2.h0(o)
                     } catch (e1: Throwable) {
@@ -720,7 +721,7 @@ class MultiStateCoroutine : at6, m32 {
                         // A failed lookup is ignored; the line is cleared either way.
                     }
                 }
-                (k as xm6).l(null)
+                k.value = null
                 return qf7.a
             }
             12 -> {

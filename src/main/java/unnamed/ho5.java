@@ -1,12 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-/** Merged holder: the Compose members (o = Modifier.focusRequester, e = DpSize(width, height)). */
+/** Merged holder: kotlinx.coroutines StateFlowKt, CompletableDeferredKt, and the Compose members (o = Modifier.focusRequester, e = DpSize(width, height)). */
 public final class ho5 {
+
     private ho5() {
+    }
+
+    /** MutableStateFlow(value). */
+    public static xm6 f(Object value) {
+        return new xm6(StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** CompletableDeferred(). */
+    public static uj0 d() {
+        return new uj0(CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null));
     }
 
     public static qx3.Ref o(Modifier modifier, Object requester) {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-
 import kotlin.jvm.functions.Function2;
 
-/**
- * Merged holder: the Compose members. b = CompositionLocalProvider(value, content), c =
- * CompositionLocalProvider(values, content); the changed int is not passed on (content is rewrapped).
- */
+/** Merged holder: kotlinx.coroutines.flow.FlowKt.asStateFlow, and the Compose members b = CompositionLocalProvider(value, content), c = CompositionLocalProvider(values, content) (changed not passed on: content is rewrapped). */
 public final class oo0 {
+
     private oo0() {
+    }
+
+    /** MutableStateFlow.asStateFlow(). */
+    public static ad5 s(StateFlow flow) {
+        return new ad5(flow);
     }
 
     public static void b(Object value, Object content, Object composer, int changed) {

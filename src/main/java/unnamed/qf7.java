@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** kotlin.Unit (borrowed from the Kotlin names: a = Unit.INSTANCE). */
+/** kotlin.Unit. */
 public final class qf7 {
-    public static final Unit a = Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private qf7() {
+    }
 }

@@ -1,16 +1,27 @@
 package unnamed;
 
+import android.view.Window;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
-
 import kotlin.jvm.functions.Function0;
 
-/**
- * Merged holder: the Compose members. C = rememberInfiniteTransition(label), d = its animateFloat,
- * D = rememberSaveable(inputs, init).
- */
+/** Merged holder: androidx.lifecycle.LifecycleOwnerKt, androidx.core WindowCompat, and the Compose members C = rememberInfiniteTransition(label), d = its animateFloat, D = rememberSaveable(inputs, init). */
 public final class rj2 {
+
     private rj2() {
+    }
+
+    /** LifecycleOwner.lifecycleScope. */
+    public static ha3 v(LifecycleOwner owner) {
+        return new ha3(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
+    /** WindowCompat.setDecorFitsSystemWindows. */
+    public static void J(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 
     public static InfiniteTransition C(String label, Object composer, int changed) {

@@ -5,13 +5,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.TestTagKt;
-
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** The Compose members of this merged name (effects and modifiers). */
+/** Merged short name, Compose and Kotlin/coroutines members (effects and modifiers). */
 public final class rs7 {
     /** LaunchedEffect(key, block), called as (composer, block, key). */
     public static void g(Object composer, Function2 block, Object key) {
@@ -46,5 +49,24 @@ public final class rs7 {
     /** Modifier.testTag(tag). */
     public static qx3.Ref t0(Modifier m, String tag) {
         return qx3.of(TestTagKt.testTag(qx3.unwrap(m), tag));
+    }
+
+
+    /** Flow.debounce(timeoutMillis). */
+    public static Flow G(Flow flow, long timeoutMillis) {
+        return FlowKt.debounce(flow, timeoutMillis);
+    }
+
+    /** runBlocking(context, block). */
+    public static Object n0(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, pt0.block(block));
+    }
+
+    /** Guava's CollectPreconditions.checkNonnegative(value, name). */
+    public static int B(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A NavItem's label function: invoked with the three string sources (StringLookup, UiStrings,
+ * SeriesLabels) consumed from the composer, it returns the label String.
+ */
+public interface NavLabelFn extends kotlin.jvm.functions.Function3 {
+}

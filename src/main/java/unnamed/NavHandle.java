@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The app's handle on navigation-compose's NavHostController: navigate with an options builder,
  * and the back stack (stack) that navigateTo pops.
  */
-public final class NavHandle {
+public final class NavHandle implements RouteController {
     public final NavHostController controller;
     public final NavStack stack;
 

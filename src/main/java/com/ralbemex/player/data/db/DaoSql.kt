@@ -53,44 +53,22 @@ internal fun bindArgs(stmt: SQLiteStatement, args: Array<out Any?>) {
 /** Runs a read on a reader connection and maps its statement with [read]. */
 internal suspend fun <R> RoomDatabase.readQuery(sql: String, vararg args: Any?, read: (SQLiteStatement) -> R): R {
     val expanded = expandSql(sql, args)
-    return performSuspending(this, true, false) { connection ->
-        val stmt = connection.prepare(expanded)
-        try {
-            bindArgs(stmt, args)
-            read(stmt)
-        } finally {
-            stmt.close()
-        }
-    }
+    return performSuspending(this, true, false) { connection -> connection.prepare(expanded).use { bindArgs(it, args); read(it) } }
 }
 
 /** Runs one write in a write transaction and gives the number of rows it changed. */
 internal suspend fun RoomDatabase.writeQuery(sql: String, vararg args: Any?): Int {
     val expanded = expandSql(sql, args)
     return performSuspending(this, false, true) { connection ->
-        val stmt = connection.prepare(expanded)
-        try {
-            bindArgs(stmt, args)
-            stmt.step()
-            getTotalChangedRows(connection)
-        } finally {
-            stmt.close()
-        }
+        connection.prepare(expanded).use { bindArgs(it, args); it.step() }
+        getTotalChangedRows(connection)
     }
 }
 
 /** A flow that runs the read again whenever one of [tables] changes. */
 internal fun <R> RoomDatabase.observeQuery(tables: Array<String>, sql: String, vararg args: Any?, read: (SQLiteStatement) -> R): Flow<R> {
     val expanded = expandSql(sql, args)
-    return createFlow(this, false, tables) { connection ->
-        val stmt = connection.prepare(expanded)
-        try {
-            bindArgs(stmt, args)
-            read(stmt)
-        } finally {
-            stmt.close()
-        }
-    }
+    return createFlow(this, false, tables) { connection -> connection.prepare(expanded).use { bindArgs(it, args); read(it) } }
 }
 
 /** A LIMIT/OFFSET paging source over [sql], invalidated by writes to [tables]. */

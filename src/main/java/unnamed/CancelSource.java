@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a CodedCancellationException's cancellation came from. */
+public interface CancelSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** InlineDensity's companion object; it carries no members of its own. */
+public final class InlineDensityCompanion {
+}

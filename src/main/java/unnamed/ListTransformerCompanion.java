@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ListTransformer's companion object; it carries no members of its own. */
+public final class ListTransformerCompanion {
+}

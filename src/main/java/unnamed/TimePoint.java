@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A moment in time, as an InstantProvider reports it. */
+public interface TimePoint {
+}

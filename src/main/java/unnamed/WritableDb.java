@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The writable database a DatabaseHandle opens: androidx.sqlite's SupportSQLiteDatabase. */
+public interface WritableDb extends androidx.sqlite.db.SupportSQLiteDatabase {
+}

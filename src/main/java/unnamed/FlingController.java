@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs the fling of a LayoutState. */
+public interface FlingController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns a LayoutState. */
+public interface LayoutOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a node type (AbstractBaseNode). */
+public interface NodeMarker {
+}

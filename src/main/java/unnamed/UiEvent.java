@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A single UI event, delivered to an EventListener. */
+public interface UiEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the small immutable value holders (PackedLongValue, TimestampedFlag). */
+public abstract class InlineValue {
+}

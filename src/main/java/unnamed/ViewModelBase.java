@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-/** androidx.lifecycle.ViewModel. */
-public abstract class ViewModelBase extends ViewModel {
+/** androidx.lifecycle.ViewModel (through jm7, its short name). */
+public abstract class ViewModelBase extends jm7 {
 
     public ViewModelBase() {
         super();

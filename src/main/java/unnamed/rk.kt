@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Arrangement.spacedBy as the tree builds it: new rk(space, rtlMirror, alignment) with ka (the
  * default start alignment) or a w6 holding an Alignment.Horizontal/Vertical.
  */
-open class rk(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.HorizontalOrVertical {
+open class rk(space: Float, rtlMirror: Boolean, alignment: Any?) : Arrangement.HorizontalOrVertical, tk, qk {
     private val horizontal: Arrangement.Horizontal
     private val vertical: Arrangement.Vertical
     final override val spacing: Dp

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /** kotlin.Result.Failure: a failed outcome held in place of a value (runCatching). */
-public final class lm5 implements Serializable {
+public class lm5 implements Serializable {
     public final Throwable exception;
 
     public lm5(Throwable exception) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which catalogue a grid shows. */
+enum class CatalogKind { MOVIES, SERIES }

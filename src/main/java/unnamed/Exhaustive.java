@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** The throw an exhaustive `when` compiles to when no branch matched. */
+public final class Exhaustive {
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

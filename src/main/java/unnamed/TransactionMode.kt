@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.room.Transactor
+
+/** Room's transaction type (DEFERRED, IMMEDIATE, EXCLUSIVE) under a reader name. */
+typealias TransactionMode = Transactor.SQLiteTransactionType

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment.Horizontal under a reader name (the object is a jt). */
+public interface HorizontalAlign {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment under a reader name (the object is an lt). */
+public interface OffsetAlignment {
+}

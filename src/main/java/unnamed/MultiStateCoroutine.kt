@@ -104,7 +104,7 @@ class MultiStateCoroutine : at6, m32 {
                 copy.first = o
                 return copy
             }
-            10 -> return MultiStateCoroutine(third as ga3?, o2 as pt0?, o1 as pd?, lr, 10.toByte())
+            10 -> return MultiStateCoroutine(third as ga3?, o2 as pt0?, o1 as m32?, lr, 10.toByte())
             11 -> {
                 val copy = MultiStateCoroutine(o2 as SeriesDetailViewModel?, o1 as TvMazeQuery?, lr)
                 copy.first = o
@@ -619,73 +619,19 @@ class MultiStateCoroutine : at6, m32 {
                 return qf7.a
             }
             10 -> {
-                val a = qf7.a
-                val ga = third as ga3
-                val qt = qt0.COROUTINE_SUSPENDED
-                val z = resumed
-                lateinit var vh: vh5
-                lateinit var vh1: vh5
-                val failure: Throwable? = run l4@{
-                    if (!z) {
-                        qc2.h0(o)
-                        // A lifecycle that is already DESTROYED returns at once without
-                        // registering an observer.
-                        if (ga.currentState != fa3.DESTROYED) {
-                            vh1 = vh5()
-                            vh = vh5()
-                            val o2 = try {
-                                val pt = fourth as pt0
-                                val pd1 = fifth as pd
-                                // first and second keep both holders across the suspension so the
-                                // cleanup below can reach the job and the observer.
-                                first = vh1
-                                second = vh
-                                resumed = true
-                                val g = g10(1, ie2.K(this))
-                                g.r()
-                                val ea = ea3.ON_START
-                                val ea1 = ea3.ON_STOP
-                                val y = y14()
-                                val mk = mk5(ea, vh1, pt, ea1, g, y, pd1)
-                                // The observer is kept in vh.i so the cleanup can remove it again.
-                                vh.i = mk
-                                ga.addObserver(mk)
-                                g.q()
-                            } catch (e1: Throwable) {
-                                return@l4 e1
-                            }
-                            if (o2 == qt) {
-                                return qt
-                            }
-                            return@l4 null
-                        }
-                        return a
+                // Lifecycle's repeatOnLifecycle(STARTED) body, handed on to the library: the block
+                // in fifth runs each time the lifecycle in third starts and is cancelled when it stops.
+                if (!resumed) {
+                    qc2.h0(o)
+                    resumed = true
+                    val outcome = CoroutineBridge.repeatOnStarted(third as ga3, fifth as m32, this)
+                    if (outcome === qt0.COROUTINE_SUSPENDED) {
+                        return outcome
                     }
-                    if (!z) {
-                        on.k("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    vh = second as vh5
-                    vh1 = first as vh5
-                    try {
-                        qc2.h0(o)
-                        null
-                    } catch (e1: Throwable) {
-                        e1
-                    }
+                    return qf7.a
                 }
-                // Runs after both success and failure: the held ex2 is cancelled first, then the
-                // observer is removed from ga. Either holder may still be null.
-                val i1 = vh1.i as ex2?
-                i1?.c(null)
-                val i2 = vh.i as ma3?
-                if (i2 != null) {
-                    ga.removeObserver(i2)
-                }
-                if (failure != null) {
-                    throw failure
-                }
-                return a
+                qc2.h0(o)
+                return qf7.a
             }
             11 -> {
                 val model = fourth as SeriesDetailViewModel

@@ -426,45 +426,14 @@ public final class MultiStepSuspendLambda extends at6 implements m32 {
                     return unit;
                 }
                 case 7: {
-                    pt0 scope = (pt0) this.receiver;
                     qc2.h0(result);
-                    kotlin.coroutines.CoroutineContext context = scope.y();
                     DeferredHolder holder = (DeferredHolder) this.captures;
-                    try {
-                        // the calls below may throw InterruptedException without declaring it
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        // The state field is read and swapped with volatile access. 0, 2 and 3
-                        // fall through to the await; any other value is passed to b27.o and this
-                        // branch throws instead of returning.
-                        b27 state = new b27();
-                        state.P = ml2.C(ml2.t(context), true, state);
-                        while (true) {
-                            Unsafe unsafe = nl.a;
-                            long offset = b27.Q;
-                            int current = unsafe.getIntVolatile(state, offset);
-                            if (current != 0) {
-                                if (current != 2 && current != 3) {
-                                    b27.o(current);
-                                    throw null;
-                                }
-                            } else if (!unsafe.compareAndSwapInt(state, offset, current, 0)) {
-                                continue;
-                            }
-                            // state.n() runs whether the await returns or throws.
-                            try {
-                                return PendingTask.await((PendingTask) holder.deferred);
-                            } finally {
-                                state.n();
-                            }
-                        }
-                    } catch (InterruptedException e) {
-                        // An interrupt while blocked becomes a CancellationException that keeps
-                        // the interrupt as its cause.
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                .initCause(e);
-                    }
+                    // kotlinx.coroutines' runInterruptible body, handed on to the library: the await
+                    // blocks this thread, and an interrupt from the job's cancellation becomes a
+                    // CancellationException.
+                    return kotlinx.coroutines.InterruptibleKt.runInterruptible(
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            () -> PendingTask.await((PendingTask) holder.deferred), this);
                 }
                 case 8: {
                     qc2.h0(result);

@@ -1216,14 +1216,14 @@ public abstract class CatalogGridComposablesKt {
                         composerImpl.a0(-773703033);
                         String sortTitle = strings.sortLabel(filter.sort);
                         ul1 sortEntries;
-                        ArrayList options = new ArrayList<>(lh0.D0(sortEntries = CatalogSortOption.entries, 10));
+                        ArrayList options = new ArrayList<>(lh0.D0(sortEntries = CatalogSort.entries, 10));
                         b2 iterator = new b2(sortEntries, (byte) 0);
                         while (iterator.hasNext()) {
-                            CatalogSortOption option = (CatalogSortOption) iterator.next();
+                            CatalogSort option = (CatalogSort) iterator.next();
                             String label = strings.sortLabel(option);
                             options.add(new uk4(option, label));
                         }
-                        CatalogSortOption current = filter.sort;
+                        CatalogSort current = filter.sort;
                         // Pick callbacks capture filter, so they are rebuilt when filter took the
                         // higher value (2048) or viewModel differs.
                         boolean invalidPick = composerImpl.h(viewModel) | filterBits == 2048;
@@ -1294,14 +1294,14 @@ public abstract class CatalogGridComposablesKt {
                 composerImpl.a0(-773686491);
                 String periodTitle = strings.periodLabel(filter.period);
                 ul1 periodEntries;
-                ArrayList options = new ArrayList<>(lh0.D0(periodEntries = PeriodOption.entries, 10));
+                ArrayList options = new ArrayList<>(lh0.D0(periodEntries = Period.entries, 10));
                 b2 iterator = new b2(periodEntries, (byte) 0);
                 while (iterator.hasNext()) {
-                    PeriodOption option = (PeriodOption) iterator.next();
+                    Period option = (Period) iterator.next();
                     String label = strings.periodLabel(option);
                     options.add(new uk4(option, label));
                 }
-                PeriodOption current = filter.period;
+                Period current = filter.period;
                 boolean invalidPick = composerImpl.h(viewModel) | filterBits == 2048;
                 Object onPickValue = composerImpl.O();
                 cached: {

@@ -4,5 +4,5 @@ package unnamed;
  * A NavItem's label function: invoked with the three string sources (StringLookup, UiStrings,
  * SeriesLabels) consumed from the composer, it returns the label String.
  */
-public interface NavLabelFn extends kotlin.jvm.functions.Function3 {
+public interface NavLabelFn extends n32 {
 }

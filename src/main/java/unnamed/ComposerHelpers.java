@@ -1,7 +1,17 @@
 package unnamed;
 
-/** Updater.set / reconcile and the end-group outline under reader names (see wc2, if4). */
+/** Updater.set / reconcile, the end-group outline (see wc2, if4) and navigation's entry state under reader names. */
 public final class ComposerHelpers {
+    /**
+     * currentBackStackEntryAsState() of the handle's controller: a state whose value is the current
+     * entry as a ContextItem (null before the first destination).
+     */
+    public static um6 stateOf(NavHandle nav, Object composer) {
+        androidx.compose.runtime.State state = androidx.navigation.compose.NavHostControllerKt
+                .currentBackStackEntryAsState(nav.controller, o42.real(composer), 0);
+        return () -> ContextItem.of((androidx.navigation.NavBackStackEntry) state.getValue());
+    }
+
     public static void set(Object composer, Object setter, Object value) {
         wc2.V(composer, setter, value);
     }

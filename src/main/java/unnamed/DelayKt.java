@@ -19,6 +19,16 @@ public final class DelayKt {
     }
 
 
+    /** BackHandler(enabled, onBack) (defaults bit 0: enabled). */
+    public static void handleBack(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, o42.real(composer), 0, 0);
+    }
+
+    /** The profile avatar (see NavComponents.avatar): letter on a circle of the ARGB color. */
+    public static void Avatar(int color, int size, int changed, Object composer, Object modifier, String letter) {
+        NavComponents.avatar(letter, color, o42.real(composer), 0);
+    }
+
     /** launch (see {@link ej7#q0}). */
     public static ol6 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return ej7.q0(scope, context, start, block, mask);

@@ -867,11 +867,11 @@ public abstract class NavigationKt {
                 // DismissHandler wraps onDismiss and is rebuilt only when onDismiss changed, so
                 // the pointerInput keyed on the constant UnitKey keeps receiving the same handler
                 // on ordinary passes.
-                dismissHandler = new DismissHandler(onDismiss, (byte) 1);
+                dismissHandler = new ScrimTaps(onDismiss);
                 comp.updateRememberedValue(dismissHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dismissHandler;
-            UnitKey unitKey = UnitKey.INSTANCE;
+            Object unitKey = kotlin.Unit.INSTANCE;
             DefaultScopes dismissable = PointerInputs.pointerInput(scrimModifier, unitKey, handler);
             RangeCalculator.Companion.getClass();
             // Box aligned to the bottom, so the sheet sits at the bottom edge of the scrim.
@@ -1109,7 +1109,7 @@ public abstract class NavigationKt {
             // colours, and the resolved action.
             IconButtons.pathButton("M11 4a7 7 0 1 0 0 14 7 7 0 0 0 0-14zM20 20l-4-4", description, AppThemeDefaults.colors().secondaryContent, AppThemeDefaults.colors().onSurface, onClick != null ? onClick : fallback, base, comp,
                     196614, 0);
-            usedModifier = base;
+            usedModifier = (DefaultScopes) base;
         } else {
             comp.skipToGroupEnd();
             usedModifier = modifier;
@@ -1521,6 +1521,11 @@ public abstract class NavigationKt {
             return;
         }
         nav.navigate(new RouteNavOptions(nav, route, (byte) 17), route);
+    }
+
+    /** navigateTo under the name ActionTask calls it by (its RouteController is a NavHandle). */
+    public static final void navigate(RouteController nav, String route) {
+        navigateTo((NavHandle) nav, route);
     }
 
 }

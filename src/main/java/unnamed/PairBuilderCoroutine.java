@@ -11,8 +11,8 @@ public final class PairBuilderCoroutine extends SuspendBlock implements Function
     public Long key;
 
     public PairBuilderCoroutine(byte b, int i, ContinuationHandle continuation) {
-        this.variant = b;
         super(i, continuation);
+        this.variant = b;
     }
 
     @Override

@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * kotlin.Pair as the code names it: i = first, L = second. kotlin.Pair is final, so this is its own
+ * kotlin.Pair as the code names it (ValuePair is its other name): i = first, L = second. kotlin.Pair is final, so this is its own
  * class; where a pair crosses into library code it is converted there.
  */
-public final class uk4 implements Serializable {
+public class uk4 implements Serializable {
     public final Object i;
     public final Object L;
 

@@ -12,7 +12,7 @@ import unnamed.SessionProvider
 
 /** Options Cast (Default Media Receiver). */
 class UltraTvCastOptionsProvider : CastOptionsProvider {
-    override fun getCastOptions(context: Context): CastOptions? {
+    override fun getCastOptions(context: Context): com.google.android.gms.cast.framework.CastOptions {
         val namespaces = ArrayList<String>()
         val launchOptions = LaunchOptions()
         val extras = ArrayList<String>()
@@ -93,10 +93,10 @@ class UltraTvCastOptionsProvider : CastOptionsProvider {
                 false,
                 false,
                 null,
-            )
+            ).real
         }
         Checks.fail("use Optional.orNull() instead of Optional.or(null)")
-        return null
+        throw IllegalStateException("Checks.fail always throws")
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kotlinx.coroutines.CoroutineScope, getCoroutineContext named y(). A library scope entering the
  * code (a coroutine body's receiver) is adapted once by {@link #of}.
  */
-public interface pt0 extends CoroutineScope {
+public interface pt0 extends CoroutineScope, AppCoroutineScope {
 
     default CoroutineContext y() {
         return getCoroutineContext();

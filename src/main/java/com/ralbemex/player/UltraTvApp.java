@@ -40,7 +40,7 @@ import unnamed.ImageDispatcher;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderSource;
 import unnamed.ImageOptionKeys;
-import unnamed.ImageRequestExecutor;
+import coil3.ImageLoader;
 import unnamed.ImmutableMapImpl;
 import unnamed.InitJob;
 import unnamed.InstanceProvider;
@@ -122,21 +122,21 @@ public final class UltraTvApp extends Application implements ComponentHolder, Im
      * built afterwards.
      */
     @Override
-    public final ImageRequestExecutor newImageLoader(Context context) {
+    public final ImageLoader newImageLoader(Context context) {
         AdaptiveConfig adaptive = adaptiveConfig;
         if (adaptive == null) {
             LateinitErrors.throwUninitialized("adaptive");
             throw null;
         }
-        AutoSettings settings = ((ConfigSnapshot) ((StateCell) CommonUtils.observe(adaptive.configFlow).state).getValue()).settings;
-        boolean lowRamMode = settings.lowRamMode;
-        boolean compactBitmaps = settings.compactBitmaps;
+        AutoSettings settings = ((ConfigSnapshot) CommonUtils.observe(adaptive.configFlow).getValue()).settings;
+        boolean lowRamMode = settings.lowRam;
+        boolean compactBitmaps = settings.imageRgb565;
         SingletonProvider memoryPrefs = memoryPrefsProvider;
         if (memoryPrefs == null) {
             LateinitErrors.throwUninitialized("memoryPrefs");
             throw null;
         }
-        MemoryPrefs prefs = (MemoryPrefs) ((StateCell) ((MemoryPrefsStore) memoryPrefs.get()).prefsFlow.state).getValue();
+        MemoryPrefs prefs = (MemoryPrefs) ((MemoryPrefsStore) memoryPrefs.get()).settingsFlow.getValue();
         // lowRam is true if the user setting asks for it or the device reports low RAM. lowMemory
         // also depends on the saved memory mode.
         boolean lowRam = lowRamMode || DeviceProfile.of(this).isLowRam();
@@ -369,14 +369,14 @@ public final class UltraTvApp extends Application implements ComponentHolder, Im
                 LateinitErrors.throwUninitialized("memoryPrefs");
                 throw null;
             }
-            String mode = ((MemoryPrefs) ((StateCell) ((MemoryPrefsStore) memoryPrefs.get()).prefsFlow.state).getValue()).mode;
+            String mode = ((MemoryPrefs) ((MemoryPrefsStore) memoryPrefs.get()).settingsFlow.getValue()).mode;
             AdaptiveConfig adaptive = adaptiveConfig;
             if (adaptive == null) {
                 LateinitErrors.throwUninitialized("adaptive");
                 throw null;
             }
             lowMemory = MemoryUtils.isLowMemoryMode(mode,
-                    ((ConfigSnapshot) ((StateCell) CommonUtils.observe(adaptive.configFlow).state).getValue()).settings.lowRamMode
+                    ((ConfigSnapshot) CommonUtils.observe(adaptive.configFlow).getValue()).settings.lowRam
                             || DeviceProfile.of(this).isLowRam());
         } catch (Throwable e) {
             // Any failure counts as normal memory, so levels 5 and 20 stay LIGHT. This includes

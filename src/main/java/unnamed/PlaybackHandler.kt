@@ -4,6 +4,7 @@ import com.ralbemex.player.data.db.ChannelDao
 import com.ralbemex.player.data.db.EpisodeDao
 import com.ralbemex.player.data.db.MovieDao
 import com.ralbemex.player.data.db.SeriesDao
+import com.ralbemex.player.data.playback.PlaybackController
 
 /** Führt Wiedergabe- und Navigationsbefehle aus. */
 class PlaybackHandler(

@@ -60,6 +60,7 @@ import com.ralbemex.player.ui.trakt.TraktActionsViewModel;
 import com.ralbemex.player.ui.trakt.TraktSettingsViewModel;
 
 import io.requery.android.database.sqlite.RequerySQLiteOpenHelperFactory;
+import com.ralbemex.player.data.playback.PlaybackController;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * to the real MutableStateFlow, which library code sees through this object.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class xm6(@JvmField val flow: MutableStateFlow<Any?>) : k14, MutableStateFlow<Any?> by flow {
+open class xm6(@JvmField val flow: MutableStateFlow<Any?>) : k14, MutableStateFlow<Any?> by flow {
 
     /** updateState(expected, new): with a null expected it sets unconditionally. */
     fun m(expected: Any?, value: Any?): Boolean {

@@ -44,7 +44,7 @@ import unnamed.PlayKey;
 import unnamed.PlayKeyCompanion;
 import unnamed.PlayLiveKey;
 import unnamed.PlayMovieKey;
-import unnamed.PlaybackController;
+import com.ralbemex.player.data.playback.PlaybackController;
 import unnamed.RemoteSyncRepository;
 import unnamed.SearchKey;
 import unnamed.SeriesKey;

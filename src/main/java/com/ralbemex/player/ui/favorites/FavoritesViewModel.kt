@@ -25,7 +25,7 @@ import unnamed.FlowOwner
 import unnamed.HiddenChannelStore
 import unnamed.IptvContentRepository
 import unnamed.LockedChannelStore
-import unnamed.PlaybackController
+import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.PlaybackRequest
 import unnamed.ProviderRepository
 import unnamed.ZapQueue

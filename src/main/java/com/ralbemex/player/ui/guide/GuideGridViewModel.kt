@@ -32,7 +32,7 @@ import unnamed.GuideTimes
 import unnamed.HiddenChannelStore
 import unnamed.IptvContentRepository
 import unnamed.LockedChannelStore
-import unnamed.PlaybackController
+import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.ProgrammeTarget
 import unnamed.ProgressChannel
 import unnamed.ProviderRepository

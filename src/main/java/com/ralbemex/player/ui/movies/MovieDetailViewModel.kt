@@ -16,7 +16,7 @@ import unnamed.FanartClient
 import unnamed.InfoFetcher
 import unnamed.IptvContentRepository
 import unnamed.MovieInfo
-import unnamed.PlaybackController
+import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.PlaybackRequest
 import unnamed.ProviderRepository
 import unnamed.Ratings

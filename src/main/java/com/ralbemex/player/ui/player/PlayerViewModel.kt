@@ -43,7 +43,7 @@ import unnamed.MediaServerApi
 import unnamed.MemoryMonitor
 import unnamed.NetworkMonitor
 import unnamed.NextEpisodeInfo
-import unnamed.PlaybackController
+import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.PlaybackRequest
 import unnamed.PlayerOptions
 import unnamed.PlayerPrefs

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AppEnvironment
-import unnamed.PlaybackController
+import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.PlaybackRequest
 import unnamed.ProviderRepository
 import unnamed.WatchHistoryStore

@@ -1,39 +1,34 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 
 import okhttp3.Interceptor;
-import okhttp3.Request;
+import okhttp3.Response;
 
 /**
- * Network setup shared by the app's HTTP client: networkInterceptor (added to the client's network
- * interceptors) gives every request that carries no User-Agent of its own the app's one.
+ * Network conditions seen by the app's HTTP client: networkInterceptor (one of the client's
+ * network interceptors) times every exchange from request to response headers and keeps the
+ * latest round trip and a smoothed average, which the adaptive profile is built on.
  */
 public final class NetworkModule {
     public final Context context;
-    public final String userAgent;
+    public volatile long lastRoundTripMs = -1L;
+    public volatile long averageRoundTripMs = -1L;
     public final Interceptor networkInterceptor;
 
     public NetworkModule(Context context) {
         this.context = context.getApplicationContext();
-        this.userAgent = "UltraTV/" + versionName(this.context);
         this.networkInterceptor = chain -> {
-            Request request = chain.request();
-            if (request.header("User-Agent") != null) {
-                return chain.proceed(request);
-            }
-            return chain.proceed(request.newBuilder().header("User-Agent", userAgent).build());
+            long start = System.nanoTime();
+            Response response = chain.proceed(chain.request());
+            record((System.nanoTime() - start) / 1_000_000L);
+            return response;
         };
     }
 
-    private static String versionName(Context context) {
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionName != null ? info.versionName : "0";
-        } catch (PackageManager.NameNotFoundException e) {
-            return "0";
-        }
+    /** Keeps the round trip and folds it into the average (weight 1/4). */
+    public final synchronized void record(long roundTripMs) {
+        lastRoundTripMs = roundTripMs;
+        averageRoundTripMs = averageRoundTripMs < 0 ? roundTripMs : (averageRoundTripMs * 3 + roundTripMs) / 4;
     }
 }

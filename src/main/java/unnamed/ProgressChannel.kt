@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /**
  * The sync progress bus: which providers are syncing, whether this is a fresh login's first sync,
@@ -20,6 +21,16 @@ class ProgressChannel {
 
     /** Whether any content kind has rows; null until the counts are loaded. */
     val catalogPresent: Flow<Boolean?> = current.map { counts -> counts?.values?.any { it > 0 } }
+
+    /** Marks provider [providerId] as syncing. */
+    fun begin(providerId: Long) {
+        syncing.update { it + providerId }
+    }
+
+    /** Marks the sync of provider [providerId] as over. */
+    fun end(providerId: Long) {
+        syncing.update { it - providerId }
+    }
 
     /** Counts the rows of each table in [kinds] ("channel", "movie", "series"). */
     fun loadAll(db: UltraDb, kinds: List<String>) {

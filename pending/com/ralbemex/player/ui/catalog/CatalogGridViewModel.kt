@@ -178,7 +178,7 @@ class CatalogGridViewModel(
 
     inner class TitleKeys {
         suspend fun awaitKeys() {
-            bus.syncing.first { !it }
+            bus.syncing.first { it.isEmpty() }
         }
     }
 

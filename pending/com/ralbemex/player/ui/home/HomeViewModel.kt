@@ -40,7 +40,7 @@ import unnamed.InfoFetcher
 import unnamed.IptvContentRepository
 import unnamed.NewEpisodeCardUi
 import unnamed.PlaybackChannels
-import unnamed.PlaybackController
+import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.PlaybackRequest
 import unnamed.ProgressChannel
 import unnamed.ProviderRepository
@@ -85,6 +85,8 @@ class HomeViewModel(
 
     /** True while a sync runs; the rows are held back then (FlowUtils.debounceSync). */
     val syncing: StateFlow<Boolean> = bus.syncing
+        .map { it.isNotEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> rows(input: Flow<Any?>, case: Int, initial: T): StateFlow<T> =

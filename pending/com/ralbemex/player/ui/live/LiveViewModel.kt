@@ -32,7 +32,7 @@ import unnamed.ChannelPrefs
 import unnamed.HiddenChannelStore
 import unnamed.IptvContentRepository
 import unnamed.MoveRequest
-import unnamed.PlaybackController
+import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.ProgressChannel
 import unnamed.ProviderRepository
 import unnamed.ReminderStore

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChannelHistory
 import unnamed.FunctionZero
 import unnamed.NumberPreview
-import unnamed.PlaybackController
+import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.PlaybackRequest
 import unnamed.ProviderRepository
 import unnamed.RecentChannelItem
@@ -89,8 +89,15 @@ class ZapViewModel(
         }
     }
 
-    private fun channelFor(typed: String): ChannelEntity? =
-        typed.toIntOrNull()?.let { queue.channelAt(it, numbering.channels.value) }
+    /**
+     * The channel with number [typed] in the zap queue: the one whose number it is, else the one
+     * at that position (1 = first).
+     */
+    private fun channelFor(typed: String): ChannelEntity? {
+        val n = typed.toIntOrNull() ?: return null
+        val channels = queue.queue.value?.channels ?: return null
+        return channels.firstOrNull { it.num == n } ?: channels.getOrNull(n - 1)
+    }
 
     fun hasPrevious(): Boolean = previous != null && previous?.id != current?.id
 

@@ -48,7 +48,7 @@ class ProfileViewModel(
     val providers: StateFlow<List<ProviderEntity>> = providerRepo.providerDao.observeAll()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val parentalPinSet: StateFlow<Boolean> = parental.pinSet
+    val parentalPinSet: StateFlow<Boolean> = parental.pinState
         .map { it == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * Network conditions seen by the app's HTTP client: networkInterceptor (one of the client's
+ * network interceptors) times every exchange from request to response headers and keeps the
+ * latest round trip and a smoothed average, which the adaptive profile is built on.
+ */
+public final class NetworkModule {
+    public final Context context;
+    public volatile long lastRoundTripMs = -1L;
+    public volatile long averageRoundTripMs = -1L;
+    public final Interceptor networkInterceptor;
+
+    public NetworkModule(Context context) {
+        this.context = context.getApplicationContext();
+        this.networkInterceptor = chain -> {
+            long start = System.nanoTime();
+            Response response = chain.proceed(chain.request());
+            record((System.nanoTime() - start) / 1_000_000L);
+            return response;
+        };
+    }
+
+    /** Keeps the round trip and folds it into the average (weight 1/4). */
+    public final synchronized void record(long roundTripMs) {
+        lastRoundTripMs = roundTripMs;
+        averageRoundTripMs = averageRoundTripMs < 0 ? roundTripMs : (averageRoundTripMs * 3 + roundTripMs) / 4;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.channels.ProducerScope
+
+/** A callbackFlow/channelFlow producer under a reader name. */
+typealias ProducerChannel = ProducerScope<Any?>

@@ -624,7 +624,7 @@ class MultiStateCoroutine : at6, m32 {
                 if (!resumed) {
                     qc2.h0(o)
                     resumed = true
-                    val outcome = CoroutineBridge.repeatOnStarted(third as ga3, fifth as m32, this)
+                    val outcome = SuspendBridge.repeatOnStarted(third as ga3, fifth as m32, this)
                     if (outcome === qt0.COROUTINE_SUSPENDED) {
                         return outcome
                     }

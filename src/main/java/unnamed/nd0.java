@@ -16,6 +16,6 @@ public final class nd0 {
             Object holder = ((nd0) result).a;
             return holder instanceof md0 ? null : holder;
         }
-        return CoroutineBridge.channelResultOrNull(result);
+        return SuspendBridge.channelResultOrNull(result);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** Suspend library calls that the tree's state machines make with their own continuation. */
-object CoroutineBridge {
+object SuspendBridge {
     /**
      * Lifecycle's repeatOnLifecycle(STARTED) running the tree's block (a Function2 of scope and
      * continuation) each time the lifecycle starts; the tree's continuation resumes when it ends.

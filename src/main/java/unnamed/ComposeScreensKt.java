@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Merged holder (BaseModel extends it): navigation-compose's NavGraphBuilder.composable, the
+ * series screen's season helpers (see SeriesLabels), CompositionLocalProvider (see oo0),
+ * Sequence.toList and InputStream.copyTo.
+ */
+public class ComposeScreensKt {
+    /** NavGraphBuilder.composable(route) { content } with no arguments, deep links or transitions. */
+    public static void composable(Object builder, String route, Object content) {
+        composableWithArgs(builder, route, Collections.emptyList(), content);
+    }
+
+    /** NavGraphBuilder.composable(route, arguments) { content }. */
+    public static void composableWithArgs(Object builder, String route, List arguments, Object content) {
+        NavGraphBuilderKt.composable((NavGraphBuilder) builder, route, (List<NamedNavArgument>) arguments,
+                Collections.emptyList(), null, null, null, null, null, (Function4) o42.content(content));
+    }
+
+    public static List seasons(List episodes) {
+        return SeriesLabels.seasonsOf(episodes);
+    }
+
+    public static Integer selectSeason(List seasons, Integer selected, Integer resumeSeason) {
+        return SeriesLabels.resolveSeason(seasons, selected, resumeSeason);
+    }
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void provideHost(Object value, Object content, Object composer, int changed) {
+        oo0.b(value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(*values) { content }. */
+    public static void provideLocals(Object[] values, Object content, Object composer, int changed) {
+        oo0.c(values, content, composer, changed);
+    }
+
+    public static List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+
+    public static long copyStream(InputStream input, OutputStream output, int bufferSize) {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+}

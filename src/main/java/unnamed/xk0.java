@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * ComposableLambdaImpl: new xk0(key, tracked, block) makes the real composable lambda around the
  * tree's block; the tree invokes it with its own composer.
  */
-public class xk0 implements Function2, Function3, ComposableContent, ComposableBlock {
+public class xk0 implements Function2, Function3, ComposableContent, ComposableBlock, FunctionRef {
     public final ComposableLambda real;
 
     public xk0(int key, boolean tracked, Object block) {

@@ -22,7 +22,7 @@ public final class HeaderInterceptor implements Interceptor {
         Request request = chain.request();
         if (kind == 3) {
             if (request.header("User-Agent") == null) {
-                request = request.newBuilder().header("User-Agent", "UltraTV").build();
+                request = request.newBuilder().header("User-Agent", AuthStore.USER_AGENT).build();
             }
             return chain.proceed(request);
         }

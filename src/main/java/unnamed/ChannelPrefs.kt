@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Per-channel preferences: the locked channels, as "providerId:remoteId" keys in the
+ * "channel_prefs" preferences; the view models take it as LockedChannelStore.
+ */
+class ChannelPrefs(context: Context) {
+    val context: Context = context.applicationContext
+    private val prefs = this.context.getSharedPreferences("channel_prefs", Context.MODE_PRIVATE)
+    private val locked = MutableStateFlow(prefs.getStringSet(KEY_LOCKED, emptySet()).orEmpty().toSet())
+
+    /** The locked channels' keys ("providerId:remoteId"). */
+    val lockedKeys: StateFlow<Set<String>> = locked
+
+    fun setLocked(providerId: Long, remoteId: String, lock: Boolean) {
+        synchronized(this) {
+            val key = "$providerId:$remoteId"
+            val next = if (lock) locked.value + key else locked.value - key
+            prefs.edit().putStringSet(KEY_LOCKED, next).apply()
+            locked.value = next
+        }
+    }
+
+    companion object {
+        const val KEY_LOCKED = "locked"
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+/** Connection state and limits per provider; the view models take it as ConnectionLimits. */
+class ConnectivityStore(context: Context) {
+    val context: Context = context.applicationContext
+    private val connectivity = this.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /** Whether the active network reaches the internet. */
+    fun isOnline(): Boolean {
+        val network = connectivity.activeNetwork ?: return false
+        val capabilities = connectivity.getNetworkCapabilities(network) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import com.ralbemex.player.data.db.ProviderDao
+import com.ralbemex.player.data.db.RecordingDao
+
+/** The recordings made and scheduled; the player view model takes it as RecordingRepository. */
+class RecordingManager(
+    context: Context,
+    val recordingDao: RecordingDao,
+    val settings: RecordingSettings,
+    val providerDao: ProviderDao,
+    val providerStore: ProviderStore,
+) {
+    val context: Context = context.applicationContext
+
+    /** Ends recording [id] where it is: it becomes cancelled, keeping what was written so far. */
+    suspend fun stopRecording(id: Long) {
+        val recording = recordingDao.byId(id) ?: return
+        if (recording.status != "scheduled" && recording.status != "running") return
+        recordingDao.updateProgress(id, "cancelled", recording.bytes, recording.totalBytes, null, System.currentTimeMillis())
+    }
+}

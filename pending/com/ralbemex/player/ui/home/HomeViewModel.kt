@@ -39,6 +39,7 @@ import unnamed.HomeRowsLoader
 import unnamed.InfoFetcher
 import unnamed.IptvContentRepository
 import unnamed.NewEpisodeCardUi
+import unnamed.NextEpisode
 import unnamed.PlaybackChannels
 import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.PlaybackRequest
@@ -170,8 +171,9 @@ class HomeViewModel(
             val rid = h.parentRemoteId ?: h.remoteId
             val bucket = SeriesMetadataLoader(limiter, this, h.providerId, rid, rid.toLongOrNull() ?: 0L).fetchInfo()
                 ?: return@mapNotNull null
-            val local = bucket.local as SeriesEntity
-            val next = bucket.remote ?: return@mapNotNull null
+            // KeyedBucket(local series, its next episode from TVmaze).
+            val local = bucket.first as SeriesEntity
+            val next = bucket.second as? NextEpisode ?: return@mapNotNull null
             NewEpisodeCardUi(
                 local.id, local.title, local.poster, local.year, local.rating,
                 next.season, next.number, next.airedAt, next.airedAt <= now,

@@ -2,15 +2,12 @@ package com.ralbemex.player.ui
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import unnamed.AppSettings
 import unnamed.ChannelHistory
-import unnamed.PlayerSettingWriter
 
 /**
- * App-wide settings shared by the settings screens and the player overlay: simple mode, the last
- * screen (for "open on last section"), and the boolean options PlayerSettingWriter stores.
+ * App-wide settings shared by the settings screens and the player overlay: simple mode and the
+ * last screen shown (for "open on the last section").
  */
 class AppViewModel(
     val store: AppSettings,
@@ -18,16 +15,18 @@ class AppViewModel(
     private val history: ChannelHistory,
 ) : ViewModel() {
 
-    /** Index 10 of PlayerSettingWriter is "simple_mode". */
-    fun setSimpleMode(enabled: Boolean) = setOption(10, enabled)
-
-    /** Stores one boolean option; [setting] is PlayerSettingWriter's index. */
-    fun setOption(setting: Int, value: Boolean) {
-        viewModelScope.launch { PlayerSettingWriter(this@AppViewModel, value, setting).write() }
+    /** Stored as the text "true"/"false" under "simple_mode", as PlayerSettingWriter writes it. */
+    fun setSimpleMode(enabled: Boolean) {
+        store.prefs.edit().putString(KEY_SIMPLE_MODE, enabled.toString()).apply()
     }
 
     /** The route shown last, read at the next start when the start screen is "last section". */
     fun setLastScreen(route: String) {
-        viewModelScope.launch { store.prefs.put("last_screen", route) }
+        store.prefs.edit().putString(KEY_LAST_SCREEN, route).apply()
+    }
+
+    companion object {
+        const val KEY_SIMPLE_MODE = "simple_mode"
+        const val KEY_LAST_SCREEN = "last_screen"
     }
 }

@@ -7,7 +7,6 @@ import com.ralbemex.player.data.db.ChannelDao
 import com.ralbemex.player.data.db.MovieDao
 import com.ralbemex.player.data.db.ProviderDao
 import com.ralbemex.player.data.db.SeriesDao
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,7 +16,6 @@ import kotlinx.coroutines.withContext
 import unnamed.AppSettings
 import unnamed.AuthStore
 import unnamed.ContentStore
-import unnamed.DispatchingSuspendLambda
 import unnamed.DnsSettingsStore
 import unnamed.ProviderRepository
 import unnamed.SyncScheduler
@@ -49,12 +47,6 @@ class SettingsPanesViewModel(
     private val _langNotice = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val langNotice: SharedFlow<Unit> = _langNotice
 
-    init {
-        // Reads the stored settings again (DispatchingSuspendLambda 21: prefs.reload()).
-        @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(block = DispatchingSuspendLambda(21.toByte(), null, this) as suspend CoroutineScope.() -> Unit)
-    }
-
     /** Comma-separated language codes kept by the sync; empty keeps all. */
     fun setLanguages(csv: String) = write(KEY_LANGUAGES, csv, notice = true)
 
@@ -73,7 +65,7 @@ class SettingsPanesViewModel(
      */
     fun setPart(part: String, on: Boolean, resync: Boolean) {
         viewModelScope.launch {
-            prefs.prefs.put("sync_part_$part", on.toString())
+            prefs.prefs.edit().putString("sync_part_$part", on.toString()).apply()
             if (resync) providerDao.observeAll().first().forEach { sync.scheduleResync(it.id) }
         }
     }
@@ -94,10 +86,8 @@ class SettingsPanesViewModel(
     }
 
     private fun write(key: String, value: String, notice: Boolean) {
-        viewModelScope.launch {
-            prefs.prefs.put(key, value)
-            if (notice) _langNotice.tryEmit(Unit)
-        }
+        prefs.prefs.edit().putString(key, value).apply()
+        if (notice) _langNotice.tryEmit(Unit)
     }
 
     companion object {

@@ -180,7 +180,7 @@ class SettingsViewModel(
     }
 
     fun setLocalLogosFolderUri(uri: String) {
-        viewModelScope.launch { prefs.prefs.put("local_logos_uri", uri) }
+        prefs.prefs.edit().putString("local_logos_uri", uri).apply()
     }
 
     /** Saves the cloud worker URL (SettingsSaveCoroutine 0 resets the pairing when it changes). */

@@ -17,7 +17,7 @@ import com.ralbemex.player.data.db.WatchHistoryDao;
  * Holds one m75 per binding index, all built in the constructor. The DAO accessors below all read
  * through the database binding at index 2.
  */
-public final class DaoProvider extends AppComponent {
+public final class DaoProvider extends ComponentImpl {
     /**
      * self is the first assignment, so it is already set before this is passed to any provider.
      */

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.ralbemex.player.data.db.UltraDb;
+
+/** Channel sync over the database, the network monitor and the sync scheduler (binding 6). */
+public final class ChannelSyncer {
+    public final UltraDb db;
+    public final NetworkMonitor network;
+    public final SyncScheduler scheduler;
+    public final Context context;
+
+    public ChannelSyncer(UltraDb db, NetworkMonitor network, SyncScheduler scheduler, Context context) {
+        this.db = db;
+        this.network = network;
+        this.scheduler = scheduler;
+        this.context = context.getApplicationContext();
+    }
+}

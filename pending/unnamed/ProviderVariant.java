@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.ralbemex.player.data.sync.SyncWorker;
+
+/**
+ * The assisted factories of the workers that take bindings (Hilt's *_AssistedFactory): tag 0
+ * DownloadWorker (index 32), 1 MemoryCleanupWorker (35), 2 RecordingWorker (38), 3 SyncWorker (40).
+ * Each worker is built with the context and parameters WorkManager passes and its bindings from
+ * the component.
+ */
+public final class ProviderVariant implements WorkerCreator {
+    public final ProviderFactory factory;
+    public final byte tag;
+
+    public ProviderVariant(ProviderFactory factory, byte tag) {
+        this.factory = factory;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object createWorker(Context context, WorkerParameters params) {
+        DaoProvider component = factory.component;
+        switch (tag) {
+            case 3:
+                return new SyncWorker(context, params, (ProviderRepository) component.providerRepository.get(), (AppSettings) component.appSettings.get());
+        }
+        throw new AssertionError(tag);
+    }
+}

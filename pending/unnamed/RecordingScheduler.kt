@@ -1,0 +1,87 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgDao
+import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.db.RecordingDao
+import com.ralbemex.player.data.db.RecordingEntity
+import com.ralbemex.player.data.playback.PlaybackController
+
+/**
+ * Schedules recordings of live programmes: each one is a `recording` row (status scheduled) and an
+ * alarm at its start that wakes data.recording.RecordingAlarmReceiver. Alarms do not survive a
+ * reboot, so [rescheduleFrom] sets them again from the table.
+ */
+class RecordingScheduler(
+    context: Context,
+    val recordingDao: RecordingDao,
+    val epgDao: EpgDao,
+    val manager: RecordingManager,
+    val providers: ProviderRepository,
+    val playback: PlaybackController,
+    val connectivity: ConnectivityStore,
+) {
+    val context: Context = context.applicationContext
+    val alarmManager = this.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    val dao: RecordingDao get() = recordingDao
+
+    /**
+     * Records [prog] of [channel]; with [wholeSeries], every later programme of the same title on
+     * that channel within the guide too. False when the programme has already ended.
+     */
+    suspend fun schedule(channel: ChannelEntity, prog: EpgEntity, wholeSeries: Boolean = false): Boolean {
+        val now = System.currentTimeMillis()
+        if (prog.endMs <= now) return false
+        val programmes = if (wholeSeries) {
+            epgDao.forChannelInRange(channel.id, prog.startMs, Long.MAX_VALUE).filter { it.title == prog.title }
+        } else {
+            listOf(prog)
+        }
+        for (p in programmes.ifEmpty { listOf(prog) }) {
+            val id = recordingDao.insert(
+                RecordingEntity(
+                    providerId = channel.providerId,
+                    channelRemoteId = channel.remoteId,
+                    title = p.title,
+                    startMs = p.startMs,
+                    endMs = p.endMs,
+                ),
+            )
+            arm(id, p.startMs)
+        }
+        return true
+    }
+
+    /** Records [prog] on its own channel; false when the channel is gone or the programme ended. */
+    suspend fun schedule(prog: EpgEntity): Boolean {
+        val channel = providers.channelDao.byId(prog.channelId) ?: return false
+        return schedule(channel, prog, false)
+    }
+
+    /** Marks the recordings missed while the device was off and sets the alarms of the others. */
+    suspend fun rescheduleFrom(now: Long) {
+        recordingDao.expireMissed(now)
+        for (recording in recordingDao.scheduledPending(now)) {
+            arm(recording.id, recording.startMs)
+        }
+    }
+
+    /** The alarm intent of recording [id]: the same for arming and cancelling. */
+    fun pendingIntent(id: Long): PendingIntent {
+        val intent = Intent().setClassName(context, RECEIVER).putExtra(EXTRA_ID, id)
+        return PendingIntent.getBroadcast(context, id.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    }
+
+    private fun arm(id: Long, at: Long) {
+        alarmManager.set(AlarmManager.RTC_WAKEUP, at, pendingIntent(id))
+    }
+
+    companion object {
+        const val RECEIVER = "com.ralbemex.player.data.recording.RecordingAlarmReceiver"
+        const val EXTRA_ID = "recording_id"
+    }
+}

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class BooleanCallbackNodeElement(private val callback: BooleanCallback) : ModifierElementBase() {
+internal class BooleanCallbackNodeElement(private val callback: BooleanCallback) : ModifierElementBase<CallbackNode>() {
     override fun create() = CallbackNode(NodeCache(), callback)
 
     override fun update(node: CallbackNode) {

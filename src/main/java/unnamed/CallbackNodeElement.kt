@@ -2,7 +2,7 @@ package unnamed
 
 internal class CallbackNodeElement(
     val callback: ValueCallback
-) : ModifierElementBase() {
+) : ModifierElementBase<ModifierNodeBase>() {
     
     override fun create(): ModifierNodeBase = CallbackNode(callback)
     

@@ -1,6 +1,6 @@
 package unnamed
 
-class ChannelNodeElement(private val channel: ChannelHandle) : ModifierElementBase() {
+class ChannelNodeElement(private val channel: ChannelHandle) : ModifierElementBase<Host>() {
     override fun create(): Host = ChannelNode().also { it.channel = channel }
 
     /**

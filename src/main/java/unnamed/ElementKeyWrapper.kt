@@ -2,7 +2,7 @@ package unnamed
 
 internal class ElementKeyWrapper(
     val value: NodeValue
-) : ModifierElementBase() {
+) : ModifierElementBase<Host>() {
     override fun create() = ElementKeyNode(value)
     override fun update(node: Host) { (node as ElementKeyNode).value = value }
     override fun hashCode(): Int = value.hashCode()

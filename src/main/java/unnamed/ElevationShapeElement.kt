@@ -1,6 +1,6 @@
 package unnamed
 
-private class ElevationShapeElement(val shape: ShapeKind, val elevation: Float) : ModifierElementBase() {
+private class ElevationShapeElement(val shape: ShapeKind, val elevation: Float) : ModifierElementBase<ModifierNodeBase>() {
     override fun create() = ElevationShapeNode().also {
         it.shape = shape
         it.elevation = elevation

@@ -1,6 +1,6 @@
 package unnamed
 
-private class FillMaxElement : ModifierElementBase() {
+private class FillMaxElement : ModifierElementBase<ModifierNodeBase>() {
 
     override fun create() = FillMaxNode().also {
         it.size = SizeMode.Max

@@ -2,7 +2,7 @@ package unnamed
 
 internal class JobNodeElement(
     val controller: NodeController
-) : ModifierElementBase() {
+) : ModifierElementBase<ModifierNodeBase>() {
 
     override fun create(): ModifierNodeBase {
         return ControlledNode(DefaultBehavior.instance, controller)

@@ -5,7 +5,7 @@
 package unnamed
 
 internal class KeyedNodeElement(private val key: NodeCallback) :
-    ModifierElementBase() {
+    ModifierElementBase<ModifierNodeBase>() {
     override fun create(): ModifierNodeBase {
         val keyedNode = KeyedNode()
         keyedNode.key = key

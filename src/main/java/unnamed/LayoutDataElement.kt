@@ -2,7 +2,7 @@ package unnamed
 
 internal class LayoutDataElement(
     private val dispatch: DispatchLambda,
-) : ModifierElementBase() {
+) : ModifierElementBase<LayoutDataNode>() {
     override fun create() =
         LayoutDataNode().also {
             it.dispatch = dispatch

@@ -3,7 +3,7 @@ package unnamed
 // Modifier element that stores a layoutId on its node
 internal class LayoutIdElement(
     val layoutId: String
-) : ModifierElementBase() {
+) : ModifierElementBase<ModifierNodeBase>() {
     override fun e(): ModifierNodeBase {
         val node = LayoutIdNode()
         node.layoutId = layoutId

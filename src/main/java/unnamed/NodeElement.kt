@@ -1,6 +1,6 @@
 package unnamed
 
-internal class NodeElement(config: ConfigData) : ModifierElementBase() {
+internal class NodeElement(config: ConfigData) : ModifierElementBase<Host>() {
 
     val config: ConfigData = config
 

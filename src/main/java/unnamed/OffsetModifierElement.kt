@@ -1,6 +1,6 @@
 package unnamed
 
-internal class OffsetModifierElement(private val offset: BooleanCallback) : ModifierElementBase() {
+internal class OffsetModifierElement(private val offset: BooleanCallback) : ModifierElementBase<OffsetNode>() {
     override fun create() = OffsetNode().also { it.offset = offset; it.rtlAware = true }
 
     override fun update(node: OffsetNode) {

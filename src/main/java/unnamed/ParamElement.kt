@@ -2,7 +2,7 @@ package unnamed
 
 internal class ParamElement(
     val value: InteractionSource?
-) : ModifierElementBase() {
+) : ModifierElementBase<Host>() {
     override fun create() = ParamNode(value, ParamMode.Default, null)
     override fun update(node: Host) = (node as ParamNode).updateValue(value)
 

@@ -8,7 +8,7 @@ class TextElement(
     val softWrap: Boolean,
     val maxLines: Int,
     val minLines: Int
-) : ModifierElementBase() {
+) : ModifierElementBase<ModifierNodeBase>() {
 
     override fun create(): ModifierNodeBase {
         return TextNode().apply {

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -176,8 +179,19 @@ public class o42 implements UiComposer, unnamed.Composer, ComposerRef {
     }
 
     // composition locals
+    /** A local's current value; the platform locals of hn0 come wrapped under the tree's names. */
     public final Object j(Object key) {
-        return real.consume((CompositionLocal) local(key));
+        Object value = real.consume((CompositionLocal) local(key));
+        if (key == hn0.h) {
+            return new e51((Density) value);
+        }
+        if (key == hn0.i) {
+            return new qx1((FocusManager) value);
+        }
+        if (key == hn0.q) {
+            return value == null ? null : new rf6((SoftwareKeyboardController) value);
+        }
+        return value;
     }
 
     public final jp4 l() {

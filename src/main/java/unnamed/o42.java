@@ -189,7 +189,7 @@ public class o42 implements UiComposer, unnamed.Composer, ComposerRef {
             return new qx1((FocusManager) value);
         }
         if (key == hn0.q) {
-            return value == null ? null : new rf6((SoftwareKeyboardController) value);
+            return value == null ? null : new u41((SoftwareKeyboardController) value);
         }
         return value;
     }

@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import com.ralbemex.player.data.sync.SyncWorker;
 
 import java.util.LinkedHashSet;
@@ -22,14 +30,14 @@ public final class SyncScheduler {
             String str = (String) headeredUrl.first;
             workDataBuilder.put(headeredUrl.second, str);
         }
-        WorkData build = workDataBuilder.build();
+        Data build = workDataBuilder.build();
         RequestBuilder oneTimeRequestBuilder = new OneTimeRequestBuilder(SyncWorker.class);
         oneTimeRequestBuilder.spec.input = build;
-        Object companion2 = ContentUriTriggers.Companion;
+        Object companion2 = NetworkRequestCompat.Companion;
         Object companion4 = Constraints.Companion;
-        Constraints constraints = new Constraints(new ContentUriTriggers(null), NetworkConstraint.CONNECTED, false, false, false, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
+        Constraints constraints = new Constraints(new NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
         oneTimeRequestBuilder.spec.constraints = constraints;
-        TaggedWorkRequest build2 = (TaggedWorkRequest) ((OneTimeRequestBuilder) oneTimeRequestBuilder.buildUnchecked()).build();
+        OneTimeWorkRequest build2 = (OneTimeWorkRequest) ((OneTimeRequestBuilder) oneTimeRequestBuilder.buildUnchecked()).build();
         Context context = this.context;
         WorkManager.Companion.getClass();
         WorkManagers.getInstance(context).enqueueUniqueWork(TextUtilsKt.concatLongString(j, "sync-"), ExistingWorkPolicy.KEEP, build2);
@@ -45,14 +53,14 @@ public final class SyncScheduler {
             String str2 = (String) headeredUrl.first;
             workDataBuilder.put(headeredUrl.second, str2);
         }
-        WorkData build = workDataBuilder.build();
+        Data build = workDataBuilder.build();
         RequestBuilder oneTimeRequestBuilder = new OneTimeRequestBuilder(SyncWorker.class);
         oneTimeRequestBuilder.spec.input = build;
-        Object companion2 = ContentUriTriggers.Companion;
+        Object companion2 = NetworkRequestCompat.Companion;
         Object companion4 = Constraints.Companion;
-        Constraints constraints = new Constraints(new ContentUriTriggers(null), NetworkConstraint.CONNECTED, false, false, false, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
+        Constraints constraints = new Constraints(new NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
         oneTimeRequestBuilder.spec.constraints = constraints;
-        TaggedWorkRequest build2 = (TaggedWorkRequest) oneTimeRequestBuilder.build();
+        OneTimeWorkRequest build2 = (OneTimeWorkRequest) oneTimeRequestBuilder.build();
         Context context = this.context;
         WorkManager.Companion.getClass();
         WorkManagers.getInstance(context).enqueue(build2);
@@ -66,14 +74,14 @@ public final class SyncScheduler {
             String str = (String) headeredUrl.first;
             workDataBuilder.put(headeredUrl.second, str);
         }
-        WorkData build = workDataBuilder.build();
+        Data build = workDataBuilder.build();
         RequestBuilder oneTimeRequestBuilder = new OneTimeRequestBuilder(SyncWorker.class);
         oneTimeRequestBuilder.spec.input = build;
-        Object companion2 = ContentUriTriggers.Companion;
+        Object companion2 = NetworkRequestCompat.Companion;
         Object companion4 = Constraints.Companion;
-        Constraints constraints = new Constraints(new ContentUriTriggers(null), NetworkConstraint.CONNECTED, false, false, false, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
+        Constraints constraints = new Constraints(new NetworkRequestCompat(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionUtils.toSet(new LinkedHashSet()));
         oneTimeRequestBuilder.spec.constraints = constraints;
-        TaggedWorkRequest build2 = (TaggedWorkRequest) ((OneTimeRequestBuilder) oneTimeRequestBuilder.buildUnchecked()).build();
+        OneTimeWorkRequest build2 = (OneTimeWorkRequest) ((OneTimeRequestBuilder) oneTimeRequestBuilder.buildUnchecked()).build();
         Context context = this.context;
         WorkManager.Companion.getClass();
         WorkManagers.getInstance(context).enqueueUniqueWork(TextUtilsKt.concatLongString(j, "resync-"), ExistingWorkPolicy.REPLACE, build2);

@@ -32,9 +32,4 @@ public final class HeaderedUrl {
     public final int hashCode() {
         return Objects.hashCode(this.first) * 31 + Objects.hashCode(this.second);
     }
-
-    @Override
-    public final String toString() {
-        return "(" + this.first + ", " + this.second + ")";
-    }
 }

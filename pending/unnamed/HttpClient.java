@@ -5,7 +5,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Authenticator;
 import okhttp3.ConnectionSpec;
+import okhttp3.CookieJar;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -31,8 +33,15 @@ public class HttpClient extends OkHttpClient {
         for (Object interceptor : from.networkInterceptors) {
             to.addNetworkInterceptor((Interceptor) interceptor);
         }
-        // The tree's builder keeps the resolver (a y91, okhttp3.Dns) in the field it calls cookieJar.
+        to.eventListenerFactory(from.eventListenerFactory);
+        // The tree's builder names some fields after their neighbours: the resolver (a y91,
+        // okhttp3.Dns) sits in cookieJar, the cookie jar (NoCookies) in proxyAuthenticator, and the
+        // proxy authenticator in proxyAuthenticatorRef.
         to.dns(from.cookieJar);
+        to.authenticator((Authenticator) from.authenticator);
+        to.cookieJar((CookieJar) from.proxyAuthenticator);
+        to.proxyAuthenticator((Authenticator) from.proxyAuthenticatorRef);
+        to.certificatePinner(from.certificatePinnerRef.pinner);
         to.retryOnConnectionFailure(from.retryOnConnectionFailure);
         to.followRedirects(from.followRedirects);
         to.followSslRedirects(from.followSslRedirects);

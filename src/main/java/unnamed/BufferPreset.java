@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The player's buffer size, chosen by the adaptive profile from the device's memory. */
+public enum BufferPreset {
+    SMALL,
+    STANDARD
+}

@@ -94,13 +94,13 @@ public final class MainActivity extends me2 {
     // Swallows duplicated, late or too early repeated D-pad events
     public final KeyRepeatFilter keyTracker = new KeyRepeatFilter(new KeyFilterCallback((byte) 5));
     public PlaybackController playback;
-    public eb1 liveState;
-    public eb1 movieState;
-    public eb1 seriesState;
-    public eb1 channelState;
-    public eb1 searchState;
-    public eb1 homeState;
-    public eb1 pendingFlow;
+    public eb1<unnamed.AppSettings> prefsStore;
+    public eb1<unnamed.ProviderRepository> providerRepo;
+    public eb1<unnamed.WatchHistory> historyRepo;
+    public eb1<unnamed.ChannelSyncer> syncCoordinator;
+    public eb1<unnamed.RecordingScheduler> recordingScheduler;
+    public eb1<unnamed.PlaybackHandler> playbackHandler;
+    public eb1<unnamed.ReminderStore> remindersScheduler;
     public eb1 googleTv;
 
     @Override
@@ -352,7 +352,7 @@ public final class MainActivity extends me2 {
         } catch (Throwable e) {
         }
 
-        if (this.pendingFlow != null) {
+        if (this.remindersScheduler != null) {
             ha3 scope = rj2.v(this);
             g31 dispatcher = w81.a;
             ej7.q0(scope, o21.M, null, new StartJob(this, null, (byte) 1), 2);

@@ -10,4 +10,10 @@ import unnamed.MessageBus
 class PlaybackController {
     /** The next item a screen asks to play (a PlaybackRequest), published with replace or value. */
     @JvmField val request = MessageBus(null)
+
+    /**
+     * The item (a PlaybackRequest) the player is playing now, null when nothing plays; the main
+     * window reads it to go to picture-in-picture when the user leaves the app.
+     */
+    @JvmField val currentItem = MessageBus(null)
 }

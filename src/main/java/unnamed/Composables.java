@@ -1,14 +1,42 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
-/** Merged name; here only Room's getColumnIndexOrThrow, as the DAO implementations call it. */
+import java.util.Locale;
+
+/**
+ * Merged name: Room's getColumnIndexOrThrow, as the DAO implementations call it, and the app's
+ * string resources read in the language a UiStrings holds.
+ */
 public final class Composables {
     private Composables() {
     }
 
     public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static String getString(UiStrings strings, int resId) {
+        return resourcesFor(strings.locale).getString(resId);
+    }
+
+    public static String getQuantityString(UiStrings strings, int resId, int count, Object[] args) {
+        return resourcesFor(strings.locale).getQuantityString(resId, count, args);
+    }
+
+    /** The application's resources, or a copy configured for the held language unless it is System. */
+    private static Resources resourcesFor(Language language) {
+        Context context = AppContextHolder.context;
+        if (language == Language.System) {
+            return context.getResources();
+        }
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(Locale.forLanguageTag(language.code));
+        return context.createConfigurationContext(configuration).getResources();
     }
 }

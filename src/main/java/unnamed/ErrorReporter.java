@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The failure helpers of the compiled code. fail() is the end of the backported AutoCloseable
+ * close: an object that is none of the closeable kinds is rejected.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+}

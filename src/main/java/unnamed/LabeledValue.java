@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value shown in text through its own toString (HashAndConcatUtils.concatLabeled). */
+public interface LabeledValue {
+}

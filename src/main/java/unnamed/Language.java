@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The app's UI language setting. System follows the device locale; the others name a language
+ * by its code and show their own label.
+ */
+public enum Language {
+    System("system", "System"),
+    English("en", "English");
+
+    public final String code;
+    public final String label;
+
+    Language(String code, String label) {
+        this.code = code;
+        this.label = label;
+    }
+}

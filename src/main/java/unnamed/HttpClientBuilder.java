@@ -63,7 +63,7 @@ public final class HttpClientBuilder {
         HttpClient.Companion.getClass();
         this.connectionSpecs = HttpClient.DEFAULT_CONNECTION_SPECS;
         this.protocols = HttpClient.DEFAULT_PROTOCOLS;
-        this.hostnameVerifier = CertificateHostnameVerifier.INSTANCE;
+        this.hostnameVerifier = okhttp3.internal.tls.OkHostnameVerifier.INSTANCE;
         this.certificatePinnerRef = za0.c;
         this.connectTimeout = 10000;
         this.readTimeout = 10000;

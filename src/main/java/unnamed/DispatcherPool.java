@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /** kotlinx.coroutines.Dispatchers: io = Dispatchers.IO (each call hands on to it), limited = limitedParallelism. */
-public final class DispatcherPool extends CoroutineDispatcher {
+public class DispatcherPool extends CoroutineDispatcher {
     public static final DispatcherPool io = new DispatcherPool(Dispatchers.getIO());
 
     public final CoroutineDispatcher dispatcher;

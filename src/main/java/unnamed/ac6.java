@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A lazy list's per-index lambdas over a list (LazyListScope.items(List, key, contentType)): kind
  * 11 is the key and 12 the content type; both apply their selector to the item at the index.
  */
-public final class ac6 implements y22 {
+public class ac6 implements y22 {
     public final Function1 selector;
     public final List items;
     public final byte kind;

@@ -4,7 +4,7 @@ package unnamed;
  * The app's UI language setting. System follows the device locale; the others name a language
  * by its code and show their own label.
  */
-public enum Language {
+public enum Language implements zj {
     System("system", "System"),
     English("en", "English");
 

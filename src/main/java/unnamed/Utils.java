@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Merged holder: Compose's RectangleShape, Kotlin's List.lastIndex and listOf(vararg). */
+public final class Utils {
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
+    private Utils() {
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

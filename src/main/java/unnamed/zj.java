@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's UI language (Language) as the string holders keep it. */
+public interface zj {
+    int ordinal();
+}

@@ -191,6 +191,9 @@ public class o42 implements UiComposer, unnamed.Composer, ComposerRef {
         if (key == hn0.q) {
             return value == null ? null : new u41((SoftwareKeyboardController) value);
         }
+        if (key == hd7.a) {
+            return new fd7((androidx.compose.material3.Typography) value);
+        }
         if (key == j61.a) {
             return value == null ? null : new i61((UiStrings) value);
         }

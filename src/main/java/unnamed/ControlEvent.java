@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusState;
 
 /** FocusState as onFocusChanged (e94.K) hands it to the tree: isActive = isFocused, getValue = hasFocus. */
-public final class ControlEvent {
+public final class ControlEvent implements UpdateHolder {
     public final FocusState real;
 
     public ControlEvent(FocusState real) {
@@ -11,6 +11,12 @@ public final class ControlEvent {
     }
 
     public boolean isActive() {
+        return real.isFocused();
+    }
+
+    /** UpdateHolder.current: isFocused, as the focus state a handler stores. */
+    @Override
+    public Boolean current() {
         return real.isFocused();
     }
 

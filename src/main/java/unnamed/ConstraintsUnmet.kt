@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.work.impl.constraints.ConstraintsState
+
+/** WorkManager's ConstraintsState.ConstraintsNotMet(stopReason). */
+typealias ConstraintsUnmet = ConstraintsState.ConstraintsNotMet

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The details fetched for one sports event (shown in its sheet once loaded). */
+interface EventDetails

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives each value of the state it follows. */
+fun interface EventReceiver {
+    fun onEvent(value: Any?)
+}

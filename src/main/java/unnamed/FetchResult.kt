@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of a network fetch; [FetchSuccess] carries the fetched data. */
+interface FetchResult

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A profile row of the profile screen: its id and whether its kids mode is on. */
+public final class ProfileEntry {
+    public final long id;
+    public final boolean enabled;
+
+    public ProfileEntry(long id, boolean enabled) {
+        this.id = id;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Tracks the running sessions; [snapshot] is the list of them at this moment. */
+interface SessionTracker {
+    fun snapshot(): List<Any?>
+}

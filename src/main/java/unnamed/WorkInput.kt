@@ -1,0 +1,4 @@
+package unnamed
+
+/** The input a worker's run receives. */
+interface WorkInput

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The flow builders the code calls under one class, picked by [kind]: 4 is flowOf(value) (one
+ * value, then completion), 10 is flow(block) (the suspend block, called with the collector as its
+ * receiver, emits the values).
+ */
+class WrappedFlow(private val source: Any?, private val kind: Byte) : Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind.toInt()) {
+            4 -> collector.emit(source)
+            10 -> {
+                val block = source as suspend (Any?) -> Any?
+                flow<Any?> { block.invoke(this) }.collect(collector)
+            }
+            else -> throw IllegalStateException("WrappedFlow kind $kind")
+        }
+    }
+}

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import com.ralbemex.player.data.db.UltraDb;
+import com.ralbemex.player.data.downloads.DownloadWorker;
 import com.ralbemex.player.data.sync.SyncWorker;
 
 /**
@@ -25,6 +27,8 @@ public final class ProviderVariant implements WorkerCreator {
     public Object createWorker(Context context, WorkerParameters params) {
         DaoProvider component = factory.component;
         switch (tag) {
+            case 0:
+                return new DownloadWorker(context, params, ((UltraDb) component.databaseProvider.get()).downloadDao(), (HttpClient) component.httpClient.get());
             case 3:
                 return new SyncWorker(context, params, (ProviderRepository) component.providerRepository.get(), (AppSettings) component.appSettings.get());
         }

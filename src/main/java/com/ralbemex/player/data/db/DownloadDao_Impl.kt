@@ -17,6 +17,9 @@ public class DownloadDao_Impl(
 ) : DownloadDao {
   private val __db: RoomDatabase = __db
 
+  /** The database this DAO runs on (the download worker runs its own transactions on it). */
+  public val database: RoomDatabase get() = __db
+
   private val __insertAdapterOfDownloadState: EntityInsertAdapter<DownloadState> =
       object : EntityInsertAdapter<DownloadState>() {
     protected override fun createQuery(): String =

@@ -1,14 +1,18 @@
 package unnamed
 
 import android.media.SoundPool
-import androidx.media3.common.SimpleBasePlayer
 
 /**
- * The two sound pools of the UI sounds ([primary] for clicks, [secondary] for the rest) and the
- * [player] whose state is refreshed while they play.
+ * The two sound pools of the UI sounds ([primary] and [secondary], released together) and the
+ * [player] whose state is refreshed every two seconds while it plays.
  */
 interface SoundPoolPair {
     val primary: SoundPool
     val secondary: SoundPool
-    val player: SimpleBasePlayer
+    val player: Player
+
+    /** A player built on Media3's SimpleBasePlayer; [invalidateState] makes it publish its state again. */
+    interface Player {
+        fun invalidateState()
+    }
 }

@@ -10,13 +10,14 @@ import com.ralbemex.player.ui.live.LiveViewModel
 import com.ralbemex.player.ui.memory.MemoryViewModel
 import com.ralbemex.player.ui.profile.ProfileViewModel
 import com.ralbemex.player.ui.sport.LeaguesViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * One two-argument suspend lambda whose body is chosen by caseIndex. The state field holds the
  * per-case input and capturedArg the value fixed when the lambda was built. The resumed flag
  * records whether the single suspension point has been passed.
  */
-class CoroutineTask(val caseIndex: Byte, completion: CoroutineContinuation?, val capturedArg: Any?) : SuspendLambdaBase(2, completion), TwoArgFunction {
+class CoroutineTask(val caseIndex: Byte, completion: Continuation<Any?>?, val capturedArg: Any?) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var state: Any? = null
     /**
      * Each case sets this to true just before its suspending call, so the resumption takes the
@@ -24,11 +25,11 @@ class CoroutineTask(val caseIndex: Byte, completion: CoroutineContinuation?, val
      */
     var resumed: Boolean = false
 
-    constructor(dataStore: DataStoreCore?, initArgument: InitArgument?, initializer: StoreInitializer?, completion: CoroutineContinuation?) : this(1.toByte(), completion, initializer) {
+    constructor(dataStore: DataStoreCore?, initArgument: InitArgument?, initializer: StoreInitializer?, completion: Continuation<Any?>?) : this(1.toByte(), completion, initializer) {
         state = dataStore
     }
 
-    constructor(stateValue: Any?, captured: Any?, completion: CoroutineContinuation?, index: Byte) : this(index, completion, captured) {
+    constructor(stateValue: Any?, captured: Any?, completion: Continuation<Any?>?, index: Byte) : this(index, completion, captured) {
         state = stateValue
     }
 
@@ -36,7 +37,8 @@ class CoroutineTask(val caseIndex: Byte, completion: CoroutineContinuation?, val
      * The listed cases take the incoming value as their state. Case 1 keeps the stored
      * DataStoreCore. Every other case copies both state and capturedArg into the new task.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         when (caseIndex.toInt()) {
             // These cases take the incoming argument as their state.
             0, 2, 3, 4, 8, 9, 12, 14, 15, 18, 21, 22, 28 -> {
@@ -54,14 +56,14 @@ class CoroutineTask(val caseIndex: Byte, completion: CoroutineContinuation?, val
         val unit = UnitValue.INSTANCE
         // Every call runs on a fresh task from create, so the state and resumed flag of this
         // instance are never changed by an invocation.
-        val task = create(p1, p2 as CoroutineContinuation?) as CoroutineTask
+        val task = create(p1, p2 as Continuation<*>) as CoroutineTask
         when (caseIndex.toInt()) {
             // These bodies never finish, so a suspension is always reported.
             11, 17, 26, 27 -> {
-                task.invokeSuspend(unit)
+                task.runStep(unit)
                 return suspended
             }
-            else -> return task.invokeSuspend(unit)
+            else -> return task.runStep(unit)
         }
     }
 
@@ -70,7 +72,9 @@ class CoroutineTask(val caseIndex: Byte, completion: CoroutineContinuation?, val
      * the result of the suspended call and takes the resumed branch. Both branches call
      * throwOnFailure first, so a failed result is rethrown before any case logic runs.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = runStep(result.exceptionOrNull()?.let { qc2.C(it) } ?: result.getOrNull())
+
+    fun runStep(result: Any?): Any? {
         var unit: Any? = UnitValue.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (caseIndex) {

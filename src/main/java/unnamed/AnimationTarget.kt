@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an EventAnimator draws the event animation on. */
+interface AnimationTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+/** DataStore's State.Final: the store's scope was cancelled; every later call throws [error]. */
+class FinalState(@JvmField val error: Throwable)

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.paging.PagingSource
+
+/** Paging's load parameters for an offset-keyed source. */
+typealias PageParams = PagingSource.LoadParams<Int>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The media-server sign-in succeeded. */
+object PlexConnected

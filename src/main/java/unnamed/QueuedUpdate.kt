@@ -1,0 +1,4 @@
+package unnamed
+
+/** One update waiting in an UpdateQueue. */
+interface QueuedUpdate

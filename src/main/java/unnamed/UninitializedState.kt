@@ -1,0 +1,4 @@
+package unnamed
+
+/** DataStore's State.UnInitialized: nothing has been read yet. */
+object UninitializedState

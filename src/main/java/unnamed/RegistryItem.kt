@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item added to an ItemRegistry. */
+interface RegistryItem

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Suspend calls made the way the compiled state machines make them: with the caller's continuation
+ * passed in, returning COROUTINE_SUSPENDED or the result.
+ */
+object SuspendCalls {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun call(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** Flow.collect called with the caller's continuation (see [SuspendCalls]). */
+fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { collect(collector) }
+
+/** FlowCollector.emit called with the caller's continuation (see [SuspendCalls]). */
+fun <T> FlowCollector<T>.emit(value: T, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { emit(value) }

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** A stream of values before a StreamMapper maps it. */
+typealias ValueStream = Flow<Any?>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Three values passed together (Kotlin's Triple). */
+typealias ValueTriple = Triple<Any?, Any?, Any?>

@@ -323,7 +323,7 @@ class SuspendDispatchBlock : suspend (Any?) -> Any? {
                 val model = owner as ZapViewModel
                 val key = secondArg as RemoteChannelKey
                 // An unknown remote id does nothing.
-                val entity = model.channelDao.byRemoteId(key.remoteId, key.source) ?: return Unit
+                val entity = model.channelDao.byRemoteId(key.source, key.remoteId) ?: return Unit
                 model.gated(entity, ZapAction(model, entity, 1))
                 Unit
             }

@@ -8,10 +8,8 @@ class BlinkState(@JvmField val enabled: Boolean) {
     @JvmField
     val alpha = Alpha(mutableFloatStateOf(0f))
 
-    /** The alpha as a snapshot state the drawing reads. */
-    class Alpha(private val state: MutableFloatState) {
-        val value: Float get() = state.floatValue
-
+    /** The alpha as a snapshot state (the indicator's drawing reads the state). */
+    class Alpha(@JvmField val state: MutableFloatState) {
         fun update(value: Float) {
             state.floatValue = value
         }

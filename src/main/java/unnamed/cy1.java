@@ -3,11 +3,15 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 
 /** FocusRequester as the tree holds it; a(r) = requestFocus(). */
-public final class cy1 {
+public class cy1 {
     public final FocusRequester real;
 
     public cy1() {
         this.real = new FocusRequester();
+    }
+
+    protected cy1(FocusRequester real) {
+        this.real = real;
     }
 
     public static void a(cy1 requester) {

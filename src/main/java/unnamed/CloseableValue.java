@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value held in state that owns something to release: close releases it. */
+public interface CloseableValue {
+    void close();
+}

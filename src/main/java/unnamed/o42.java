@@ -281,6 +281,9 @@ public class o42 implements UiComposer, unnamed.Composer, ComposerRef {
         if (receiver instanceof androidx.compose.foundation.lazy.LazyItemScope && !(receiver instanceof LazyItemScope)) {
             return new LazyItemScope((androidx.compose.foundation.lazy.LazyItemScope) receiver);
         }
+        if (receiver instanceof androidx.compose.animation.AnimatedContentScope && !(receiver instanceof sh)) {
+            return new sh((androidx.compose.animation.AnimatedContentScope) receiver);
+        }
         return receiver;
     }
 

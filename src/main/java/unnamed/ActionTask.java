@@ -243,7 +243,7 @@ public final class ActionTask implements w22 {
                 playerViewModel.setEngine("auto");
                 playerViewModel.setDecoder("auto");
                 function14.invoke(EngineMode.AUTO);
-                function15.invoke(new DecoderCombo(uiState.decoderCombo.codec, DecoderMode.AUTO));
+                function15.invoke(new DecoderCombo(uiState.decoderCombo.engine, DecoderMode.AUTO));
                 return UnitObject.UNIT;
             }
             case 5: {

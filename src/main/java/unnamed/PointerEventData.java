@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer event waiting to be delivered to a node, as its observers hold it. */
+public interface PointerEventData {
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * One playback engine on one view (ExoPlayer or libVLC, made by [createEngine]): a session opens
+ * streams on it, reads its figures and releases it when it switches engines or stops.
+ */
+interface PlayerEngine {
+    /** The view the video is drawn in; the session puts it in its container. */
+    val view: View
+
+    fun open(startPositionMs: Long, url: String)
+
+    fun openProtected(url: String, startPositionMs: Long, drm: DrmConfig)
+
+    /** [scale] "fit"/"fill"/"zoom"; [aspectRatio] the display ratio to keep, null for the stream's. */
+    fun setScale(scale: String, aspectRatio: Float?)
+
+    /** The engine's own figures (resolution, frame rate, aspect, tracks, last HTTP status). */
+    fun stats(): PlaybackStats
+
+    fun bufferedMs(): Long
+
+    fun supportsDrm(): Boolean
+
+    fun release()
+
+    fun setMuted(muted: Boolean)
+
+    /** Plays on after the view was moved (the engine was paused while detached). */
+    fun resume()
+
+    fun currentPosition(): Long
+
+    fun isPlaying(): Boolean
+
+    fun seekTo(positionMs: Long)
+
+    fun pause()
+
+    fun play()
+}

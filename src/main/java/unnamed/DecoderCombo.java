@@ -5,10 +5,10 @@ public final class DecoderCombo {
     /**
      * Identity, not equals, decides equality for both fields.
      */
-    public final PlayerEngine engine;
-    public final Decoder decoder;
+    public final EngineKind engine;
+    public final DecoderMode decoder;
 
-    public DecoderCombo(PlayerEngine engine, Decoder decoder) {
+    public DecoderCombo(EngineKind engine, DecoderMode decoder) {
         // Rejects null engine or decoder with NullPointerException.
         engine.getClass();
         decoder.getClass();

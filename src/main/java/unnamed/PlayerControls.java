@@ -47,7 +47,7 @@ public interface PlayerControls {
     default void clearSurface() {
     }
 
-    PlayerEngine getEngine();
+    EngineKind getEngine();
 
     PlayerConfig getConfig();
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TrailerPlayer's companion object; TrailerPlayer has no static members. */
+public final class TrailerPlayerCompanion {
+}

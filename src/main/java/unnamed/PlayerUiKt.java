@@ -40,15 +40,15 @@ public abstract class PlayerUiKt {
     /**
      * Two-stop brush painted behind the top 260 units of the player overlay.
      */
-    public static final Gradient gradientBrush;
+    public static final androidx.compose.ui.graphics.Brush gradientBrush;
     /**
      * Three-stop brush painted behind the bottom area of the overlay; its height depends on
      * episode mode.
      */
-    public static final Gradient sliderGradientBrush;
+    public static final androidx.compose.ui.graphics.Brush sliderGradientBrush;
 
     static {
-        GradientFactoryCompanion gradientFactoryCompanion = GradientFactory.Companion;
+        GradientFactoryCompanion gradientFactoryCompanion = GradientFactoryCompanion.INSTANCE;
         ColorStop[] colorStopArr = new ColorStop[2];
         // The first stop of the top brush; the second stop below reuses ColorStop.f, the same
         // value that opens the slider brush.

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The Live preview's name for the player's stored settings (its sessions read the per-channel keys). */
-typealias PlaybackMemory = PlayerPrefs
+/** The live preview's name for the player's per-channel memory (ProviderFactory passes AudioSettings, a PlayerPrefs). */
+typealias PlaybackMemory = AudioSettings

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * [preferences]: "a:key" the host that worked, "b:key" a PlaybackQuality name, "c:key"
  * "ENGINE:MODE".
  */
-class PlayerPrefs(context: Context) {
+open class PlayerPrefs(context: Context) {
     val preferences: SharedPreferences =
         context.applicationContext.getSharedPreferences("player", Context.MODE_PRIVATE)
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** PlaybackReporter's name for the Trakt sync calls (ProviderFactory passes TraktSync). */
+typealias SyncApi = TraktSync

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The live preview's name for the network module (ProviderFactory passes NetworkModule). */
+typealias NetworkPrefsStore = NetworkModule

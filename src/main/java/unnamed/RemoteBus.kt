@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player view model's name for the timeshift store (ProviderFactory passes TimeshiftStore). */
+typealias RemoteBus = TimeshiftStore

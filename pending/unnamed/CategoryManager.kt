@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player view model's name for the channel repository (ProviderFactory passes ChannelRepository). */
+typealias CategoryManager = ChannelRepository

@@ -36,8 +36,8 @@ class PlaybackController(
     val errorMapper: (DrmConfig) -> ErrorKind? = { drm -> drmErrorFor(drm) }
     val playerFactory: (EngineKind, EngineConfig) -> PlayerEngine = { kind, config -> createEngine(context, kind, config) }
 
-    val _playbackState = MutableStateFlow(PlaybackState3())
-    val playbackState: StateFlow<PlaybackState3> = _playbackState.asStateFlow()
+    val _playbackState = MutableStateFlow(StreamStatus())
+    val playbackState: StateFlow<StreamStatus> = _playbackState.asStateFlow()
 
     /**
      * Status events are buffered up to 4 for slow collectors.
@@ -240,7 +240,7 @@ class PlaybackController(
                 timeoutJob?.cancel()
                 releasePlayer()
                 decoderCombo = combo
-                _playbackState.value = PlaybackState3(PlaybackState.ERROR, error, combo, savedQuality ?: defaultQuality, true)
+                _playbackState.value = StreamStatus(PlaybackState3.ERROR, error, combo, savedQuality ?: defaultQuality, true)
                 return
             }
         }
@@ -250,7 +250,7 @@ class PlaybackController(
         if (autoRetry && current != null && combo == decoderCombo &&
             (if (quality != null) bufferConfigFor(quality, BufferLimits(5, 30, 2, 3, 32), settings.bufferBoost, settings.trimMemory) else settings.bufferConfig) == lastSettings &&
             profileSource.get() == lastProfile && liveStreamMode == useLive &&
-            _playbackState.value.state != PlaybackState.ERROR && (isStalkerStream() || activeRequestHeaders.isEmpty())
+            _playbackState.value.state != PlaybackState3.ERROR && (isStalkerStream() || activeRequestHeaders.isEmpty())
         ) {
             // Reuse path: the same engine is reopened without being rebuilt. Request headers are
             // fixed at creation, which is why reuse requires none unless the stream is stalker.
@@ -262,7 +262,7 @@ class PlaybackController(
             triedEngines = mutableSetOf(decoderCombo)
             loaded = false
             loadStartNanos = System.nanoTime()
-            _playbackState.value = PlaybackState3(PlaybackState.LOADING, null, decoderCombo, savedQuality ?: defaultQuality, drmActive)
+            _playbackState.value = StreamStatus(PlaybackState3.LOADING, null, decoderCombo, savedQuality ?: defaultQuality, drmActive)
             if (!isStalkerStream()) {
                 val reopenDrm = this.drm
                 if (reopenDrm != null && reopenDrm.isEnabled()) {
@@ -304,7 +304,7 @@ class PlaybackController(
         val bufT = bufferedMs + if (stallStartMs != 0L) now - stallStartMs else 0L
         // -1 when no engine exists.
         val bufStr = current?.bufferedMs() ?: -1L
-        val playing = _playbackState.value.state == PlaybackState.PLAYING
+        val playing = _playbackState.value.state == PlaybackState3.PLAYING
         val text = PlaybackStats(
             engine,
             switched,
@@ -418,7 +418,7 @@ class PlaybackController(
             fs.bufferConfig
         }
         lastSettings = bufferConfig
-        _playbackState.value = PlaybackState3(PlaybackState.LOADING, null, combo, savedQuality ?: fs.quality, hasDrm())
+        _playbackState.value = StreamStatus(PlaybackState3.LOADING, null, combo, savedQuality ?: fs.quality, hasDrm())
         // Cache clearing is best effort; failures are ignored.
         if (fs.trimMemory) {
             try {
@@ -479,7 +479,7 @@ class PlaybackController(
                 try {
                     current.release()
                 } catch (e: Throwable) { }
-                _playbackState.value = _playbackState.value.copy(state = PlaybackState.ERROR, error = ErrorKind.DRM_UNSUPPORTED)
+                _playbackState.value = _playbackState.value.copy(state = PlaybackState3.ERROR, error = ErrorKind.DRM_UNSUPPORTED)
                 return
             }
             this.player = current
@@ -634,7 +634,7 @@ class PlaybackController(
             return
         }
         releasePlayer()
-        _playbackState.value = _playbackState.value.copy(state = PlaybackState.ERROR, error = ErrorKind.NETWORK)
+        _playbackState.value = _playbackState.value.copy(state = PlaybackState3.ERROR, error = ErrorKind.NETWORK)
     }
 
     fun releaseAll() {

@@ -40,4 +40,7 @@ interface PlayerEngine {
     fun pause()
 
     fun play()
+
+    /** Readiness, buffering, end and errors, as they happen. */
+    val events: kotlinx.coroutines.flow.Flow<EngineEvent>
 }

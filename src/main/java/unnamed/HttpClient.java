@@ -16,7 +16,7 @@ import okhttp3.Protocol;
  * The app's HTTP client (binding 16): OkHttp's client under the tree's name, built from the tree's
  * copy of OkHttpClient.Builder. The builder's settings cross into a real OkHttpClient.Builder here.
  */
-public class HttpClient extends OkHttpClient {
+public class HttpClient extends ob4 {
     public static final List<Protocol> DEFAULT_PROTOCOLS = Collections.unmodifiableList(Arrays.asList(Protocol.HTTP_2, Protocol.HTTP_1_1));
     public static final List<ConnectionSpec> DEFAULT_CONNECTION_SPECS = Collections.unmodifiableList(Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT));
 

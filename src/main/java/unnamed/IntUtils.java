@@ -41,4 +41,9 @@ public final class IntUtils {
     public static int normalizeFlags(int flags) {
         return qm2.g0(flags);
     }
+
+    /** Json(Json.Default) { config } under the tree's names. */
+    public static py2 createParser(kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit> config) {
+        return new py2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, config));
+    }
 }

@@ -13,4 +13,14 @@ public final class ModifierSupport {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** builder + a + b as a string (the URL builders' tail). */
+    public static String buildQuery(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** builder + a + value + b as a string. */
+    public static String withDuration(StringBuilder builder, String a, long value, String b) {
+        return builder.append(a).append(value).append(b).toString();
+    }
 }

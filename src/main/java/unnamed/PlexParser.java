@@ -142,7 +142,7 @@ public final class PlexParser {
         while (it.hasNext()) {
             hy2 entry = (hy2) it.next();
             zy2 item = entry instanceof zy2 ? (zy2) entry : null;
-            MediaItem mediaItem = null;
+            PlexItem mediaItem = null;
             String ratingKey;
             String title;
             // Entries lacking ratingKey or title, or that are not objects, are dropped silently.
@@ -230,7 +230,7 @@ public final class PlexParser {
                 }
                 Integer viewCountValue = getInt(item, "viewCount");
                 int viewCount = viewCountValue != null ? viewCountValue.intValue() : 0;
-                mediaItem = new MediaItem(ratingKey, title, type, year, rating, summary, genres, roles, duration,
+                mediaItem = new PlexItem(ratingKey, title, type, year, rating, summary, genres, roles, duration,
                         containerFormat, partKey, thumb, art, parentIndex, index, addedAt, viewOffset, viewCount);
             }
             if (mediaItem != null) {

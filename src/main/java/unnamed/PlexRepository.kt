@@ -11,8 +11,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
+import unnamed.sx2 as JsonArray
+import unnamed.zy2 as JsonObject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -75,7 +75,7 @@ class PlexRepository(
         val body = fetchWithToken(entity, "${trimmedBaseUrl(entity)}/library/sections")
         val root = PlexParser.parseJson(body) as? JsonObject ?: return emptyList()
         val container = root["MediaContainer"] as? JsonObject ?: return emptyList()
-        val directories = PlexParser.getTagList(container, "Directory") ?: emptyList()
+        val directories = PlexParser.getArray(container, "Directory") ?: emptyList()
         return directories.mapNotNull { element ->
             val dir = element as? JsonObject ?: return@mapNotNull null
             val key = PlexParser.getString(dir, "key") ?: return@mapNotNull null
@@ -243,7 +243,7 @@ class PlexRepository(
             if (provides.split(",").map { it.trim() }.none { it == "server" }) return@mapNotNull null
             val clientId = PlexParser.getString(item, "clientIdentifier") ?: return@mapNotNull null
             val serverToken = PlexParser.getString(item, "accessToken") ?: return@mapNotNull null
-            val connsNode = PlexParser.getTagList(item, "connections") ?: emptyList()
+            val connsNode = PlexParser.getArray(item, "connections") ?: emptyList()
             val candidates = connsNode.mapNotNull { connElement ->
                 val conn = connElement as? JsonObject ?: return@mapNotNull null
                 val uri = PlexParser.getString(conn, "uri")?.trimEnd('/') ?: return@mapNotNull null
@@ -275,7 +275,7 @@ class PlexRepository(
 
     // ─── PIN-code sign-in ──────────────────────────────────────
 
-    suspend fun createPin(): PlexPin {
+    suspend fun createPin(): DevicePin {
         val url = "https://plex.tv/api/v2/pins?strong=false"
         val body = executeRequest(apiClient, buildRequest(url, accountToken = null, post = true))
         return PlexParser.parseAuthCode(body) ?: throw IOException("plex: bad pin response")

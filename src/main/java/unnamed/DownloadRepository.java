@@ -7,14 +7,18 @@ import com.ralbemex.player.data.db.EpisodeDao;
 import com.ralbemex.player.data.db.MovieDao;
 import com.ralbemex.player.data.db.ProviderRawDao;
 
-/** Downloads of movies and episodes (index 33): the download table, the titles and the settings store. */
+/**
+ * Downloads of movies and episodes (index 33): the download table, the titles and the settings
+ * store. store is the download table's DAO under the name the screens' flows read it by.
+ */
 public final class DownloadRepository {
     public final Context context;
     public final DownloadDao downloadDao;
     public final ProviderRawDao providerDao;
     public final MovieDao movieDao;
     public final EpisodeDao episodeDao;
-    public final DownloadStore store;
+    public final DownloadDao store;
+    public final DownloadStore prefs;
 
     public DownloadRepository(Context context, DownloadDao downloadDao, ProviderRawDao providerDao, MovieDao movieDao, EpisodeDao episodeDao, DownloadStore store) {
         this.context = context.getApplicationContext();
@@ -22,6 +26,7 @@ public final class DownloadRepository {
         this.providerDao = providerDao;
         this.movieDao = movieDao;
         this.episodeDao = episodeDao;
-        this.store = store;
+        this.store = downloadDao;
+        this.prefs = store;
     }
 }

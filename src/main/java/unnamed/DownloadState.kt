@@ -6,7 +6,7 @@ package unnamed
  * [totalBytes] written to [filePath]; [urlHash] identifies the source URL.
  */
 data class DownloadState(
-    val id: Long = 0L,
+    override val id: Long = 0L,
     val providerId: Long,
     val kind: String,
     val remoteId: String,
@@ -22,4 +22,4 @@ data class DownloadState(
     val state: String,
     val error: String? = null,
     val createdAt: Long = 0L,
-)
+) : DownloadItem

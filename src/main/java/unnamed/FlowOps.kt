@@ -20,4 +20,12 @@ object FlowOps {
     /** sample(periodMillis). */
     @JvmStatic
     fun <T> timed(flow: Flow<T>, periodMillis: Long): Flow<T> = flow.sample(periodMillis)
+
+    /** Room's createFlow: [block] re-runs on a read connection whenever one of [tables] changes. */
+    @JvmStatic
+    fun <R> observeQuery(
+        db: androidx.room.RoomDatabase,
+        tables: Array<String>,
+        block: (androidx.sqlite.SQLiteConnection) -> R,
+    ): Flow<R> = androidx.room.coroutines.createFlow(db, false, tables, block)
 }

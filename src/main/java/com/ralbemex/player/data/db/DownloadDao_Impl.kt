@@ -17,6 +17,10 @@ public class DownloadDao_Impl(
 ) : DownloadDao {
   private val __db: RoomDatabase = __db
 
+  /** The database the download flows observe. */
+  public val db: RoomDatabase
+    get() = __db
+
   private val __insertAdapterOfDownloadState: EntityInsertAdapter<DownloadState> =
       object : EntityInsertAdapter<DownloadState>() {
     protected override fun createQuery(): String =
@@ -29,12 +33,7 @@ public class DownloadDao_Impl(
     }
   }
 
-  private fun readDownload(s: SQLiteStatement, c: RowColumns): DownloadState =
-      DownloadState(s.getLong(c["id"]), s.getLong(c["providerId"]), s.getText(c["kind"]), s.getText(c["remoteId"]),
-          s.textOrNull(c["parentRemoteId"]), s.getText(c["title"]), s.textOrNull(c["poster"]),
-          if (s.isNull(c["season"])) null else s.getLong(c["season"]).toInt(),
-          if (s.isNull(c["episode"])) null else s.getLong(c["episode"]).toInt(), s.getText(c["urlHash"]), s.getText(c["filePath"]),
-          s.getLong(c["totalBytes"]), s.getLong(c["doneBytes"]), s.getText(c["state"]), s.textOrNull(c["error"]), s.getLong(c["createdAt"]))
+  private fun readDownload(s: SQLiteStatement, c: RowColumns): DownloadState = readDownloadRow(s, c)
 
   public override suspend fun insert(d: DownloadState): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfDownloadState.insertAndReturnId(_connection, d)
@@ -67,3 +66,11 @@ public class DownloadDao_Impl(
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
+
+/** One download row of [s], for queries outside the DAO (the screens' observed queries). */
+internal fun readDownloadRow(s: SQLiteStatement, c: RowColumns): DownloadState =
+    DownloadState(s.getLong(c["id"]), s.getLong(c["providerId"]), s.getText(c["kind"]), s.getText(c["remoteId"]),
+        s.textOrNull(c["parentRemoteId"]), s.getText(c["title"]), s.textOrNull(c["poster"]),
+        if (s.isNull(c["season"])) null else s.getLong(c["season"]).toInt(),
+        if (s.isNull(c["episode"])) null else s.getLong(c["episode"]).toInt(), s.getText(c["urlHash"]), s.getText(c["filePath"]),
+        s.getLong(c["totalBytes"]), s.getLong(c["doneBytes"]), s.getText(c["state"]), s.textOrNull(c["error"]), s.getLong(c["createdAt"]))

@@ -10,7 +10,7 @@ import unnamed.DownloadTask
 import unnamed.DownloadsUiFlow
 import unnamed.FlowOps
 import unnamed.FlowSharing
-import unnamed.PlayCallback
+import unnamed.m32
 import unnamed.PlaybackRepository
 import unnamed.SharingPolicy
 import unnamed.StringResolver
@@ -47,7 +47,7 @@ class DownloadsViewModel(val repo: DownloadRepository, val playback: PlaybackRep
     fun delete(d: DownloadItem) = Coroutines.launch(ViewModelScopes.scopeOf(this), block = DownloadCommandTask(this, d, null, 0))
 
     /** Play a download; [onPlay] receives the launch. */
-    fun play(d: DownloadItem, s: StringResolver, onPlay: PlayCallback) {
+    fun play(d: DownloadItem, s: StringResolver, onPlay: m32) {
         // onPlay is handed to the task and invoked from there, not before this returns.
         Coroutines.launch(ViewModelScopes.scopeOf(this), block = DownloadTask(d, s, this, onPlay, null, 3))
     }

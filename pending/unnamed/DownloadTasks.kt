@@ -1,0 +1,127 @@
+package unnamed
+
+import com.ralbemex.player.data.db.EpisodeEntity
+import com.ralbemex.player.data.db.MovieEntity
+import com.ralbemex.player.data.db.SeriesEntity
+import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.downloads.DownloadActionsViewModel
+import com.ralbemex.player.ui.downloads.DownloadsViewModel
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Queues a movie, shows the outcome, and warns about a shared connection once it is queued. */
+class MovieDownloadTask(
+    private val model: DownloadActionsViewModel,
+    private val movie: MovieEntity,
+    private val strings: StringResolver,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = model.repo.enqueueMovie(movie)
+        model.report(result, strings)
+        if (result == EnqueueResult.Enqueued) model.warnIfPlaying(movie.providerId, strings)
+    }
+}
+
+/**
+ * Kind 2 queues one episode (model, series, episode, strings); kind 3 plays a download (row,
+ * strings, the downloads model, the callback that opens the player with the file and title).
+ */
+class DownloadTask(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 3) {
+            val row = first as DownloadState
+            val strings = second as StringResolver
+            val file = File(row.filePath)
+            if (row.state.equals("done", ignoreCase = true) && file.isFile) {
+                (fourth as m32).invoke(file.toURI().toString(), row.title)
+            } else {
+                Toasts.show(strings.getString(arrayOf(), R.string.dl_source_missing), ToastKind.ERROR)
+            }
+            return
+        }
+        val model = first as DownloadActionsViewModel
+        val series = second as SeriesEntity
+        val strings = fourth as StringResolver
+        val result = model.repo.enqueueEpisode(series, third as EpisodeEntity)
+        model.report(result, strings)
+        if (result == EnqueueResult.Enqueued) model.warnIfPlaying(series.providerId, strings)
+    }
+}
+
+/** Queues every episode of a season: one toast with the count, then the first failure's own toast. */
+class SeasonDownloadTask(
+    private val model: DownloadActionsViewModel,
+    private val series: SeriesEntity,
+    private val episodes: List<EpisodeEntity>,
+    private val strings: StringResolver,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        var queued = 0
+        var failure: EnqueueResult? = null
+        for (episode in episodes) {
+            when (val result = model.repo.enqueueEpisode(series, episode)) {
+                EnqueueResult.Enqueued -> queued++
+                EnqueueResult.AlreadyQueued -> Unit
+                else -> if (failure == null) failure = result
+            }
+        }
+        if (queued > 0) {
+            Toasts.show(strings.getString(arrayOf<Any?>(queued), R.string.dl_season_queued), ToastKind.OK)
+            model.warnIfPlaying(series.providerId, strings)
+        } else if (failure == null) {
+            Toasts.notice(strings.getString(arrayOf(), R.string.dl_already_queued))
+        }
+        failure?.let { model.report(it, strings) }
+    }
+}
+
+/** The detail screen's action on an existing download: pause it while it runs, resume it otherwise, remove it once done. */
+class DownloadActTask(
+    private val item: DownloadItem,
+    private val model: DownloadActionsViewModel,
+    private val strings: StringResolver,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repo = model.repo
+        val row = repo.downloadDao.byId(item.id) ?: return
+        when (row.state.lowercase()) {
+            "queued", "running" -> repo.pause(row.id)
+            "done" -> repo.remove(row.id)
+            else -> {
+                repo.resume(row.id)
+                model.warnIfPlaying(row.providerId, strings)
+            }
+        }
+    }
+}
+
+/** One command on a download row: 0 delete, 1 pause, 2 resume, 3 retry. */
+class DownloadCommandTask(
+    private val model: DownloadsViewModel,
+    private val item: DownloadItem,
+    completion: Continuation<*>?,
+    private val code: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repo = model.repo
+        when (code.toInt()) {
+            0 -> repo.remove(item.id)
+            1 -> repo.pause(item.id)
+            2 -> repo.resume(item.id)
+            else -> repo.retry(item.id)
+        }
+    }
+}

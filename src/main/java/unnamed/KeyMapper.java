@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.ralbemex.player.data.db.EpisodeEntity;
+
+/** A list's key function, picked by kind: 25 keys an episode row by its id. */
+public final class KeyMapper implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final byte kind;
+
+    public KeyMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        switch (kind) {
+            case 25:
+                return ((EpisodeEntity) item).getId();
+            default:
+                throw new IllegalStateException("KeyMapper kind " + kind);
+        }
+    }
+}

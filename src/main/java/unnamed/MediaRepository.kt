@@ -24,7 +24,7 @@ class MediaRepository(
         httpClient.get(pathAndQuery)
     }
 
-    fun ensureClient() {
+    fun checkClient() {
         httpClient.javaClass
     }
 

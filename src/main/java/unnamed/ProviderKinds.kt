@@ -9,8 +9,7 @@ import org.json.JSONObject
  */
 object ProviderKinds {
     /** Kinds served by a media server with its own libraries. */
-    @JvmField
-    val MEDIA_SERVERS: Set<String> = setOf("JELLYFIN", "EMBY", "PLEX")
+    private val MEDIA_SERVERS: Set<String> = setOf("JELLYFIN", "EMBY", "PLEX")
 
     @JvmStatic
     fun isMediaServer(kind: String?): Boolean = kind in MEDIA_SERVERS
@@ -66,7 +65,6 @@ object ProviderKinds {
             .put("ItemId", itemId)
             .put("IsPaused", isPaused)
             .put("PositionTicks", positionMs * 10000L)
-            .put("CanSeek", true)
             .toString()
 
     /** One item of a listing, or null without an Id. */

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.TraktPrefs
+import unnamed.TraktAccountStore
 import unnamed.TraktRepository
 import unnamed.TraktSettings
 import unnamed.TraktSettingsState
 
 class TraktSettingsViewModel(
     repo: TraktRepository,
-    private val prefs: TraktPrefs,
+    private val prefs: TraktAccountStore,
 ) : ViewModel() {
 
     /**

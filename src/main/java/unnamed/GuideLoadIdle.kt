@@ -1,0 +1,4 @@
+package unnamed
+
+/** No guide download is running. */
+object GuideLoadIdle : GuideLoadState

@@ -1,0 +1,52 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Titles' ratings from the metadata service: GET <base>/ratings/<movie|tv>/<TMDB id> answers
+ * {"imdb": 7.8, "rottenTomatoes": 92, "metacritic": 81}, each field optional. The binding gives
+ * the HTTP client and the service's base URL (null when none is configured).
+ */
+abstract class RatingsClient(private val http: OkHttpClient) {
+    protected abstract fun baseUrl(): String?
+
+    suspend fun forTv(tmdbId: Int): Ratings? = fetch("tv", tmdbId)
+
+    /** Null when no service is configured, the call fails, or the answer holds no rating. */
+    suspend fun fetch(kind: String, tmdbId: Int): Ratings? = withContext(Dispatchers.IO) {
+        val base = baseUrl()?.trimEnd('/')?.takeIf { it.isNotBlank() } ?: return@withContext null
+        val request = Request.Builder().url("$base/ratings/$kind/$tmdbId").get().build()
+        try {
+            http.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) return@withContext null
+                parse(response.body?.string() ?: return@withContext null)
+            }
+        } catch (e: IOException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun parse(body: String): Ratings? {
+            val json = try {
+                JSONObject(body)
+            } catch (e: JSONException) {
+                return null
+            }
+            val imdb = json.optDouble("imdb").takeIf { !it.isNaN() && it > 0.0 }
+            val tomatoes = json.optInt("rottenTomatoes", -1).takeIf { it >= 0 }
+            val metacritic = json.optInt("metacritic", -1).takeIf { it >= 0 }
+            if (imdb == null && tomatoes == null && metacritic == null) return null
+            return Ratings(imdb, tomatoes, metacritic)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No cloud pairing is in progress. */
+object PairingIdle

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nothing is being sent from the web page. */
+object WebSendIdle

@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import java.io.IOException
 import java.util.Collections
 import java.util.HashMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class TeamLogoRepository(
     val api: PlayerEngine,
@@ -94,6 +96,18 @@ class TeamLogoRepository(
                 return null
             }
         }
+    }
+
+    /** Badge URLs of the [teams] that have one cached (memory, then preferences), keyed by team name. */
+    fun observe(teams: List<String>): Flow<Map<String, String>> = flow {
+        val now = System.currentTimeMillis()
+        val badges = LinkedHashMap<String, String>()
+        for (team in teams) {
+            val key = CacheKeys.normalize(team) ?: continue
+            val url = readCachedBadge(now, key)?.url ?: continue
+            badges[team] = url
+        }
+        emit(badges)
     }
 
     // Stored entries have the form "<timestamp>|<url>" and are valid for 30 days.

@@ -115,4 +115,33 @@ class MovieDetailViewModel(
         viewModelScope.launch { restartPlayback(m, onReady) }
     }
 
+    /** The movie row, and where the profile in use stopped in it. */
+    private suspend fun loadDetails(id: Long) {
+        val m = catalog.movieDao.byId(id) ?: return
+        _m.value = m
+        _resume.value = history.positionFor(m.providerId, "MOVIE", m.remoteId)
+    }
+
+    /**
+     * The provider's VOD info first (loading ends with it), then the ratings and the artwork, both
+     * keyed by its TMDB id; each lookup that fails leaves its value as it was.
+     */
+    private suspend fun loadTmdb(id: Long) {
+        _infoLoading.value = true
+        val m = catalog.movieDao.byId(id)
+        val info = if (m == null) null else runCatching { catalog.resolveVodInfo(m, System.currentTimeMillis()) }.getOrNull()
+        _info.value = info
+        _infoLoading.value = false
+        val tmdbId = info?.tmdbId?.takeIf { it > 0 } ?: return
+        runCatching { ratingsClient.fetch("movie", tmdbId) }.getOrNull()?.let { _ratings.value = it }
+        runCatching { fanart.fetch(tmdbId) }.getOrNull()?.let { _fanart.value = it }
+    }
+
+    /** Plays [m] from the start: the saved position of the profile in use goes back to 0 first. */
+    private suspend fun restartPlayback(m: MovieEntity, onReady: (streamUrl: String, title: String) -> Unit) {
+        val profileId = history.profiles.currentProfileId()
+        history.dao.get(profileId, m.providerId, "MOVIE", m.remoteId)?.let { history.dao.upsert(it.copy(positionMs = 0L)) }
+        _resume.value = 0L
+        play(m, onReady)
+    }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppEnvironment
 import unnamed.ChannelListUtils
-import unnamed.ContentLoader
+import unnamed.SearchHistory
 import unnamed.FlowCollectorHost
 import unnamed.IptvContentRepository
 import unnamed.ProviderRepository
@@ -39,7 +39,7 @@ import unnamed.StringMatchers
 class SearchViewModel(
     private val provider: ProviderRepository,
     private val catalog: IptvContentRepository,
-    private val history: ContentLoader,
+    private val history: SearchHistory,
     private val liveZap: FlowCollectorHost,
     private val movieDao: MovieDao,
     private val seriesDao: SeriesDao,

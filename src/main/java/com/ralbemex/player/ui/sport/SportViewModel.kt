@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.LiveZap
+import unnamed.PlaybackChannels
 import unnamed.LockedStore
 import unnamed.ProgressChannel
 import unnamed.ProviderRepository
 import unnamed.RecordingScheduler
 import unnamed.Reminders
 import unnamed.SportUiState
-import unnamed.SportsRepository
+import unnamed.SportsIndex
 import unnamed.TeamLogoRepository
 
 /**
@@ -33,9 +33,9 @@ import unnamed.TeamLogoRepository
  */
 class SportViewModel(
     provider: ProviderRepository,
-    private val repo: SportsRepository,
+    private val repo: SportsIndex,
     syncBus: ProgressChannel,
-    private val liveZap: LiveZap,
+    private val liveZap: PlaybackChannels,
     private val reminders: Reminders,
     private val recScheduler: RecordingScheduler,
     lockedStore: LockedStore,

@@ -4,6 +4,8 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.ReminderDao
 
 /**
@@ -11,7 +13,7 @@ import com.ralbemex.player.data.db.ReminderDao
  * data.reminders.ReminderReceiver. After a reboot the alarms are gone, so [rescheduleAll] sets
  * them again from the table; the receiver clears a reminder once it has fired.
  */
-class ReminderStore(context: Context, val dao: ReminderDao) {
+class ReminderStore(context: Context, val dao: ReminderDao) : Reminders {
     val context: Context = context.applicationContext
     private val alarms: AlarmManager = this.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
@@ -28,6 +30,32 @@ class ReminderStore(context: Context, val dao: ReminderDao) {
     suspend fun clearReminders(id: Long) {
         alarms.cancel(pendingIntent(id))
         dao.delete(id)
+    }
+
+    /**
+     * Sets a reminder (and its alarm) for the programme on the channel, or removes the one already
+     * set for it.
+     */
+    override suspend fun toggle(channel: ChannelEntity, programme: EpgEntity) {
+        val existing = dao.upcoming(programme.startMs - 1).firstOrNull {
+            it.providerId == channel.providerId && it.channelRemoteId == channel.remoteId && it.startMs == programme.startMs
+        }
+        if (existing != null) {
+            clearReminders(existing.id)
+            return
+        }
+        val id = dao.insert(
+            ReminderEntity(
+                providerId = channel.providerId,
+                channelRemoteId = channel.remoteId,
+                channelName = channel.title,
+                programmeTitle = programme.title,
+                startMs = programme.startMs,
+                endMs = programme.endMs,
+                createdAt = System.currentTimeMillis(),
+            ),
+        )
+        alarms.set(AlarmManager.RTC_WAKEUP, programme.startMs, pendingIntent(id))
     }
 
     private fun pendingIntent(id: Long): PendingIntent {

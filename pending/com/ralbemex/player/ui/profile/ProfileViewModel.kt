@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppEnvironment
-import unnamed.ParentalControls
+import unnamed.ParentalStore
 import unnamed.ProviderRepository
 import unnamed.SettingEntry
 import unnamed.profileFlagTask
@@ -28,7 +28,7 @@ import unnamed.simpleModeTask
 @OptIn(ExperimentalCoroutinesApi::class)
 class ProfileViewModel(
     val repo: AppEnvironment,
-    private val parental: ParentalControls,
+    private val parental: ParentalStore,
     private val providerRepo: ProviderRepository,
 ) : ViewModel() {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppEnvironment
-import unnamed.ParentalControls
+import unnamed.ParentalStore
 import unnamed.ScreenTimeTracker
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ScreenTimeTracker
 @OptIn(ExperimentalCoroutinesApi::class)
 class ScreenTimeViewModel(
     private val tracker: ScreenTimeTracker,
-    private val parental: ParentalControls,
+    private val parental: ParentalStore,
     private val profiles: AppEnvironment,
 ) : ViewModel() {
 

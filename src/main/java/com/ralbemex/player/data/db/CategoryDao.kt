@@ -85,6 +85,9 @@ interface CategoryDao {
     @Query("SELECT COUNT(*) FROM titles WHERE provider_id = :pid AND kind = :kind AND vodKind='Channel'")
     fun observeCount(pid: Long, kind: String): Flow<Int>
 
+    /** Names of the provider's enabled movie and series categories, in their manual order. */
+    suspend fun namesFor(pid: Long): List<String>
+
     @Query("DELETE FROM categories WHERE providerId = :pid AND kind = :kind")
     suspend fun deleteForProviderKind(pid: Long, kind: String)
 }

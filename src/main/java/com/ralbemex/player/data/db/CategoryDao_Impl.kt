@@ -54,6 +54,9 @@ public class CategoryDao_Impl(
     it.rows(::readCategory)
   }
 
+  public override suspend fun namesFor(pid: Long): List<String> =
+      __db.readQuery("SELECT name FROM category WHERE providerId = ? AND kind IN ('MOVIE', 'SERIES') AND enabled = 1 ORDER BY position", pid) { it.texts() }
+
   public override suspend fun orderedIds(pid: Long, kind: String): List<String> =
       __db.readQuery("SELECT remoteId FROM category WHERE providerId = ? AND kind = ? ORDER BY position", pid, kind) { it.texts() }
 

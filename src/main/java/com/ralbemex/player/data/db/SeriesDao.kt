@@ -11,6 +11,8 @@ interface SeriesDao {
     suspend fun byId(id: Long): SeriesEntity?
     suspend fun byPerson(pid: Long, name: String, limit: Int): List<SeriesEntity>
     suspend fun byRemoteId(pid: Long, rid: String): SeriesEntity?
+    /** Every series of the provider, in insertion order. */
+    suspend fun byProvider(pid: Long): List<SeriesEntity>
     suspend fun searchFts(pid: Long, match: String, limit: Int): List<SeriesEntity>
     suspend fun titlePrefix(pid: Long, prefix: String, limit: Int): List<SeriesEntity>
     suspend fun countInCategory(pid: Long, cat: String): Int

@@ -622,6 +622,16 @@ public class SeriesDao_Impl(
    * Newest addedKey first within one category. Ties have no fixed order because there is no id
    * tie-break.
    */
+  public override suspend fun byProvider(pid: Long): List<SeriesEntity> =
+      __db.readQuery("SELECT * FROM series WHERE providerId = ? ORDER BY id", pid) { it.rows(::readSeries) }
+
+  private fun readSeries(stmt: SQLiteStatement, c: RowColumns): SeriesEntity =
+      SeriesEntity(stmt.getLong(c["id"]), stmt.getLong(c["providerId"]), stmt.getText(c["remoteId"]), stmt.getText(c["name"]),
+          stmt.textOrNull(c["poster"]), stmt.textOrNull(c["categoryId"]), if (stmt.isNull(c["year"])) null else stmt.getLong(c["year"]).toInt(),
+          if (stmt.isNull(c["rating"])) null else stmt.getDouble(c["rating"]), stmt.textOrNull(c["plot"]),
+          stmt.getText(c["title"]), stmt.getText(c["sortKey"]), stmt.textOrNull(c["backdrop"]), stmt.textOrNull(c["genre"]),
+          stmt.textOrNull(c["cast"]), stmt.getText(c["lang"]), stmt.getLong(c["addedKey"]))
+
   public override suspend fun latestInCategory(
     pid: Long,
     cat: String,

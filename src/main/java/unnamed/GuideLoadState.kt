@@ -1,4 +1,4 @@
 package unnamed
 
 /** Where the guide's download stands for the grid (idle, or the states ChannelFilters derives). */
-sealed interface GuideLoadState
+interface GuideLoadState

@@ -25,4 +25,7 @@ data class SeriesEntity(
     val cast: String? = null,
     val lang: String = TextHelper.detectLang(name, ""),
     val addedKey: Long = NumberParser.parseLongOrNull(remoteId) ?: 0L,
-)
+) {
+    /** The series across the app: "<providerId>:<remoteId>" (the watch history's episodes name it by its parts). */
+    val seriesKey: String get() = "$providerId:$remoteId"
+}

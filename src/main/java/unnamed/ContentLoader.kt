@@ -4,7 +4,7 @@ import com.ralbemex.player.data.db.UltraDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ContentLoader(val db: UltraDb, val dataSource: ProgressChannel) {
+class ContentLoader(val db: UltraDb, val dataSource: ProgressChannel) : SearchIndexHealth {
 
     val mutex = MutexLock()
 
@@ -13,6 +13,8 @@ class ContentLoader(val db: UltraDb, val dataSource: ProgressChannel) {
     companion object {
         /** Content kinds of the catalog. */
         val contentKinds = listOf("channel", "movie", "series")
+
+        private val FTS_CONTENT = Regex("content=`?(\\w+)`?")
 
         }
 
@@ -42,4 +44,28 @@ class ContentLoader(val db: UltraDb, val dataSource: ProgressChannel) {
             mutex.unlock(null)
         }
     }
+
+    /**
+     * The search screen's check of the full-text index: each FTS4 table whose row count differs
+     * from its content table's is rebuilt (the check SeedCallback makes when the database opens).
+     */
+    override suspend fun backfillIfNeeded() {
+        withContext(Dispatchers.IO) {
+            val tables = ArrayList<Pair<String, String>>()
+            db.query("SELECT name, sql FROM sqlite_master WHERE type = 'table' AND sql LIKE ?", arrayOf("CREATE VIRTUAL TABLE%USING FTS4%")).use { cursor ->
+                while (cursor.moveToNext()) {
+                    val content = FTS_CONTENT.find(cursor.getString(1))?.groupValues?.get(1) ?: continue
+                    tables.add(cursor.getString(0) to content)
+                }
+            }
+            for ((fts, content) in tables) {
+                if (count("${fts}_docsize") != count(content)) {
+                    db.openHelper.writableDatabase.execSQL("INSERT INTO `$fts`(`$fts`) VALUES('rebuild')")
+                }
+            }
+        }
+    }
+
+    private fun count(table: String): Long =
+        db.query("SELECT COUNT(*) FROM `$table`", null).use { cursor -> if (cursor.moveToFirst()) cursor.getLong(0) else 0L }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.ralbemex.player.data.db.DefaultProfileCallback;
 import com.ralbemex.player.data.db.UltraDb;
 
 /** Channel sync over the database, the network monitor and the sync scheduler (binding 6). */
@@ -16,5 +17,11 @@ public final class ChannelSyncer {
         this.network = network;
         this.scheduler = scheduler;
         this.context = context.getApplicationContext();
+    }
+
+    /** The profile in use, as AppEnvironment keeps it across starts. */
+    public final long currentId() {
+        return context.getSharedPreferences("profiles", Context.MODE_PRIVATE)
+                .getLong(AppEnvironment.KEY_CURRENT, DefaultProfileCallback.DEFAULT_ID);
     }
 }

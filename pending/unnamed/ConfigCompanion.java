@@ -1,12 +1,15 @@
 package unnamed;
 
-/** DnsSettings' companion: reads the DNS settings from the "network_dns" preferences. */
+/**
+ * DnsSettings' companion: reads the DNS settings from the "network_dns" preferences, where
+ * DnsSettingsViewModel stores each enum under its key.
+ */
 public final class ConfigCompanion {
     public static DnsSettings load(PrefsAdapter prefs) {
         DnsMode mode = DnsMode.SYSTEM;
         String storedMode = (String) prefs.invoke("dns_mode");
         for (DnsMode candidate : DnsMode.values()) {
-            if (candidate.name().equals(storedMode)) {
+            if (candidate.key.equals(storedMode)) {
                 mode = candidate;
             }
         }
@@ -14,7 +17,7 @@ public final class ConfigCompanion {
         DohPreset preset = presets[0];
         String storedPreset = (String) prefs.invoke("dns_doh_preset");
         for (DohPreset candidate : presets) {
-            if (candidate.name().equals(storedPreset)) {
+            if (candidate.key.equals(storedPreset)) {
                 preset = candidate;
             }
         }

@@ -34,10 +34,21 @@ public final class DnsConfigHolder implements y91 {
     public List a(String hostname) throws UnknownHostException {
         Object value = bus.getValue();
         List servers = value instanceof DnsSettings ? ((DnsSettings) value).resolveServers() : null;
-        if (servers != null) {
+        if (servers != null && !servers.isEmpty()) {
+            // Answers of the configured servers are kept until the settings change
+            java.util.Map<String, List<InetAddress>> cache = DnsConfig.INSTANCE.getClientCache().getClients();
+            synchronized (cache) {
+                List<InetAddress> cached = cache.get(hostname);
+                if (cached != null) {
+                    return cached;
+                }
+            }
             for (Object server : servers) {
                 List<InetAddress> found = query((InetAddress) server, hostname);
                 if (!found.isEmpty()) {
+                    synchronized (cache) {
+                        cache.put(hostname, found);
+                    }
                     return found;
                 }
             }

@@ -8,6 +8,7 @@ import com.ralbemex.player.data.db.MovieDao
 import com.ralbemex.player.data.db.SeriesDao
 import com.ralbemex.player.data.db.UltraDb
 import com.ralbemex.player.data.db.observeCategoryCounts
+import androidx.room.withTransaction
 import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 
@@ -83,7 +84,7 @@ class ChannelRepository(
         val merged = ArrayList(reordered)
         merged.addAll(list.filter { !orderedIds.contains(it) })
         val finalOrder = CollectionUtils.toList(merged)
-        ContentSection.withTransaction(CategoryOrderUpdate(this, i, s, finalOrder, null), database)
+        database.withTransaction(CategoryOrderUpdate(this, i, s, finalOrder, null))
         return Unit
     }
 
@@ -91,17 +92,17 @@ class ChannelRepository(
         // An empty batch writes nothing and schedules nothing.
         if (list.isEmpty()) return
         cacheWriter.write(i, s, list)
-        ContentSection.withTransaction(ChannelBatchWriter(list, this, i, s, z, null), database)
+        database.withTransaction(ChannelBatchWriter(list, this, i, s, z, null))
         // Scheduling follows the transaction, so a failing write schedules nothing.
         if (z) {
-            syncStore.schedule(i, s, list)
+            syncStore.scheduleCategorySync(i, s, list)
         }
     }
 
     suspend fun replaceCategories(i: Long, s: String) {
         val categories: List<CategoryEntity> = CollectionUtils.sortedWith(categoryDao.forProviderKind(i, s), SortComparator(10))
         val activeIds = categories.map { it.remoteId }
-        ContentSection.withTransaction(CategoryOrderUpdate(this, i, s, activeIds, null), database)
+        database.withTransaction(CategoryOrderUpdate(this, i, s, activeIds, null))
     }
 
     companion object

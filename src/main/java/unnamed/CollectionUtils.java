@@ -20,8 +20,8 @@ public final class CollectionUtils {
     }
 
     /** plus(Collection, Iterable). */
-    public static ArrayList plus(Collection c, Iterable elements) {
-        return (ArrayList) CollectionsKt.plus(c, elements);
+    public static <T> ArrayList<T> plus(Collection<? extends T> c, Iterable<? extends T> elements) {
+        return (ArrayList<T>) CollectionsKt.plus(c, elements);
     }
 
     /** plus(Collection, element). */
@@ -51,7 +51,7 @@ public final class CollectionUtils {
     }
 
     /** sortedWith. */
-    public static List sortedWith(Iterable it, Comparator comparator) {
+    public static <T> List<T> sortedWith(Iterable<? extends T> it, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(it, comparator);
     }
 

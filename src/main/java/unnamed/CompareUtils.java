@@ -42,4 +42,12 @@ public final class CompareUtils {
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * FlowKt.sample: the newest value of each period (ms); values in between are dropped, so a
+     * burst of updates reaches collectors at most once per period.
+     */
+    public static <T> kotlinx.coroutines.flow.Flow<T> throttle(kotlinx.coroutines.flow.Flow<T> flow, long periodMillis) {
+        return kotlinx.coroutines.flow.FlowKt.sample(flow, periodMillis);
+    }
 }

@@ -26,4 +26,13 @@ public class ContentSection {
     public static long packSize(float width, float height) {
         return ho5.e(width, height);
     }
+
+    /** The data-class hash steps (as HashAndConcatUtils): (hash of the value + n) * n2. */
+    public static int hashLong(int n, int n2, long l) {
+        return (Long.hashCode(l) + n) * n2;
+    }
+
+    public static int hashInt(int n, int n2, String string) {
+        return (string.hashCode() + n) * n2;
+    }
 }

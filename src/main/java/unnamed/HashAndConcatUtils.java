@@ -253,4 +253,12 @@ public abstract class HashAndConcatUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A data-class toString step: value, separator, value, separator. */
+    public static final void appendPair(StringBuilder sb, long first, String separator, long second, String next) {
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        sb.append(next);
+    }
 }

@@ -9,4 +9,20 @@ public final class IntRangeUtils {
     public static void Spacer(Object composer, androidx.compose.ui.Modifier m) {
         qj2.g(composer, m);
     }
+
+    /**
+     * A DNS server entered by hand: a numeric IPv4 or IPv6 address, parsed without any lookup.
+     * Blank text, host names and malformed addresses give null.
+     */
+    public static java.net.InetAddress parseAddress(String text) {
+        String value = text == null ? "" : text.trim();
+        if (value.isEmpty() || !(value.matches("[0-9.]+") && value.split("\\.", -1).length == 4 || value.contains(":") && value.matches("[0-9A-Fa-f:.]+"))) {
+            return null;
+        }
+        try {
+            return java.net.InetAddress.getByName(value);
+        } catch (java.net.UnknownHostException | SecurityException e) {
+            return null;
+        }
+    }
 }

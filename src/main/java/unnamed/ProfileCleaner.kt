@@ -49,8 +49,8 @@ class ProfileCleaner(
             }
         }
         // Both batches are stored even when empty.
-        settingsStore.storeChannelBatch(ownerId, deviceId, removed, system = true)
-        settingsStore.storeChannelBatch(ownerId, deviceId, fullyDeleted, system = false)
+        settingsStore.storeChannelBatch(ownerId, deviceId, ArrayList<Any?>(removed), true)
+        settingsStore.storeChannelBatch(ownerId, deviceId, ArrayList<Any?>(fullyDeleted), false)
     }
 
     companion object {

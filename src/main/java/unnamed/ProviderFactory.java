@@ -428,7 +428,7 @@ public final class ProviderFactory implements Provider {
                         return new ContentSearch(this.component.context.context, (UltraDb)this.component.databaseProvider.get(), this.component.movieDao(), this.component.seriesDao());
                     }
                     case 70: {
-                        return new ChannelRepository((UltraDb)this.component.databaseProvider.get(), this.component.categoryDao(), this.component.channelDao(), this.component.movieDao(), this.component.seriesDao(), (SyncScheduler)this.component.syncScheduler.get(), (ApiKeyStore)this.component.apiKeyStore.get(), (NetworkMonitor)this.component.networkMonitor.get(), (AppEnvironment)this.component.appEnvironment.get(), (ChannelSyncer)this.component.channelSyncer.get(), (GuideRepository)this.component.guideRepository.get());
+                        return new ChannelRepository((UltraDb)this.component.databaseProvider.get(), this.component.categoryDao(), this.component.channelDao(), this.component.movieDao(), this.component.seriesDao(), (SyncScheduler)this.component.syncScheduler.get(), (ApiKeyStore)this.component.apiKeyStore.get(), (AppEnvironment)this.component.appEnvironment.get(), (ChannelSyncer)this.component.channelSyncer.get(), (GuideRepository)this.component.guideRepository.get(), (NetworkMonitor)this.component.networkMonitor.get());
                     }
                     case 71: {
                         return new ChannelOrderRepository(this.component.channelDao(), ((UltraDb)this.component.databaseProvider.get()).channelOrderDao(), (AppEnvironment)this.component.appEnvironment.get());

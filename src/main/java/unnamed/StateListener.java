@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class StateListener {
+public abstract class StateListener extends androidx.lifecycle.Lifecycle {
     public DispatcherRef2 listener;
 
     public abstract void onStart(BaseHandler2 handler);

@@ -147,4 +147,14 @@ public abstract class TextUtilsKt {
     public static String joinStrings(String str, String str2, String str3) {
         return str + str2 + str3;
     }
+
+    /** AutoSettings' name for {@link #combineIntHash}. */
+    public static int hashInt(int i, int i2, int i3) {
+        return combineIntHash(i, i2, i3);
+    }
+
+    /** DevicePin's toString start: (7, "Pin(id=", ", code=", "x") gives "Pin(id=7, code=x". */
+    public static StringBuilder builderOf(long j, String str, String str2, String str3) {
+        return new StringBuilder(str).append(j).append(str2).append(str3);
+    }
 }

@@ -55,8 +55,8 @@ class DnsSettingsViewModel(private val providers: ProviderRepository) : ViewMode
                 "dns_mode" to next.mode.key,
                 "dns_doh_preset" to next.dohPreset.key,
                 "dns_doh_url" to next.dohUrl.trim(),
-                "dns_primary" to next.primary.trim(),
-                "dns_secondary" to next.secondary.trim(),
+                "dns_primary" to next.primaryDns.trim(),
+                "dns_secondary" to next.secondaryDns.trim(),
             )
             for ((key, value) in values) {
                 editor.putString(key, value)

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.db.EpisodeEntity
+import com.ralbemex.player.data.db.MovieEntity
+import com.ralbemex.player.data.db.SeriesEntity
+
+/**
+ * One search's hits: channels, movies, series, episodes and guide programmes. [fuzzy] is set when
+ * the hits come from the retry with shortened words rather than from the query itself.
+ */
+data class SearchResults @JvmOverloads constructor(
+    @JvmField val channels: List<ChannelEntity> = emptyList(),
+    @JvmField val movies: List<MovieEntity> = emptyList(),
+    @JvmField val series: List<SeriesEntity> = emptyList(),
+    @JvmField val episodes: List<EpisodeEntity> = emptyList(),
+    @JvmField val fuzzy: Boolean = false,
+    @JvmField val programs: List<EpgEntity> = emptyList(),
+) {
+    companion object {
+        /** The quick results with the programmes of the guide pass added. */
+        @JvmStatic
+        fun merge(quick: SearchResults, withEpg: SearchResults): SearchResults =
+            quick.copy(programs = quick.programs + withEpg.programs)
+    }
+}

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -29,7 +31,7 @@ class AppEnvironment(
     val settingsCache: SettingsCache,
     val epgCache: EpgCache,
     val guideRepository: GuideRepository,
-) {
+) : FlowOwner {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val prefs = settingsCache.context.getSharedPreferences("profiles", Context.MODE_PRIVATE)
     private val current = MutableStateFlow(prefs.getLong(KEY_CURRENT, DefaultProfileCallback.DEFAULT_ID))
@@ -75,7 +77,35 @@ class AppEnvironment(
     val searchAllSources: Flow<Boolean> =
         current.flatMapLatest { id -> flow { emit(profileDao.setting(id, KEY_SEARCH_ALL) == "true") } }
 
+    /** Bumped when this class writes a profile setting, so the setting flows read it again. */
+    private val settingWrites = MutableStateFlow(0)
+
+    private fun setting(key: String): Flow<String?> =
+        combine(current, settingWrites) { id, _ -> id }
+            .mapLatest { id -> profileDao.setting(id, key) }
+            .distinctUntilChanged()
+
+    private suspend fun putSetting(key: String, value: String) {
+        profileDao.insertSetting(SettingEntry(current.value, key, value))
+        settingWrites.value = settingWrites.value + 1
+    }
+
+    override val activeProfileId: Flow<Long> get() = current
+
+    override val allProfiles: Flow<Boolean> = setting(KEY_ALL_SOURCES).map { it == "true" }
+
+    override suspend fun setAllProfiles(all: Boolean) = putSetting(KEY_ALL_SOURCES, all.toString())
+
+    override val liveGroupId: Flow<String?> = setting(KEY_LIVE_GROUP)
+
+    override suspend fun setLiveGroup(id: String?) = putSetting(KEY_LIVE_GROUP, id.orEmpty())
+
+    override val liveOnly: Flow<Boolean> = setting(KEY_LIVE_ONLY).map { it == "true" }
+
     companion object {
+        const val KEY_ALL_SOURCES = "all_sources"
+        const val KEY_LIVE_GROUP = "live_group"
+        const val KEY_LIVE_ONLY = "guide_catchup_only"
         const val KEY_CURRENT = "current_profile"
         const val KEY_SEARCH_ALL = "search_all_sources"
     }

@@ -2318,4 +2318,28 @@ public abstract class AppUtils {
         }
         return c41.a;
     }
+
+    /**
+     * The parts of a NAS file address as CatalogRepository writes it, "nas://" + provider id + "/" +
+     * the file path in unpadded URL-safe Base64; null when the address is not one.
+     */
+    public static NasRef parseNasUri(String url) {
+        if (url == null || !url.startsWith("nas://")) {
+            return null;
+        }
+        String rest = url.substring("nas://".length());
+        int slash = rest.indexOf('/');
+        if (slash <= 0 || slash == rest.length() - 1) {
+            return null;
+        }
+        long id;
+        String path;
+        try {
+            id = Long.parseLong(rest.substring(0, slash));
+            path = new String(java.util.Base64.getUrlDecoder().decode(rest.substring(slash + 1)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        return path.isEmpty() ? null : new NasRef(id, java.util.Collections.singletonList(path));
+    }
 }

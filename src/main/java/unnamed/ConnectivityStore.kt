@@ -1,12 +1,17 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
 /** Connection state and limits per provider; the view models take it as ConnectionLimits. */
-class ConnectivityStore(context: Context) {
+class ConnectivityStore(context: Context) : PrefsHolder {
     val context: Context = context.applicationContext
+
+    /** The "settings" preferences, where the provider sync keeps each server's time zone. */
+    override val preferences: SharedPreferences
+        get() = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
     private val connectivity = this.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /** Whether the active network reaches the internet. */

@@ -13,4 +13,9 @@ public final class ModifierSupport {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** prefix + number + separator + rest: (7, "nas://", "/", "x") gives "nas://7/x". */
+    public static String concat(long number, String prefix, String separator, String rest) {
+        return prefix + number + separator + rest;
+    }
 }

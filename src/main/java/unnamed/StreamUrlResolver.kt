@@ -83,7 +83,7 @@ class StreamUrlResolver(
             }
             else -> {
                 // Null or non-Stalker URLs are returned unchanged.
-                val ref = ProviderLookup.parseStalkerUri(url) ?: return StreamResult(url)
+                val ref = ProviderLookup.parseStalkerUri(url) ?: return StreamResult(url ?: "")
                 val provider = providerDao.byId(ref.id)
                 if (provider == null || provider.kind != "STALKER") {
                     throw ProviderMissingException("provider_missing")

@@ -4,15 +4,19 @@ import com.ralbemex.player.data.db.CategoryDao
 import com.ralbemex.player.data.db.ChannelDao
 import com.ralbemex.player.data.db.EpgDao
 import com.ralbemex.player.data.db.EpisodeDao
+import com.ralbemex.player.data.db.LangCountRow
 import com.ralbemex.player.data.db.MovieDao
 import com.ralbemex.player.data.db.ProviderDao
 import com.ralbemex.player.data.db.ProviderEntity
 import com.ralbemex.player.data.db.SeriesDao
 import com.ralbemex.player.data.db.UltraDb
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 
@@ -60,4 +64,33 @@ class ProviderRepository(
 
     /** The provider in use, null while there is none. */
     val active: Flow<ProviderEntity?> = providerDao.observeAll().map { all -> all.firstOrNull { it.active } }
+
+    /**
+     * An M3U playlist served by an Xtream panel (`http://host/get.php?username=u&password=p...`)
+     * can be used through the panel's API instead: the panel address and the account, or null.
+     */
+    fun xtreamAccountOf(provider: ProviderEntity): Triple<String, String, String>? {
+        if (provider.kind != "M3U") return null
+        val url = provider.baseUrl.trim().toHttpUrlOrNull() ?: return null
+        if (url.pathSegments.lastOrNull() != "get.php") return null
+        val user = url.queryParameter("username")?.takeIf { it.isNotBlank() } ?: return null
+        val pass = url.queryParameter("password")?.takeIf { it.isNotBlank() } ?: return null
+        val port = if (url.port == HttpUrl.defaultPort(url.scheme)) "" else ":${url.port}"
+        return Triple("${url.scheme}://${url.host}$port", user, pass)
+    }
+
+    suspend fun isConvertible(providerId: Long): Boolean =
+        providerDao.byId(providerId)?.let { xtreamAccountOf(it) } != null
+
+    /** Turns an Xtream-served M3U provider into an Xtream provider; false when it is not one. */
+    suspend fun convertToXtream(providerId: Long): Boolean {
+        val provider = providerDao.byId(providerId) ?: return false
+        val (address, user, pass) = xtreamAccountOf(provider) ?: return false
+        providerDao.upsert(provider.copy(kind = "XTREAM", baseUrl = address, username = user, password = pass, syncAt = 0L))
+        return true
+    }
+
+    /** The languages of the provider's channels with how many channels each has, most first. */
+    suspend fun loadLanguages(providerId: Long): List<LangCountRow> =
+        channelDao.observeLangCounts(providerId).first().sortedByDescending { it.n }
 }

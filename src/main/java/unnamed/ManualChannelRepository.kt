@@ -1,11 +1,55 @@
 package unnamed
 
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.ManualChannelEntity
 import com.ralbemex.player.data.db.UltraDb
+import java.util.UUID
 
 /** The channels a user adds by hand to a provider (table `manual_channel`) and their channel rows. */
 class ManualChannelRepository(val db: UltraDb) {
     /** Deletes the manual channel [remoteId] of [providerId] and the channel rows made from it. */
     suspend fun delete(providerId: Long, remoteId: String) {
         DeleteChannelsByIdsCoroutine(this, providerId, remoteId)()
+    }
+
+    /** The live categories of [providerId] a manual channel can go in. */
+    suspend fun categoryChoices(providerId: Long): List<ManualCategoryForm> =
+        db.categoryDao().forProviderKind(providerId, "LIVE").map { ManualCategoryForm(it.remoteId, it.name) }
+
+    /**
+     * Adds ([remoteId] null, under a new "manual-" id) or replaces a manual channel and its channel
+     * row. [customName], when not blank, is the name shown instead of the form's.
+     */
+    suspend fun save(providerId: Long, remoteId: String?, form: ManualChannelForm, customName: String) {
+        val id = remoteId ?: "manual-" + UUID.randomUUID()
+        val name = customName.trim().ifEmpty { form.name.trim() }
+        val category = db.categoryDao().forProviderKind(providerId, "LIVE").firstOrNull { it.remoteId == form.categoryId }
+        val previous = db.manualChannelDao().byRemoteId(providerId, id)
+        db.manualChannelDao().upsert(
+            ManualChannelEntity(
+                providerId = providerId,
+                remoteId = id,
+                name = name,
+                streamUrl = form.streamUrl.trim(),
+                logo = form.logo.trim().ifEmpty { null },
+                epgChannelId = form.epgChannelId.trim().ifEmpty { null },
+                categoryId = form.categoryId,
+                categoryName = category?.name,
+                createdAt = previous?.createdAt ?: System.currentTimeMillis(),
+            ),
+        )
+        db.channelDao().upsertAll(
+            listOf(
+                ChannelEntity(
+                    providerId = providerId,
+                    remoteId = id,
+                    name = name,
+                    logo = form.logo.trim().ifEmpty { null },
+                    categoryId = form.categoryId,
+                    streamUrl = form.streamUrl.trim(),
+                    epgChannelId = form.epgChannelId.trim().ifEmpty { null },
+                ),
+            ),
+        )
     }
 }

@@ -12,24 +12,62 @@ import kotlinx.coroutines.flow.update
  * the last failure, and the catalogue row counts per content kind ([current], filled by
  * [loadAll] and kept by the sync).
  */
-class ProgressChannel {
+class ProgressChannel : SyncStatusBus {
     val current = MutableStateFlow<Map<String, Int>?>(null)
     val syncing = MutableStateFlow<Set<Long>>(emptySet())
     val freshLogin = MutableStateFlow<Boolean?>(null)
-    val failure = MutableStateFlow<String?>(null)
+    override val failure = MutableStateFlow<String?>(null)
     val failureFlow: StateFlow<String?> get() = failure
+    override val partial = MutableStateFlow<String?>(null)
+
+    /** The providers whose failure and partial messages are shown. */
+    private val failedProvider = MutableStateFlow<Long?>(null)
+    private val partialProvider = MutableStateFlow<Long?>(null)
+
+    override val status: StateFlow<Set<Long>> get() = syncing
+
+    /** Shows the failure of provider [providerId]'s sync. */
+    fun fail(providerId: Long, message: String) {
+        failedProvider.value = providerId
+        failure.value = message
+    }
+
+    /** Shows that provider [providerId]'s sync left parts out. */
+    fun partial(providerId: Long, message: String) {
+        partialProvider.value = providerId
+        partial.value = message
+    }
+
+    override fun clearFailure(providerId: Long?) {
+        if (providerId == null || failedProvider.value == null || failedProvider.value == providerId) {
+            failure.value = null
+            failedProvider.value = null
+        }
+    }
+
+    override fun clearPartial(providerId: Long?) {
+        if (providerId == null || partialProvider.value == null || partialProvider.value == providerId) {
+            partial.value = null
+            partialProvider.value = null
+        }
+    }
 
     /** Whether any content kind has rows; null until the counts are loaded. */
     val catalogPresent: Flow<Boolean?> = current.map { counts -> counts?.values?.any { it > 0 } }
 
+    /** The sync as onboarding follows it; null until a sync begins. */
+    val statusFlow = MutableStateFlow<SyncProgress?>(null)
+
     /** Marks provider [providerId] as syncing. */
     fun begin(providerId: Long) {
         syncing.update { it + providerId }
+        statusFlow.value = SyncProgress(syncing.value, freshLogin.value)
     }
 
     /** Marks the sync of provider [providerId] as over. */
     fun end(providerId: Long) {
         syncing.update { it - providerId }
+        statusFlow.value = SyncProgress(syncing.value, freshLogin.value)
     }
 
     /** Counts the rows of each table in [kinds] ("channel", "movie", "series"). */

@@ -11,4 +11,7 @@ interface FavoriteDao {
     fun observeCountAll(profileId: Long, providerId: Long): Flow<Int>
 
     fun observeCount(profileId: Long, providerId: Long, type: String): Flow<Int>
+
+    /** Whether the profile starred the title, following changes. */
+    fun observeIs(profileId: Long, providerId: Long, type: String, remoteId: String): Flow<Boolean>
 }

@@ -33,6 +33,11 @@ public class FavoriteDao_Impl(
       __db.observeQuery(arrayOf("favorite"), "SELECT COUNT(*) FROM favorite WHERE profileId = ? AND providerId = ? AND type = ?",
           profileId, providerId, type) { it.intOrZero() }
 
+  public override fun observeIs(profileId: Long, providerId: Long, type: String, remoteId: String): Flow<Boolean> =
+      __db.observeQuery(arrayOf("favorite"),
+          "SELECT COUNT(*) FROM favorite WHERE profileId = ? AND providerId = ? AND type = ? AND remoteId = ?",
+          profileId, providerId, type, remoteId) { it.intOrZero() > 0 }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -35,6 +35,6 @@ class DataStateViewModel(
         // This provider's failure is cleared first, then a refresh is requested with the force
         // flag set.
         bus.clearFailure(id)
-        sync.refresh(id, true)
+        sync.scheduleSync(id, true)
     }
 }

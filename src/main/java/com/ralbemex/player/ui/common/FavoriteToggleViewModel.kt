@@ -1,6 +1,6 @@
 package com.ralbemex.player.ui.common
 
-import unnamed.CatalogRepository
+import unnamed.IptvContentRepository
 import unnamed.Coroutines
 import unnamed.FavoriteKey
 import unnamed.FavoriteStateBlock
@@ -19,7 +19,7 @@ import unnamed.ViewModelScopes
  */
 class FavoriteToggleViewModel(
     val provider: ProviderRepository,
-    val catalog: CatalogRepository,
+    val catalog: IptvContentRepository,
 ) : ViewModelBase() {
 
     /**

@@ -60,7 +60,7 @@ class SyncStatusViewModel(
         // refresh. A stale banner would otherwise outlive the retry.
         bus.clearFailure(providerId)
         bus.clearPartial(providerId)
-        sync.refresh(providerId, true)
+        sync.scheduleSync(providerId, true)
     }
 
     fun dismissPartial() {

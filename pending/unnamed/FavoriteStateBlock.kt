@@ -1,0 +1,36 @@
+package unnamed
+
+import com.ralbemex.player.ui.common.FavoriteToggleViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * The star's state for one key: whether the profile in use starred the title in the active
+ * provider (false without a key or a provider).
+ */
+class FavoriteStateBlock(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val model: FavoriteToggleViewModel,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        val key = value as FavoriteKey?
+        if (key == null) {
+            collector.emit(false)
+            return
+        }
+        val repository = model.provider
+        val favorites = repository.database.favoriteDao()
+        collector.emitAll(
+            combine(repository.active, repository.settings.environment.profileFlow) { provider, profile -> provider to profile }
+                .flatMapLatest { (provider, profile) ->
+                    if (provider == null) flowOf(false)
+                    else favorites.observeIs(profile, provider.id, key.kind, key.remoteId)
+                },
+        )
+    }
+}

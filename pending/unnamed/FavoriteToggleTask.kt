@@ -1,0 +1,23 @@
+package unnamed
+
+import com.ralbemex.player.ui.common.FavoriteToggleViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/** The star's tap (kind 1): stars the title in the active provider, or unstars it. */
+class FavoriteToggleTask(
+    private val model: FavoriteToggleViewModel,
+    private val key: FavoriteKey,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        require(kind == 1) { "kind $kind" }
+        val repository = model.provider
+        val provider = repository.active.first() ?: return
+        val profile = repository.settings.environment.currentProfileId()
+        val starred = repository.database.favoriteDao().observeIs(profile, provider.id, key.kind, key.remoteId).first()
+        model.catalog.setFavorite(provider.id, key.kind, key.remoteId, !starred)
+    }
+}

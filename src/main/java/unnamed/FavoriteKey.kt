@@ -1,0 +1,4 @@
+package unnamed
+
+/** The title a favourite star stands for: content kind ("LIVE", "MOVIE", "SERIES") and remote id. */
+data class FavoriteKey(val kind: String, val remoteId: String)

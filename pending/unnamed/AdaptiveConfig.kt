@@ -17,13 +17,14 @@ open class AdaptiveConfig(context: Context) {
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    @JvmField val mutableState: MutableStateFlow<ConfigSnapshot> = MutableStateFlow(evaluate())
+    /** The settings for this device; the screen shows [SnapshotState.stateFlow]. */
+    @JvmField val mutableState: SnapshotState = SnapshotState(MutableStateFlow(evaluate()))
 
-    @JvmField val configFlow: StateFlow<ConfigSnapshot> = mutableState
+    @JvmField val configFlow: StateFlow<ConfigSnapshot> = mutableState.stateFlow
 
     /** Reads the device again and publishes the settings for it. */
     fun reevaluate() {
-        mutableState.value = evaluate()
+        mutableState.stateFlow.value = evaluate()
     }
 
     private fun evaluate(): ConfigSnapshot {
@@ -42,3 +43,6 @@ open class AdaptiveConfig(context: Context) {
         return ConfigSnapshot(settings)
     }
 }
+
+/** The adaptive profile's current settings. */
+class SnapshotState(@JvmField val stateFlow: MutableStateFlow<ConfigSnapshot>)

@@ -84,12 +84,12 @@ class CatalogRepository(
                 .encodeToString(segments.joinToString("/").toByteArray(Charsets.UTF_8))
             EpisodeEntity(
                 seriesId = seriesId,
-                externalId = externalId,
+                remoteId = externalId,
                 season = episode.season,
                 episode = number,
                 title = title,
                 streamUrl = ModifierSupport.concat(provider.id, "nas://", "/", encodedPath),
-                ext = ProxyTokens.extensionOf(segments.lastOrNull()).ifEmpty { null },
+                container = ProxyTokens.extensionOf(segments.lastOrNull()).ifEmpty { null },
             )
         }
     }

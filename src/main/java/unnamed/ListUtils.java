@@ -19,4 +19,21 @@ public final class ListUtils {
     public static int collectionSizeOrDefault(Iterable it, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(it, defaultSize);
     }
+
+    /** A NAS provider's address "smb://host[:port]/share/folder"; null for any other. */
+    public static android.net.Uri parseAddress(String url) {
+        if (url == null) {
+            return null;
+        }
+        android.net.Uri address = android.net.Uri.parse(url.trim());
+        if (!"smb".equalsIgnoreCase(address.getScheme()) || address.getHost() == null || address.getHost().isEmpty()) {
+            return null;
+        }
+        return address;
+    }
+
+    /** The catalogue of a NAS provider's files ({@link NasCatalogBuilder}). */
+    public static CatalogData buildCatalog(long providerId, String title, List<NasFile> files) {
+        return NasCatalogBuilder.INSTANCE.build(providerId, title, files);
+    }
 }

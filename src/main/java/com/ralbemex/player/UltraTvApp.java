@@ -173,7 +173,7 @@ public final class UltraTvApp extends Application implements ComponentHolder, Im
                 CommonUtils.toImmutableList(decoders));
 
         // The masks select which request defaults are replaced.
-        if (settings.dedicatedDecoder) {
+        if (settings.weakUi) {
             // The dedicated decoder dispatcher wins when both it and low-memory mode apply.
             // Low-memory mode alone limits the IO pool to 2 for image work.
             builder.defaults = RequestDefaults.copy((RequestDefaults) builder.defaults, (ImageDispatcher) imageDispatcher.getValue(), null, 16375);

@@ -22,4 +22,31 @@ public final class MemoryManager {
         this.memoryPrefs = memoryPrefs;
         this.adaptive = adaptive;
     }
+
+    /**
+     * Clears what can be fetched again: the app's cache folder (images, HTTP and stream caches),
+     * keeping the folders themselves. Returns the number of bytes freed.
+     */
+    public long clear() {
+        return clearFolder(context.getCacheDir());
+    }
+
+    private static long clearFolder(java.io.File folder) {
+        long freed = 0L;
+        java.io.File[] children = folder == null ? null : folder.listFiles();
+        if (children == null) {
+            return 0L;
+        }
+        for (java.io.File child : children) {
+            if (child.isDirectory()) {
+                freed += clearFolder(child);
+            } else {
+                long size = child.length();
+                if (child.delete()) {
+                    freed += size;
+                }
+            }
+        }
+        return freed;
+    }
 }

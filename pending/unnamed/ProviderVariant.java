@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import com.ralbemex.player.data.memory.MemoryCleanupWorker;
 import com.ralbemex.player.data.sync.SyncWorker;
 
 /**
@@ -25,6 +26,8 @@ public final class ProviderVariant implements WorkerCreator {
     public Object createWorker(Context context, WorkerParameters params) {
         DaoProvider component = factory.component;
         switch (tag) {
+            case 1:
+                return new MemoryCleanupWorker(context, params, (MemoryManager) component.memoryManager.get());
             case 3:
                 return new SyncWorker(context, params, (ProviderRepository) component.providerRepository.get(), (AppSettings) component.appSettings.get());
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class MemoryPrefsStore {
     public final SharedPreferences prefs;
-    public final ad5 settingsFlow;
+    public final kotlinx.coroutines.flow.StateFlow<MemorySettings> settingsFlow;
     public final xm6 settingsState;
 
     private static final yu3 Companion = new yu3();
@@ -40,6 +40,6 @@ public final class MemoryPrefsStore {
         // prefs must be assigned first because loadSettings reads it; settingsFlow is derived from
         // settingsState.
         this.settingsState = ho5.f(loadSettings());
-        this.settingsFlow = oo0.s(this.settingsState);
+        this.settingsFlow = (kotlinx.coroutines.flow.StateFlow) oo0.s(this.settingsState);
     }
 }

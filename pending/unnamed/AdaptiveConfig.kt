@@ -17,14 +17,13 @@ open class AdaptiveConfig(context: Context) {
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    /** The settings for this device; the screen shows [SnapshotState.stateFlow]. */
-    @JvmField val mutableState: SnapshotState = SnapshotState(MutableStateFlow(evaluate()))
+    @JvmField val mutableState: MutableStateFlow<ConfigSnapshot> = MutableStateFlow(evaluate())
 
-    @JvmField val configFlow: StateFlow<ConfigSnapshot> = mutableState.stateFlow
+    @JvmField val configFlow: StateFlow<ConfigSnapshot> = mutableState
 
     /** Reads the device again and publishes the settings for it. */
     fun reevaluate() {
-        mutableState.stateFlow.value = evaluate()
+        mutableState.value = evaluate()
     }
 
     private fun evaluate(): ConfigSnapshot {
@@ -43,6 +42,3 @@ open class AdaptiveConfig(context: Context) {
         return ConfigSnapshot(settings)
     }
 }
-
-/** The adaptive profile's current settings. */
-class SnapshotState(@JvmField val stateFlow: MutableStateFlow<ConfigSnapshot>)

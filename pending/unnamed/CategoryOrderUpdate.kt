@@ -10,12 +10,12 @@ class CategoryOrderUpdate(
     private val repository: ChannelRepository,
     private val providerId: Long,
     private val kind: String,
-    private val order: List<String>,
+    private val order: List<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         order.forEachIndexed { index, id ->
-            repository.categoryDao.setPosition(providerId, kind, id, index)
+            repository.categoryDao.setPosition(providerId, kind, id.toString(), index)
         }
     }
 }

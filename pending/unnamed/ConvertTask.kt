@@ -2,7 +2,7 @@ package unnamed
 
 import com.ralbemex.player.ui.common.SyncStatusViewModel
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The sync banner's conversion (kind 6): the provider becomes an Xtream provider and is synced
@@ -13,8 +13,14 @@ class ConvertTask(
     private val providerId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val model: SyncStatusViewModel,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
         require(kind == 6) { "kind $kind" }
         if (model.providers.convertToXtream(providerId)) {
             model.bus.clearFailure(providerId)

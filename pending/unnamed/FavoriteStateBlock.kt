@@ -2,6 +2,7 @@ package unnamed
 
 import com.ralbemex.player.ui.common.FavoriteToggleViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -15,9 +16,15 @@ import kotlinx.coroutines.flow.flowOf
 class FavoriteStateBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val model: FavoriteToggleViewModel,
-) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+) : (Any?, Any?, Any?) -> Any? {
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: Any?, value: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { emitState(collector as FlowCollector<Any?>, value) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun emitState(collector: FlowCollector<Any?>, value: Any?) {
         val key = value as FavoriteKey?
         if (key == null) {
             collector.emit(false)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.ralbemex.player.ui.common.FavoriteToggleViewModel
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 
 /** The star's tap (kind 1): stars the title in the active provider, or unstars it. */
@@ -11,8 +11,14 @@ class FavoriteToggleTask(
     private val key: FavoriteKey,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
         require(kind == 1) { "kind $kind" }
         val repository = model.provider
         val provider = repository.active.first() ?: return

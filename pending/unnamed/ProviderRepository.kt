@@ -11,7 +11,10 @@ import com.ralbemex.player.data.db.ProviderEntity
 import com.ralbemex.player.data.db.SeriesDao
 import com.ralbemex.player.data.db.UltraDb
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
+import okhttp3.Request
+import org.json.JSONObject
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -93,4 +96,85 @@ class ProviderRepository(
     /** The languages of the provider's channels with how many channels each has, most first. */
     suspend fun loadLanguages(providerId: Long): List<LangCountRow> =
         channelDao.observeLangCounts(providerId).first().sortedByDescending { it.n }
+
+    /**
+     * Resolves [host] through the DNS-over-HTTPS resolver of the DNS settings (JSON API, A
+     * records): the first address, or null when the resolver gives none or can't be reached.
+     */
+    suspend fun testDohResult(host: String): String? {
+        val settings = DnsConfig.settings.value
+        val endpoint = when (settings.dohPreset) {
+            DohPreset.CLOUDFLARE -> "https://cloudflare-dns.com/dns-query"
+            DohPreset.GOOGLE -> "https://dns.google/resolve"
+            DohPreset.QUAD9 -> "https://dns.quad9.net:5053/dns-query"
+            else -> settings.dohUrl.trim()
+        }
+        val url = endpoint.toHttpUrlOrNull()?.newBuilder()
+            ?.addQueryParameter("name", host)
+            ?.addQueryParameter("type", "A")
+            ?.build() ?: return null
+        return withContext(Dispatchers.IO) {
+            runCatching {
+                xtream.client.newCall(Request.Builder().url(url).header("Accept", "application/dns-json").build()).execute().use { response ->
+                    if (!response.isSuccessful) return@use null
+                    val answers = JSONObject(response.body?.string().orEmpty()).optJSONArray("Answer") ?: return@use null
+                    (0 until answers.length()).asSequence()
+                        .mapNotNull { answers.optJSONObject(it) }
+                        .firstOrNull { it.optInt("type") == 1 }
+                        ?.optString("data")
+                        ?.takeIf { it.isNotBlank() }
+                }
+            }.getOrNull()
+        }
+    }
+
+    /**
+     * Saves a new provider and returns its id: a Stalker portal when a MAC address is given (the
+     * MAC is its user name), an Xtream account when a user name and password are, else an M3U
+     * playlist at [url]. The new provider is active when no other is.
+     */
+    suspend fun addProvider(
+        name: String,
+        url: String,
+        username: String,
+        password: String,
+        mac: String = "",
+        @Suppress("UNUSED_PARAMETER") fromUser: Boolean = false,
+    ): Long {
+        val address = url.trim()
+        val kind = when {
+            mac.isNotBlank() -> "STALKER"
+            username.isNotBlank() && password.isNotBlank() -> "XTREAM"
+            else -> "M3U"
+        }
+        val base = if (kind == "XTREAM") address.trimEnd('/').removeSuffix("/player_api.php").removeSuffix("/get.php") else address
+        val entity = ProviderEntity(
+            name = name.trim().ifEmpty { base },
+            kind = kind,
+            baseUrl = base,
+            username = if (kind == "STALKER") mac.trim().uppercase() else username.trim(),
+            password = if (kind == "STALKER") "" else password,
+            active = providerDao.firstActiveId() == null,
+            createdAt = System.currentTimeMillis(),
+        )
+        return providerDao.upsert(entity)
+    }
+
+    /** Saves a media server (JELLYFIN, EMBY or PLEX [type]); its API key, when given, is kept aside. */
+    suspend fun addMediaServer(type: String, name: String, address: String, user: String, password: String, apiKey: String): Long {
+        val base = address.trim().trimEnd('/')
+        val id = providerDao.upsert(
+            ProviderEntity(
+                name = name.trim().ifEmpty { base },
+                kind = type.uppercase(),
+                baseUrl = base,
+                username = user.trim(),
+                password = password,
+                active = providerDao.firstActiveId() == null,
+                createdAt = System.currentTimeMillis(),
+            ),
+        )
+        if (apiKey.isNotBlank()) apiKeys.put(id, apiKey.trim())
+        return id
+    }
 }

@@ -23,4 +23,9 @@ public final class ApiKeyStore implements ChannelCacheWriter {
         context.getSharedPreferences("category_selection", Context.MODE_PRIVATE).edit()
                 .putString(providerId + ":" + kind, joined.toString()).apply();
     }
+
+    /** The API key of provider providerId's server (media servers), kept in the "api_keys" preferences. */
+    public void put(long providerId, String key) {
+        context.getSharedPreferences("api_keys", Context.MODE_PRIVATE).edit().putString(String.valueOf(providerId), key).apply();
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.ProviderEntity
+import com.ralbemex.player.data.db.SeriesEntity
+import java.net.URLEncoder
+import org.json.JSONArray
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +46,57 @@ class StalkerApi(@JvmField val client: HttpClient, @JvmField val hosts: PortalHo
         val url = cmd.substringAfter(' ', cmd).trim()
         if (url.isEmpty()) throw IOException("stalker: no link")
         return PortalRequest(url, mapOf("User-Agent" to USER_AGENT, "Cookie" to cookie(provider)))
+    }
+
+    /** The channel's coming programmes (itv get_short_epg). */
+    suspend fun fetchEpg(provider: ProviderEntity, channelRemoteId: String, channelId: Long): List<EpgEntity> {
+        val list = call(provider, mapOf("type" to "itv", "action" to "get_short_epg", "ch_id" to channelRemoteId, "size" to "20")) as? JSONArray
+            ?: return emptyList()
+        val programmes = ArrayList<EpgEntity>()
+        for (i in 0 until list.length()) {
+            val p = list.optJSONObject(i) ?: continue
+            val start = p.optLong("start_timestamp", 0L)
+            val end = p.optLong("stop_timestamp", 0L)
+            if (start <= 0L || end <= start) continue
+            programmes += EpgEntity(
+                channelId = channelId,
+                title = p.optString("name"),
+                description = p.optString("descr").takeIf { it.isNotBlank() },
+                startMs = start * 1000L,
+                endMs = end * 1000L,
+            )
+        }
+        return programmes
+    }
+
+    /**
+     * The series' episodes (vod get_ordered_list with the series id): one per episode number of
+     * each season, played through the season's cmd ("stalker://" addresses, see [ProviderLookup]).
+     */
+    suspend fun fetchEpisodes(provider: ProviderEntity, series: SeriesEntity): List<EpisodeEntity> {
+        val js = call(provider, mapOf("type" to "vod", "action" to "get_ordered_list", "movie_id" to series.remoteId, "season_id" to "0", "episode_id" to "0")) as? JSONObject
+            ?: return emptyList()
+        val seasons = js.optJSONArray("data") ?: return emptyList()
+        val episodes = ArrayList<EpisodeEntity>()
+        for (i in 0 until seasons.length()) {
+            val season = seasons.optJSONObject(i) ?: continue
+            val seasonNumber = Regex("\\d+").find(season.optString("name"))?.value?.toIntOrNull() ?: (i + 1)
+            val cmd = season.optString("cmd")
+            val numbers = season.optJSONArray("series") ?: continue
+            for (j in 0 until numbers.length()) {
+                val number = numbers.optInt(j, j + 1)
+                episodes += EpisodeEntity(
+                    seriesId = series.id,
+                    remoteId = season.optString("id") + ":" + number,
+                    season = seasonNumber,
+                    episode = number,
+                    title = String.format("S%02dE%02d", seasonNumber, number),
+                    streamUrl = "stalker://${provider.id}/series/" + URLEncoder.encode(season.optString("id"), "UTF-8") +
+                        "/" + number + "/" + URLEncoder.encode(cmd, "UTF-8"),
+                )
+            }
+        }
+        return episodes
     }
 
     /** The "js" part of a portal answer; a refused token is renewed once. */

@@ -5,6 +5,9 @@ import unnamed.qu1
 /** Watch history and resume points, per profile (table `watch_history`). */
 interface WatchHistoryDao {
     suspend fun upsert(h: WatchHistoryEntity)
+
+    /** Stores each entry (WatchHistoryEntity rows) as upsert does, together. */
+    suspend fun save(entries: List<*>)
     suspend fun remove(profileId: Long, pid: Long, kind: String, rid: String)
     suspend fun clearForProvider(pid: Long)
     suspend fun get(profileId: Long, pid: Long, kind: String, rid: String): WatchHistoryEntity?

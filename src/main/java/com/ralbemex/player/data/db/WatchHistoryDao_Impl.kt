@@ -60,6 +60,15 @@ class WatchHistoryDao_Impl(
     }
   }
 
+  /** All entries in one write transaction. */
+  public override suspend fun save(entries: List<*>) {
+    a0(db, false, true) { _connection ->
+      for (entry in entries) {
+        WatchHistoryDao_Impl.insertEntity(this@WatchHistoryDao_Impl, entry as WatchHistoryEntity, _connection)
+      }
+    }
+  }
+
   /**
    * pid binds to providerId and rid to remoteId. The row is matched on all four values, so only
    * one profile's entry is removed.

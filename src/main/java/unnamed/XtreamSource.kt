@@ -1,0 +1,163 @@
+package unnamed
+
+import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.db.EpisodeEntity
+import com.ralbemex.player.data.db.ProviderEntity
+import java.io.IOException
+import java.util.Base64
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** The Xtream Codes API (`player_api.php` with the provider's account). */
+class XtreamSource(@JvmField val client: HttpClient) {
+    /** A movie's details from get_vod_info. */
+    data class VodInfo(
+        val plot: String?,
+        val genre: String?,
+        val cast: String?,
+        val backdrop: String?,
+        val director: String?,
+        val releaseDate: String?,
+        val duration: String?,
+        val rating: Double?,
+        val trailer: String?,
+        val tmdbId: Int?,
+        val country: String?,
+        val ageRating: String?,
+    )
+
+    /** A series' details and episodes from get_series_info. */
+    data class SeriesInfo(
+        val plot: String?,
+        val genre: String?,
+        val cast: String?,
+        val backdrop: String?,
+        val year: Int?,
+        val rating: Double?,
+        val episodes: List<EpisodeEntity>,
+    )
+
+    /** The movie's details, or null when the panel has none. */
+    suspend fun fetchVodInfo(provider: ProviderEntity, vodId: String): VodInfo? {
+        val info = (call(provider, "get_vod_info", "vod_id" to vodId) as? JSONObject)?.optJSONObject("info") ?: return null
+        return VodInfo(
+            plot = info.text("plot") ?: info.text("description"),
+            genre = info.text("genre"),
+            cast = info.text("cast") ?: info.text("actors"),
+            backdrop = backdropOf(info),
+            director = info.text("director"),
+            releaseDate = info.text("releasedate") ?: info.text("release_date"),
+            duration = info.text("duration"),
+            rating = info.text("rating")?.toDoubleOrNull()?.takeIf { it > 0.0 },
+            trailer = info.text("youtube_trailer"),
+            tmdbId = info.text("tmdb_id")?.toIntOrNull(),
+            country = info.text("country"),
+            ageRating = info.text("age") ?: info.text("mpaa_rating"),
+        )
+    }
+
+    /** The series' details and episodes (stream URLs under /series/), or null when the panel has none. */
+    suspend fun fetchSeriesInfo(provider: ProviderEntity, seriesId: String, seriesRowId: Long): SeriesInfo? {
+        val body = call(provider, "get_series_info", "series_id" to seriesId) as? JSONObject ?: return null
+        val info = body.optJSONObject("info") ?: JSONObject()
+        val episodes = ArrayList<EpisodeEntity>()
+        // "episodes" is an object of season number to episode arrays (some panels send an array of arrays).
+        val bySeason = body.opt("episodes")
+        val seasons: List<JSONArray> = when (bySeason) {
+            is JSONObject -> bySeason.keys().asSequence().mapNotNull { bySeason.optJSONArray(it) }.toList()
+            is JSONArray -> (0 until bySeason.length()).mapNotNull { bySeason.optJSONArray(it) }
+            else -> emptyList()
+        }
+        for (season in seasons) {
+            for (i in 0 until season.length()) {
+                val e = season.optJSONObject(i) ?: continue
+                val id = e.text("id") ?: continue
+                val ext = e.text("container_extension") ?: "mp4"
+                val details = e.optJSONObject("info")
+                episodes += EpisodeEntity(
+                    seriesId = seriesRowId,
+                    remoteId = id,
+                    season = e.text("season")?.toIntOrNull() ?: 0,
+                    episode = e.text("episode_num")?.toIntOrNull() ?: 0,
+                    title = e.text("title").orEmpty(),
+                    streamUrl = "${base(provider)}/series/${provider.username}/${provider.password}/$id.$ext",
+                    container = ext,
+                    plot = details?.text("plot"),
+                    image = details?.text("movie_image"),
+                    duration = details?.text("duration"),
+                )
+            }
+        }
+        return SeriesInfo(
+            plot = info.text("plot"),
+            genre = info.text("genre"),
+            cast = info.text("cast"),
+            backdrop = backdropOf(info),
+            year = (info.text("releaseDate") ?: info.text("release_date"))?.take(4)?.toIntOrNull(),
+            rating = info.text("rating")?.toDoubleOrNull()?.takeIf { it > 0.0 },
+            episodes = episodes,
+        )
+    }
+
+    /** The channel's coming programmes (get_short_epg; titles and descriptions are Base64). */
+    suspend fun fetchEpg(provider: ProviderEntity, streamId: String, channelId: Long): List<EpgEntity> {
+        val listings = (call(provider, "get_short_epg", "stream_id" to streamId, "limit" to "50") as? JSONObject)
+            ?.optJSONArray("epg_listings") ?: return emptyList()
+        val programmes = ArrayList<EpgEntity>()
+        for (i in 0 until listings.length()) {
+            val p = listings.optJSONObject(i) ?: continue
+            val start = p.text("start_timestamp")?.toLongOrNull() ?: continue
+            val end = p.text("stop_timestamp")?.toLongOrNull() ?: continue
+            programmes += EpgEntity(
+                channelId = channelId,
+                title = decode(p.text("title")).orEmpty(),
+                description = decode(p.text("description")),
+                startMs = start * 1000L,
+                endMs = end * 1000L,
+            )
+        }
+        return programmes
+    }
+
+    private suspend fun call(provider: ProviderEntity, action: String, vararg params: Pair<String, String>): Any? {
+        val url: HttpUrl = "${base(provider)}/player_api.php".toHttpUrlOrNull()?.newBuilder()
+            ?.addQueryParameter("username", provider.username)
+            ?.addQueryParameter("password", provider.password)
+            ?.addQueryParameter("action", action)
+            ?.apply { for ((k, v) in params) addQueryParameter(k, v) }
+            ?.build() ?: throw IOException("xtream: bad address")
+        return withContext(Dispatchers.IO) {
+            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) throw yl2(response.code)
+                val text = response.body?.string().orEmpty().trim()
+                when {
+                    text.startsWith("{") -> JSONObject(text)
+                    text.startsWith("[") -> JSONArray(text)
+                    else -> null
+                }
+            }
+        }
+    }
+
+    private fun base(provider: ProviderEntity): String = provider.baseUrl.trim().trimEnd('/')
+
+    private fun backdropOf(info: JSONObject): String? {
+        val value = info.opt("backdrop_path")
+        return when (value) {
+            is JSONArray -> value.optString(0).takeIf { it.isNotBlank() }
+            is String -> value.takeIf { it.isNotBlank() }
+            else -> null
+        }
+    }
+
+    private fun decode(text: String?): String? =
+        text?.let { runCatching { String(Base64.getDecoder().decode(it), Charsets.UTF_8) }.getOrDefault(it) }
+
+    private fun JSONObject.text(key: String): String? =
+        if (isNull(key)) null else optString(key).takeIf { it.isNotBlank() }
+}

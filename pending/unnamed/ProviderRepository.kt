@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.ralbemex.player.data.db.CategoryDao
+import com.ralbemex.player.data.db.CategoryEntity
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.MovieEntity
+import com.ralbemex.player.data.db.SeriesEntity
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.sync.withLock
 import com.ralbemex.player.data.db.ChannelDao
 import com.ralbemex.player.data.db.EpgDao
 import com.ralbemex.player.data.db.EpisodeDao
@@ -176,5 +184,106 @@ class ProviderRepository(
         )
         if (apiKey.isNotBlank()) apiKeys.put(id, apiKey.trim())
         return id
+    }
+
+    /**
+     * Syncs provider [providerId]'s catalogue: Xtream accounts through their API, M3U playlists
+     * (live channels by group) by download, NAS shares through their listing. A provider synced
+     * within the last [REFRESH_MS] is skipped unless [force]. The rows of each synced kind are
+     * replaced in one transaction; a failure is shown on the progress bus and thrown.
+     */
+    suspend fun syncProvider(providerId: Long, force: Boolean) {
+        val provider = providerDao.byId(providerId) ?: return
+        if (!force && provider.syncAt > 0L && System.currentTimeMillis() - provider.syncAt < REFRESH_MS) return
+        syncLock.withLock {
+            progress.begin(providerId)
+            try {
+                val content = when (provider.kind) {
+                    "XTREAM" -> Catalogue(
+                        XtreamSource.KINDS.keys.flatMap { xtream.fetchCategories(provider, it) },
+                        xtream.fetchChannels(provider),
+                        xtream.fetchMovies(provider),
+                        xtream.fetchSeries(provider),
+                    )
+                    "M3U" -> M3uPlaylist.parse(provider, downloadText(provider.baseUrl))
+                    "NAS" -> catalog.loadCatalog(provider, 0L).let {
+                        Catalogue(it.movieCategories + it.seriesCategories, emptyList(), it.movies, it.series)
+                    }
+                    else -> throw IOException("sync: ${provider.kind} is synced by its own source")
+                }
+                database.withTransaction { replace(provider.id, content) }
+                providerDao.setSyncAt(providerId, System.currentTimeMillis())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                progress.fail(providerId, e.message ?: e.javaClass.simpleName)
+                throw e
+            } finally {
+                progress.end(providerId)
+            }
+        }
+    }
+
+    /** Syncs only the categories [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") of an Xtream provider. */
+    suspend fun syncCategories(providerId: Long, kind: String, categoryIds: List<String>) {
+        val provider = providerDao.byId(providerId) ?: return
+        if (provider.kind != "XTREAM") return syncProvider(providerId, true)
+        syncLock.withLock {
+            progress.begin(providerId)
+            try {
+                for (id in categoryIds) {
+                    when (kind) {
+                        "LIVE" -> xtream.fetchChannels(provider, id).let { rows ->
+                            database.withTransaction { channelDao.deleteForCategories(providerId, listOf(id)); channelDao.upsertAll(rows) }
+                        }
+                        "MOVIE" -> xtream.fetchMovies(provider, id).let { rows ->
+                            database.withTransaction { movieDao.deleteForCategories(providerId, listOf(id)); movieDao.upsertAll(rows) }
+                        }
+                        else -> xtream.fetchSeries(provider, id).let { rows ->
+                            database.withTransaction { seriesDao.deleteForCategories(providerId, listOf(id)); seriesDao.upsertAll(rows) }
+                        }
+                    }
+                }
+            } finally {
+                progress.end(providerId)
+            }
+        }
+    }
+
+    /** What one sync writes: categories of every kind and the rows of each content kind. */
+    class Catalogue(
+        val categories: List<CategoryEntity>,
+        val channels: List<ChannelEntity>,
+        val movies: List<MovieEntity>,
+        val series: List<SeriesEntity>,
+    )
+
+    private suspend fun replace(providerId: Long, content: Catalogue) {
+        for (kind in content.categories.map { it.kind }.distinct()) categoryDao.deleteForProviderKind(providerId, kind)
+        categoryDao.upsertAll(content.categories)
+        if (content.channels.isNotEmpty()) {
+            channelDao.deleteForProvider(providerId)
+            channelDao.upsertAll(content.channels)
+        }
+        if (content.movies.isNotEmpty()) {
+            movieDao.deleteForProvider(providerId)
+            movieDao.upsertAll(content.movies)
+        }
+        if (content.series.isNotEmpty()) {
+            seriesDao.deleteForProvider(providerId)
+            seriesDao.upsertAll(content.series)
+        }
+    }
+
+    private suspend fun downloadText(url: String): String = withContext(Dispatchers.IO) {
+        xtream.client.newCall(Request.Builder().url(url.trim()).build()).execute().use { response ->
+            if (!response.isSuccessful) throw yl2(response.code)
+            response.body?.string().orEmpty()
+        }
+    }
+
+    companion object {
+        /** A sync younger than this (6 hours) is not repeated unless forced. */
+        const val REFRESH_MS = 6 * 3_600_000L
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.ralbemex.player.data.db.CategoryEntity
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.db.MovieEntity
+import com.ralbemex.player.data.db.SeriesEntity
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.ProviderEntity
 import java.io.IOException
@@ -124,6 +128,89 @@ class XtreamSource(@JvmField val client: HttpClient) {
         return programmes
     }
 
+    /** The categories of one kind: "live", "vod" or "series" (get_<kind>_categories). */
+    suspend fun fetchCategories(provider: ProviderEntity, kind: String): List<CategoryEntity> {
+        val list = call(provider, "get_${kind}_categories") as? JSONArray ?: return emptyList()
+        return (0 until list.length()).mapNotNull { i ->
+            val c = list.optJSONObject(i) ?: return@mapNotNull null
+            val id = c.text("category_id") ?: return@mapNotNull null
+            CategoryEntity(
+                providerId = provider.id,
+                kind = KINDS.getValue(kind),
+                remoteId = id,
+                name = c.text("category_name") ?: id,
+                position = i,
+            )
+        }
+    }
+
+    /** The live channels, all or of one category. */
+    suspend fun fetchChannels(provider: ProviderEntity, categoryId: String? = null): List<ChannelEntity> {
+        val list = call(provider, "get_live_streams", *categoryParam(categoryId)) as? JSONArray ?: return emptyList()
+        return (0 until list.length()).mapNotNull { i ->
+            val c = list.optJSONObject(i) ?: return@mapNotNull null
+            val id = c.text("stream_id") ?: return@mapNotNull null
+            ChannelEntity(
+                providerId = provider.id,
+                remoteId = id,
+                name = c.text("name") ?: id,
+                logo = c.text("stream_icon"),
+                categoryId = c.text("category_id"),
+                streamUrl = "${base(provider)}/live/${provider.username}/${provider.password}/$id.ts",
+                epgChannelId = c.text("epg_channel_id"),
+                catchupDays = if (c.text("tv_archive") == "1") c.text("tv_archive_duration")?.toIntOrNull() ?: 0 else 0,
+                num = c.text("num")?.toIntOrNull() ?: (i + 1),
+                seq = i,
+            )
+        }
+    }
+
+    /** The movies, all or of one category. */
+    suspend fun fetchMovies(provider: ProviderEntity, categoryId: String? = null): List<MovieEntity> {
+        val list = call(provider, "get_vod_streams", *categoryParam(categoryId)) as? JSONArray ?: return emptyList()
+        return (0 until list.length()).mapNotNull { i ->
+            val m = list.optJSONObject(i) ?: return@mapNotNull null
+            val id = m.text("stream_id") ?: return@mapNotNull null
+            val ext = m.text("container_extension") ?: "mp4"
+            MovieEntity(
+                providerId = provider.id,
+                remoteId = id,
+                name = m.text("name") ?: id,
+                poster = m.text("stream_icon"),
+                categoryId = m.text("category_id"),
+                streamUrl = "${base(provider)}/movie/${provider.username}/${provider.password}/$id.$ext",
+                container = ext,
+                year = m.text("year")?.take(4)?.toIntOrNull(),
+                rating = m.text("rating")?.toDoubleOrNull()?.takeIf { it > 0.0 },
+                plot = m.text("plot"),
+            )
+        }
+    }
+
+    /** The series, all or of one category. */
+    suspend fun fetchSeries(provider: ProviderEntity, categoryId: String? = null): List<SeriesEntity> {
+        val list = call(provider, "get_series", *categoryParam(categoryId)) as? JSONArray ?: return emptyList()
+        return (0 until list.length()).mapNotNull { i ->
+            val s = list.optJSONObject(i) ?: return@mapNotNull null
+            val id = s.text("series_id") ?: return@mapNotNull null
+            SeriesEntity(
+                providerId = provider.id,
+                remoteId = id,
+                name = s.text("name") ?: id,
+                poster = s.text("cover"),
+                categoryId = s.text("category_id"),
+                year = (s.text("year") ?: s.text("releaseDate"))?.take(4)?.toIntOrNull(),
+                rating = s.text("rating")?.toDoubleOrNull()?.takeIf { it > 0.0 },
+                plot = s.text("plot"),
+                genre = s.text("genre"),
+                cast = s.text("cast"),
+            )
+        }
+    }
+
+    private fun categoryParam(categoryId: String?): Array<Pair<String, String>> =
+        if (categoryId == null) emptyArray() else arrayOf("category_id" to categoryId)
+
     private suspend fun call(provider: ProviderEntity, action: String, vararg params: Pair<String, String>): Any? {
         val url: HttpUrl = "${base(provider)}/player_api.php".toHttpUrlOrNull()?.newBuilder()
             ?.addQueryParameter("username", provider.username)
@@ -142,6 +229,11 @@ class XtreamSource(@JvmField val client: HttpClient) {
                 }
             }
         }
+    }
+
+    companion object {
+        /** The API's content kinds and the app's. */
+        val KINDS = mapOf("live" to "LIVE", "vod" to "MOVIE", "series" to "SERIES")
     }
 
     private fun base(provider: ProviderEntity): String = provider.baseUrl.trim().trimEnd('/')

@@ -87,4 +87,7 @@ interface CategoryDao {
 
     @Query("DELETE FROM categories WHERE providerId = :pid AND kind = :kind")
     suspend fun deleteForProviderKind(pid: Long, kind: String)
+
+    /** The name of the provider's category [categoryId] of [kind] (its genre label), following changes. */
+    fun observeGenre(pid: Long, kind: String, categoryId: String): Flow<String?>
 }

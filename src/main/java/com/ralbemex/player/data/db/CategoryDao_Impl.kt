@@ -105,6 +105,10 @@ public class CategoryDao_Impl(
     __db.writeQuery("DELETE FROM category WHERE providerId = ? AND kind = ?", pid, kind)
   }
 
+  public override fun observeGenre(pid: Long, kind: String, categoryId: String): Flow<String?> =
+      __db.observeQuery(arrayOf("category"), "SELECT name FROM category WHERE providerId = ? AND kind = ? AND remoteId = ? LIMIT 1",
+          pid, kind, categoryId) { if (it.step()) it.textOrNull(0) else null }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

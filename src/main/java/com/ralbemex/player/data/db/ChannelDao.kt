@@ -166,4 +166,7 @@ interface ChannelDao {
     suspend fun windowCategory(pid: Long, cat: String, limit: Int, offset: Int): List<ChannelEntity>
 
     suspend fun windowCategoryOrdered(pid: Long, cat: String, profileId: Long, limit: Int, offset: Int): List<ChannelEntity>
+
+    /** The provider's channel with remote id [remoteId], following changes. */
+    fun observe(pid: Long, remoteId: Int): Flow<ChannelEntity?>
 }

@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import unnamed.nk4
 
 /**
@@ -331,6 +332,10 @@ public class ChannelDao_Impl(
   public override suspend fun windowCategoryOrdered(pid: Long, cat: String, profileId: Long, limit: Int, offset: Int): List<ChannelEntity> =
       list("SELECT c.* FROM channel c WHERE c.providerId = ? AND c.categoryId = ? ORDER BY $POSITION, c.num, c.id LIMIT ? OFFSET ?",
           pid, cat, profileId, limit, offset)
+
+  public override fun observe(pid: Long, remoteId: Int): Flow<ChannelEntity?> =
+      observe(arrayOf("channel"), "SELECT * FROM channel WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, remoteId.toString())
+          .map { it.firstOrNull() }
 
   public companion object {
     private val UPDATED_COLUMNS = listOf("name", "logo", "categoryId", "streamUrl", "epgChannelId", "catchupSource",

@@ -87,4 +87,9 @@ interface EpgDao {
     @Query("SELECT * FROM epg WHERE channelId = :cid AND stopMs > :nowMs ORDER BY startMs LIMIT 3")
     fun observeUpcoming(cid: Long, nowMs: Long): qu1<List<EpgEntity>>
 
+    /**
+     * Programmes of the provider's channels whose title contains [query] (no wildcards) and that
+     * have not ended at [now], by start time.
+     */
+    suspend fun searchTitle(pid: Long, query: String, now: Long): List<EpgEntity>
 }

@@ -652,6 +652,17 @@ public class EpgDao_Impl(
     return EpgEntity(_tmpId,_tmpChannelId,_tmpTitle,_tmpDescription,_tmpStartMs,_tmpEndMs)
   }
 
+  public override suspend fun searchTitle(pid: Long, query: String, now: Long): List<EpgEntity> {
+    val pattern = "%" + query.trim().replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%"
+    return __db.readQuery(
+        "SELECT e.* FROM epg e JOIN channel c ON c.id = e.channelId WHERE c.providerId = ? AND e.title LIKE ? ESCAPE '\\' AND e.endMs > ? ORDER BY e.startMs LIMIT 200",
+        pid, pattern, now) { stmt ->
+      val _result = ArrayList<EpgEntity>()
+      while (stmt.step()) _result.add(__entityStatementConverter_comRalbemexPlayerDataDbEpgEntity(stmt))
+      _result
+    }
+  }
+
   public companion object {
     /**
      * No type converters are needed. Every column maps directly to Long, Int, String or a 0/1

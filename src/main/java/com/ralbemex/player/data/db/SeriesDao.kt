@@ -44,4 +44,7 @@ interface SeriesDao {
     fun pagedFilteredByRating(pid: Long, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int): PagingSource<Int, SeriesEntity>
     fun pagedFilteredByRecent(pid: Long, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int): PagingSource<Int, SeriesEntity>
     fun pagedFilteredByTitle(pid: Long, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int): PagingSource<Int, SeriesEntity>
+
+    /** The series with row ids [ids], at most [limit], following changes. */
+    fun observeByIds(limit: Int, ids: List<Long>): Flow<List<SeriesEntity>>
 }

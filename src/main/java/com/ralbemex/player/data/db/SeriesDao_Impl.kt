@@ -2205,6 +2205,18 @@ public class SeriesDao_Impl(
     }
   }
 
+  public override fun observeByIds(limit: Int, ids: List<Long>): Flow<List<SeriesEntity>> =
+      __db.observeQuery(arrayOf("series"), "SELECT * FROM series WHERE id IN (?*) LIMIT ?", ids, limit) { stmt ->
+        stmt.rows { s, c ->
+          SeriesEntity(s.getLong(c["id"]), s.getLong(c["providerId"]), s.getText(c["remoteId"]), s.getText(c["name"]),
+              s.textOrNull(c["poster"]), s.textOrNull(c["categoryId"]),
+              if (s.isNull(c["year"])) null else s.getLong(c["year"]).toInt(),
+              if (s.isNull(c["rating"])) null else s.getDouble(c["rating"]),
+              s.textOrNull(c["plot"]), s.getText(c["title"]), s.getText(c["sortKey"]), s.textOrNull(c["backdrop"]),
+              s.textOrNull(c["genre"]), s.textOrNull(c["cast"]), s.getText(c["lang"]), s.getLong(c["addedKey"]))
+        }
+      }
+
   public companion object {
     /**
      * Every column maps to a primitive or a String, so no type converters are needed.

@@ -23,4 +23,9 @@ public final class ModifierSupport {
     public static String withDuration(StringBuilder builder, String a, long value, String b) {
         return builder.append(a).append(value).append(b).toString();
     }
+
+    /** prefix + number + separator + rest: (7, "nas://", "/", "x") gives "nas://7/x". */
+    public static String concat(long number, String prefix, String separator, String rest) {
+        return prefix + number + separator + rest;
+    }
 }

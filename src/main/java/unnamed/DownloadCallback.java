@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The StringResolver the download actions are given (the download screens make theirs as this
+ * type): strings resolved in the held UI language.
+ */
+public class DownloadCallback extends StringResolver {
+    public DownloadCallback(Language language, byte kind) {
+        super(language, kind);
+    }
+}

@@ -5,9 +5,9 @@ package unnamed
  * engine/decoder pair in use. isReady once playback left LOADING.
  */
 data class PlayerUiState(
-    val playbackState: PlaybackState3,
-    val status: PlayerStatus,
-    val decoderCombo: DecoderCombo,
+    @JvmField val playbackState: PlaybackState3,
+    @JvmField val status: PlayerStatus,
+    @JvmField val decoderCombo: DecoderCombo,
 ) {
     val isReady: Boolean get() = playbackState != PlaybackState3.LOADING
 }

@@ -77,6 +77,12 @@ class AppEnvironment(
     val searchAllSources: Flow<Boolean> =
         current.flatMapLatest { id -> flow { emit(profileDao.setting(id, KEY_SEARCH_ALL) == "true") } }
 
+    /** Turns the kids flag of profile [profileId] on or off (a kids profile runs under parental control). */
+    suspend fun updateFlag(profileId: Long, kids: Boolean) {
+        val profile = profileDao.byId(profileId) ?: return
+        if (profile.kids != kids) profileDao.update(profile.copy(kids = kids))
+    }
+
     /** Bumped when this class writes a profile setting, so the setting flows read it again. */
     private val settingWrites = MutableStateFlow(0)
 

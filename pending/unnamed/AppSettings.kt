@@ -23,17 +23,47 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
-    /** The settings the screens follow: onboarding done, interface language, catalogue layout. */
-    data class Values(val onboarded: Boolean, val languageCode: String, val layoutMode: String)
+    /**
+     * The settings the app follows: onboarding done, interface language, catalogue layout, the
+     * simple interface, the start screen (and playing the last channel at start), the last
+     * section, and the sync schedule (mode "auto", "scheduled" or "manual", interval in hours,
+     * sync at start, daily hour, Wi-Fi only).
+     */
+    data class Values(
+        val onboarded: Boolean,
+        val languageCode: String,
+        val layoutMode: String,
+        val simpleUi: Boolean,
+        val startScreen: String,
+        val autoPlayLastChannel: Boolean,
+        val lastSection: String?,
+        val syncMode: String,
+        val syncInterval: Int,
+        val syncOnStartup: Boolean,
+        val syncHour: Int,
+        val syncWifiOnly: Boolean,
+    )
 
     fun values(): Values = Values(
-        prefs.getBoolean(KEY_ONBOARDED, false),
-        prefs.getString(KEY_LANGUAGE, null) ?: "system",
-        prefs.getString(KEY_LAYOUT, null) ?: "auto",
+        onboarded = prefs.getBoolean(KEY_ONBOARDED, false),
+        languageCode = prefs.getString(KEY_LANGUAGE, null) ?: "system",
+        layoutMode = prefs.getString(KEY_LAYOUT, null) ?: "auto",
+        simpleUi = prefs.getBoolean("simple_ui", false),
+        startScreen = prefs.getString("start_screen", null) ?: "home",
+        autoPlayLastChannel = prefs.getBoolean("auto_play_last_channel", false),
+        lastSection = prefs.getString("last_section", null),
+        syncMode = prefs.getString("sync_mode", null) ?: "auto",
+        syncInterval = prefs.getInt("sync_interval_hours", 12),
+        syncOnStartup = prefs.getBoolean("sync_on_startup", true),
+        syncHour = prefs.getInt("sync_hour", 4),
+        syncWifiOnly = prefs.getBoolean("sync_wifi_only", false),
     )
 
     /** The current values, then the values after each change. */
     val settingsFlow: Flow<Values> = changes.onStart { emit(null) }.map { values() }.distinctUntilChanged()
+
+    /** The same values under the name the start reads them by. */
+    val settings: Flow<Values> get() = settingsFlow
 
     /** Onboarding is over; it is not shown again. */
     fun markOnboarded() {

@@ -24,4 +24,12 @@ public final class ChannelSyncer {
         return context.getSharedPreferences("profiles", Context.MODE_PRIVATE)
                 .getLong(AppEnvironment.KEY_CURRENT, DefaultProfileCallback.DEFAULT_ID);
     }
+
+    /**
+     * Starts a background sync of provider providerId (forced: even when it synced lately), run by
+     * the sync worker when the network is up.
+     */
+    public final void syncProvider(long providerId, boolean force) {
+        scheduler.scheduleSync(providerId, force);
+    }
 }

@@ -194,6 +194,8 @@ class ProviderRepository(
      */
     suspend fun syncProvider(providerId: Long, force: Boolean) {
         val provider = providerDao.byId(providerId) ?: return
+        // A playlist imported from a file has nothing to download again.
+        if (provider.kind == KIND_LOCAL_M3U) return
         if (!force && provider.syncAt > 0L && System.currentTimeMillis() - provider.syncAt < REFRESH_MS) return
         syncLock.withLock {
             progress.begin(providerId)
@@ -222,6 +224,27 @@ class ProviderRepository(
                 progress.end(providerId)
             }
         }
+    }
+
+    /**
+     * Saves an M3U playlist read from a file ([content]) as a provider of its own and stores its
+     * channels at once; returns the provider's id.
+     */
+    suspend fun importLocalM3u(name: String, fileName: String, content: String): Long {
+        val id = providerDao.upsert(
+            ProviderEntity(
+                name = name.trim().ifEmpty { fileName },
+                kind = KIND_LOCAL_M3U,
+                baseUrl = "file://$fileName",
+                active = providerDao.firstActiveId() == null,
+                createdAt = System.currentTimeMillis(),
+            ),
+        )
+        val provider = providerDao.byId(id) ?: throw IOException("import: provider $id not stored")
+        val catalogue = M3uPlaylist.parse(provider, content)
+        database.withTransaction { replace(id, catalogue) }
+        providerDao.setSyncAt(id, System.currentTimeMillis())
+        return id
     }
 
     /** Syncs only the categories [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") of an Xtream provider. */
@@ -285,5 +308,8 @@ class ProviderRepository(
     companion object {
         /** A sync younger than this (6 hours) is not repeated unless forced. */
         const val REFRESH_MS = 6 * 3_600_000L
+
+        /** The kind of a playlist imported from a file. */
+        const val KIND_LOCAL_M3U = "M3U_LOCAL"
     }
 }

@@ -2,10 +2,29 @@ package unnamed
 
 import com.ralbemex.player.data.db.SeriesDao
 import com.ralbemex.player.data.db.WatchHistoryDao
+import com.ralbemex.player.data.db.WatchHistoryEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 /** Watch progress and history of the profile in use (table `watch_history`). */
 class WatchHistory(val dao: WatchHistoryDao, val profiles: AppEnvironment, val seriesDao: SeriesDao) {
     /** Where the profile in use stopped in the title, 0 when it has not watched it. */
     suspend fun positionFor(providerId: Long, kind: String, remoteId: String): Long =
         dao.positionFor(profiles.currentProfileId(), providerId, kind, remoteId) ?: 0L
+
+    /**
+     * The profile in use's latest [limit] entries of [kind] on provider [providerId], newest first,
+     * following changes and profile switches.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun recent(limit: Int, providerId: Long, kind: String): Flow<List<WatchHistoryEntity>> =
+        profiles.profileFlow.flatMapLatest { profileId -> dao.observeRecent(profileId, providerId, RECENT_WINDOW) }
+            .map { entries -> entries.filter { it.kind == kind }.take(limit) }
+
+    companion object {
+        /** How many recent entries are read before they are filtered by kind. */
+        const val RECENT_WINDOW = 200
+    }
 }

@@ -14,6 +14,16 @@ public final class ModifierSupport {
         return builder.toString();
     }
 
+    /** builder + a + b as a string (the URL builders' tail). */
+    public static String buildQuery(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /** builder + a + value + b as a string. */
+    public static String withDuration(StringBuilder builder, String a, long value, String b) {
+        return builder.append(a).append(value).append(b).toString();
+    }
+
     /** prefix + number + separator + rest: (7, "nas://", "/", "x") gives "nas://7/x". */
     public static String concat(long number, String prefix, String separator, String rest) {
         return prefix + number + separator + rest;

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 /** Watch progress and history of the profile in use (table `watch_history`). */
-class WatchHistory(val dao: WatchHistoryDao, val profiles: AppEnvironment, val seriesDao: SeriesDao) {
+class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironment, val seriesDao: SeriesDao) : WatchHistoryStore {
+    override fun currentProfileId(): Long = profiles.currentProfileId()
+
     /** Where the profile in use stopped in the title, 0 when it has not watched it. */
     suspend fun positionFor(providerId: Long, kind: String, remoteId: String): Long =
         dao.positionFor(profiles.currentProfileId(), providerId, kind, remoteId) ?: 0L

@@ -38,6 +38,9 @@ class HiddenChannelStore(context: Context, val profiles: AppEnvironment) {
         version.value++
     }
 
+    /** Shows or hides a listed channel (by its remote id). */
+    fun setVisible(providerId: Long, item: ChannelItem, visible: Boolean) = setVisible(providerId, item.channel.remoteId, visible)
+
     private fun setKey(profileId: Long, providerId: Long) = "$profileId:$providerId"
 
     companion object {

@@ -199,6 +199,7 @@ class ProviderRepository(
         if (!force && provider.syncAt > 0L && System.currentTimeMillis() - provider.syncAt < REFRESH_MS) return
         syncLock.withLock {
             progress.begin(providerId)
+            progress.phase(providerId, ProgressChannel.PHASE_CATALOG)
             try {
                 val content = when (provider.kind) {
                     "XTREAM" -> Catalogue(

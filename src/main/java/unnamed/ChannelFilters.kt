@@ -31,5 +31,10 @@ object ChannelFilters {
             .distinctBy { it.id }
             .toList()
 
+    /** Idle while nothing syncs, else loading (with whether a guide download is among the syncs). */
+    fun liveGuideLoadState(phases: Map<Long, String>, syncing: Set<Long>): GuideLoadState =
+        if (syncing.isEmpty()) GuideLoadIdle
+        else GuideLoading(syncing.size, syncing.any { phases[it] == ProgressChannel.PHASE_GUIDE })
+
     const val ALL_GROUPS = "__all__"
 }

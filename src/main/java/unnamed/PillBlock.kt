@@ -1,19 +1,26 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The pill of the sync status (kind 1): none while nothing syncs, else the number of syncing
- * providers with an unknown progress.
+ * The flow block of the sync pill (kind 1, run by WrappedFlow kind 10 with the collector): none
+ * while nothing syncs, else the number of syncing providers with an unknown progress.
  */
 class PillBlock(
     private val status: Flow<Set<Long>>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : Flow<SyncPill?> {
-    override suspend fun collect(collector: FlowCollector<SyncPill?>) {
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { emitPills(collector as FlowCollector<Any?>) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun emitPills(collector: FlowCollector<Any?>) {
         require(kind == 1) { "kind $kind" }
         status.collect { ids -> collector.emit(if (ids.isEmpty()) null else SyncPill(ids.size, null)) }
     }

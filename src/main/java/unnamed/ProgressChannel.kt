@@ -55,6 +55,14 @@ class ProgressChannel : SyncStatusBus {
     /** Whether any content kind has rows; null until the counts are loaded. */
     val catalogPresent: Flow<Boolean?> = current.map { counts -> counts?.values?.any { it > 0 } }
 
+    /** What each syncing provider is doing now ([PHASE_CATALOG] or [PHASE_GUIDE]). */
+    val syncStates = MutableStateFlow<Map<Long, String>>(emptyMap())
+
+    /** Records what provider [providerId]'s sync is doing now. */
+    fun phase(providerId: Long, phase: String) {
+        syncStates.update { it + (providerId to phase) }
+    }
+
     /** The sync as onboarding follows it; null until a sync begins. */
     val statusFlow = MutableStateFlow<SyncProgress?>(null)
 
@@ -67,6 +75,7 @@ class ProgressChannel : SyncStatusBus {
     /** Marks the sync of provider [providerId] as over. */
     fun end(providerId: Long) {
         syncing.update { it - providerId }
+        syncStates.update { it - providerId }
         statusFlow.value = SyncProgress(syncing.value, freshLogin.value)
     }
 
@@ -84,5 +93,7 @@ class ProgressChannel : SyncStatusBus {
 
     companion object {
         val TABLES = setOf("channel", "movie", "series")
+        const val PHASE_CATALOG = "catalog"
+        const val PHASE_GUIDE = "guide"
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Providers are syncing: how many, and whether one of them is downloading its guide now. */
+data class GuideLoading(val providers: Int, val guide: Boolean) : GuideLoadState

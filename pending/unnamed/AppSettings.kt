@@ -32,7 +32,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
     data class Values(
         val onboarded: Boolean,
         val languageCode: String,
-        val layoutMode: String,
+        val layoutMode: LayoutMode,
         val simpleUi: Boolean,
         val startScreen: String,
         val autoPlayLastChannel: Boolean,
@@ -47,7 +47,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
     fun values(): Values = Values(
         onboarded = prefs.getBoolean(KEY_ONBOARDED, false),
         languageCode = prefs.getString(KEY_LANGUAGE, null) ?: "system",
-        layoutMode = prefs.getString(KEY_LAYOUT, null) ?: "auto",
+        layoutMode = LayoutMode.entries.firstOrNull { it.name == prefs.getString(KEY_LAYOUT, null) } ?: LayoutMode.GRID,
         simpleUi = prefs.getBoolean("simple_ui", false),
         startScreen = prefs.getString("start_screen", null) ?: "home",
         autoPlayLastChannel = prefs.getBoolean("auto_play_last_channel", false),

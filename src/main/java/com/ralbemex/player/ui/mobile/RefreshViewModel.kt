@@ -27,6 +27,6 @@ class RefreshViewModel(
      */
     fun refresh() {
         // first() reads the active provider once. If none is active, no sync is started.
-        viewModelScope.launch { providers.active.first()?.let { sync.syncProvider(it.id) } }
+        viewModelScope.launch { providers.active.first()?.let { sync.scheduleSync(it.id, true) } }
     }
 }

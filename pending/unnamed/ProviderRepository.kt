@@ -248,6 +248,20 @@ class ProviderRepository(
         return id
     }
 
+    /**
+     * Sets provider [providerId]'s own XMLTV guide address ([guide]; null removes it) and whether
+     * it is used beside the provider's guide or instead of it; kept in the settings preferences.
+     */
+    fun setCustomGuide(providerId: Long, guide: String?, source: GuideSource) {
+        val editor = settings.prefs.edit()
+        if (guide == null) {
+            editor.remove(KEY_CUSTOM_GUIDE + providerId).remove(KEY_CUSTOM_GUIDE_MODE + providerId)
+        } else {
+            editor.putString(KEY_CUSTOM_GUIDE + providerId, guide).putString(KEY_CUSTOM_GUIDE_MODE + providerId, source.name)
+        }
+        editor.apply()
+    }
+
     /** Syncs only the categories [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") of an Xtream provider. */
     suspend fun syncCategories(providerId: Long, kind: String, categoryIds: List<String>) {
         val provider = providerDao.byId(providerId) ?: return
@@ -309,6 +323,9 @@ class ProviderRepository(
     companion object {
         /** A sync younger than this (6 hours) is not repeated unless forced. */
         const val REFRESH_MS = 6 * 3_600_000L
+
+        const val KEY_CUSTOM_GUIDE = "custom_guide_"
+        const val KEY_CUSTOM_GUIDE_MODE = "custom_guide_mode_"
 
         /** The kind of a playlist imported from a file. */
         const val KIND_LOCAL_M3U = "M3U_LOCAL"

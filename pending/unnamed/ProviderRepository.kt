@@ -194,9 +194,12 @@ class ProviderRepository(
      */
     suspend fun syncProvider(providerId: Long, force: Boolean) {
         val provider = providerDao.byId(providerId) ?: return
+        // A playlist imported from a file has nothing to download again.
+        if (provider.kind == KIND_LOCAL_M3U) return
         if (!force && provider.syncAt > 0L && System.currentTimeMillis() - provider.syncAt < REFRESH_MS) return
         syncLock.withLock {
             progress.begin(providerId)
+            progress.phase(providerId, ProgressChannel.PHASE_CATALOG)
             try {
                 val content = when (provider.kind) {
                     "XTREAM" -> Catalogue(
@@ -222,6 +225,41 @@ class ProviderRepository(
                 progress.end(providerId)
             }
         }
+    }
+
+    /**
+     * Saves an M3U playlist read from a file ([content]) as a provider of its own and stores its
+     * channels at once; returns the provider's id.
+     */
+    suspend fun importLocalM3u(name: String, fileName: String, content: String): Long {
+        val id = providerDao.upsert(
+            ProviderEntity(
+                name = name.trim().ifEmpty { fileName },
+                kind = KIND_LOCAL_M3U,
+                baseUrl = "file://$fileName",
+                active = providerDao.firstActiveId() == null,
+                createdAt = System.currentTimeMillis(),
+            ),
+        )
+        val provider = providerDao.byId(id) ?: throw IOException("import: provider $id not stored")
+        val catalogue = M3uPlaylist.parse(provider, content)
+        database.withTransaction { replace(id, catalogue) }
+        providerDao.setSyncAt(id, System.currentTimeMillis())
+        return id
+    }
+
+    /**
+     * Sets provider [providerId]'s own XMLTV guide address ([guide]; null removes it) and whether
+     * it is used beside the provider's guide or instead of it; kept in the settings preferences.
+     */
+    fun setCustomGuide(providerId: Long, guide: String?, source: GuideSource) {
+        val editor = settings.prefs.edit()
+        if (guide == null) {
+            editor.remove(KEY_CUSTOM_GUIDE + providerId).remove(KEY_CUSTOM_GUIDE_MODE + providerId)
+        } else {
+            editor.putString(KEY_CUSTOM_GUIDE + providerId, guide).putString(KEY_CUSTOM_GUIDE_MODE + providerId, source.name)
+        }
+        editor.apply()
     }
 
     /** Syncs only the categories [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") of an Xtream provider. */
@@ -285,5 +323,11 @@ class ProviderRepository(
     companion object {
         /** A sync younger than this (6 hours) is not repeated unless forced. */
         const val REFRESH_MS = 6 * 3_600_000L
+
+        const val KEY_CUSTOM_GUIDE = "custom_guide_"
+        const val KEY_CUSTOM_GUIDE_MODE = "custom_guide_mode_"
+
+        /** The kind of a playlist imported from a file. */
+        const val KIND_LOCAL_M3U = "M3U_LOCAL"
     }
 }

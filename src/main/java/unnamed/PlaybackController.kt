@@ -68,7 +68,7 @@ class PlaybackController(
     val errors = mutableListOf<ErrorRecord>()
     var playbackStarted = false
     var viewDetached = false
-    var muted = false
+    @JvmField var muted = false
     var startPosition = 0L
     var activeStream = ""
     var sourceTag: String? = null

@@ -1,18 +1,33 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.ralbemex.player.data.db.CategoryDao
+import com.ralbemex.player.data.db.CategoryEntity
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.MovieEntity
+import com.ralbemex.player.data.db.SeriesEntity
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.sync.withLock
 import com.ralbemex.player.data.db.ChannelDao
 import com.ralbemex.player.data.db.EpgDao
 import com.ralbemex.player.data.db.EpisodeDao
+import com.ralbemex.player.data.db.LangCountRow
 import com.ralbemex.player.data.db.MovieDao
 import com.ralbemex.player.data.db.ProviderDao
 import com.ralbemex.player.data.db.ProviderEntity
 import com.ralbemex.player.data.db.SeriesDao
 import com.ralbemex.player.data.db.UltraDb
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import okhttp3.Request
+import org.json.JSONObject
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 
@@ -60,4 +75,215 @@ class ProviderRepository(
 
     /** The provider in use, null while there is none. */
     val active: Flow<ProviderEntity?> = providerDao.observeAll().map { all -> all.firstOrNull { it.active } }
+
+    /**
+     * An M3U playlist served by an Xtream panel (`http://host/get.php?username=u&password=p...`)
+     * can be used through the panel's API instead: the panel address and the account, or null.
+     */
+    fun xtreamAccountOf(provider: ProviderEntity): Triple<String, String, String>? {
+        if (provider.kind != "M3U") return null
+        val url = provider.baseUrl.trim().toHttpUrlOrNull() ?: return null
+        if (url.pathSegments.lastOrNull() != "get.php") return null
+        val user = url.queryParameter("username")?.takeIf { it.isNotBlank() } ?: return null
+        val pass = url.queryParameter("password")?.takeIf { it.isNotBlank() } ?: return null
+        val port = if (url.port == HttpUrl.defaultPort(url.scheme)) "" else ":${url.port}"
+        return Triple("${url.scheme}://${url.host}$port", user, pass)
+    }
+
+    suspend fun isConvertible(providerId: Long): Boolean =
+        providerDao.byId(providerId)?.let { xtreamAccountOf(it) } != null
+
+    /** Turns an Xtream-served M3U provider into an Xtream provider; false when it is not one. */
+    suspend fun convertToXtream(providerId: Long): Boolean {
+        val provider = providerDao.byId(providerId) ?: return false
+        val (address, user, pass) = xtreamAccountOf(provider) ?: return false
+        providerDao.upsert(provider.copy(kind = "XTREAM", baseUrl = address, username = user, password = pass, syncAt = 0L))
+        return true
+    }
+
+    /** The languages of the provider's channels with how many channels each has, most first. */
+    suspend fun loadLanguages(providerId: Long): List<LangCountRow> =
+        channelDao.observeLangCounts(providerId).first().sortedByDescending { it.n }
+
+    /**
+     * Resolves [host] through the DNS-over-HTTPS resolver of the DNS settings (JSON API, A
+     * records): the first address, or null when the resolver gives none or can't be reached.
+     */
+    suspend fun testDohResult(host: String): String? {
+        val settings = DnsConfig.settings.value
+        val endpoint = when (settings.dohPreset) {
+            DohPreset.CLOUDFLARE -> "https://cloudflare-dns.com/dns-query"
+            DohPreset.GOOGLE -> "https://dns.google/resolve"
+            DohPreset.QUAD9 -> "https://dns.quad9.net:5053/dns-query"
+            else -> settings.dohUrl.trim()
+        }
+        val url = endpoint.toHttpUrlOrNull()?.newBuilder()
+            ?.addQueryParameter("name", host)
+            ?.addQueryParameter("type", "A")
+            ?.build() ?: return null
+        return withContext(Dispatchers.IO) {
+            runCatching {
+                xtream.client.newCall(Request.Builder().url(url).header("Accept", "application/dns-json").build()).execute().use { response ->
+                    if (!response.isSuccessful) return@use null
+                    val answers = JSONObject(response.body?.string().orEmpty()).optJSONArray("Answer") ?: return@use null
+                    (0 until answers.length()).asSequence()
+                        .mapNotNull { answers.optJSONObject(it) }
+                        .firstOrNull { it.optInt("type") == 1 }
+                        ?.optString("data")
+                        ?.takeIf { it.isNotBlank() }
+                }
+            }.getOrNull()
+        }
+    }
+
+    /**
+     * Saves a new provider and returns its id: a Stalker portal when a MAC address is given (the
+     * MAC is its user name), an Xtream account when a user name and password are, else an M3U
+     * playlist at [url]. The new provider is active when no other is.
+     */
+    suspend fun addProvider(
+        name: String,
+        url: String,
+        username: String,
+        password: String,
+        mac: String = "",
+        @Suppress("UNUSED_PARAMETER") fromUser: Boolean = false,
+    ): Long {
+        val address = url.trim()
+        val kind = when {
+            mac.isNotBlank() -> "STALKER"
+            username.isNotBlank() && password.isNotBlank() -> "XTREAM"
+            else -> "M3U"
+        }
+        val base = if (kind == "XTREAM") address.trimEnd('/').removeSuffix("/player_api.php").removeSuffix("/get.php") else address
+        val entity = ProviderEntity(
+            name = name.trim().ifEmpty { base },
+            kind = kind,
+            baseUrl = base,
+            username = if (kind == "STALKER") mac.trim().uppercase() else username.trim(),
+            password = if (kind == "STALKER") "" else password,
+            active = providerDao.firstActiveId() == null,
+            createdAt = System.currentTimeMillis(),
+        )
+        return providerDao.upsert(entity)
+    }
+
+    /** Saves a media server (JELLYFIN, EMBY or PLEX [type]); its API key, when given, is kept aside. */
+    suspend fun addMediaServer(type: String, name: String, address: String, user: String, password: String, apiKey: String): Long {
+        val base = address.trim().trimEnd('/')
+        val id = providerDao.upsert(
+            ProviderEntity(
+                name = name.trim().ifEmpty { base },
+                kind = type.uppercase(),
+                baseUrl = base,
+                username = user.trim(),
+                password = password,
+                active = providerDao.firstActiveId() == null,
+                createdAt = System.currentTimeMillis(),
+            ),
+        )
+        if (apiKey.isNotBlank()) apiKeys.put(id, apiKey.trim())
+        return id
+    }
+
+    /**
+     * Syncs provider [providerId]'s catalogue: Xtream accounts through their API, M3U playlists
+     * (live channels by group) by download, NAS shares through their listing. A provider synced
+     * within the last [REFRESH_MS] is skipped unless [force]. The rows of each synced kind are
+     * replaced in one transaction; a failure is shown on the progress bus and thrown.
+     */
+    suspend fun syncProvider(providerId: Long, force: Boolean) {
+        val provider = providerDao.byId(providerId) ?: return
+        if (!force && provider.syncAt > 0L && System.currentTimeMillis() - provider.syncAt < REFRESH_MS) return
+        syncLock.withLock {
+            progress.begin(providerId)
+            try {
+                val content = when (provider.kind) {
+                    "XTREAM" -> Catalogue(
+                        XtreamSource.KINDS.keys.flatMap { xtream.fetchCategories(provider, it) },
+                        xtream.fetchChannels(provider),
+                        xtream.fetchMovies(provider),
+                        xtream.fetchSeries(provider),
+                    )
+                    "M3U" -> M3uPlaylist.parse(provider, downloadText(provider.baseUrl))
+                    "NAS" -> catalog.loadCatalog(provider, 0L).let {
+                        Catalogue(it.movieCategories + it.seriesCategories, emptyList(), it.movies, it.series)
+                    }
+                    else -> throw IOException("sync: ${provider.kind} is synced by its own source")
+                }
+                database.withTransaction { replace(provider.id, content) }
+                providerDao.setSyncAt(providerId, System.currentTimeMillis())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                progress.fail(providerId, e.message ?: e.javaClass.simpleName)
+                throw e
+            } finally {
+                progress.end(providerId)
+            }
+        }
+    }
+
+    /** Syncs only the categories [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") of an Xtream provider. */
+    suspend fun syncCategories(providerId: Long, kind: String, categoryIds: List<String>) {
+        val provider = providerDao.byId(providerId) ?: return
+        if (provider.kind != "XTREAM") return syncProvider(providerId, true)
+        syncLock.withLock {
+            progress.begin(providerId)
+            try {
+                for (id in categoryIds) {
+                    when (kind) {
+                        "LIVE" -> xtream.fetchChannels(provider, id).let { rows ->
+                            database.withTransaction { channelDao.deleteForCategories(providerId, listOf(id)); channelDao.upsertAll(rows) }
+                        }
+                        "MOVIE" -> xtream.fetchMovies(provider, id).let { rows ->
+                            database.withTransaction { movieDao.deleteForCategories(providerId, listOf(id)); movieDao.upsertAll(rows) }
+                        }
+                        else -> xtream.fetchSeries(provider, id).let { rows ->
+                            database.withTransaction { seriesDao.deleteForCategories(providerId, listOf(id)); seriesDao.upsertAll(rows) }
+                        }
+                    }
+                }
+            } finally {
+                progress.end(providerId)
+            }
+        }
+    }
+
+    /** What one sync writes: categories of every kind and the rows of each content kind. */
+    class Catalogue(
+        val categories: List<CategoryEntity>,
+        val channels: List<ChannelEntity>,
+        val movies: List<MovieEntity>,
+        val series: List<SeriesEntity>,
+    )
+
+    private suspend fun replace(providerId: Long, content: Catalogue) {
+        for (kind in content.categories.map { it.kind }.distinct()) categoryDao.deleteForProviderKind(providerId, kind)
+        categoryDao.upsertAll(content.categories)
+        if (content.channels.isNotEmpty()) {
+            channelDao.deleteForProvider(providerId)
+            channelDao.upsertAll(content.channels)
+        }
+        if (content.movies.isNotEmpty()) {
+            movieDao.deleteForProvider(providerId)
+            movieDao.upsertAll(content.movies)
+        }
+        if (content.series.isNotEmpty()) {
+            seriesDao.deleteForProvider(providerId)
+            seriesDao.upsertAll(content.series)
+        }
+    }
+
+    private suspend fun downloadText(url: String): String = withContext(Dispatchers.IO) {
+        xtream.client.newCall(Request.Builder().url(url.trim()).build()).execute().use { response ->
+            if (!response.isSuccessful) throw yl2(response.code)
+            response.body?.string().orEmpty()
+        }
+    }
+
+    companion object {
+        /** A sync younger than this (6 hours) is not repeated unless forced. */
+        const val REFRESH_MS = 6 * 3_600_000L
+    }
 }

@@ -191,6 +191,12 @@ public class o42 implements UiComposer, unnamed.Composer, ComposerRef {
         if (key == hn0.q) {
             return value == null ? null : new u41((SoftwareKeyboardController) value);
         }
+        if (key == hd7.a) {
+            return new fd7((androidx.compose.material3.Typography) value);
+        }
+        if (key == j61.a) {
+            return value == null ? null : new i61((UiStrings) value);
+        }
         return value;
     }
 
@@ -280,6 +286,9 @@ public class o42 implements UiComposer, unnamed.Composer, ComposerRef {
         }
         if (receiver instanceof androidx.compose.foundation.lazy.LazyItemScope && !(receiver instanceof LazyItemScope)) {
             return new LazyItemScope((androidx.compose.foundation.lazy.LazyItemScope) receiver);
+        }
+        if (receiver instanceof androidx.compose.animation.AnimatedContentScope && !(receiver instanceof sh)) {
+            return new sh((androidx.compose.animation.AnimatedContentScope) receiver);
         }
         return receiver;
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * A snapshot int that counts seeks of PlayerUiKt.showPlayer: its value keys the effect that hides
  * the seek tooltip 1.4 s after the last one.
  */
-public final class CounterState {
+public final class CounterState implements PendingItems {
     public final MutableIntState state;
 
     public CounterState(int initial) {
@@ -18,6 +18,7 @@ public final class CounterState {
         return state.getIntValue();
     }
 
+    @Override
     public int count() {
         return state.getIntValue();
     }

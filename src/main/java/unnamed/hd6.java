@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose's IntSize boxed (a = its packed width and height); Companion as the tree reads it. */
+/** Compose's geometry Size boxed (a = its packed width and height); Companion as the tree reads it. */
 public final class hd6 {
-    public static final androidx.compose.ui.unit.IntSize.Companion Companion = androidx.compose.ui.unit.IntSize.Companion;
+    public static final androidx.compose.ui.geometry.Size.Companion Companion = androidx.compose.ui.geometry.Size.Companion;
     public final long a;
 
     public hd6(long a) {

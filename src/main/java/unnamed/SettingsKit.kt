@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+
+/**
+ * The settings screens' building blocks (bs0 hands the compiled UI's calls on to these with the
+ * real composer): a page header, a card holding rows, and a single-choice dialog.
+ */
+object SettingsKit {
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    /** The page's title and, under it, its subtitle. */
+    @JvmStatic
+    @Composable
+    fun header(title: String, subtitle: String) {
+        Column(Modifier.padding(bottom = ThemeUnits.dp(24).dp)) {
+            ThemeComponents.screenTitle(title, 40)
+            Text(subtitle, color = color(AppTheme.colors().textSecondary), fontSize = ThemeUnits.sp(22))
+        }
+    }
+
+    /** A full-width card on the surface colour; content is the tree's ColumnScope lambda. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun card(modifier: Modifier?, content: Any) {
+        val shape = RoundedCornerShape(ThemeUnits.dp(16).dp)
+        Column(
+            (if (modifier == null) Modifier else qx3.unwrap(modifier)).fillMaxWidth()
+                .background(color(AppTheme.colors().surface), shape).padding(ThemeUnits.dp(12).dp)
+        ) {
+            (o42.content(content) as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
+                .invoke(this, currentComposer, 0)
+        }
+    }
+
+    /**
+     * A dialog listing options (each a pair of key and label); the selected key is marked, a click
+     * hands the option's key to onSelect, back or outside calls onDismiss.
+     */
+    @JvmStatic
+    @Composable
+    fun choices(title: String, options: List<*>, selected: Any?, onSelect: y22, onDismiss: w22) {
+        val colors = AppTheme.colors()
+        Dialog(onDismissRequest = { onDismiss.a() }) {
+            Column(
+                Modifier.widthIn(max = ThemeUnits.dp(900).dp)
+                    .background(color(colors.surfaceHigh), RoundedCornerShape(ThemeUnits.dp(20).dp))
+                    .padding(ThemeUnits.dp(24).dp)
+                    .verticalScroll(rememberScrollState()),
+                verticalArrangement = Arrangement.spacedBy(ThemeUnits.dp(8).dp),
+            ) {
+                ThemeComponents.screenTitle(title, 32)
+                for (option in options) {
+                    val pair = option as uk4
+                    var focused by remember { mutableStateOf(false) }
+                    Row(
+                        Modifier.fillMaxWidth()
+                            .background(
+                                if (focused) color(colors.selection) else Color.Transparent,
+                                RoundedCornerShape(ThemeUnits.dp(12).dp),
+                            )
+                            .onFocusChanged { focused = it.isFocused }
+                            .clickable { onSelect.invoke(pair.i) }
+                            .padding(horizontal = ThemeUnits.dp(16).dp, vertical = ThemeUnits.dp(10).dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(
+                            pair.L.toString(), Modifier.weight(1f), color = color(colors.textPrimary),
+                            fontSize = ThemeUnits.sp(24),
+                        )
+                        ThemeComponents.choiceIndicator(selected != null && selected == pair.i, focused)
+                    }
+                }
+            }
+        }
+    }
+}

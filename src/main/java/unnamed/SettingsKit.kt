@@ -98,4 +98,63 @@ object SettingsKit {
             }
         }
     }
+
+    /**
+     * A dialog with an icon (path data) and title, an optional subtitle, the content, and the
+     * confirm button (enabled when confirmEnabled); an optional dismiss button, back or outside
+     * call onDismiss.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun editDialog(
+        title: String, onDismiss: w22, onConfirm: w22, confirmEnabled: Boolean, iconPath: String?, subtitle: String?,
+        confirmLabel: String, dismissLabel: String?, content: Any,
+    ) {
+        val colors = AppTheme.colors()
+        Dialog(onDismissRequest = { onDismiss.a() }) {
+            Column(
+                Modifier.widthIn(max = ThemeUnits.dp(900).dp)
+                    .background(color(colors.surfaceHigh), RoundedCornerShape(ThemeUnits.dp(20).dp))
+                    .padding(ThemeUnits.dp(24).dp),
+                verticalArrangement = Arrangement.spacedBy(ThemeUnits.dp(16).dp),
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (iconPath != null) {
+                        ThemeComponents.pathIcon(iconPath, ThemeUnits.dp(40), colors.accent, 2f, false, null, 0)
+                    }
+                    Column(Modifier.padding(start = ThemeUnits.dp(16).dp)) {
+                        ThemeComponents.screenTitle(title, 32)
+                        if (subtitle != null) {
+                            Text(subtitle, color = color(colors.textSecondary), fontSize = ThemeUnits.sp(22))
+                        }
+                    }
+                }
+                (o42.content(content) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+                Row(horizontalArrangement = Arrangement.spacedBy(ThemeUnits.dp(12).dp)) {
+                    if (dismissLabel != null) {
+                        choiceButton(dismissLabel, true) { onDismiss.a() }
+                    }
+                    choiceButton(confirmLabel, confirmEnabled) { onConfirm.a() }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun choiceButton(label: String, enabled: Boolean, onClick: () -> Unit) {
+        val colors = AppTheme.colors()
+        var focused by remember { mutableStateOf(false) }
+        Text(
+            label,
+            Modifier.background(
+                color(if (focused) colors.accent else colors.surface), RoundedCornerShape(ThemeUnits.dp(24).dp),
+            )
+                .onFocusChanged { focused = it.isFocused }
+                .clickable(enabled = enabled) { onClick() }
+                .padding(horizontal = ThemeUnits.dp(24).dp, vertical = ThemeUnits.dp(10).dp),
+            color = color(if (!enabled) colors.textMuted else if (focused) colors.onAccent else colors.textPrimary),
+            fontSize = ThemeUnits.sp(24),
+        )
+    }
 }

@@ -157,4 +157,23 @@ object SettingsKit {
             fontSize = ThemeUnits.sp(24),
         )
     }
+
+    /** A focusable row: the title, the current value after it, a click opens its editor. */
+    @JvmStatic
+    @Composable
+    fun valueRow(title: String, value: String, onClick: w22) {
+        val colors = AppTheme.colors()
+        var focused by remember { mutableStateOf(false) }
+        Row(
+            Modifier.fillMaxWidth()
+                .background(if (focused) color(colors.selection) else Color.Transparent, RoundedCornerShape(ThemeUnits.dp(12).dp))
+                .onFocusChanged { focused = it.isFocused }
+                .clickable { onClick.a() }
+                .padding(horizontal = ThemeUnits.dp(16).dp, vertical = ThemeUnits.dp(14).dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(title, Modifier.weight(1f), color = color(colors.textPrimary), fontSize = ThemeUnits.sp(26))
+            Text(value, color = color(colors.textSecondary), fontSize = ThemeUnits.sp(22))
+        }
+    }
 }

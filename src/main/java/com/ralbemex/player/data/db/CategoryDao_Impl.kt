@@ -54,6 +54,9 @@ public class CategoryDao_Impl(
     it.rows(::readCategory)
   }
 
+  public override suspend fun namesFor(pid: Long): List<String> =
+      __db.readQuery("SELECT name FROM category WHERE providerId = ? AND kind IN ('MOVIE', 'SERIES') AND enabled = 1 ORDER BY position", pid) { it.texts() }
+
   public override suspend fun orderedIds(pid: Long, kind: String): List<String> =
       __db.readQuery("SELECT remoteId FROM category WHERE providerId = ? AND kind = ? ORDER BY position", pid, kind) { it.texts() }
 
@@ -104,6 +107,10 @@ public class CategoryDao_Impl(
   public override suspend fun deleteForProviderKind(pid: Long, kind: String) {
     __db.writeQuery("DELETE FROM category WHERE providerId = ? AND kind = ?", pid, kind)
   }
+
+  public override fun observeGenre(pid: Long, kind: String, categoryId: String): Flow<String?> =
+      __db.observeQuery(arrayOf("category"), "SELECT name FROM category WHERE providerId = ? AND kind = ? AND remoteId = ? LIMIT 1",
+          pid, kind, categoryId) { if (it.step()) it.textOrNull(0) else null }
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -11,6 +11,8 @@ interface SeriesDao {
     suspend fun byId(id: Long): SeriesEntity?
     suspend fun byPerson(pid: Long, name: String, limit: Int): List<SeriesEntity>
     suspend fun byRemoteId(pid: Long, rid: String): SeriesEntity?
+    /** Every series of the provider, in insertion order. */
+    suspend fun byProvider(pid: Long): List<SeriesEntity>
     suspend fun searchFts(pid: Long, match: String, limit: Int): List<SeriesEntity>
     suspend fun titlePrefix(pid: Long, prefix: String, limit: Int): List<SeriesEntity>
     suspend fun countInCategory(pid: Long, cat: String): Int
@@ -44,4 +46,7 @@ interface SeriesDao {
     fun pagedFilteredByRating(pid: Long, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int): PagingSource<Int, SeriesEntity>
     fun pagedFilteredByRecent(pid: Long, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int): PagingSource<Int, SeriesEntity>
     fun pagedFilteredByTitle(pid: Long, useLang: Int, langs: List<String>, minRating: Int, yearFrom: Int, yearTo: Int): PagingSource<Int, SeriesEntity>
+
+    /** The series with row ids [ids], at most [limit], following changes. */
+    fun observeByIds(limit: Int, ids: List<Long>): Flow<List<SeriesEntity>>
 }

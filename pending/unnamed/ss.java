@@ -8,7 +8,7 @@ public final class ss implements m32 {
     public final ComposeDispatcher target;
 
     public ss(n5 strings, q35 profile, j14 name, j14 kids) {
-        this.target = new ComposeDispatcher((StringResolver) (Object) strings, (ProfileDraft) (Object) profile,
+        this.target = new ComposeDispatcher(strings, (ProfileDraft) (Object) profile,
                 (MutableState) (Object) name, (MutableState) (Object) kids);
     }
 

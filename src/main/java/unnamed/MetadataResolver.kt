@@ -14,8 +14,8 @@ class MetadataResolver(
     private val episodeDao: EpisodeDao,
     private val remoteApi: MetadataSource,
 ) {
-    suspend fun resolve(request: PlaybackRequest): RemoteMetadata? =
-        when (request.kind) {
+    suspend fun resolve(request: PlaybackRequest): RemoteMetadata? {
+        return when (request.kind) {
             "MOVIE" -> {
                 val movie = movieDao.byRemoteId(request.providerId, request.remoteId)
                 // A missing or blank stored title falls back to the request title. The year stays
@@ -42,4 +42,5 @@ class MetadataResolver(
 
             else -> null
         }
+    }
 }

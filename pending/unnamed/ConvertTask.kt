@@ -2,7 +2,6 @@ package unnamed
 
 import com.ralbemex.player.ui.common.SyncStatusViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The sync banner's conversion (kind 6): the provider becomes an Xtream provider and is synced
@@ -16,8 +15,7 @@ class ConvertTask(
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = { run() }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        return SuspendCalls.call(continuation as Continuation<*>) { run() }
     }
 
     private suspend fun run() {

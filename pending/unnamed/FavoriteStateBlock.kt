@@ -2,7 +2,6 @@ package unnamed
 
 import com.ralbemex.player.ui.common.FavoriteToggleViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -20,8 +19,7 @@ class FavoriteStateBlock(
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(collector: Any?, value: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = { emitState(collector as FlowCollector<Any?>, value) }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        return SuspendCalls.call(continuation as Continuation<*>) { emitState(collector as FlowCollector<Any?>, value) }
     }
 
     private suspend fun emitState(collector: FlowCollector<Any?>, value: Any?) {

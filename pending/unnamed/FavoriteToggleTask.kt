@@ -2,7 +2,6 @@ package unnamed
 
 import com.ralbemex.player.ui.common.FavoriteToggleViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 
 /** The star's tap (kind 1): stars the title in the active provider, or unstars it. */
@@ -14,8 +13,7 @@ class FavoriteToggleTask(
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = { run() }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        return SuspendCalls.call(continuation as Continuation<*>) { run() }
     }
 
     private suspend fun run() {

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,8 +15,7 @@ class PillBlock(
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(collector: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = { emitPills(collector as FlowCollector<Any?>) }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        return SuspendCalls.call(continuation as Continuation<*>) { emitPills(collector as FlowCollector<Any?>) }
     }
 
     private suspend fun emitPills(collector: FlowCollector<Any?>) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin.jvm.functions.Function0 whose invoke the code names a(). */
-public interface w22 extends kotlin.jvm.functions.Function0<Object> {
+public interface w22 extends Callback {
 
     Object a();
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The pending play target of the player screen; None when nothing waits to play. */
+enum class PlayState {
+    None,
+}

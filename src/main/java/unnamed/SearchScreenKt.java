@@ -357,7 +357,7 @@ public abstract class SearchScreenKt {
                 boolean jumpChanged = comp.h(coroutineScope) | comp.f(gridState);
                 Object onJump = comp.O();
                 if (jumpChanged || onJump == empty) {
-                    onJump = new PairedCallback(coroutineScope, gridState, (byte) 21);
+                    onJump = new DispatchLambda2(coroutineScope, gridState, (byte) 21);
                     comp.k0(onJump);
                 }
                 AlphabetIndex(letterIndex, activeLetter, (y22) onJump, comp, 0);
@@ -1198,7 +1198,7 @@ public abstract class SearchScreenKt {
                                 break l2;
                             }
                         }
-                        onKey = new KeyCallback(model, key, (byte) 0);
+                        onKey = new AppendCharAction(model, key, (byte) 0);
                         comp.k0(onKey);
                     }
                     KeyboardKey(0, 4, comp, (w22) onKey, keyModifier, keyLabel, false);
@@ -1262,7 +1262,7 @@ public abstract class SearchScreenKt {
                         break l3;
                     }
                 }
-                onSpace = new SearchActionCallback(model, (byte) 7);
+                onSpace = new SearchActionRunnable(model, (byte) 7);
                 comp.k0(onSpace);
             }
             KeyboardKey(384, 0, comp, (w22) onSpace, spaceModifier, space, true);
@@ -1277,7 +1277,7 @@ public abstract class SearchScreenKt {
                         break l4;
                     }
                 }
-                onDelete = new SearchActionCallback(model, (byte) 8);
+                onDelete = new SearchActionRunnable(model, (byte) 8);
                 comp.k0(onDelete);
             }
             KeyboardKey(384, 0, comp, (w22) onDelete, deleteModifier, delete, true);
@@ -1292,7 +1292,7 @@ public abstract class SearchScreenKt {
                         break l5;
                     }
                 }
-                onClear = new SearchActionCallback(model, (byte) 9);
+                onClear = new SearchActionRunnable(model, (byte) 9);
                 comp.k0(onClear);
             }
             KeyboardKey(384, 0, comp, (w22) onClear, clearModifier, clear, true);
@@ -1955,7 +1955,7 @@ public abstract class SearchScreenKt {
                         break l6;
                     }
                 }
-                selectValue = new PairedCallback(model, onSelect, (byte) 22);
+                selectValue = new DispatchLambda2(model, onSelect, (byte) 22);
                 comp.k0(selectValue);
             }
             y22 onSelectResult = (y22) selectValue;
@@ -2031,7 +2031,7 @@ public abstract class SearchScreenKt {
                         break l9;
                     }
                 }
-                onBack = new SearchActionCallback(model, (byte) 2);
+                onBack = new SearchActionRunnable(model, (byte) 2);
                 comp.k0(onBack);
             }
             ej7.F(backEnabled, (w22) onBack, comp, 0, 0);
@@ -2197,7 +2197,7 @@ public abstract class SearchScreenKt {
             boolean backChanged = comp.h(model);
             Object onBack = comp.O();
             if (backChanged || onBack == empty) {
-                onBack = new SearchActionCallback(model, (byte) 5);
+                onBack = new SearchActionRunnable(model, (byte) 5);
                 comp.k0(onBack);
             }
             ej7.F(backEnabled, (w22) onBack, comp, 0, 0);
@@ -2322,7 +2322,7 @@ public abstract class SearchScreenKt {
                 boolean clearChanged = comp.h(model);
                 Object onClear = comp.O();
                 if (clearChanged || onClear == empty) {
-                    onClear = new SearchActionCallback(model, (byte) 6);
+                    onClear = new SearchActionRunnable(model, (byte) 6);
                     comp.k0(onClear);
                 }
                 SearchWidgets.iconButton("M6 6l12 12M18 6L6 18", clear, transparent, iconColor, (w22) onClear, null, comp, 390, 32);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableLongStateOf
  * A MutableLongState (mutableLongStateOf) holding a time in milliseconds; the readers call its value
  * millis(), now() or h().
  */
-class Clock(initial: Long) : MutableLongState by mutableLongStateOf(initial) {
+open class Clock(initial: Long) : MutableLongState by mutableLongStateOf(initial) {
     fun millis(): Long = longValue
 
     fun now(): Long = longValue

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.lifecycle.LifecycleOwner under a reader name. */
+public interface LifecycleHost extends androidx.lifecycle.LifecycleOwner {
+}

@@ -39,4 +39,14 @@ public final class Composables {
         configuration.setLocale(Locale.forLanguageTag(language.code));
         return context.createConfigurationContext(configuration).getResources();
     }
+
+    /** kotlin.collections.listOf(vararg elements). */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** kotlin.collections.listOf(element). */
+    public static <T> java.util.List<T> listOfOne(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

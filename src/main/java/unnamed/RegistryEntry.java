@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** One key's registry of a saveable state holder (the real SaveableStateRegistry) and its saving to the holder's map. */
-public final class RegistryEntry {
+public class RegistryEntry {
     public final Object key;
     public final SaveableStateRegistry registry;
 

@@ -108,7 +108,7 @@ public final class ViewLambda implements FieldResolver {
                     String name = (String) secondArg;
                     StringResolver resolver = (StringResolver) thirdArg;
                     Action onDone = (Action) fourthArg;
-                    CategoryInput input = (CategoryInput) arg;
+                    ManualChannelForm input = (ManualChannelForm) arg;
                     // The localized custom-category string is passed along with the name and
                     // input; onDone runs only after saveManual returns.
                     model.saveManual(name, input, resolver.getString(R.string.mc_cat_custom));
@@ -514,7 +514,7 @@ public final class ViewLambda implements FieldResolver {
                 }
             case 22:
                 {
-                    PlayerHolder holder = (PlayerHolder) firstArg;
+                    PlaybackController holder = (PlaybackController) firstArg;
                     ProgressState progress = (ProgressState) secondArg;
                     ProgressState pendingProgress = (ProgressState) thirdArg;
                     StateValue target = (StateValue) fourthArg;
@@ -522,7 +522,7 @@ public final class ViewLambda implements FieldResolver {
                     // No seek happens unless the duration is positive and a player is present;
                     // pending progress is applied in every case.
                     if (progress.duration() > 0L) {
-                        PlaybackControl player = holder.player;
+                        PlayerEngine player = holder.getPlayer();
                         if (player != null) {
                             // Example: duration 120000 and fraction 0.25 seek to 30000.
                             player.seekTo((long) (progress.duration() * fraction));
@@ -593,7 +593,7 @@ public final class ViewLambda implements FieldResolver {
                 }
             case 27:
                 {
-                    SearchCounts counts = (SearchCounts) firstArg;
+                    SearchResults counts = (SearchResults) firstArg;
                     UiStrings strings = (UiStrings) secondArg;
                     SearchTab selectedTab = (SearchTab) thirdArg;
                     SearchViewModel model = (SearchViewModel) fourthArg;
@@ -617,14 +617,14 @@ public final class ViewLambda implements FieldResolver {
                 {
                     SearchTab tab = (SearchTab) firstArg;
                     UiStrings strings = (UiStrings) secondArg;
-                    SortOrder selectedOrder = (SortOrder) thirdArg;
+                    SearchSort selectedOrder = (SearchSort) thirdArg;
                     SearchViewModel model = (SearchViewModel) fourthArg;
                     ComposeScope scope = (ComposeScope) arg;
                     SortLabelLambda label = new SortLabelLambda(strings, (byte) 2);
                     // The label item always comes before the sort options.
                     ComposeScope.item(scope, "label", new ComposableLambda(-1993338414, true, label), 2);
                     // channel results only offer relevance and title sorting
-                    for (SortOrder order : tab == SearchTab.CHANNELS ? Composables.listOf(new SortOrder[]{SortOrder.RELEVANCE, SortOrder.TITLE}) : SortOrder.allOrders) {
+                    for (SearchSort order : tab == SearchTab.CHANNELS ? Composables.listOf(new SearchSort[]{SearchSort.RELEVANCE, SearchSort.TITLE}) : java.util.Arrays.asList(SearchSort.values())) {
                         // The "s-" prefix plus the enum name gives each sort option a distinct
                         // key.
                         String key = Strings.concat("s-", order.name());

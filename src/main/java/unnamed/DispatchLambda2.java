@@ -126,7 +126,7 @@ public final class DispatchLambda2 implements y22 {
                 str.getClass();
                 // The confirmation is shown only when tryAdd reports that the subtitle was added.
                 if (playerControls2 != null && playerControls2.tryAdd(str)) {
-                    MessageBus messageBus = AppLog.instance;
+                    ConfigStore messageBus = AppLog.instance;
                     AppLog.show(stringResolver.resolve(new Object[0], R.string.pex_subtitle_added), LogLevel.OK);
                 }
                 return qf7.a;

@@ -753,7 +753,7 @@ public final class MultiStepSuspendLambda extends at6 implements m32 {
                     ContentLoader loader = (ContentLoader) this.captures;
                     Object outcome = unit;
                     try {
-                        yr6 db = loader.db.getOpenHelper().getWritableDatabase();
+                        androidx.sqlite.db.SupportSQLiteDatabase db = loader.db.getOpenHelper().getWritableDatabase();
                         ContentLoader.companion();
                         Iterator iterator = ContentLoader.contentKinds.iterator();
                         while (iterator.hasNext()) {

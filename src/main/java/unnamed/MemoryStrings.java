@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The string table the memory settings screen formats its labels with. */
+public interface MemoryStrings extends StringFormatter {
+}

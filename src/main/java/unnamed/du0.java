@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** androidx.lifecycle.viewmodel.CreationExtras; library extras entering the code are adapted by {@link #of}. */
-public final class du0 extends CreationExtras {
+public final class du0 extends CreationExtras implements ExtrasBundle {
     public final CreationExtras extras;
 
     public du0(CreationExtras extras) {

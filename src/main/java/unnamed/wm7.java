@@ -20,10 +20,14 @@ public interface wm7 extends ViewModelStoreOwner {
             HasDefaultViewModelProviderFactory defaults = (HasDefaultViewModelProviderFactory) owner;
             return new WithDefaults(owner, defaults);
         }
-        return owner::getViewModelStore;
+        return (AnyOwner) owner::getViewModelStore;
     }
 
-    final class WithDefaults implements wm7, hd2 {
+    /** The owner under all its reader names (StoreOwner, ViewModelOwner). */
+    interface AnyOwner extends StoreOwner, ViewModelOwner {
+    }
+
+    final class WithDefaults implements AnyOwner, hd2 {
         public final ViewModelStoreOwner owner;
         public final HasDefaultViewModelProviderFactory defaults;
 

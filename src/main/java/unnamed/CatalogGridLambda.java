@@ -77,9 +77,9 @@ public final class CatalogGridLambda implements Function2 {
             // invoke closes whichever group was opened.
             if (isFeatured) {
                 impl.startGroup(1954558888);
-                SortFilter sortFilter = (SortFilter)filterRef.getValue();
+                CatalogFilter sortFilter = (CatalogFilter)filterRef.getValue();
                 ProgressInfo progress = (ProgressInfo)progressRef.getValue();
-                SortFilterCompanion sortFilterCompanion = SortFilter.Companion;
+                CatalogFilter.Companion sortFilterCompanion = CatalogFilter.Companion;
                 CatalogGridComposablesKt.FeaturedRows(model, contentKind, list, sortFilter, detectingNow, progress, itemClick, impl, 0);
             } else {
                 impl.startGroup(1954567807);
@@ -272,9 +272,9 @@ public final class CatalogGridLambda implements Function2 {
                         impl.endGroup(false);
                     } else {
                         impl.startGroup(1133280897);
-                        SortFilter currentFilter = (SortFilter)filterRef.getValue();
+                        CatalogFilter currentFilter = (CatalogFilter)filterRef.getValue();
                         int itemCount = list.size();
-                        SortFilterCompanion sortFilterCompanion1 = SortFilter.Companion;
+                        CatalogFilter.Companion sortFilterCompanion1 = CatalogFilter.Companion;
                         CatalogGridComposablesKt.FilterBar(model, selection, currentFilter, showFiltersNow, compactNow, itemCount, gridOwner, (Composer)impl, 1572864);
                         impl.endGroup(false);
                     }
@@ -306,8 +306,8 @@ public final class CatalogGridLambda implements Function2 {
                     if (compactNow) {
                         impl.startGroup(867849608);
                         String query = (String)queryState.getValue();
-                        SortFilter currentFilter = (SortFilter)filterRef.getValue();
-                        SortFilterCompanion sortFilterCompanion2 = SortFilter.Companion;
+                        CatalogFilter currentFilter = (CatalogFilter)filterRef.getValue();
+                        CatalogFilter.Companion sortFilterCompanion2 = CatalogFilter.Companion;
                         CatalogGridComposablesKt.SortFilterOptions(model, list, query, currentFilter, (Composer)impl, 0);
                         impl.endGroup(false);
                     } else {
@@ -444,7 +444,7 @@ public final class CatalogGridLambda implements Function2 {
                         // applied filter. An empty query string is not null, so it takes the grid
                         // path. The filter state must hold a non-null SortFilter here, because
                         // isApplied is called on it.
-                        if ((String)queryState.getValue() == null && !list.isEmpty() && !((SortFilter)filterRef.getValue()).isApplied()) {
+                        if ((String)queryState.getValue() == null && !list.isEmpty() && !((CatalogFilter)filterRef.getValue()).hasActiveFilters()) {
                             impl.startGroup(1136201965);
                             CatalogGridComposablesKt.ChipRow(model, list, compactNow, itemClick, (Composer)impl, 0);
                             impl.endGroup(false);
@@ -479,11 +479,11 @@ public final class CatalogGridLambda implements Function2 {
                                 }
                                 Function0 toggleMenu = (Function0)toggleSlot;
                                 String query = (String)queryState.getValue();
-                                SortFilter currentFilter = (SortFilter)filterRef.getValue();
+                                CatalogFilter currentFilter = (CatalogFilter)filterRef.getValue();
                                 // The observer is keyed on both the current query and the current
                                 // filter.
                                 KeyedBucket effectKey = new KeyedBucket(query, currentFilter);
-                                SortFilterCompanion sortFilterCompanion3 = SortFilter.Companion;
+                                CatalogFilter.Companion sortFilterCompanion3 = CatalogFilter.Companion;
                                 SideNav.ObserveKey(scopeOwner, toggleMenu, effectKey, 0, (Composer)impl, 54, 8);
                                 Object factorySlot = impl.nextSlot();
                                 if (factorySlot == emptyKey) {

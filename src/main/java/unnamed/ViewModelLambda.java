@@ -112,7 +112,7 @@ public final class ViewModelLambda implements Function1 {
                 TimeSource timeSource = (TimeSource) this.callback;
                 MutableState mutableState3 = (MutableState) this.secondaryFlow;
                 Owner owner = (Owner) this.owner;
-                ((EffectScope) obj).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
                 // The reference is created first and filled afterwards, because BindingScope needs
                 // it before the composition containing it exists.
                 ScopeRef scopeRef = new ScopeRef();

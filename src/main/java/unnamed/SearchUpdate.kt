@@ -1,0 +1,4 @@
+package unnamed
+
+/** A search result set published for the query that produced it. */
+data class SearchUpdate(@JvmField val query: String, @JvmField val results: SearchResults)

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-/** Kotlin's Result check at the start of a resumed state machine (ResultKt.throwOnFailure). */
+/** kotlin.ResultKt.throwOnFailure (see {@link qc2#h0}). */
 public final class CommonFunctions {
     private CommonFunctions() {
     }
 
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        qc2.h0(result);
     }
 }

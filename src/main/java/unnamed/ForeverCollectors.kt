@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -17,8 +16,7 @@ object ForeverCollectors {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun collectForever(host: ListenerHost, source: ListenerSource, continuation: Continuation<*>): Any? {
-        val call: suspend () -> Nothing = { follow(host, source.lifecycle) }
-        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
+        return SuspendCalls.call(continuation) { follow(host, source.lifecycle) }
     }
 
     private suspend fun follow(host: ListenerHost, lifecycle: Lifecycle): Nothing = withContext(Dispatchers.Main.immediate) {

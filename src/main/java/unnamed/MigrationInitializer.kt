@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** DataStore's DataMigrationInitializer: runs a store's data migrations before its first read. */
 class MigrationInitializer private constructor() {
@@ -18,8 +17,7 @@ class MigrationInitializer private constructor() {
         /** runMigrations, called with the caller's continuation; returns Unit or COROUTINE_SUSPENDED. */
         @Suppress("UNCHECKED_CAST")
         fun runMigrations(migrations: List<*>?, api: MigrationApi?, continuation: Continuation<*>): Any? {
-            val call: suspend () -> Unit = { run(migrations.orEmpty() as List<Migration>, api!!) }
-            return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+            return SuspendCalls.call(continuation) { run(migrations.orEmpty() as List<Migration>, api!!) }
         }
 
         /**

@@ -4,7 +4,6 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Compose's ScrollableState, as the scroll node's copy names it. */
 typealias ScrollingState = ScrollableState
@@ -16,6 +15,5 @@ typealias ScrollingState = ScrollableState
 @Suppress("UNCHECKED_CAST")
 fun ScrollableState.scroll(priority: MutatePriority, block: Any, continuation: Continuation<*>): Any? {
     val action = lr0.block(block as Function2<*, *, *>) as suspend ScrollScope.() -> Unit
-    val call: suspend () -> Unit = { scroll(priority, action) }
-    return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    return SuspendCalls.call(continuation) { scroll(priority, action) }
 }

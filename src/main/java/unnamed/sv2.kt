@@ -4,7 +4,6 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Merged short name: Room's DBUtil (a0) and the title words used to match titles (p0). */
 @Suppress("UNCHECKED_CAST")
@@ -16,8 +15,7 @@ object sv2 {
     @JvmStatic
     fun a0(continuation: Continuation<*>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): Any? {
         val body = block as (SQLiteConnection) -> Any?
-        val call: suspend () -> Any? = { performSuspending(db, isReadOnly, inTransaction, body) }
-        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        return SuspendCalls.call(continuation) { performSuspending(db, isReadOnly, inTransaction, body) }
     }
 
     /** The words of [title] as titles are compared: normalized (StringSimilarity), split at spaces. */

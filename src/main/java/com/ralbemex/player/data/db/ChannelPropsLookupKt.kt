@@ -1,7 +1,7 @@
 package com.ralbemex.player.data.db
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.SuspendCalls
 
 /** The stream properties of the channel a `providerId:remoteId` key names. */
 object ChannelPropsLookupKt {
@@ -15,7 +15,6 @@ object ChannelPropsLookupKt {
     fun streamProps(dao: ChannelDao, key: String?, continuation: Continuation<*>): Any? {
         val pid = key?.substringBefore(':')?.toLongOrNull() ?: return null
         val remoteId = key.substringAfter(':', key)
-        val call: suspend () -> ChannelEntity? = { dao.propsOf(pid, remoteId) }
-        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<ChannelEntity?>)
+        return SuspendCalls.call(continuation) { dao.propsOf(pid, remoteId) }
     }
 }

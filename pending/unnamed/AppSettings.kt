@@ -27,21 +27,25 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
      * The settings the app follows: onboarding done, interface language, catalogue layout, the
      * simple interface, the start screen (and playing the last channel at start), the last
      * section, and the sync schedule (mode "auto", "scheduled" or "manual", interval in hours,
-     * sync at start, daily hour, Wi-Fi only).
+     * sync at start, daily hour, Wi-Fi only), and the look (palette, accent, text and interface scale).
      */
     data class Values(
-        val onboarded: Boolean,
-        val languageCode: String,
-        val layoutMode: LayoutMode,
-        val simpleUi: Boolean,
-        val startScreen: String,
-        val autoPlayLastChannel: Boolean,
-        val lastSection: String?,
-        val syncMode: String,
-        val syncInterval: Int,
-        val syncOnStartup: Boolean,
-        val syncHour: Int,
-        val syncWifiOnly: Boolean,
+        @JvmField val onboarded: Boolean,
+        @JvmField val languageCode: String,
+        @JvmField val layoutMode: LayoutMode,
+        @JvmField val simpleUi: Boolean,
+        @JvmField val startScreen: String,
+        @JvmField val autoPlayLastChannel: Boolean,
+        @JvmField val lastSection: String?,
+        @JvmField val syncMode: String,
+        @JvmField val syncInterval: Int,
+        @JvmField val syncOnStartup: Boolean,
+        @JvmField val syncHour: Int,
+        @JvmField val syncWifiOnly: Boolean,
+        @JvmField val palette: ThemePalette,
+        @JvmField val accentKey: String,
+        @JvmField val typeScaleKey: String,
+        @JvmField val scaleKey: String,
     )
 
     fun values(): Values = Values(
@@ -57,6 +61,10 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         syncOnStartup = prefs.getBoolean("sync_on_startup", true),
         syncHour = prefs.getInt("sync_hour", 4),
         syncWifiOnly = prefs.getBoolean("sync_wifi_only", false),
+        palette = ThemePaletteCompanion.fromKey(prefs.getString("palette", null)) ?: ThemeColors.DEFAULT,
+        accentKey = prefs.getString("accent", null) ?: Accent.BLUE.key,
+        typeScaleKey = prefs.getString("type_scale", null) ?: TypeScale.NORMAL.key,
+        scaleKey = prefs.getString("ui_scale", null) ?: UiScale.NORMAL.key,
     )
 
     /** The current values, then the values after each change. */

@@ -283,21 +283,21 @@ public final class AppContentLambda implements Function2 {
                                                     ComposeSupport.set(impl, ComposeLayoutKeys.SET_KEY_HASH, keyHashValue);
                                                     ComposeSupport.syncNode(impl);
                                                     ComposeSupport.set(impl, ComposeLayoutKeys.SET_MODIFIER, materialized);
-                                                    LayoutMode layoutMode = ((AppSettings) state.getValue()).layoutMode;
-                                                    AppSettings settings = (AppSettings) state.getValue();
+                                                    LayoutMode layoutMode = ((AppSettings.Values) state.getValue()).layoutMode;
+                                                    AppSettings.Values settings = (AppSettings.Values) state.getValue();
                                                     // limited depends on the current Context, so the
                                                     // same settings can give different modes on
                                                     // different devices.
                                                     boolean limited = DeviceUi.isLimited(
                                                             (Context) impl.consume(AndroidLocals.CONTEXT));
                                                     settings.getClass();
-                                                    boolean preferSimple = settings.preferSimple;
+                                                    boolean preferSimple = settings.simpleUi;
                                                     UiMode simple = UiMode.SIMPLE;
                                                     // Simple mode only when preferred and the device is limited
                                                     boolean simpleMode = (preferSimple && limited ? simple : UiMode.STANDARD)
                                                             == simple;
                                                     UiScaleCompanion scaleCompanion = UiScale.Companion;
-                                                    String scaleKey = ((AppSettings) state.getValue()).scaleKey;
+                                                    String scaleKey = ((AppSettings.Values) state.getValue()).scaleKey;
                                                     scaleCompanion.getClass();
                                                     ComposeScreensKt.home(layoutMode, simpleMode,
                                                             UiScaleCompanion.fromKey(scaleKey).factor, impl, 0);
@@ -439,19 +439,19 @@ public final class AppContentLambda implements Function2 {
                         ThemePalette.Companion.getClass();
                         palette = ThemePaletteCompanion.fromKey(previewKey);
                         if (palette == null) {
-                            palette = ((AppSettings) state.getValue()).palette;
+                            palette = ((AppSettings.Values) state.getValue()).palette;
                         }
                     } else {
-                        palette = ((AppSettings) state.getValue()).palette;
+                        palette = ((AppSettings.Values) state.getValue()).palette;
                     }
                     AccentCompanion accentCompanion = Accent.Companion;
-                    String accentKey = ((AppSettings) state.getValue()).accentKey;
+                    String accentKey = ((AppSettings.Values) state.getValue()).accentKey;
                     accentCompanion.getClass();
                     // Accent and type scale always come from the saved settings. The preview key
                     // does not affect them.
                     Accent accent = AccentCompanion.fromKey(accentKey);
                     TypeScaleCompanion typeScaleCompanion = TypeScale.Companion;
-                    String typeScaleKey = ((AppSettings) state.getValue()).typeScaleKey;
+                    String typeScaleKey = ((AppSettings.Values) state.getValue()).typeScaleKey;
                     typeScaleCompanion.getClass();
                     ThemeProvider.configure(palette, accent, TypeScaleCompanion.fromKey(typeScaleKey), impl, 0);
                     // Variant 7 is not a listed case, so it runs the default branch, which in turn

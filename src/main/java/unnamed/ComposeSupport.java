@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composer helpers under a reader's names (the Compose members): set = Updater.set (wc2.V),
  * syncNode = reconcile (wc2.S), setHash = the key-hash outline (if4.u), changedFlags =
- * updateChangedFlags (qm2.g0).
+ * updateChangedFlags (qm2.g0), resolveViewModel = viewModel(modelClass, owner, key, factory, extras).
  */
 public final class ComposeSupport {
     private ComposeSupport() {
@@ -23,5 +23,11 @@ public final class ComposeSupport {
 
     public static int changedFlags(int flags) {
         return qm2.g0(flags);
+    }
+
+    public static androidx.lifecycle.ViewModel resolveViewModel(kotlin.reflect.KClass modelClass, ViewModelOwner owner,
+            String key, DiScope factory, androidx.lifecycle.viewmodel.CreationExtras extras, Object composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras,
+                o42.real(composer), 0, 0);
     }
 }

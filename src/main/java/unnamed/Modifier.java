@@ -2,4 +2,5 @@ package unnamed;
 
 /** androidx.compose.ui.Modifier under a reader name (not java.lang.reflect.Modifier); Companion = Modifier.Companion. */
 public interface Modifier extends Modifier2, UiModifier {
+    nx3 Companion = nx3.a;
 }

@@ -5,4 +5,5 @@ package unnamed;
  * AppThemeDefaults.DEFAULT is a residue read typed with it. Its values come with the settings.
  */
 public interface ThemePalette {
+    ThemePaletteCompanion Companion = new ThemePaletteCompanion();
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
 /** androidx.lifecycle.ViewModelProvider.Factory; a library factory entering the code is adapted by {@link #of}. */
-public interface rm7 extends ViewModelProvider.Factory {
+public interface rm7 extends ViewModelProvider.Factory, DiScope {
 
     static rm7 of(ViewModelProvider.Factory factory) {
         if (factory == null || factory instanceof rm7) {

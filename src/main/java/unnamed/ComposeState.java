@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State (collectAsState's result) under a reader name: its value. */
+public interface ComposeState {
+    Object getValue();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** LocalViewModelStoreOwner.current under another reader name (see LocalOwners). */
+public final class LocalViewModelOwner {
+    private LocalViewModelOwner() {
+    }
+
+    public static ViewModelOwner current(Object composer) {
+        return LocalOwners.current(composer);
+    }
+}

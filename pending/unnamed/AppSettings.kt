@@ -27,7 +27,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
      * The settings the app follows: onboarding done, interface language, catalogue layout, the
      * simple interface, the start screen (and playing the last channel at start), the last
      * section, and the sync schedule (mode "auto", "scheduled" or "manual", interval in hours,
-     * sync at start, daily hour, Wi-Fi only).
+     * sync at start, daily hour, Wi-Fi only), and whether the app opens once the device has booted.
      */
     data class Values(
         val onboarded: Boolean,
@@ -42,6 +42,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         val syncOnStartup: Boolean,
         val syncHour: Int,
         val syncWifiOnly: Boolean,
+        val launchOnBoot: Boolean,
     )
 
     fun values(): Values = Values(
@@ -57,6 +58,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         syncOnStartup = prefs.getBoolean("sync_on_startup", true),
         syncHour = prefs.getInt("sync_hour", 4),
         syncWifiOnly = prefs.getBoolean("sync_wifi_only", false),
+        launchOnBoot = prefs.getBoolean("launch_on_boot", false),
     )
 
     /** The current values, then the values after each change. */

@@ -33,7 +33,7 @@ private suspend fun DownloadRepository.existing(providerId: Long, kind: String, 
  * provider SourceMissing; a blank, live or HLS URL NotDownloadable; a folder short of space NoSpace.
  * Otherwise a queued row is written and its worker scheduled.
  */
-private suspend fun DownloadRepository.enqueue(
+suspend fun DownloadRepository.enqueue(
     providerId: Long,
     kind: String,
     remoteId: String,

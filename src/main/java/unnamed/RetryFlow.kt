@@ -80,20 +80,20 @@ class RetryFlow(
             }
 
             1 -> {
-                val bootReceiver = state as BootReceiver
-                val context = extra as Context
-                val pendingResult = sink as BroadcastReceiver.PendingResult
+                val bootReceiver = receiver as BootReceiver
+                val context = state as Context
+                val pendingResult = extra as BroadcastReceiver.PendingResult
                 try {
                     // Each scheduler is restored on its own; a failure does not stop the others.
                     try {
-                        bootReceiver.remindersScheduler.rescheduleAll()
+                        bootReceiver.scheduler.rescheduleAll()
                     } catch (e: Throwable) {
                     }
                     try {
-                        bootReceiver.recordingScheduler.rescheduleFrom(System.currentTimeMillis())
+                        bootReceiver.playlistRepository.rescheduleFrom(System.currentTimeMillis())
                     } catch (e: Throwable) {
                     }
-                    if (bootReceiver.prefs.settings.first().launchOnBoot) {
+                    if (bootReceiver.preferences.settings.first().launchOnBoot) {
                         val intent = Intent(context, MainActivity::class.java)
                         // Starting an activity from a non-activity context needs a new task.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

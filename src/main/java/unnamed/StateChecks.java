@@ -7,6 +7,6 @@ public final class StateChecks {
     }
 
     public static <T> T fail(String message) {
-        return on.k(message);
+        throw new IllegalStateException(message);
     }
 }

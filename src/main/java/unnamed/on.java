@@ -6,13 +6,13 @@ public final class on {
     private on() {
     }
 
-    /** throw IllegalStateException(message). */
-    public static <T> T k(String message) {
+    /** throw IllegalStateException(message); void like the outline, so Kotlin calls it as a statement. */
+    public static void k(String message) {
         throw new IllegalStateException(message);
     }
 
     /** throw IllegalArgumentException(message). */
-    public static <T> T i(String message) {
+    public static void i(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChannelHistory
 import unnamed.FunctionZero
 import unnamed.NumberPreview
+import unnamed.xm6
 import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.PlaybackRequest
 import unnamed.ProviderRepository
@@ -39,8 +40,9 @@ class ZapViewModel(
 ) : ViewModel() {
 
     /** The number being typed, with the channel it names; null when no entry is open. */
-    val _preview = MutableStateFlow<NumberPreview?>(null)
-    val preview: StateFlow<NumberPreview?> = _preview
+    val _preview = xm6(MutableStateFlow(null))
+    @Suppress("UNCHECKED_CAST")
+    val preview: StateFlow<NumberPreview?> = _preview as StateFlow<NumberPreview?>
 
     /** Recent channels with their numbers and current programmes; written by RecentChannelsCollector. */
     val _recent = MutableStateFlow<List<RecentChannelItem>>(emptyList())

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.ralbemex.player.BootReceiver
 import com.ralbemex.player.MainActivity
 import com.ralbemex.player.UltraTvApp
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.ui.downloads.DownloadActionsViewModel
@@ -275,7 +276,7 @@ class RetryFlow(
             11 -> {
                 val collector = input as FlowCollector<Any?>
                 val model = extra as PlayerViewModel
-                val channels = sink as List<*>
+                val channels = sink as List<ChannelEntity>
                 // Re-emits the entries every minute.
                 while (true) {
                     collector.emit(model.entriesFor(channels, null))

@@ -3,8 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** The Compose member of this merged name: k = Modifier.clip(shape). */
+/** Members of this merged name: k = Modifier.clip(shape), i = Kotlin's boxInt (the unused value of a postfix increment). */
 public final class ol4 {
+    public static Integer i(int value) {
+        return kotlin.coroutines.jvm.internal.Boxing.boxInt(value);
+    }
+
+
     public static qx3.Ref k(Modifier m, Shape shape) {
         return qx3.of(ComposeBridge.clip(m, shape));
     }

@@ -4,9 +4,22 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.ranges.RangesKt;
 
-/** Merged short name: Room's getColumnIndexOrThrow (F) and kotlin.ranges coerceIn (s, t, w). */
+/**
+ * Merged short name: Room's getColumnIndexOrThrow (F), kotlin.ranges coerceIn (s, t, w) and the
+ * app's string lookup in the UI language (g0).
+ */
 public final class jm2 {
     private jm2() {
+    }
+
+    /** The string resId in the language of the strings local's value. */
+    public static String g0(i61 strings, int resId) {
+        return Composables.getString(strings.strings, resId);
+    }
+
+    /** The string resId in the language of strings. */
+    public static String g0(UiStrings strings, int resId) {
+        return Composables.getString(strings, resId);
     }
 
     public static int F(SQLiteStatement statement, String name) {

@@ -7,6 +7,8 @@ import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.SeriesEntity
 import java.io.IOException
+import java.util.HashSet
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.withLock
 import com.ralbemex.player.data.db.ChannelDao
@@ -313,6 +315,18 @@ class ProviderRepository(
         }
     }
 
+    /**
+     * Stores one batch of a playlist import (with the caller's continuation, see [SuspendCalls]):
+     * the channels whose remote id [seen] does not hold yet, since a playlist repeats entries
+     * across its groups; [seen] then holds them too.
+     */
+    fun insertBatch(batch: List<*>, seen: HashSet<*>?, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val keys = seen as HashSet<Any?>?
+        val fresh = batch.filterIsInstance<ChannelEntity>().filter { keys == null || keys.add(it.remoteId) }
+        return SuspendCalls.call(continuation) { if (fresh.isNotEmpty()) channelDao.upsertAll(fresh) }
+    }
+
     private suspend fun downloadText(url: String): String = withContext(Dispatchers.IO) {
         xtream.client.newCall(Request.Builder().url(url.trim()).build()).execute().use { response ->
             if (!response.isSuccessful) throw yl2(response.code)
@@ -329,5 +343,16 @@ class ProviderRepository(
 
         /** The kind of a playlist imported from a file. */
         const val KIND_LOCAL_M3U = "M3U_LOCAL"
+
+        /**
+         * Hands [source]'s items to [body] in lists of at most [size], each list once the previous
+         * one is done (with the caller's continuation, see [SuspendCalls]).
+         */
+        @JvmStatic
+        fun collectInChunks(source: y26?, size: Int, body: m32, continuation: Continuation<*>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val step = lr0.block(body) as suspend (Any?) -> Any?
+            return SuspendCalls.call(continuation) { source?.chunked(size)?.forEach { step(it) } }
+        }
     }
 }

@@ -27,7 +27,8 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
      * The settings the app follows: onboarding done, interface language, catalogue layout, the
      * simple interface, the start screen (and playing the last channel at start), the last
      * section, and the sync schedule (mode "auto", "scheduled" or "manual", interval in hours,
-     * sync at start, daily hour, Wi-Fi only), and the look (palette, accent, text and interface scale).
+     * sync at start, daily hour, Wi-Fi only), whether the app opens once the device has booted,
+     * and the look (palette, accent, text and interface scale).
      */
     data class Values(
         @JvmField val onboarded: Boolean,
@@ -46,6 +47,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         @JvmField val accentKey: String,
         @JvmField val typeScaleKey: String,
         @JvmField val scaleKey: String,
+        @JvmField val launchOnBoot: Boolean,
     )
 
     fun values(): Values = Values(
@@ -65,6 +67,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         accentKey = prefs.getString("accent", null) ?: Accent.BLUE.key,
         typeScaleKey = prefs.getString("type_scale", null) ?: TypeScale.NORMAL.key,
         scaleKey = prefs.getString("ui_scale", null) ?: UiScale.NORMAL.key,
+        launchOnBoot = prefs.getBoolean("launch_on_boot", false),
     )
 
     /** The current values, then the values after each change. */

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.ralbemex.player.BootReceiver
 import com.ralbemex.player.MainActivity
 import com.ralbemex.player.UltraTvApp
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.ui.downloads.DownloadActionsViewModel
@@ -80,20 +81,20 @@ class RetryFlow(
             }
 
             1 -> {
-                val bootReceiver = state as BootReceiver
-                val context = extra as Context
-                val pendingResult = sink as BroadcastReceiver.PendingResult
+                val bootReceiver = receiver as BootReceiver
+                val context = state as Context
+                val pendingResult = extra as BroadcastReceiver.PendingResult
                 try {
                     // Each scheduler is restored on its own; a failure does not stop the others.
                     try {
-                        bootReceiver.remindersScheduler.rescheduleAll()
+                        bootReceiver.scheduler.rescheduleAll()
                     } catch (e: Throwable) {
                     }
                     try {
-                        bootReceiver.recordingScheduler.rescheduleFrom(System.currentTimeMillis())
+                        bootReceiver.playlistRepository.rescheduleFrom(System.currentTimeMillis())
                     } catch (e: Throwable) {
                     }
-                    if (bootReceiver.prefs.settings.first().launchOnBoot) {
+                    if (bootReceiver.preferences.settings.first().launchOnBoot) {
                         val intent = Intent(context, MainActivity::class.java)
                         // Starting an activity from a non-activity context needs a new task.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -275,7 +276,7 @@ class RetryFlow(
             11 -> {
                 val collector = input as FlowCollector<Any?>
                 val model = extra as PlayerViewModel
-                val channels = sink as List<*>
+                val channels = sink as List<ChannelEntity>
                 // Re-emits the entries every minute.
                 while (true) {
                     collector.emit(model.entriesFor(channels, null))

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
@@ -39,7 +40,7 @@ import kotlinx.coroutines.delay
 /**
  * The root's own composables, called by the Java names the root content uses (ThemeProvider,
  * DeviceUi, ProfileSelection, SyncIssueScreen, ComposeScreensKt.loading, ModelContent, OverlayHost,
- * LaunchSignals) with the real composer: the settings collected for AppContentLambda's chain, the
+ * LaunchSignals, HostLocals) with the real composer: the settings collected for AppContentLambda's chain, the
  * theme, the start gates' screens and the message line.
  */
 object RootUi {
@@ -181,6 +182,13 @@ object RootUi {
                     .padding(16.dp),
             )
         }
+    }
+
+    /** The snackbars of a message host, at the bottom of the screen. */
+    @JvmStatic
+    @Composable
+    fun snackbars(host: HostState) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { SnackbarHost(host.snackbars) }
     }
 
     /** The launch is done when the start gates lead straight home: reports the activity fully drawn. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The message host as a composition local (null when none is provided) and its drawing. */
 public final class HostLocals {
-    public static final kg1 LOCAL = new kg1(() -> null, (byte) 0);
+    public static final BrushRef LOCAL = new BrushRef(() -> null, (byte) 0);
 
     private HostLocals() {
     }

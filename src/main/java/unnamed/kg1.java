@@ -23,8 +23,4 @@ public class kg1 {
     public k75 a(Object value) {
         return new k75(real.provides(value));
     }
-
-    public k75 provides(Object value) {
-        return a(value);
-    }
 }

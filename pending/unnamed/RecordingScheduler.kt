@@ -4,12 +4,15 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgDao
 import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.RecordingDao
 import com.ralbemex.player.data.db.RecordingEntity
 import com.ralbemex.player.data.playback.PlaybackController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Schedules recordings of live programmes: each one is a `recording` row (status scheduled) and an
@@ -60,6 +63,25 @@ class RecordingScheduler(
     suspend fun schedule(prog: EpgEntity): Boolean {
         val channel = providers.channelDao.byId(prog.channelId) ?: return false
         return schedule(channel, prog, false)
+    }
+
+    /**
+     * Records the live channel of [request] from now for [minutes]; the recording starts at once
+     * and [toast] tells the user so.
+     */
+    suspend fun recordLive(request: PlaybackRequest, minutes: Int, toast: String, singleConnectionWarning: String) {
+        val now = System.currentTimeMillis()
+        val id = recordingDao.insert(
+            RecordingEntity(
+                providerId = request.providerId,
+                channelRemoteId = request.remoteId,
+                title = request.title,
+                startMs = now,
+                endMs = now + minutes * 60_000L,
+            ),
+        )
+        arm(id, now)
+        withContext(Dispatchers.Main) { Toast.makeText(context, toast, Toast.LENGTH_SHORT).show() }
     }
 
     /** Marks the recordings missed while the device was off and sets the alarms of the others. */

@@ -16,6 +16,25 @@ class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironme
     suspend fun positionFor(providerId: Long, kind: String, remoteId: String): Long =
         dao.positionFor(profiles.currentProfileId(), providerId, kind, remoteId) ?: 0L
 
+    /** Records where the profile in use is in [request] now (its row is replaced). */
+    suspend fun save(request: PlaybackRequest, positionMs: Long, durationMs: Long) {
+        dao.upsert(
+            WatchHistoryEntity(
+                providerId = request.providerId,
+                kind = request.kind,
+                remoteId = request.remoteId,
+                title = request.title,
+                poster = request.image,
+                streamUrl = request.streamUrl,
+                positionMs = positionMs,
+                durationMs = durationMs,
+                watchedAt = System.currentTimeMillis(),
+                parentRemoteId = request.seriesRemoteId,
+                profileId = profiles.currentProfileId(),
+            ),
+        )
+    }
+
     /**
      * The profile in use's latest [limit] entries of [kind] on provider [providerId], newest first,
      * following changes and profile switches.

@@ -67,7 +67,7 @@ internal suspend fun LiveViewModel.playChannel(
 
         val streamUrl = resolved.streamUrl
         // Published before onPlay runs, so now-playing is already set when playback starts.
-        playback.current.value = NowPlaying(
+        playback.current.value = PlaybackRequest(
             resolved.providerId,
             "LIVE",
             resolved.remoteId,

@@ -36,7 +36,7 @@ class PlaybackReporter(
      * Updates the playback state and queues an event when one is due.
      * It is not suspendable, it just updates the internal state and emits a snapshot if needed.
      */
-    fun reportProgress(
+    fun scrobble(
         request: PlaybackRequest?,
         playing: Boolean,
         position: Long,

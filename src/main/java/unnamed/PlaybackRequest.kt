@@ -26,6 +26,11 @@ data class PlaybackRequest(
     @JvmField val type: String = kind
     @JvmField val contentType: String = kind
 
+    /** The stream, image and series under the names the player view model reads. */
+    val url: String get() = streamUrl
+    val logo: String? get() = image
+    val parentRemoteId: String? get() = seriesRemoteId
+
     /** The item's identity as the playback reporter keys it: provider and remote id. */
     val id: Long get() = providerId
     val key: String get() = remoteId

@@ -1,10 +1,34 @@
 package unnamed;
 
-/** The recently watched live channels (index 92); the player view model takes it as ChannelGuard. */
-public final class RecentChannels {
+import com.ralbemex.player.data.db.ChannelEntity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The recently watched live channels (index 92); the player view model takes it as ChannelGuard:
+ * the guard that holds a zap to a locked channel until it is unlocked.
+ */
+public final class RecentChannels extends Guard {
     public final RecentChannelsSource source;
 
     public RecentChannels(RecentChannelsSource source) {
         this.source = source;
+    }
+
+    /**
+     * Runs resolve and returns its stream when channel is not locked (by key or by row id) or was
+     * let through before; a locked channel waits in pendingStore with resolve for its unlock, and
+     * this gives null.
+     */
+    public final String ensureUnlocked(ChannelEntity channel, Function0<String> resolve) {
+        String key = GuardCompanion.keyOf(channel);
+        ChannelPrefs prefs = source.channelPrefs;
+        boolean locked = prefs.getLockedKeys().getValue().contains(key)
+                || prefs.getLockedIds().getValue().contains(channel.getId());
+        if (!locked || handledKeys.contains(key)) {
+            return resolve.invoke();
+        }
+        pendingStore.set(new Pending(channel, resolve::invoke));
+        return null;
     }
 }

@@ -58,6 +58,23 @@ class ReminderStore(context: Context, val dao: ReminderDao) : Reminders {
         alarms.set(AlarmManager.RTC_WAKEUP, programme.startMs, pendingIntent(id))
     }
 
+    /**
+     * Sets a reminder (and its alarm) for [programme] on its own channel; true when one is set
+     * now or was already, false when the programme has started or its channel is gone.
+     */
+    suspend fun schedule(programme: EpgEntity): Boolean {
+        val now = System.currentTimeMillis()
+        if (programme.startMs <= now) return false
+        val draft = dao.draftFor(programme.channelId, programme.title, programme.startMs, programme.endMs, now) ?: return false
+        val existing = dao.upcoming(programme.startMs - 1).any {
+            it.providerId == draft.providerId && it.channelRemoteId == draft.channelRemoteId && it.startMs == programme.startMs
+        }
+        if (!existing) {
+            alarms.set(AlarmManager.RTC_WAKEUP, programme.startMs, pendingIntent(dao.insert(draft)))
+        }
+        return true
+    }
+
     private fun pendingIntent(id: Long): PendingIntent {
         val intent = Intent().setClassName(context, RECEIVER).putExtra(EXTRA_ID, id)
         return PendingIntent.getBroadcast(context, id.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

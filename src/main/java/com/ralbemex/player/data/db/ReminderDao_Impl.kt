@@ -47,6 +47,13 @@ public class ReminderDao_Impl(
     }
   }
 
+  public override suspend fun draftFor(channelId: Long, title: String, startMs: Long, endMs: Long, now: Long): ReminderEntity? =
+      __db.readQuery("SELECT providerId, remoteId, name FROM channel WHERE id = ?", channelId) { stmt ->
+    stmt.firstRow { s, c ->
+      ReminderEntity(0L, s.getLong(c["providerId"]), s.getText(c["remoteId"]), s.getText(c["name"]), title, startMs, endMs, now)
+    }
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -1,6 +1,8 @@
 package com.ralbemex.player.data.playback
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.MessageBus
+import unnamed.PlaybackRequest
 
 /**
  * The app-wide playback request holder (binding 29): screens publish the item to play in
@@ -12,8 +14,17 @@ class PlaybackController {
     @JvmField val request = MessageBus(null)
 
     /**
-     * The item (a PlaybackRequest) the player is playing now, null when nothing plays; the main
-     * window reads it to go to picture-in-picture when the user leaves the app.
+     * The item the player is playing now, null when nothing plays: the player and the screens
+     * that start playback write it ([state] is the same flow under the player's other name).
      */
-    @JvmField val currentItem = MessageBus(null)
+    val current = MutableStateFlow<PlaybackRequest?>(null)
+
+    val state: MutableStateFlow<PlaybackRequest?> get() = current
+
+    /**
+     * [current] as a bus: the main window reads it to go to picture-in-picture when the user
+     * leaves the app.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val currentItem = MessageBus(current as MutableStateFlow<Any?>)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** rememberComposableLambda (and other Compose members) under reader names; see lc7. */
 public final class ComposableLambdas {
     public static xk0 rememberLambda(int key, Object block, Object composer) {
@@ -28,5 +30,10 @@ public final class ComposableLambdas {
 
     public static qx3.Ref focusGroup(androidx.compose.ui.Modifier modifier) {
         return lc7.z(modifier);
+    }
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 }

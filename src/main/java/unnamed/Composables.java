@@ -49,4 +49,9 @@ public final class Composables {
     public static <T> java.util.List<T> listOfOne(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** kotlin.ranges' coerceIn for doubles. */
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 class PlaybackReporter(
     private val api: SyncApi,
@@ -24,12 +25,9 @@ class PlaybackReporter(
 
     init {
 
-        DelayKt.launch(
-            ArcDrawer.scopeOf(ComposableLambdas.combine(AppUtils.emptyInstance(), BackgroundDispatcher.INSTANCE)),
-            null, null,
-            SuspendDispatchBlock(19, null, this),
-            3
-        )
+        ArcDrawer.scopeOf(ComposableLambdas.combine(AppUtils.emptyInstance(), BackgroundDispatcher.INSTANCE)).launch {
+            for (event in eventChannel) reportEvent(event as PlaybackEvent)
+        }
     }
 
     /**
@@ -120,7 +118,7 @@ class PlaybackReporter(
         }
 
         // Offered after the lock is released.
-        eventChannel.offer(eventSnapshot)
+        eventChannel.trySend(eventSnapshot)
     }
 
     suspend fun reportEvent(event: PlaybackEvent) {

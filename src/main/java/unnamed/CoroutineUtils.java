@@ -15,6 +15,11 @@ public final class CoroutineUtils {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf(element), under the name the deep-link player's history call uses. */
+    public static List toHistoryEntry(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** throwIndexOverflow(). */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();

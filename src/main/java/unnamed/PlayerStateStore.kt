@@ -46,7 +46,7 @@ class PlayerStateStore(
                 obj.put("year", num.toInt())
             }
 
-            num = s.season
+            num = s.detail
             if (num != null) {
                 obj.put("tmdb", num.toInt())
             }

@@ -28,6 +28,9 @@ class ZapQueue {
     /** The simple channel list primes the queue with its rows. */
     fun community(current: ChannelEntity, channels: List<ChannelEntity>) = replace(current, channels)
 
+    /** The deep-link player records a channel it plays alone as its queue. */
+    fun record(current: ChannelEntity, channels: List<ChannelEntity>) = replace(current, channels)
+
     /** Moves the position to [target] when it is in the queue. */
     fun moveTo(target: ChannelEntity) {
         val current = active.value ?: return

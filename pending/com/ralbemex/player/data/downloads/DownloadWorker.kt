@@ -56,7 +56,7 @@ class DownloadWorker(
 
     /** The notification of this download at [progress] percent (-1: indeterminate). */
     fun foregroundInfo(strings: Resources, progress: Int): ForegroundInfo {
-        val manager = applicationContext.getSystemService(NotificationManager::class.java)
+        val manager = applicationContext.getSystemService(NotificationManager::class.java)!!
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, strings.getString(R.string.nav_downloads), NotificationManager.IMPORTANCE_LOW)

@@ -132,7 +132,7 @@ class HomeViewModel(
         combine(
             rows,
             hiddenStore.observeByPlaylistId(pid),
-            HiddenItemsFilter(key as kotlin.jvm.functions.Function1<Any?, Any?>, this, kind, profiles.currentProfileId(), null)
+            HiddenItemsFilter(key as (Any?) -> Any?, this, kind, profiles.currentProfileId(), null)
                 as suspend (List<T>, Set<String>) -> List<T>,
         )
 

@@ -137,6 +137,10 @@ class ProfileViewModel(
     suspend fun libraryNames(): Map<Long, String> =
         providerRepo.providerDao.observeAll().first().associate { it.id to it.name }
 
+    /** Each source's category names by source name, for the sources picker. */
+    suspend fun sourceCategories(): Map<String, List<String>> =
+        providerRepo.providerDao.observeAll().first().associate { it.name to providerRepo.categoryDao.namesFor(it.id) }
+
     companion object {
         /** Settings that belong to no profile are stored under profile id 0. */
         const val GLOBAL = 0L

@@ -137,7 +137,7 @@ class ZapViewModel(
     }
 
     /** Plays [channel] within the current zap queue and asks the player to start it. */
-    private fun play(channel: ChannelEntity) {
+    fun play(channel: ChannelEntity) {
         queue.replace(channel, queue.queue.value?.channels ?: listOf(channel))
         playback.request.value = PlaybackRequest(
             providerId = channel.providerId,

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** rememberComposableLambda (and other Compose members) under reader names; see lc7. */
 public final class ComposableLambdas {
@@ -35,5 +38,10 @@ public final class ComposableLambdas {
     /** CoroutineContext.plus. */
     public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /** FlowCollector.emitAll(flow), called with the caller's continuation. */
+    public static Object combine(FlowCollector collector, Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
 }

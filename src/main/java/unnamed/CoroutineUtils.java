@@ -16,7 +16,7 @@ public final class CoroutineUtils {
     }
 
     /** listOf(element), under the name the deep-link player's history call uses. */
-    public static List toHistoryEntry(Object element) {
+    public static <T> List<T> toHistoryEntry(T element) {
         return CollectionsKt.listOf(element);
     }
 

@@ -8,6 +8,9 @@ interface RecordingDao {
 
     suspend fun byId(id: Long): RecordingEntity?
 
+    /** Removes the row of recording [id]. */
+    suspend fun delete(id: Long)
+
     suspend fun updateProgress(id: Long, status: String, bytes: Long, totalBytes: Long, error: String?, finishedAt: Long?)
 
     suspend fun countForProvider(pid: Long): Int

@@ -39,6 +39,10 @@ public class RecordingDao_Impl(
   public override suspend fun byId(id: Long): RecordingEntity? =
       __db.readQuery("SELECT * FROM recording WHERE id = ?", id) { it.firstRow(::readRecording) }
 
+  public override suspend fun delete(id: Long) {
+    __db.writeQuery("DELETE FROM recording WHERE id = ?", id)
+  }
+
   public override suspend fun updateProgress(id: Long, status: String, bytes: Long, totalBytes: Long, error: String?, finishedAt: Long?) {
     __db.writeQuery("UPDATE recording SET status = ?, bytes = ?, totalBytes = ?, error = ?, finishedAt = ? WHERE id = ?",
         status, bytes, totalBytes, error, finishedAt, id)

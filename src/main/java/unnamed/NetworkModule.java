@@ -8,15 +8,17 @@ import okhttp3.Response;
 /**
  * Network conditions seen by the app's HTTP client: networkInterceptor (one of the client's
  * network interceptors) times every exchange from request to response headers and keeps the
- * latest round trip and a smoothed average, which the adaptive profile is built on.
+ * latest round trip and a smoothed average, which the adaptive profile is built on. The player's
+ * sessions take it as their NetworkMonitor (stream errors within the window mark it unstable).
  */
-public final class NetworkModule {
+public final class NetworkModule extends NetworkMonitor {
     public final Context context;
     public volatile long lastRoundTripMs = -1L;
     public volatile long averageRoundTripMs = -1L;
     public final Interceptor networkInterceptor;
 
     public NetworkModule(Context context) {
+        super(context);
         this.context = context.getApplicationContext();
         this.networkInterceptor = chain -> {
             long start = System.nanoTime();

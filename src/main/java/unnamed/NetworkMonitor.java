@@ -10,7 +10,7 @@ import java.util.ArrayDeque;
  * (under this object's lock) and calls check; reset clears the record when the network callback
  * is (re)registered.
  */
-public final class NetworkMonitor {
+public class NetworkMonitor {
     /** Errors older than this no longer count. */
     public static final long WINDOW_MS = 60_000L;
     /** This many errors within the window mark the connection as unstable. */

@@ -233,7 +233,7 @@ public final class DispatchLambda implements m32 {
                     settingsViewModel.addM3uAndSync(str, str3);
                     // The state is reset to NONE only after addM3uAndSync has returned. If that
                     // call throws, the state is left as it was.
-                    mutableState.setValue(SyncState.NONE);
+                    mutableState.setValue(SyncStatus.NONE);
                     return uVar;
             case 14:
                     m32 function23 = (m32) obj2;

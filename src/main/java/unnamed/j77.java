@@ -39,4 +39,10 @@ public final class j77 {
     public static qx3.Ref G(androidx.compose.ui.Modifier modifier) {
         return StreamCloser.focusTarget(modifier);
     }
+
+    /** Modifier.drawWithContent(block): the block gets the real ContentDrawScope. */
+    @SuppressWarnings("unchecked")
+    public static qx3.Ref D(androidx.compose.ui.Modifier modifier, y22 block) {
+        return qx3.of(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(qx3.unwrap(modifier), (kotlin.jvm.functions.Function1) block));
+    }
 }

@@ -37,7 +37,7 @@ internal suspend fun LiveViewModel.playChannel(
         val resolved = if (useAsIs) channel else preferredVariant(channel)
         val category = selectedCategory.value
         val channels: List<ChannelEntity> = if (category == "__fav__") {
-            channelOrder.favorites(resolved.providerId)
+            channelOrder.loadFavorites(resolved.providerId)
         } else if (category == "__all__") {
             // Ranked windows apply only when the channel has a positive category rank; otherwise
             // the legacy row rank is used.
@@ -50,7 +50,7 @@ internal suspend fun LiveViewModel.playChannel(
                 channelDao.windowAllLegacy(resolved.providerId, 401, (rank - 200).coerceAtLeast(0))
             }
         } else {
-            channelOrder.window(resolved.providerId, category, resolved, 401)
+            channelOrder.loadWindow(resolved.providerId, category, resolved, 401)
         }
 
         val languages = _langView.value

@@ -122,7 +122,7 @@ class PlayerViewModel(
         flow {
             emit(
                 request != null && request.kind == "LIVE" &&
-                    channelOrder.favorites(request.providerId).any { it.remoteId == request.remoteId },
+                    channelOrder.loadFavorites(request.providerId).any { it.remoteId == request.remoteId },
             )
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
@@ -223,7 +223,7 @@ class PlayerViewModel(
         val request = playback.current.value ?: return
         val providerId = request.providerId
         val channels: List<ChannelEntity> = when (categoryId) {
-            "__fav__" -> channelOrder.favorites(providerId)
+            "__fav__" -> channelOrder.loadFavorites(providerId)
             "__all__" -> {
                 val channel = channelDao.byRemoteId(providerId, request.remoteId)
                 when {
@@ -241,7 +241,7 @@ class PlayerViewModel(
                     else -> ChannelWindow.around(channelDao, channel, 200)
                 }
             }
-            else -> channelOrder.inCategory(providerId, categoryId, null, 300)
+            else -> channelOrder.loadWindow(providerId, categoryId, null, 300)
         }
         // Junk channels and separators are removed before the EPG lookup, so the modal never lists
         // them.
@@ -599,7 +599,7 @@ class PlayerViewModel(
         // A channel already in the queue, with no category open, keeps the existing queue.
         if (inQueue && browsedEntries.value == null) return zapTo(channel)
         var list: List<ChannelEntity> = channel.categoryId
-            ?.let { channelOrder.inCategory(channel.providerId, it, null, 300) }
+            ?.let { channelOrder.loadWindow(channel.providerId, it, null, 300) }
             ?: emptyList()
         // The category list is limited to 300 channels and may not contain the channel, so the
         // channel is put first in that case. A channel with no category ends up as a queue of one.

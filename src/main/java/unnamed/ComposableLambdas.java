@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /** rememberComposableLambda (and other Compose members) under reader names; see lc7. */
 public final class ComposableLambdas {
     public static xk0 rememberLambda(int key, Object block, Object composer) {
@@ -28,5 +33,15 @@ public final class ComposableLambdas {
 
     public static qx3.Ref focusGroup(androidx.compose.ui.Modifier modifier) {
         return lc7.z(modifier);
+    }
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** FlowCollector.emitAll(flow), called with the caller's continuation. */
+    public static Object combine(FlowCollector collector, Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
 }

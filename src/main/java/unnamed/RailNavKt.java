@@ -646,7 +646,7 @@ public abstract class RailNavKt {
             // With no profile, the flag keeps its value and nothing appears.
             if ((Boolean) profileSheetOpen.getValue()) {
                 composerImpl.a0(88167692);
-                Profile current = (Profile) profile.getValue();
+                com.ralbemex.player.data.db.ProfileEntity current = (com.ralbemex.player.data.db.ProfileEntity) profile.getValue();
                 if (current == null) {
                     composerImpl.a0(-1561768843);
                 } else {

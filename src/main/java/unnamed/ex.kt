@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines.channels.BufferOverflow. */
+typealias ex = kotlinx.coroutines.channels.BufferOverflow

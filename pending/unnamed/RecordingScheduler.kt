@@ -70,6 +70,9 @@ class RecordingScheduler(
         }
     }
 
+    /** [rescheduleFrom] as MainActivity's deferred startup calls it, with the current time. */
+    suspend fun resolve(now: Long) = rescheduleFrom(now)
+
     /** The alarm intent of recording [id]: the same for arming and cancelling. */
     fun pendingIntent(id: Long): PendingIntent {
         val intent = Intent().setClassName(context, RECEIVER).putExtra(EXTRA_ID, id)

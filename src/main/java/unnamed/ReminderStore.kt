@@ -26,6 +26,9 @@ class ReminderStore(context: Context, val dao: ReminderDao) : Reminders {
         }
     }
 
+    /** [rescheduleAll] as MainActivity's deferred startup calls it. */
+    suspend fun schedule() = rescheduleAll()
+
     /** Removes the reminder [id] and its alarm. */
     suspend fun clearReminders(id: Long) {
         alarms.cancel(pendingIntent(id))

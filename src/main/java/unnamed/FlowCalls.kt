@@ -18,3 +18,8 @@ fun Flow<*>.collect(collector: Any?, continuation: Continuation<*>): Any? =
 /** xb.L (Flow.first()) as the state machines call it: with their own continuation. */
 @Suppress("UnusedReceiverParameter")
 fun xb.L(flow: Flow<*>, continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) { flow.first() }
+
+/** xb.M (Flow.first(predicate)) as the state machines call it: with their own continuation. */
+@Suppress("UnusedReceiverParameter")
+fun xb.M(flow: Flow<Any?>, predicate: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { xb.M(flow, predicate) }

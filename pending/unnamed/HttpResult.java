@@ -1,27 +1,16 @@
 package unnamed;
 
 /**
- * What a fetch produced: either an HTTP status with the body read on success (body null
- * otherwise), or a source of data with its mime type and where it came from. data is the body or
- * the source.
+ * What a fetch produced: the HTTP status, with the body read on success (null otherwise) in data.
+ * (The tree's Coil copy, DataFetcher, also builds one from an image source, mime type and
+ * DataSource: that is coil3's SourceFetchResult, and DataFetcher stays out with the Coil copy.)
  */
 public final class HttpResult {
     public final int code;
     public final Object data;
-    public final String mimeType;
-    public final DataSource dataSource;
 
     public HttpResult(int code, String body) {
         this.code = code;
         this.data = body;
-        this.mimeType = null;
-        this.dataSource = null;
-    }
-
-    public HttpResult(SourceFetcher source, String mimeType, DataSource dataSource) {
-        this.code = 0;
-        this.data = source;
-        this.mimeType = mimeType;
-        this.dataSource = dataSource;
     }
 }

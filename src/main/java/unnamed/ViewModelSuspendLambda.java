@@ -156,7 +156,7 @@ public final class ViewModelSuspendLambda extends at6 implements FunctionThree {
                 qc2.h0(obj);
                 Iterable<CategoryEntity> iterable2 = (List) this.firstArg;
                 List<CategoryCount> list2 = (List) this.secondArg;
-                ChannelRepositoryCompanion companion = ChannelRepository.Companion;
+                ChannelRepository.Companion companion = ChannelRepository.Companion;
                 String str5 = (String) obj2;
                 companion.getClass();
                 // These getClass() calls make null inputs fail here, before any work is done.
@@ -275,7 +275,7 @@ public final class ViewModelSuspendLambda extends at6 implements FunctionThree {
                     CategoryRow pa2 = (CategoryRow) obj7;
                     // An empty query keeps every row.
                     if (lowerCase.length() != 0) {
-                        ChannelRepositoryCompanion companion2 = ChannelRepository.Companion;
+                        ChannelRepository.Companion companion2 = ChannelRepository.Companion;
                         String b2 = pa2.name;
                         companion2.getClass();
                         String lowerCase2 = b2.toLowerCase(Locale.ROOT);

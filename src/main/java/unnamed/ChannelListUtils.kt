@@ -24,6 +24,14 @@ object ChannelListUtils {
     @JvmStatic
     fun listOfOne(element: Any?): List<Any?> = kotlin.collections.listOf(element)
 
+    /** buildList's builder (createListBuilder), as the movie screen fills its chips. */
+    @JvmStatic
+    fun newListBuilder(): ChipListBuilder = ChipListBuilder()
+
+    /** buildList's end (build): the filled list, handed on as the result. */
+    @JvmStatic
+    fun build(builder: ChipListBuilder): ChipListBuilder = builder
+
     /** listOf(element). */
     @JvmStatic
     fun toList(element: Any?): List<Any?> = kotlin.collections.listOf(element)

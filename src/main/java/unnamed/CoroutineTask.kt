@@ -11,6 +11,7 @@ import com.ralbemex.player.ui.memory.MemoryViewModel
 import com.ralbemex.player.ui.profile.ProfileViewModel
 import com.ralbemex.player.ui.sport.LeaguesViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One two-argument suspend lambda whose body is chosen by caseIndex. The state field holds the
@@ -190,14 +191,12 @@ class CoroutineTask(val caseIndex: Byte, completion: Continuation<Any?>?, val ca
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val profiles = (state as GuideGridViewModel).profiles
+                    val model = state as GuideGridViewModel
                     val group = capturedArg as String?
                     resumed = true
-                    // This stores the group under the guide_group setting. A null group is passed
-                    // through as is.
-                    if (profiles.putSetting(this, "guide_group", group) == suspended) {
-                        unit = suspended
-                    }
+                    // This stores the group under the guide group setting (the setting keeps a null
+                    // group as empty).
+                    model.selectGroup(group.orEmpty())
                 }
                 return unit
             }
@@ -214,7 +213,7 @@ class CoroutineTask(val caseIndex: Byte, completion: Continuation<Any?>?, val ca
                     resumed = true
                     // This removes the history row for the active profile that matches the entry's
                     // provider, kind and remote id.
-                    val removed = history.dao.remove(history.session.activeProfileId(), providerId, kind, remoteId, this)
+                    val removed = SuspendCalls.call(this) { history.dao.remove(history.profiles.activeProfileId(), providerId, kind, remoteId) }
                     if (removed == suspended) {
                         unit = suspended
                     }
@@ -348,7 +347,7 @@ class CoroutineTask(val caseIndex: Byte, completion: Continuation<Any?>?, val ca
                     // With a 300 ms debounce, three changes that arrive within 300 ms of each
                     // other produce one emission, carrying the last value.
                     val debounced = FlowOps.debounce(state as MutableStateStream, 300L)
-                    val collector = DebounceCollector(capturedArg as MutableValueState, 0.toByte())
+                    val collector = FlowCollector<Any?> { (capturedArg as MutableValueState).setValue(it) }
                     resumed = true
                     if (debounced.collect(collector, this) == suspended) {
                         unit = suspended
@@ -367,31 +366,7 @@ class CoroutineTask(val caseIndex: Byte, completion: Continuation<Any?>?, val ca
                     val observer = TableObserver(producer, arrayOf<String>())
                     // Register the observer with the database's invalidation tracker.
                     val tracker: TableInvalidationTracker = model.db.invalidationTracker
-                    val observerMap = tracker.observerMap
-                    val core = tracker.core
-                    val resolved = core.resolveTableIds(observer.tables as Array<String>)
-                    val tableNames = resolved.first as Array<String>
-                    val tableIds = resolved.second as IntArray
-                    val wrapper = ObserverWrapper(observer, tableIds, tableNames)
-                    val lock = tracker.lock
-                    // The lock covers only the check and the put. An observer that is already
-                    // registered keeps its existing wrapper, and previous is then non-null.
-                    lock.lock()
-                    val previous = try {
-                        if (observerMap.containsKey(observer)) {
-                            MapUtils.getOrThrow(observer, observerMap) as ObserverWrapper
-                        } else {
-                            observerMap.put(observer, wrapper) as ObserverWrapper?
-                        }
-                    } finally {
-                        lock.unlock()
-                    }
-                    // Triggers are synced only when the observer is newly added and
-                    // onObserverAdded reports that the set of observed tables changed.
-                    if (previous == null && core.observedTables.onObserverAdded(tableIds)) {
-                        // This blocks the current thread until the trigger sync finishes.
-                        BlockingRunner.runBlocking(SyncTriggersBlock(tracker, null, 0.toByte()))
-                    }
+                    tracker.addObserver(observer)
                     val onClose = RemoveObserverBlock(model, observer, 14.toByte())
                     state = null
                     resumed = true
@@ -520,10 +495,10 @@ class CoroutineTask(val caseIndex: Byte, completion: Continuation<Any?>?, val ca
                 return unit
             }
             21.toByte() -> {
-                val job: JobHandle
+                val job: ol6
                 val outcome: Any?
                 if (resumed) {
-                    job = state as JobHandle
+                    job = state as ol6
                     outcome = try {
                         ResultSupport.throwOnFailure(result)
                         result

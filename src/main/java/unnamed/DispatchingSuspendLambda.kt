@@ -2,10 +2,12 @@
 
 package unnamed
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.pm.PackageManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.relocation.bringIntoView
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import androidx.work.impl.utils.PackageManagerHelper
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.ralbemex.player.UltraTvApp
 import com.ralbemex.player.data.db.ProviderEntity
@@ -56,7 +58,7 @@ class DispatchingSuspendLambda(
             2 -> DispatchingSuspendLambda(2, continuation, c as EventHost)
             3 -> DispatchingSuspendLambda(3, continuation, c as DownloadWorker)
             4 -> DispatchingSuspendLambda(4, continuation, c as CombinedSource)
-            5 -> DispatchingSuspendLambda(5, continuation, c as iz1)
+            5 -> DispatchingSuspendLambda(5, continuation, c as DelegatableNode)
             6 -> DispatchingSuspendLambda(6, continuation, c as Refresher)
             7 -> DispatchingSuspendLambda(7, continuation, c as HomeViewModel)
             8 -> DispatchingSuspendLambda(8, continuation, c as InputHost)
@@ -74,7 +76,7 @@ class DispatchingSuspendLambda(
             20 -> DispatchingSuspendLambda(20, continuation, c as SeriesDetailViewModel)
             21 -> DispatchingSuspendLambda(21, continuation, c as SettingsPanesViewModel)
             22 -> DispatchingSuspendLambda(22, continuation, c as ProgressController)
-            23 -> DispatchingSuspendLambda(23, continuation, c as iz6)
+            23 -> DispatchingSuspendLambda(23, continuation, c as TextFieldSelectionManager)
             24 -> DispatchingSuspendLambda(24, continuation, c as PendingCall)
             25 -> DispatchingSuspendLambda(started, c as TrailerPlayer?, continuation)
             26 -> DispatchingSuspendLambda(26, continuation, c as FlowProvider)
@@ -130,7 +132,7 @@ class DispatchingSuspendLambda(
                     started = true
                     // The value is returned as it is, either COROUTINE_SUSPENDED or the call's
                     // direct result. The comparison does not change it.
-                    value = worker.h(this).let { if (it == suspended) suspended else it }
+                    value = SuspendCalls.call(this) { worker.doWork() }
                 }
                 return value
             }
@@ -193,9 +195,9 @@ class DispatchingSuspendLambda(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val target = captured as iz1
+                    val target = captured as DelegatableNode
                     started = true
-                    if (ho5.h(target, null, this) == suspended) return suspended
+                    if (SuspendCalls.call(this) { target.bringIntoView(null) } == suspended) return suspended
                 }
                 return Unit
             }
@@ -451,39 +453,11 @@ class DispatchingSuspendLambda(
                 return Unit
             }
             23 -> {
-                val fieldState = captured as iz6
-                if (started) {
-                    result.throwOnFailure()
-                } else {
-                    result.throwOnFailure()
-                    var selected: ej? = null
-                    // The field's value is replaced, and selected is set, only when all three
-                    // checks pass. Otherwise nothing is written and the clipboard is not touched.
-                    if (!a17.c(fieldState.l().b) && fieldState.h() && fieldState.f !is gn4) {
-                        selected = ie2.z(fieldState.l())
-                        val before = ie2.B(fieldState.l(), fieldState.l().a.L.length)
-                        val after = ie2.A(fieldState.l(), fieldState.l().a.L.length)
-                        val builder = bj(before)
-                        builder.a(after)
-                        val remaining = builder.b()
-                        val start = a17.f(fieldState.l().b)
-                        val newValue = iz6.b(remaining, qj2.h(start, start))
-                        // The new field value is applied before anything is handed to the
-                        // clipboard.
-                        fieldState.c.invoke(newValue)
-                        fieldState.s(pc2.None)
-                        fieldState.a.e = true
-                    }
-                    if (selected != null) {
-                        val clipboard = fieldState.h
-                        // With no clipboard present, the selected content is not stored anywhere.
-                        if (clipboard != null) {
-                            val entry = ho5.J(selected)
-                            started = true
-                            (clipboard as ra).a(entry)
-                        }
-                    }
-                }
+                val manager = captured as TextFieldSelectionManager
+                result.throwOnFailure()
+                // The selection manager's cut: the selected text leaves the field and goes to the
+                // clipboard.
+                manager.cut()
                 return Unit
             }
             24 -> {
@@ -524,7 +498,7 @@ class DispatchingSuspendLambda(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val store = app.prefsStore
+                    val store = app.settingsProvider
                     val flow = (store.get() as AppSettings).changes
                     val collector = TargetCollector(app, 19)
                     started = true
@@ -537,8 +511,7 @@ class DispatchingSuspendLambda(
                 // The flag set in create decides the enabled state passed for RescheduleReceiver.
                 val enabled = started
                 val context = captured as Context
-                val packageManager: PackageManager = context.packageManager
-                yh4.a(packageManager, ComponentName(context, RescheduleReceiver::class.java), enabled, wh4.R)
+                PackageManagerHelper.setComponentEnabled(context, RescheduleReceiver::class.java, enabled)
                 return Unit
             }
         }

@@ -12,6 +12,10 @@ import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.SeriesEntity
 import com.ralbemex.player.data.downloads.DownloadWorker
 import java.io.File
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import java.security.MessageDigest
 
 /** Free space a download needs in its folder before it is queued. */
@@ -33,7 +37,7 @@ private suspend fun DownloadRepository.existing(providerId: Long, kind: String, 
  * provider SourceMissing; a blank, live or HLS URL NotDownloadable; a folder short of space NoSpace.
  * Otherwise a queued row is written and its worker scheduled.
  */
-private suspend fun DownloadRepository.enqueue(
+suspend fun DownloadRepository.enqueue(
     providerId: Long,
     kind: String,
     remoteId: String,
@@ -149,4 +153,10 @@ suspend fun DownloadRepository.rescheduleAll(policy: ExistingWorkPolicy) {
             sourceUrl(row)?.let { schedule(row.id, it, policy) }
         }
     }
+}
+
+/** The settings screen's reschedule: [rescheduleAll] in the background, so it returns at once. */
+@OptIn(DelicateCoroutinesApi::class)
+fun DownloadRepository.reschedule(policy: ExistingWorkPolicy) {
+    GlobalScope.launch(Dispatchers.IO) { rescheduleAll(policy) }
 }

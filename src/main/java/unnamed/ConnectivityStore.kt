@@ -20,4 +20,13 @@ class ConnectivityStore(context: Context) : PrefsHolder {
         val capabilities = connectivity.getNetworkCapabilities(network) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /**
+     * The connections provider [providerId] allows, as the provider sync stores them
+     * ("max_conn_<id>", at least 1); 1 until a sync has read the account.
+     */
+    fun maxConnections(providerId: Long): Int = preferences.getInt("max_conn_$providerId", 1)
+
+    /** The guide's name for [maxConnections]. */
+    fun maxFor(providerId: Long): Int = maxConnections(providerId)
 }

@@ -58,16 +58,16 @@ class SeriesDownloadsQuery(
  * Maps the rows a download query emits: kind 1 to whether any is running, kind 0 to the rows by
  * their remote id (a series' episodes as its season list looks them up).
  */
-class DownloadRowsFlow(private val rows: Flow<Any?>, private val kind: Byte) : Flow<Any?> {
+class DownloadRowsFlow<T>(private val rows: Flow<Any?>, private val kind: Byte) : Flow<T> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         rows.collect { value ->
             val list = value as List<DownloadState>
             collector.emit(
                 when (kind.toInt()) {
                     1 -> list.isNotEmpty()
                     else -> list.associateBy { it.remoteId }
-                }
+                } as T
             )
         }
     }

@@ -4,6 +4,7 @@ import unnamed.DownloadPrefs
 import unnamed.DownloadRepository
 import unnamed.ViewModelBase
 import unnamed.WorkPolicy
+import unnamed.reschedule
 
 /** Wires the download settings to the prefs store and repository. */
 class DownloadSettingsViewModel(private val prefs: DownloadPrefs, private val repo: DownloadRepository) : ViewModelBase() {

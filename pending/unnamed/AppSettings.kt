@@ -62,6 +62,9 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
     /** The current values, then the values after each change. */
     val settingsFlow: Flow<Values> = changes.onStart { emit(null) }.map { values() }.distinctUntilChanged()
 
+    /** The interface language setting, as it changes. */
+    val languageFlow: Flow<Language> = settingsFlow.map { Language.fromCode(it.languageCode) }.distinctUntilChanged()
+
     /** The same values under the name the start reads them by. */
     val settings: Flow<Values> get() = settingsFlow
 

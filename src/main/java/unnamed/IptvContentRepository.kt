@@ -37,7 +37,7 @@ class IptvContentRepository(
     private val movieDao: MovieDao,
     private val seriesDao: SeriesDao,
     private val episodeDao: EpisodeDao,
-    private val categoryDao: CategoryDao,
+    val categoryDao: CategoryDao,
     private val favoriteDao: FavoriteDao,
     private val epgDao: EpgDao,
     private val vodInfoDao: VodInfoDao,
@@ -470,6 +470,50 @@ class IptvContentRepository(
             favoriteDao.add(FavoriteEntity(providerId, type, remoteId, profileId))
         } else {
             favoriteDao.remove(profileId, providerId, type, remoteId)
+        }
+    }
+
+    /** [setFavorite] with the favourites screen's argument order. */
+    suspend fun setFavourite(type: String, providerId: Long, remoteId: String, isFavorite: Boolean) =
+        setFavorite(providerId, type, remoteId, isFavorite)
+
+    /** The current profile's favourite channels of one provider, at most [limit], following changes. */
+    fun favoritesForProvider(limit: Int, providerId: Long): Flow<List<ChannelEntity>> =
+        appEnvironment.profileFlow.flatMapLatest { channelDao.observeFavoritesTop(providerId, limit, it) }
+
+    /** The same over several providers, in one list ordered by provider. */
+    fun favoritesForProviders(limit: Int, providerIds: List<Long>): Flow<List<ChannelEntity>> =
+        appEnvironment.profileFlow.flatMapLatest { channelDao.observeFavoritesTopIn(providerIds, limit, it) }
+
+    fun observeFavouriteChannels(providerId: Long): Flow<List<ChannelEntity>> =
+        favoritesForProvider(Int.MAX_VALUE, providerId)
+
+    fun observeFavouriteMovies(providerId: Long): Flow<List<MovieEntity>> =
+        appEnvironment.profileFlow.flatMapLatest { favoriteDao.observeRemoteIds(it, providerId, "MOVIE") }
+            .flatMapLatest { ids -> if (ids.isEmpty()) flowOf(emptyList()) else movieDao.observeByRemoteIds(providerId, ids) }
+
+    fun observeFavouriteSeries(providerId: Long): Flow<List<SeriesEntity>> =
+        appEnvironment.profileFlow.flatMapLatest { favoriteDao.observeRemoteIds(it, providerId, "SERIES") }
+            .flatMapLatest { ids -> if (ids.isEmpty()) flowOf(emptyList()) else seriesDao.observeByRemoteIds(providerId, ids) }
+
+    /**
+     * An M3U playlist of the current profile's favourite channels of [providerIds], or null when
+     * there is none.
+     */
+    suspend fun exportFavouritesM3u(providerIds: List<Long>): String? {
+        if (providerIds.isEmpty()) return null
+        val channels = favoritesForProviders(Int.MAX_VALUE, providerIds).first().filter { !it.isSeparator }
+        if (channels.isEmpty()) return null
+        return buildString {
+            append("#EXTM3U\n")
+            for (c in channels) {
+                val name = c.title.replace('\n', ' ').replace(',', ' ').trim()
+                append("#EXTINF:-1")
+                c.epgChannelId?.takeIf { it.isNotBlank() }?.let { append(" tvg-id=\"").append(it.replace("\"", "'")).append('"') }
+                c.logo?.takeIf { it.isNotBlank() }?.let { append(" tvg-logo=\"").append(it.replace("\"", "'")).append('"') }
+                append(',').append(name).append('\n')
+                append(c.streamUrl.trim()).append('\n')
+            }
         }
     }
 

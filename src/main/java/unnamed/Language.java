@@ -15,4 +15,19 @@ public enum Language implements zj {
         this.code = code;
         this.label = label;
     }
+
+    /** The language stored under [code]; an unknown code is System. */
+    public static Language fromCode(String code) {
+        for (Language language : values()) {
+            if (language.code.equals(code)) {
+                return language;
+            }
+        }
+        return System;
+    }
+
+    /** The code the setting stores. */
+    public final String toCode() {
+        return code;
+    }
 }

@@ -14,4 +14,7 @@ interface FavoriteDao {
 
     /** Whether the profile starred the title, following changes. */
     fun observeIs(profileId: Long, providerId: Long, type: String, remoteId: String): Flow<Boolean>
+
+    /** The remote ids of the titles of [type] the profile starred at the provider, following changes. */
+    fun observeRemoteIds(profileId: Long, providerId: Long, type: String): Flow<List<String>>
 }

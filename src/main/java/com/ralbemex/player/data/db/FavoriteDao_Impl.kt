@@ -38,6 +38,10 @@ public class FavoriteDao_Impl(
           "SELECT COUNT(*) FROM favorite WHERE profileId = ? AND providerId = ? AND type = ? AND remoteId = ?",
           profileId, providerId, type, remoteId) { it.intOrZero() > 0 }
 
+  public override fun observeRemoteIds(profileId: Long, providerId: Long, type: String): Flow<List<String>> =
+      __db.observeQuery(arrayOf("favorite"), "SELECT remoteId FROM favorite WHERE profileId = ? AND providerId = ? AND type = ?",
+          profileId, providerId, type) { it.rows { s, _ -> s.getText(0) } }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -39,6 +39,8 @@ interface MovieDao {
 
     fun observe(pid: Long, rid: String): Flow<MovieEntity?>
 
+    fun observeByRemoteIds(pid: Long, remoteIds: List<String>): Flow<List<MovieEntity>>
+
     fun observeCount(pid: Long): Flow<Int>
 
     fun observeCategoryCounts(pid: Long): Flow<List<CategoryCount>>

@@ -110,6 +110,9 @@ public class MovieDao_Impl(
     it.rows { s, c -> CategoryCount(s.textOrNull(c["categoryId"]), s.getLong(c["n"]).toInt(), s.getLong(c["sections"]).toInt()) }
   }
 
+  public override fun observeByRemoteIds(pid: Long, remoteIds: List<String>): Flow<List<MovieEntity>> =
+      observeList("SELECT * FROM movie WHERE providerId = ? AND remoteId IN (?*) ORDER BY sortKey, id", pid, remoteIds)
+
   public override fun observeLatest(pid: Long, limit: Int): Flow<List<MovieEntity>> =
       observeList("SELECT * FROM movie WHERE providerId = ? ORDER BY addedKey DESC LIMIT ?", pid, limit)
 

@@ -47,6 +47,12 @@ class AppEnvironment(
 
     fun activeProfileId(): Long = current.value
 
+    /** The profile in use, as the channel-order scope reads it. */
+    fun current(): Long = current.value
+
+    /** The profile in use, as the playlist export reads it. */
+    fun activeId(): Long = current.value
+
     /** Makes [profileId] the profile in use, kept across starts, and clears a pending switch request. */
     suspend fun switchTo(profileId: Long) {
         withContext(Dispatchers.IO) { prefs.edit().putLong(KEY_CURRENT, profileId).commit() }

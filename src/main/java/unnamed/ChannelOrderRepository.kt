@@ -6,10 +6,33 @@ import com.ralbemex.player.data.db.ChannelOrderDao
 import com.ralbemex.player.data.db.ChannelOrderEntity
 
 class ChannelOrderRepository(
-    private val channelDao: ChannelDao,
+    val channelDao: ChannelDao,
     private val channelOrderDao: ChannelOrderDao,
     private val clock: AppEnvironment
 ) {
+    /** The channel queries, under the name the category manager reads them by. */
+    val dao: ChannelDao get() = channelDao
+
+    /** The profile whose order is read and written. */
+    val scope: AppEnvironment get() = clock
+
+    /** The same profile source, as the playlist export reads it. */
+    val profiles: AppEnvironment get() = clock
+
+    /**
+     * Moves [key] by [delta] places within [ordered] (the category's remote ids as shown) and saves
+     * the new order; a key not in the list or a move past either end that changes nothing is ignored.
+     */
+    suspend fun move(placement: Long, categoryId: String, ordered: List<String>, key: String, delta: Int) {
+        val from = ordered.indexOf(key)
+        if (from < 0) return
+        val to = (from + delta).coerceIn(0, ordered.size - 1)
+        if (to == from) return
+        val next = ordered.toMutableList()
+        next.add(to, next.removeAt(from))
+        updatePositions(placement, categoryId, next)
+    }
+
     /**
      * Both the rank and the window use the same ordering, so the anchor's rank matches its place
      * in the returned list.

@@ -42,3 +42,13 @@ suspend fun ProfileCleaner.sortAz(providerId: Long, kind: String) {
 suspend fun ProfileCleaner.saveOrder(providerId: Long, kind: String, ids: List<String>) {
     settingsStore.reorderCategories(providerId, kind, ids)
 }
+
+/** Hides ([hidden]) or shows the provider's categories [ids] of [kind] (a hidden category is turned off). */
+suspend fun ProfileCleaner.setHidden(providerId: Long, kind: String, ids: List<String>, hidden: Boolean) {
+    db.categoryDao().setEnabled(providerId, kind, ids, !hidden)
+}
+
+/** The same for the "all" switch: every category in [ids] gets the [hidden] state. */
+suspend fun ProfileCleaner.setHiddenAll(providerId: Long, kind: String, ids: List<String>, hidden: Boolean) {
+    setHidden(providerId, kind, ids, hidden)
+}

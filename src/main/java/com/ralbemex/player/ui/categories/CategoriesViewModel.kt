@@ -115,7 +115,7 @@ class CategoriesViewModel(
         // The pending entry makes the row show its new state at once and overrides stored rows
         // until clearPending removes it.
         pending.value = pending.value + ids.associateWith { next }
-        viewModelScope.launch { profileCats.setHidden(ids, next) }
+        viewModelScope.launch { profileCats.setHidden(providerId() ?: return@launch, kind.value, ids, next) }
     }
     fun setAll(enabled: Boolean) {
         // Only rows whose hidden flag differs from the requested value are written; nothing is
@@ -123,7 +123,7 @@ class CategoriesViewModel(
         val ids = rows.value.filter { it.hidden != enabled }.map { it.key }
         if (ids.isEmpty()) return
         pending.value = pending.value + ids.associateWith { enabled }
-        viewModelScope.launch { profileCats.setHiddenAll(ids, enabled) }
+        viewModelScope.launch { profileCats.setHiddenAll(providerId() ?: return@launch, kind.value, ids, enabled) }
     }
     fun clearPending(ids: List<String>) { pending.value = pending.value - ids.toSet() }
 

@@ -29,10 +29,11 @@ import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.PlaybackRequest
 import unnamed.ProviderRepository
 import unnamed.ZapQueue
+import unnamed.nowFor
 
 class FavoritesViewModel(
     providerRepo: ProviderRepository,
-    private val catalog: IptvContentRepository,
+    val catalog: IptvContentRepository,
     private val epgDao: EpgDao,
     private val profiles: FlowOwner,
     private val hiddenStore: HiddenChannelStore,
@@ -62,7 +63,7 @@ class FavoritesViewModel(
      * distinctUntilChanged stops a provider-list update that leaves the scoped ids unchanged from
      * resubscribing every favourites flow below.
      */
-    private val pids: Flow<List<Long>> =
+    val pids: Flow<List<Long>> =
         combine(providers, profiles.activeProfileId, profiles.allProfiles)
         { plist, pid, all -> ChannelFilters.scopedProviderIds(plist, pid, all) }
             .distinctUntilChanged()

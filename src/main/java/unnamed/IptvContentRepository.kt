@@ -517,6 +517,12 @@ class IptvContentRepository(
         }
     }
 
+    /** The provider's visible live channels in list order, following changes. */
+    fun observeLive(providerId: Long): Flow<List<ChannelEntity>> = channelDao.observeTop(providerId, Int.MAX_VALUE)
+
+    /** The same list, as the parental lock screen reads it. */
+    fun observeChannels(providerId: Long): Flow<List<ChannelEntity>> = observeLive(providerId)
+
     fun observeChannel(remoteId: Int, providerId: Long): Flow<ChannelEntity?> {
         // A profile change restarts the query. The emitted profile value itself is not used.
         return appEnvironment.profileFlow.flatMapLatest {

@@ -2,12 +2,17 @@ package com.ralbemex.player.ui.memory
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.CoroutineTask
+import unnamed.DispatchingSuspendLambda
 import unnamed.ECONOMY_MODES
 import unnamed.MemoryAction
 import unnamed.MemoryManager
@@ -17,13 +22,13 @@ import unnamed.MemoryValues
 
 class MemoryViewModel(
 
-    private val manager: MemoryManager,
+    val manager: MemoryManager,
 
     private val prefs: MemoryPrefsStore
 
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(MemoryState(null, null, false, 0L, null))
+    val _state = MutableStateFlow(MemoryState(null, null, false, 0L, null))
 
     val state: StateFlow<MemoryState> = _state.asStateFlow()
 
@@ -63,6 +68,50 @@ class MemoryViewModel(
         prefs.settingsState.value = prefs.loadSettings()
         // The new cache mode is applied only after the preference is saved and reloaded.
         viewModelScope.launch { applyImageCache(v) }
+    }
+
+    /** Measures the storage use, then loads the clean-up report, into the state (DispatchingSuspendLambda 10). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun refreshCaches() {
+        val body = DispatchingSuspendLambda(10, null, this) as suspend CoroutineScope.() -> Unit
+        coroutineScope { body() }
+    }
+
+    /** Trims the caches to the new image-cache mode's limit when over it, then refreshes (CoroutineTask 16). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun applyImageCache(mode: String) {
+        val body = CoroutineTask(mode, this, null, 16.toByte()) as suspend CoroutineScope.() -> Unit
+        coroutineScope { body() }
+    }
+
+    /**
+     * Runs [action] on the database and caches, for every profile when [allProfiles] (else the
+     * profile in use); then clears the pending action, hands [onResult] the failure message (null
+     * on success) and measures again.
+     */
+    private suspend fun runAction(action: MemoryAction, allProfiles: Boolean, onResult: (String?) -> Unit) {
+        val failure = try {
+            withContext(Dispatchers.IO) {
+                val db = manager.db
+                val profileId = manager.profiles.currentProfileId()
+                when (action) {
+                    MemoryAction.CLEAR_CACHE -> manager.clear()
+                    MemoryAction.CLEAR_HISTORY ->
+                        if (allProfiles) db.watchHistoryDao().clearAll() else db.watchHistoryDao().clearForProfile(profileId)
+                    MemoryAction.RESET_PROGRESS ->
+                        if (allProfiles) db.watchHistoryDao().resetPositionsAll() else db.watchHistoryDao().resetPositionsForProfile(profileId)
+                    MemoryAction.CLEAR_GUIDE -> db.epgDao().deletePast(Long.MAX_VALUE)
+                }
+            }
+            null
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: e.javaClass.simpleName
+        }
+        _state.update { it.copy(pendingAction = null) }
+        onResult(failure)
+        refreshCaches()
     }
 
     fun setOptimizeImages(v: Boolean) {

@@ -51,7 +51,7 @@ class SimpleChannelsViewModel(
             if (id == null) flowOf(emptyList<ChannelEntity>()) else catalog.observeLive(id)
         }
         .combine(lockedStore.locked) { channels, locked -> channels to locked }
-        .map { (channels, locked) -> channels.map { SimpleChannelRow(it, it.title in locked) } }
+        .map { (channels, locked) -> channels.map { SimpleChannelRow(it, false, it.title in locked) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /** Currently-airing programme per channel of [rows]. */

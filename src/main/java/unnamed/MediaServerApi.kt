@@ -347,7 +347,7 @@ class MediaServerApi(client: ob4, deviceIdStore: DeviceIdStore) {
 
     suspend fun fetchStreamUrl(et: ProviderEntity, itemId: String): Pair<String, Map<String, String>> {
         if (et.kind == "PLEX") {
-            return plexClient.fetchStreamUrl(et, itemId)
+            return plexClient.fetchStreamSource(et, itemId)
         }
         // A failed lookup is swallowed, and the URL is still built, just without an extension or
         // MediaSourceId.
@@ -373,6 +373,10 @@ class MediaServerApi(client: ob4, deviceIdStore: DeviceIdStore) {
         return Pair(url, mapOf("X-Emby-Token" to et.password))
     }
 
+    /** The stream of item [itemId] with the headers the player must send, as the stream resolver reads it. */
+    suspend fun getStreamSource(et: ProviderEntity, itemId: String): StreamResult =
+        fetchStreamUrl(et, itemId).let { (url, headers) -> StreamResult(url, headers) }
+
     suspend fun reportPlayback(
         et: ProviderEntity,
         event: PlaybackEvent,
@@ -381,7 +385,7 @@ class MediaServerApi(client: ob4, deviceIdStore: DeviceIdStore) {
         isPaused: Boolean
     ) {
         if (et.kind == "PLEX") {
-            plexClient.reportPlayback(et, event, itemId, positionMs, isPaused)
+            plexClient.reportPlaybackState(et, if (event.state == "stop") PlaybackState.STOPPED else PlaybackState.PLAYING, itemId, positionMs / 1000L, isPaused)
             return
         }
         try {

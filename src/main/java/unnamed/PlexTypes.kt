@@ -30,7 +30,7 @@ data class PlexItem(
 data class MetadataPage(val totalSize: Int, val items: List<PlexItem>)
 
 /** A Plex library section: [type] is "movies" or "tvshows". */
-data class MediaLibrary(val id: String, val name: String, val type: String)
+typealias MediaLibrary = LibrarySummary
 
 /** One address of a Plex server. */
 data class PlexConnection(

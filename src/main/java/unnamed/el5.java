@@ -4,13 +4,13 @@ import okhttp3.RequestBody;
 
 /** OkHttp's RequestBody under the tree's name; Companion.a = RequestBody.create(text, type). */
 public final class el5 {
-    public static final Companion Companion = new Companion();
+    public static final Factory Companion = new Factory();
 
     private el5() {
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
         public RequestBody a(String content, vt3 type) {

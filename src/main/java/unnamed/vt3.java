@@ -4,7 +4,7 @@ import okhttp3.MediaType;
 
 /** OkHttp's MediaType under the tree's name; Companion.a parses a content type. */
 public final class vt3 {
-    public static final Companion Companion = new Companion();
+    public static final Factory Companion = new Factory();
 
     public final MediaType real;
 
@@ -12,8 +12,8 @@ public final class vt3 {
         this.real = real;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
         /** MediaType.get(text). */

@@ -28,24 +28,25 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class IptvContentRepository(
     private val providerDao: ProviderDao,
-    private val channelDao: ChannelDao,
-    private val movieDao: MovieDao,
-    private val seriesDao: SeriesDao,
+    val channelDao: ChannelDao,
+    val movieDao: MovieDao,
+    val seriesDao: SeriesDao,
     private val episodeDao: EpisodeDao,
     val categoryDao: CategoryDao,
-    private val favoriteDao: FavoriteDao,
+    val favoriteDao: FavoriteDao,
     private val epgDao: EpgDao,
     private val vodInfoDao: VodInfoDao,
     private val genreDao: GenreDao,
-    private val infoFetcher: InfoFetcher,
+    val infoFetcher: InfoFetcher,
     private val xtreamSource: XtreamSource,
     private val stalkerSource: StalkerApi,
-    private val appEnvironment: AppEnvironment,
+    val appEnvironment: AppEnvironment,
     private val mediaServerSource: MediaServerApi,
     private val nasSource: CatalogRepository
 ) {
@@ -472,6 +473,43 @@ class IptvContentRepository(
             favoriteDao.remove(profileId, providerId, type, remoteId)
         }
     }
+
+    /**
+     * The current profile's favourites at [providerIds] as "KIND:providerId:remoteId" keys (the
+     * form hidden category keys take), following changes.
+     */
+    fun favoriteKeys(providerIds: List<Long>): Flow<Set<String>> =
+        if (providerIds.isEmpty()) flowOf(emptySet())
+        else appEnvironment.profileFlow.flatMapLatest { profileId ->
+            favoriteDao.observeForProviders(profileId, providerIds)
+        }.map { rows -> rows.mapTo(HashSet()) { "${it.type}:${it.providerId}:${it.remoteId}" } }
+
+    /**
+     * Stars or unstars a title for the current profile, whichever it is not, and tells the user
+     * with [added] or [removed].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun toggleFavorite(providerId: Long, type: String, remoteId: String, title: String, added: String, removed: String) {
+        val starred = favoriteDao.observeIs(appEnvironment.currentProfileId(), providerId, type, remoteId).first()
+        setFavorite(providerId, type, remoteId, !starred)
+        Toasts.notice(if (starred) removed else added)
+    }
+
+    suspend fun getSeries(id: Long): SeriesEntity? = seriesDao.byId(id)
+
+    /** The series' episodes as stored, following changes. */
+    fun episodes(seriesId: Long): Flow<List<EpisodeEntity>> = episodeDao.observeForSeries(seriesId)
+
+    /** The movie's title with its recommended and similar movies ([loadMovieDetails]). */
+    suspend fun similar(providerId: Long, remoteId: String, limit: Int): Pair<String, List<MovieEntity>>? =
+        loadMovieDetails(providerId, remoteId, limit)
+
+    /** The home screen's live row: the provider's first [limit] visible channels. */
+    fun observeLiveRow(limit: Int, providerId: Long): Flow<List<ChannelEntity>> = channelDao.observeTop(providerId, limit)
+
+    /** The search screen's quick pass over [providerIds] ([searchProviders]); [type] limits it to movies or series. */
+    suspend fun quickSearch(providerIds: List<Long>, query: String, limit: Int, requestTime: Long, type: String?): SearchResults =
+        searchProviders(ArrayList(providerIds), query, limit, requestTime, type)
 
     /** [setFavorite] with the favourites screen's argument order. */
     suspend fun setFavourite(type: String, providerId: Long, remoteId: String, isFavorite: Boolean) =

@@ -17,4 +17,7 @@ interface FavoriteDao {
 
     /** The remote ids of the titles of [type] the profile starred at the provider, following changes. */
     fun observeRemoteIds(profileId: Long, providerId: Long, type: String): Flow<List<String>>
+
+    /** Every title the profile starred at any of [providerIds], following changes. */
+    fun observeForProviders(profileId: Long, providerIds: List<Long>): Flow<List<FavoriteEntity>>
 }

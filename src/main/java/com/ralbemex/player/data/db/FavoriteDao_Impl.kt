@@ -42,6 +42,10 @@ public class FavoriteDao_Impl(
       __db.observeQuery(arrayOf("favorite"), "SELECT remoteId FROM favorite WHERE profileId = ? AND providerId = ? AND type = ?",
           profileId, providerId, type) { it.rows { s, _ -> s.getText(0) } }
 
+  public override fun observeForProviders(profileId: Long, providerIds: List<Long>): Flow<List<FavoriteEntity>> =
+      __db.observeQuery(arrayOf("favorite"), "SELECT providerId, type, remoteId, profileId FROM favorite WHERE profileId = ? AND providerId IN (?*)",
+          profileId, providerIds) { it.rows { s, _ -> FavoriteEntity(s.getLong(0), s.getText(1), s.getText(2), s.getLong(3)) } }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

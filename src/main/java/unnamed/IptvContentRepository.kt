@@ -507,6 +507,10 @@ class IptvContentRepository(
     /** The home screen's live row: the provider's first [limit] visible channels. */
     fun observeLiveRow(limit: Int, providerId: Long): Flow<List<ChannelEntity>> = channelDao.observeTop(providerId, limit)
 
+    /** The search screen's guide pass: the programmes of [providerIds] whose title matches [query] ([loadEpgForIds]). */
+    suspend fun searchEpg(now: Long, query: String, providerIds: List<Long>): SearchResults =
+        SearchResults(programs = loadEpgForIds(now, query, ArrayList(providerIds)))
+
     /** The search screen's quick pass over [providerIds] ([searchProviders]); [type] limits it to movies or series. */
     suspend fun quickSearch(providerIds: List<Long>, query: String, limit: Int, requestTime: Long, type: String?): SearchResults =
         searchProviders(ArrayList(providerIds), query, limit, requestTime, type)

@@ -12,6 +12,10 @@ import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.SeriesEntity
 import com.ralbemex.player.data.downloads.DownloadWorker
 import java.io.File
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import java.security.MessageDigest
 
 /** Free space a download needs in its folder before it is queued. */
@@ -149,4 +153,10 @@ suspend fun DownloadRepository.rescheduleAll(policy: ExistingWorkPolicy) {
             sourceUrl(row)?.let { schedule(row.id, it, policy) }
         }
     }
+}
+
+/** The settings screen's reschedule: [rescheduleAll] in the background, so it returns at once. */
+@OptIn(DelicateCoroutinesApi::class)
+fun DownloadRepository.reschedule(policy: ExistingWorkPolicy) {
+    GlobalScope.launch(Dispatchers.IO) { rescheduleAll(policy) }
 }

@@ -28,24 +28,25 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class IptvContentRepository(
     private val providerDao: ProviderDao,
-    private val channelDao: ChannelDao,
-    private val movieDao: MovieDao,
-    private val seriesDao: SeriesDao,
+    val channelDao: ChannelDao,
+    val movieDao: MovieDao,
+    val seriesDao: SeriesDao,
     private val episodeDao: EpisodeDao,
-    private val categoryDao: CategoryDao,
-    private val favoriteDao: FavoriteDao,
+    val categoryDao: CategoryDao,
+    val favoriteDao: FavoriteDao,
     private val epgDao: EpgDao,
     private val vodInfoDao: VodInfoDao,
     private val genreDao: GenreDao,
-    private val infoFetcher: InfoFetcher,
+    val infoFetcher: InfoFetcher,
     private val xtreamSource: XtreamSource,
     private val stalkerSource: StalkerApi,
-    private val appEnvironment: AppEnvironment,
+    val appEnvironment: AppEnvironment,
     private val mediaServerSource: MediaServerApi,
     private val nasSource: CatalogRepository
 ) {
@@ -472,6 +473,97 @@ class IptvContentRepository(
             favoriteDao.remove(profileId, providerId, type, remoteId)
         }
     }
+
+    /**
+     * The current profile's favourites at [providerIds] as "KIND:providerId:remoteId" keys (the
+     * form hidden category keys take), following changes.
+     */
+    fun favoriteKeys(providerIds: List<Long>): Flow<Set<String>> =
+        if (providerIds.isEmpty()) flowOf(emptySet())
+        else appEnvironment.profileFlow.flatMapLatest { profileId ->
+            favoriteDao.observeForProviders(profileId, providerIds)
+        }.map { rows -> rows.mapTo(HashSet()) { "${it.type}:${it.providerId}:${it.remoteId}" } }
+
+    /**
+     * Stars or unstars a title for the current profile, whichever it is not, and tells the user
+     * with [added] or [removed].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun toggleFavorite(providerId: Long, type: String, remoteId: String, title: String, added: String, removed: String) {
+        val starred = favoriteDao.observeIs(appEnvironment.currentProfileId(), providerId, type, remoteId).first()
+        setFavorite(providerId, type, remoteId, !starred)
+        Toasts.notice(if (starred) removed else added)
+    }
+
+    suspend fun getSeries(id: Long): SeriesEntity? = seriesDao.byId(id)
+
+    /** The series' episodes as stored, following changes. */
+    fun episodes(seriesId: Long): Flow<List<EpisodeEntity>> = episodeDao.observeForSeries(seriesId)
+
+    /** The movie's title with its recommended and similar movies ([loadMovieDetails]). */
+    suspend fun similar(providerId: Long, remoteId: String, limit: Int): Pair<String, List<MovieEntity>>? =
+        loadMovieDetails(providerId, remoteId, limit)
+
+    /** The home screen's live row: the provider's first [limit] visible channels. */
+    fun observeLiveRow(limit: Int, providerId: Long): Flow<List<ChannelEntity>> = channelDao.observeTop(providerId, limit)
+
+    /** The search screen's guide pass: the programmes of [providerIds] whose title matches [query] ([loadEpgForIds]). */
+    suspend fun searchEpg(now: Long, query: String, providerIds: List<Long>): SearchResults =
+        SearchResults(programs = loadEpgForIds(now, query, ArrayList(providerIds)))
+
+    /** The search screen's quick pass over [providerIds] ([searchProviders]); [type] limits it to movies or series. */
+    suspend fun quickSearch(providerIds: List<Long>, query: String, limit: Int, requestTime: Long, type: String?): SearchResults =
+        searchProviders(ArrayList(providerIds), query, limit, requestTime, type)
+
+    /** [setFavorite] with the favourites screen's argument order. */
+    suspend fun setFavourite(type: String, providerId: Long, remoteId: String, isFavorite: Boolean) =
+        setFavorite(providerId, type, remoteId, isFavorite)
+
+    /** The current profile's favourite channels of one provider, at most [limit], following changes. */
+    fun favoritesForProvider(limit: Int, providerId: Long): Flow<List<ChannelEntity>> =
+        appEnvironment.profileFlow.flatMapLatest { channelDao.observeFavoritesTop(providerId, limit, it) }
+
+    /** The same over several providers, in one list ordered by provider. */
+    fun favoritesForProviders(limit: Int, providerIds: List<Long>): Flow<List<ChannelEntity>> =
+        appEnvironment.profileFlow.flatMapLatest { channelDao.observeFavoritesTopIn(providerIds, limit, it) }
+
+    fun observeFavouriteChannels(providerId: Long): Flow<List<ChannelEntity>> =
+        favoritesForProvider(Int.MAX_VALUE, providerId)
+
+    fun observeFavouriteMovies(providerId: Long): Flow<List<MovieEntity>> =
+        appEnvironment.profileFlow.flatMapLatest { favoriteDao.observeRemoteIds(it, providerId, "MOVIE") }
+            .flatMapLatest { ids -> if (ids.isEmpty()) flowOf(emptyList()) else movieDao.observeByRemoteIds(providerId, ids) }
+
+    fun observeFavouriteSeries(providerId: Long): Flow<List<SeriesEntity>> =
+        appEnvironment.profileFlow.flatMapLatest { favoriteDao.observeRemoteIds(it, providerId, "SERIES") }
+            .flatMapLatest { ids -> if (ids.isEmpty()) flowOf(emptyList()) else seriesDao.observeByRemoteIds(providerId, ids) }
+
+    /**
+     * An M3U playlist of the current profile's favourite channels of [providerIds], or null when
+     * there is none.
+     */
+    suspend fun exportFavouritesM3u(providerIds: List<Long>): String? {
+        if (providerIds.isEmpty()) return null
+        val channels = favoritesForProviders(Int.MAX_VALUE, providerIds).first().filter { !it.isSeparator }
+        if (channels.isEmpty()) return null
+        return buildString {
+            append("#EXTM3U\n")
+            for (c in channels) {
+                val name = c.title.replace('\n', ' ').replace(',', ' ').trim()
+                append("#EXTINF:-1")
+                c.epgChannelId?.takeIf { it.isNotBlank() }?.let { append(" tvg-id=\"").append(it.replace("\"", "'")).append('"') }
+                c.logo?.takeIf { it.isNotBlank() }?.let { append(" tvg-logo=\"").append(it.replace("\"", "'")).append('"') }
+                append(',').append(name).append('\n')
+                append(c.streamUrl.trim()).append('\n')
+            }
+        }
+    }
+
+    /** The provider's visible live channels in list order, following changes. */
+    fun observeLive(providerId: Long): Flow<List<ChannelEntity>> = channelDao.observeTop(providerId, Int.MAX_VALUE)
+
+    /** The same list, as the parental lock screen reads it. */
+    fun observeChannels(providerId: Long): Flow<List<ChannelEntity>> = observeLive(providerId)
 
     fun observeChannel(remoteId: Int, providerId: Long): Flow<ChannelEntity?> {
         // A profile change restarts the query. The emitted profile value itself is not used.

@@ -21,6 +21,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,7 +54,7 @@ object RootUi {
     fun content() {
         val activity = LocalContext.current as MainActivity
         val store = remember(activity) { activity.prefsStore.get() }
-        val state = remember(store) { um6.of(androidx.compose.runtime.mutableStateOf<Any?>(store.values())) }
+        val state = remember(store) { um6.of(mutableStateOf<Any?>(store.values())) }
         LaunchedEffect(store) { store.settingsFlow.collect { state.setValue(it) } }
         AppContentLambda(state, 6.toByte()).invoke(o42.of(currentComposer), 0)
     }
@@ -78,7 +79,7 @@ object RootUi {
             primary = color(colors.accent), background = color(colors.background), surface = color(colors.surface),
             onBackground = color(colors.textPrimary), onSurface = color(colors.textPrimary),
         )
-        CompositionLocalProvider(ColorSchemeLocal.LOCAL provides ColorScheme(colors)) {
+        CompositionLocalProvider(ColorSchemeLocal.LOCAL.a(ColorScheme(colors)).real) {
             MaterialTheme(colorScheme = material) { o42.Content(content).invoke(currentComposer, 0) }
         }
     }

@@ -43,6 +43,9 @@ class AppEnvironment(
 
     fun now(): Long = current.value
 
+    /** The profile in use, for the per-profile counts that re-run when it changes (HomeRowsLoader). */
+    val updates: Flow<Long> get() = current
+
     fun currentProfileId(): Long = current.value
 
     fun activeProfileId(): Long = current.value

@@ -25,7 +25,20 @@ class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironme
         profiles.profileFlow.flatMapLatest { profileId -> dao.observeRecent(profileId, providerId, RECENT_WINDOW) }
             .map { entries -> entries.filter { it.kind == kind }.take(limit) }
 
+    /** The profile in use's continue-watching entries on provider [providerId] (started, not finished), newest first. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeHistory(providerId: Long): Flow<List<WatchHistoryEntity>> =
+        profiles.profileFlow.flatMapLatest { profileId -> dao.observeContinueWatching(profileId, providerId, CONTINUE_LIMIT) }
+
+    /** The profile in use's latest [limit] entries of [kind] on provider [providerId], newest first. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeHistoryFor(limit: Int, providerId: Long, kind: String): Flow<List<WatchHistoryEntity>> =
+        profiles.profileFlow.flatMapLatest { profileId -> dao.observeRecentByKind(profileId, providerId, kind, limit) }
+
     companion object {
+        /** How many continue-watching entries the home row shows. */
+        const val CONTINUE_LIMIT = 20
+
         /** How many recent entries are read before they are filtered by kind. */
         const val RECENT_WINDOW = 200
     }

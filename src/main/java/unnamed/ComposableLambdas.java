@@ -2,6 +2,11 @@ package unnamed;
 
 /** rememberComposableLambda (and other Compose members) under reader names; see lc7. */
 public final class ComposableLambdas {
+    /** kotlinx.coroutines.flow.FlowKt.emitAll, called with the caller's continuation. */
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
+    }
+
     public static xk0 rememberLambda(int key, Object block, Object composer) {
         return lc7.r0(key, block, composer);
     }

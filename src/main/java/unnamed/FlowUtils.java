@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Merged holder: kotlinx.coroutines.flow.FlowKt.sample (flow member only; debounceSync is the app's). */
+/** Merged holder: kotlinx.coroutines.flow.FlowKt.sample (debounceSync is the app's: SyncHold). */
 public final class FlowUtils {
 
     private FlowUtils() {
@@ -12,5 +12,10 @@ public final class FlowUtils {
     /** sample(periodMillis). */
     public static Flow sample(Flow flow, long periodMillis) {
         return FlowKt.sample(flow, periodMillis);
+    }
+
+    /** The home rows held back while a sync runs ({@link SyncHold#holdWhileSyncing}). */
+    public static Flow debounceSync(Flow flow, Flow syncing) {
+        return SyncHold.holdWhileSyncing(flow, syncing);
     }
 }

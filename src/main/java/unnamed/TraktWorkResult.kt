@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of a Trakt write (ExitHintAndSyncLambda): the tree's SyncStatus. */
+typealias TraktWorkResult = SyncStatus

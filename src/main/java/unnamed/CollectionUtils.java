@@ -66,7 +66,7 @@ public final class CollectionUtils {
     }
 
     /** toList. */
-    public static List toList(Iterable it) {
+    public static <T> List<T> toList(Iterable<? extends T> it) {
         return CollectionsKt.toList(it);
     }
 

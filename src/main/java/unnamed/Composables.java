@@ -25,6 +25,11 @@ public final class Composables {
         return resourcesFor(strings.locale).getString(resId);
     }
 
+    /** getString, as the composables read their texts. */
+    public static String stringResource(UiStrings strings, int resId) {
+        return getString(strings, resId);
+    }
+
     public static String getQuantityString(UiStrings strings, int resId, int count, Object[] args) {
         return resourcesFor(strings.locale).getQuantityString(resId, count, args);
     }

@@ -15,7 +15,7 @@ public final class FlowUtils {
     }
 
     /** The home rows held back while a sync runs ({@link SyncHold#holdWhileSyncing}). */
-    public static Flow debounceSync(Flow flow, Flow syncing) {
+    public static <T> Flow<T> debounceSync(Flow flow, Flow syncing) {
         return SyncHold.holdWhileSyncing(flow, syncing);
     }
 }

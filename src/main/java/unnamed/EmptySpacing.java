@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default alignment function of Arrangement.spacedBy (start alignment), as ka; only passed to rk. */
+public final class EmptySpacing {
+}

@@ -108,11 +108,76 @@ class AppEnvironment(
 
     override val liveOnly: Flow<Boolean> = setting(KEY_LIVE_ONLY).map { it == "true" }
 
+    /** The names of the sources the profile in use searches (ProfileViewModel.setSources); null for all. */
+    val sourceSelection: Flow<String?> = setting(KEY_SOURCES)
+
+    /** The names of the sources profile [profileId] sees; empty means all. */
+    suspend fun selectedSources(profileId: Long): List<String> =
+        profileDao.setting(profileId, KEY_SOURCES)?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList()
+
+    /** The leagues tab's leagues for the profile in use: every known league in the saved order, hidden ones left out. */
+    val leaguesPrefs: Flow<LeaguesPrefs> =
+        combine(setting(KEY_LEAGUES_ORDER), setting(KEY_LEAGUES_HIDDEN)) { order, hidden ->
+            val hiddenKeys = keys(hidden).toSet()
+            LeaguesPrefs(orderedLeagues(order).filter { it.key !in hiddenKeys })
+        }
+
+    /** Whether the leagues tab hides results until revealed. */
+    val leaguesNoSpoiler: Flow<Boolean> = setting(KEY_LEAGUES_NO_SPOILER).map { it == "true" }
+
+    suspend fun setLeaguesNoSpoiler(on: Boolean) = putSetting(KEY_LEAGUES_NO_SPOILER, on.toString())
+
+    suspend fun setLeaguesHidden(key: String, hidden: Boolean) {
+        val keys = keys(profileDao.setting(current.value, KEY_LEAGUES_HIDDEN)).toMutableSet()
+        if (hidden) keys += key else keys -= key
+        putSetting(KEY_LEAGUES_HIDDEN, keys.joinToString(","))
+    }
+
+    /** Moves league [key] by [delta] places in the saved order (kept within the list). */
+    suspend fun moveLeague(key: String, delta: Int) {
+        val order = orderedLeagues(profileDao.setting(current.value, KEY_LEAGUES_ORDER)).map { it.key }.toMutableList()
+        val from = order.indexOf(key)
+        if (from < 0) return
+        order.removeAt(from)
+        order.add((from + delta).coerceIn(0, order.size), key)
+        putSetting(KEY_LEAGUES_ORDER, order.joinToString(","))
+    }
+
+    private fun keys(saved: String?): List<String> = saved?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
+
+    /** The known leagues, those named in [saved] first in that order, then the others. */
+    private fun orderedLeagues(saved: String?): List<League> {
+        val rank = keys(saved).withIndex().associate { it.value to it.index }
+        return KNOWN_LEAGUES.sortedBy { rank[it.key] ?: Int.MAX_VALUE }
+    }
+
+    /** The leagues the profile follows, in its order. */
+    data class LeaguesPrefs(val leagues: List<League>)
+
     companion object {
         const val KEY_ALL_SOURCES = "all_sources"
         const val KEY_LIVE_GROUP = "live_group"
         const val KEY_LIVE_ONLY = "guide_catchup_only"
         const val KEY_CURRENT = "current_profile"
         const val KEY_SEARCH_ALL = "search_all_sources"
+        const val KEY_SOURCES = "sources"
+        const val KEY_LEAGUES_ORDER = "leagues_order"
+        const val KEY_LEAGUES_HIDDEN = "leagues_hidden"
+        const val KEY_LEAGUES_NO_SPOILER = "leagues_no_spoiler"
+
+        /** The leagues the schedule knows (LeagueMatchUtils.leagueSlugs), in the default order. */
+        val KNOWN_LEAGUES = listOf(
+            League("ligue1", "Ligue 1", LeagueKind.LEAGUE),
+            League("premier", "Premier League", LeagueKind.LEAGUE),
+            League("liga", "LaLiga", LeagueKind.LEAGUE),
+            League("seriea", "Serie A", LeagueKind.LEAGUE),
+            League("bundesliga", "Bundesliga", LeagueKind.LEAGUE),
+            League("ucl", "Champions League", LeagueKind.CUP),
+            League("botola", "Botola", LeagueKind.LEAGUE),
+            League("nba", "NBA", LeagueKind.LEAGUE),
+            League("nfl", "NFL", LeagueKind.LEAGUE),
+            League("nhl", "NHL", LeagueKind.LEAGUE),
+            League("f1", "Formula 1", LeagueKind.LEAGUE),
+        )
     }
 }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.ralbemex.player.data.db.ProviderEntity
+import java.util.Locale
 import kotlin.enums.EnumEntries
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first as flowFirst
@@ -55,4 +57,17 @@ object ChannelListUtils {
     @JvmField val rectangle: ak2 = xb.i
     @JvmField val rectangleShape: ak2 = xb.i
     @JvmField val i: ak2 = xb.i
+
+    /**
+     * The accounts a search covers: those named in [selected] (trimmed, case ignored; empty means
+     * every account), the active one first. When no name matches, the active account (else the
+     * first) is searched alone.
+     */
+    @JvmStatic
+    fun merge(accounts: List<ProviderEntity>, selected: List<String>): List<ProviderEntity> {
+        val names = selected.map { it.trim().lowercase(Locale.ROOT) }.toSet()
+        val chosen = if (names.isEmpty()) accounts else accounts.filter { it.name.trim().lowercase(Locale.ROOT) in names }
+        val covered = chosen.ifEmpty { kotlin.collections.listOfNotNull(accounts.firstOrNull { it.active } ?: accounts.firstOrNull()) }
+        return covered.sortedByDescending { it.active }
+    }
 }

@@ -20,4 +20,12 @@ class ConnectivityStore(context: Context) : PrefsHolder {
         val capabilities = connectivity.getNetworkCapabilities(network) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /**
+     * How many streams provider [providerId] allows at once, as its account reported it (kept as
+     * "max_connections:<id>"); 1 while unknown, the usual single-connection account.
+     */
+    fun maxConnections(providerId: Long): Int = preferences.getInt("max_connections:$providerId", 1)
+
+    fun maxFor(providerId: Long): Int = maxConnections(providerId)
 }

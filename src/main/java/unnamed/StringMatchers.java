@@ -1,6 +1,12 @@
 package unnamed;
 
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -119,5 +125,71 @@ public final class StringMatchers {
     /** Intrinsics.areEqual. */
     public static boolean isTrue(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    /**
+     * Orders search hits: RELEVANCE by [score] against the query (ties keep the given order), TITLE
+     * alphabetically, YEAR and RATING highest first with unknown values last.
+     */
+    public static <T> List<T> rank(List<? extends T> items, String query, SearchSort sort,
+            Function1<? super T, String> title, Function1<? super T, Integer> year,
+            Function1<? super T, Double> rating) {
+        ArrayList<T> result = new ArrayList<>(items);
+        Comparator<T> order;
+        switch (sort) {
+            case TITLE:
+                order = Comparator.comparing(item -> normalize(title.invoke(item)));
+                break;
+            case YEAR:
+                order = Comparator.comparing(item -> year.invoke(item), Comparator.nullsLast(Comparator.<Integer>reverseOrder()));
+                break;
+            case RATING:
+                order = Comparator.comparing(item -> rating.invoke(item), Comparator.nullsLast(Comparator.<Double>reverseOrder()));
+                break;
+            default:
+                order = Comparator.comparingInt(item -> -score(query, title.invoke(item)));
+                break;
+        }
+        result.sort(order);
+        return result;
+    }
+
+    /**
+     * How closely a title matches a query, accents and case ignored: 5 the same text, 4 the title
+     * starts with the query, 3 the title holds the query as a phrase, 2 every query word is in the
+     * title, 1 some word is, 0 none (or a blank query).
+     */
+    public static int score(String query, String title) {
+        String q = normalize(query);
+        String t = normalize(title);
+        if (q.isEmpty() || t.isEmpty()) {
+            return 0;
+        }
+        if (t.equals(q)) {
+            return 5;
+        }
+        if (t.startsWith(q)) {
+            return 4;
+        }
+        if (t.contains(q)) {
+            return 3;
+        }
+        int found = 0;
+        String[] words = q.split(" ");
+        for (String word : words) {
+            if (t.contains(word)) {
+                found++;
+            }
+        }
+        return found == words.length ? 2 : found > 0 ? 1 : 0;
+    }
+
+    /** Lower case without accents, runs of other characters than letters and digits as one space. */
+    private static String normalize(String text) {
+        if (text == null) {
+            return "";
+        }
+        String plain = Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}+", "");
+        return plain.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
     }
 }

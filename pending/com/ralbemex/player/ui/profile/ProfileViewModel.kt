@@ -126,9 +126,9 @@ class ProfileViewModel(
     suspend fun sourcesOf(id: Long): List<String> =
         repo.dao.setting(id, KEY_SOURCES)?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList()
 
-    fun setSources(id: Long, names: List<String>) {
+    fun setSources(id: Long, names: List<String>?) {
         viewModelScope.launch {
-            if (names.isEmpty()) repo.dao.deleteEntry(id, KEY_SOURCES)
+            if (names.isNullOrEmpty()) repo.dao.deleteEntry(id, KEY_SOURCES)
             else repo.dao.insertSetting(SettingEntry(id, KEY_SOURCES, names.joinToString("\n")))
         }
     }

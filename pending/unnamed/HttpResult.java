@@ -24,4 +24,9 @@ public final class HttpResult {
         this.mimeType = mimeType;
         this.dataSource = dataSource;
     }
+
+    /** The body read on success, null otherwise (or for a source). */
+    public String getBody() {
+        return data instanceof String ? (String) data : null;
+    }
 }

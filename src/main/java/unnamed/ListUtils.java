@@ -36,4 +36,25 @@ public final class ListUtils {
     public static CatalogData buildCatalog(long providerId, String title, List<NasFile> files) {
         return NasCatalogBuilder.INSTANCE.build(providerId, title, files);
     }
+
+    /** The JSON object a response body holds; null for no body or other JSON. */
+    public static org.json.JSONObject parseObject(String body) {
+        if (body == null) {
+            return null;
+        }
+        try {
+            return new org.json.JSONObject(body);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /** The string at key, null when absent, JSON null or blank. */
+    public static String optString(org.json.JSONObject object, String key) {
+        if (object.isNull(key)) {
+            return null;
+        }
+        String value = object.optString(key, "").trim();
+        return value.isEmpty() ? null : value;
+    }
 }

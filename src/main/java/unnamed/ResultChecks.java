@@ -9,4 +9,8 @@ public final class ResultChecks {
     public static void throwOnFailure(Object outcome) {
         qc2.h0(outcome);
     }
+
+    public static void throwIfFailure(Object outcome) {
+        qc2.h0(outcome);
+    }
 }

@@ -39,12 +39,12 @@ class TeamLogoRepository(
                 return if (cached1 != null) cached1.url else null
             }
             1 -> {
-                var res: StreamRepository? = null
+                var res: HttpResult? = null
                 try {
                     // An IOException from the failed result is swallowed, leaving res null so the
                     // method returns null.
                     ResultChecks.throwIfFailure(cont.result)
-                    res = cont.result as StreamRepository
+                    res = cont.result as HttpResult
                 } catch (e: IOException) {
                 }
                 if (res != null) {
@@ -64,7 +64,7 @@ class TeamLogoRepository(
                             // A present but non-object "team" still yields a holder. Its null
                             // value then gives a null badge.
                             holder = if (team == null) {
-                                ValueHolder(null, 8.toByte())
+                                ValueHolder(null)
                             } else {
                                 ValueHolder(
                                     TeamInfo(
@@ -74,7 +74,6 @@ class TeamLogoRepository(
                                         ListUtils.optString(team, "league"),
                                         ListUtils.optString(team, "sport")
                                     ),
-                                    8.toByte()
                                 )
                             }
                         } else {

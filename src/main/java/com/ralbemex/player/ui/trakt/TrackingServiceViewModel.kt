@@ -54,7 +54,7 @@ class TrackingServiceViewModel(
             // also counts as failure, even after the save went through.
             val ok = base != null && runCatching {
                 client.saveTrackingService(base, tokens.token(), service)
-                repo.refresh()
+                repo.refresh(true)
             }.isSuccess
             // Reloads whether or not the save worked, so status shows what the server holds. The
             // reload runs in its own coroutine and may finish after onResult.

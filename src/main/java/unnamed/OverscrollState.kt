@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState
  * item with or without animation, await(index, state) scrolls there at once; canScrollBackward
  * and canScrollForward are the real state's.
  */
-class OverscrollState(@JvmField val real: LazyListState) {
+open class OverscrollState(@JvmField val real: LazyListState) {
     fun canScrollBackward(): Boolean = real.canScrollBackward
 
     fun canScrollForward(): Boolean = real.canScrollForward

@@ -17,18 +17,23 @@ import kotlin.jvm.functions.Function1;
  * default mask counts it, so it passes through.
  */
 public final class nc2 {
-    public static void h(Modifier modifier, LazyListState state, PaddingValues padding, Arrangement.Vertical arrangement,
+    public static void h(Modifier modifier, Object state, PaddingValues padding, Arrangement.Vertical arrangement,
             Alignment.Horizontal alignment, FlingBehavior fling, boolean userScrollEnabled, OverscrollEffect overscroll,
             Function1 content, Object composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier == null ? null : qx3.unwrap(modifier), state, padding, false, arrangement, alignment,
+        LazyDslKt.LazyColumn(modifier == null ? null : qx3.unwrap(modifier), listState(state), padding, false, arrangement, alignment,
                 fling, userScrollEnabled, overscroll, scope(content), o42.real(composer), 0, defaults);
     }
 
-    public static void i(Modifier modifier, LazyListState state, PaddingValues padding, Arrangement.Horizontal arrangement,
+    public static void i(Modifier modifier, Object state, PaddingValues padding, Arrangement.Horizontal arrangement,
             Alignment.Vertical alignment, FlingBehavior fling, boolean userScrollEnabled, OverscrollEffect overscroll,
             Function1 content, Object composer, int changed, int defaults) {
-        LazyDslKt.LazyRow(modifier == null ? null : qx3.unwrap(modifier), state, padding, false, arrangement, alignment,
+        LazyDslKt.LazyRow(modifier == null ? null : qx3.unwrap(modifier), listState(state), padding, false, arrangement, alignment,
                 fling, userScrollEnabled, overscroll, scope(content), o42.real(composer), 0, defaults);
+    }
+
+    /** The real list state of a state passed as itself or under the tree's name (d73). */
+    static LazyListState listState(Object state) {
+        return state instanceof OverscrollState ? ((OverscrollState) state).real : (LazyListState) state;
     }
 
     /** The tree's lazy content with the real scope under its name for it. */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 /** The catalog grid's sort order, in the order its options show (UiStrings.catalogSortLabel). */
 public enum CatalogSort {
@@ -11,5 +8,5 @@ public enum CatalogSort {
     RATING,
     TITLE;
 
-    public static final List<CatalogSort> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final ul1<CatalogSort> entries = new ul1<>(values());
 }

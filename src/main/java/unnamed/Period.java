@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 /** The catalog's release-period filter, in the order its chips show (UiStrings.periodLabel). */
 public enum Period {
@@ -13,5 +10,5 @@ public enum Period {
     Y1990S,
     OLDER;
 
-    public static final List<Period> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final ul1<Period> entries = new ul1<>(values());
 }

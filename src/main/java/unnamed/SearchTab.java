@@ -6,5 +6,7 @@ public enum SearchTab {
     MOVIES,
     SERIES,
     CHANNELS,
-    PROGRAMS
+    PROGRAMS;
+
+    public static final ul1<SearchTab> ENTRIES = new ul1<>(values());
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.CatchupLinkResolver
 import unnamed.ChannelFilters
 import unnamed.ConnectionLimits
-import unnamed.ContentSection
+import unnamed.ReminderStore
 import unnamed.FlowOwner
 import unnamed.GuideLoadIdle
 import unnamed.GuideLoadState
@@ -45,7 +45,7 @@ class GuideGridViewModel(
     syncBus: ProgressChannel,
     private val channelDao: ChannelDao,
     private val epgDao: EpgDao,
-    private val reminders: ContentSection,
+    private val reminders: ReminderStore,
     private val recScheduler: RecordingScheduler,
     recDao: RecordingDao,
     private val replay: CatchupLinkResolver,
@@ -185,7 +185,7 @@ class GuideGridViewModel(
         replay.resolve(channel, prog, System.currentTimeMillis())
 
     fun addReminder(channel: ChannelEntity, prog: EpgEntity) {
-        viewModelScope.launch { reminders.add(channel, prog) }
+        viewModelScope.launch { reminders.toggle(channel, prog) }
     }
 
     /** Arms replay of [prog] on the channel's provider. */

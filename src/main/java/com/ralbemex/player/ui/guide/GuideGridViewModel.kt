@@ -146,7 +146,7 @@ class GuideGridViewModel(
             combine(_windowStart, visible) { from, ids -> from to ids }.collectLatest { (from, ids) ->
                 val to = from + 3 * 3_600_000L
                 // Channels with no programmes in the window get no key in the map.
-                _programmes.value = epgDao.inWindow(ids, from, to).groupBy { it.channelId }
+                _programmes.value = epgDao.rangeForChannels(ids, from, to).groupBy { it.channelId }
             }
         }
         viewModelScope.launch {

@@ -13,4 +13,9 @@ public final class HttpResult {
         this.code = code;
         this.data = body;
     }
+
+    /** The body read on success, null otherwise (or for a source). */
+    public String getBody() {
+        return data instanceof String ? (String) data : null;
+    }
 }

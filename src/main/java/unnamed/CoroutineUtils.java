@@ -15,6 +15,11 @@ public final class CoroutineUtils {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf(element), as the player's channel list calls it. */
+    public static List wrap(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** throwIndexOverflow(). */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();

@@ -16,7 +16,7 @@ public final class CoroutineUtils {
     }
 
     /** listOf(element), as the player's channel list calls it. */
-    public static List wrap(Object element) {
+    public static <T> List<T> wrap(T element) {
         return CollectionsKt.listOf(element);
     }
 

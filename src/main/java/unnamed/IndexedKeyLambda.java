@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * item up by index and hands it to the per-item lambda. Every kind behaves the same; the kind only
  * tells the merged call sites apart.
  */
-public final class IndexedKeyLambda implements Function1<Object, Object> {
+public class IndexedKeyLambda implements Function1<Object, Object> {
     public final Function1 itemLambda;
     public final List list;
     public final byte kind;

@@ -18,6 +18,15 @@ data class SearchResults @JvmOverloads constructor(
     @JvmField val fuzzy: Boolean = false,
     @JvmField val programs: List<EpgEntity> = emptyList(),
 ) {
+    /** The number of hits a result tab shows (ALL: every hit). */
+    fun countFor(tab: SearchTab): Int = when (tab) {
+        SearchTab.ALL -> channels.size + movies.size + series.size + programs.size
+        SearchTab.MOVIES -> movies.size
+        SearchTab.SERIES -> series.size
+        SearchTab.CHANNELS -> channels.size
+        SearchTab.PROGRAMS -> programs.size
+    }
+
     companion object {
         /** The quick results with the programmes of the guide pass added. */
         @JvmStatic

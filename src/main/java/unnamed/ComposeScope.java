@@ -24,6 +24,11 @@ public final class ComposeScope extends q63 {
         B0(key, contentType, content);
     }
 
+    /** item(key, contentType, content). */
+    public void item(Object key, Object contentType, Object content) {
+        B0(key, contentType, content);
+    }
+
     public void keyedItem(Object key, Object contentType, Object content) {
         B0(key, contentType, content);
     }

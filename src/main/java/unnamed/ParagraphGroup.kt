@@ -11,9 +11,9 @@ import androidx.compose.ui.text.style.TextDecoration
 /** Paints a laid-out text (MultiParagraph.paint) with a brush or a packed colour. */
 object ParagraphGroup {
     @JvmStatic
-    fun drawWithBrush(paragraphs: MultiParagraph, canvas: Canvas, brush: Brush, alpha: Float, decoration: TextDecoration,
+    fun drawWithBrush(paragraphs: MultiParagraph, canvas: Canvas, brush: Any, alpha: Float, decoration: TextDecoration,
         shadow: Shadow, drawStyle: DrawStyle) {
-        paragraphs.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
+        paragraphs.paint(canvas, brush as Brush, alpha, shadow, decoration, drawStyle)
     }
 
     @JvmStatic

@@ -26,6 +26,11 @@ public final class PlayerControls2 {
         idleTimer.setLongValue(SystemClock.uptimeMillis());
     }
 
+    /** Restarts the controls' hide countdown after a seek: the controls show and the idle timer restarts now. */
+    public static void scheduleHide(j14 controlsVisible, Clock idleTimer) {
+        markInteraction(controlsVisible, idleTimer);
+    }
+
     public static boolean flagOf(um6 state) {
         return (Boolean) state.getValue();
     }

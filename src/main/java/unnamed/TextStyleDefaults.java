@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
  * pill buttons (14), path icons (9) and progress bars (7).
  */
 public final class TextStyleDefaults {
+    /** The shadow used when a text style names none (Shadow.None). */
+    public static final androidx.compose.ui.graphics.Shadow NONE = androidx.compose.ui.graphics.Shadow.Companion.getNone();
+
     public static final tz1 fontFamily = ThemeUnits.body;
     public static final tz1 bodyFont = ThemeUnits.body;
     public static final tz1 bodyFamily = ThemeUnits.body;

@@ -1,15 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** LazyListScope / LazyGridScope under a reader name (see q63); the object every lazy content gets. */
-public final class ComposeScope extends q63 {
+public final class ComposeScope extends q63 implements GridScope {
     ComposeScope(Object real) {
         super(real);
     }
 
     public void items(int count, Function1 key, Function1 contentType, Object itemContent) {
         D0(count, key, contentType, itemContent);
+    }
+
+    @Override
+    public void items(int count, Function1 key, Function2 span, Function1 contentType, Object itemContent) {
+        ((LazyGridScope) real).items(count, key, span, contentType != null ? contentType : (Function1) i -> null,
+                (Function4) o42.content(itemContent));
     }
 
     public void setContent(int count, Function1 key, Function1 contentType, Object itemContent) {

@@ -8,6 +8,14 @@ public final class MathRounding {
     private MathRounding() {
     }
 
+    /** kotlin.math.roundToInt(Float). */
+    public static int round(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     public static qx3.Ref r(Modifier m, float width, long color, Shape shape) {
         return sp3.r(m, width, color, shape);
     }

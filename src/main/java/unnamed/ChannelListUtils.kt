@@ -20,6 +20,14 @@ object ChannelListUtils {
     @JvmStatic
     fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
 
+    /** createListBuilder() of buildList: the list the code adds to before build. */
+    @JvmStatic
+    fun newBuilder(): SettingsSource = SettingsSource()
+
+    /** build() of buildList: the filled builder as a read-only list. */
+    @JvmStatic
+    fun build(builder: SettingsSource): List<Any?> = java.util.Collections.unmodifiableList(builder)
+
     /** listOf(element). */
     @JvmStatic
     fun listOfOne(element: Any?): List<Any?> = kotlin.collections.listOf(element)

@@ -20,6 +20,11 @@ public final class CoroutineUtils {
         return CollectionsKt.listOf(element);
     }
 
+    /** listOf(element), as the player's channel list calls it. */
+    public static <T> List<T> wrap(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** throwIndexOverflow(). */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();

@@ -394,9 +394,9 @@ class RetryFlow(
                 yk3.e().a(is7.a, "Updating notification for $spec")
                 val processor = extra as js7
                 val context = sink as Context
-                val id = worker.b.a
+                val id = worker.id
                 val executor = processor.a.a
-                val future = ol4.x(b11(executor, rc(processor, id, info, context, 17), 12))
+                val future = worker.setForegroundAsync(info.real)
                 vc2.l(future)
             }
         }

@@ -25,3 +25,6 @@ fun ListenableWorker.c(): ListenableFuture<ListenableWorker.Result> = startWork(
  * reason (WorkManager's own class for it is private to its package).
  */
 class bp0(@JvmField val stopReason: Int) : CancellationException()
+
+/** getForegroundInfoAsync, as the foreground step calls it. */
+fun ListenableWorker.a(): ListenableFuture<androidx.work.ForegroundInfo> = foregroundInfoAsync

@@ -5,8 +5,8 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static aq3 measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    public static aq3 measurePolicy(AlignmentValue alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy((androidx.compose.ui.Alignment) alignment, propagateMinConstraints);
     }
 
     public static void box(androidx.compose.ui.Modifier m, Object composer, int changed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Spacer under reader names (the Compose members of this merged name; see qj2). */
+/** Spacer under reader names (the Compose members of this merged name; see qj2), and Kotlin ranges' coerceIn. */
 public final class IntRangeUtils {
     public static void spacer(Object composer, androidx.compose.ui.Modifier m) {
         qj2.g(composer, m);
@@ -24,5 +24,9 @@ public final class IntRangeUtils {
         } catch (java.net.UnknownHostException | SecurityException e) {
             return null;
         }
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 /** Merged holder: Compose's RectangleShape, Kotlin's List.lastIndex and listOf(vararg). */
 public final class Utils {
-    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+    public static final ak2 rectangleShape = new ak2(RectangleShapeKt.getRectangleShape());
 
     private Utils() {
     }

@@ -10,12 +10,23 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.Locale;
 
 /**
- * Merged name: Room's getColumnIndexOrThrow, as the DAO implementations call it, and the app's
- * string resources read in the language a UiStrings holds.
+ * Merged name: Room's getColumnIndexOrThrow, as the DAO implementations call it, the app's
+ * string resources read in the language a UiStrings holds, and the system-bars controller a
+ * route's effect drives (ViewHolderRef.Bars over androidx.core's WindowInsetsControllerCompat).
  */
-public final class Composables {
-    private Composables() {
+public abstract class Composables {
+    protected Composables() {
     }
+
+    /** Lets the hidden bars come back with a swipe while they are hidden. */
+    public abstract void attach();
+
+    public abstract void show();
+
+    public abstract void hide();
+
+    /** The effect ended: the bars are shown again. */
+    public abstract void release();
 
     public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);

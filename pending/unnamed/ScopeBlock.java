@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * tells its view model which item it stands for (kind label and remote id) whenever they change.
  * Kind 7: CatalogGrid's restart block, which composes it again with the same arguments.
  */
-public final class ScopeBlock extends SuspendBlock implements Function2 {
+public final class ScopeBlock extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;

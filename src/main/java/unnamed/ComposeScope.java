@@ -73,6 +73,11 @@ public final class ComposeScope extends q63 implements GridScope {
         items(scope, count, key, itemContent, mask);
     }
 
+    /** items$default(scope, count, key, itemContent, mask) with contentType defaulted. */
+    public static void itemsWithDefaults(q63 scope, int count, Function1 key, Object itemContent, int mask) {
+        items(scope, count, key, itemContent, mask);
+    }
+
     /** items$default(scope, count, key, contentType, itemContent, mask). */
     public static void itemsWithDefaults(q63 scope, int count, Function1 key, Function1 contentType, Object itemContent, int mask) {
         scope.D0(count, (mask & 2) != 0 ? null : key, (mask & 4) != 0 ? null : contentType, itemContent);

@@ -29,4 +29,16 @@ class ProviderStore : AppContext {
         val shareName = NasShares.shareName(address) ?: throw IOException("nas: no share")
         return NasShares.withShare(provider) { share, folder -> NasShares.listVideos(share, shareName, folder) }
     }
+
+    companion object {
+        /**
+         * Hands a provider's status line (e.g. "EPG: 1200 programmes") and the outcome it reports to
+         * the screen's status callback (SwitchLambda2 case 28).
+         */
+        @JvmStatic
+        fun publishStatus(callback: BooleanCallback, store: ProviderStore, provider: ProviderEntity, message: String,
+            status: SyncStatus) {
+            callback.invoke(Triple(provider, message, status))
+        }
+    }
 }

@@ -547,7 +547,7 @@ public class SwitchLambda2(
                 ComposeScope.itemsWithDefaults(
                     scope,
                     model.entries.size,
-                    EntryKey(model, 2.toByte()),
+                    IndexedKeyLambda({ (it as OsdAction).id }, model.entries, 2.toByte()),
                     ComposableLambdaHolder(635875871, true, TileContentLambda(model, settings, callback, 4.toByte())),
                     4,
                 )
@@ -629,7 +629,7 @@ public class SwitchLambda2(
                 val viewModelByteControl = captured2 as PlayerViewModel
                 val portrait2 = captured3 as ValueCell
                 val portrait2Value = value as ChannelEntity
-                Launcher.launch(scope, null, null, ZapTask(viewModelByteControl, portrait2Value, portrait2, null, 14.toByte()), 3)
+                Launcher.launch(scope, null, null, PlayerZapBlock(viewModelByteControl, portrait2Value, portrait2), 3)
                 UnitObject.UNIT
             }
 
@@ -655,7 +655,7 @@ public class SwitchLambda2(
                 val subtitleViewModelByteControl = captured2 as SubtitleViewModel
                 val indicator = captured3 as ValueCell
                 val language = value as String?
-                plgView?.selectSubtitle(language)
+                plgView?.setSubtitleTrack(language)
                 // Auto mode is on only when a language is chosen.
                 subtitleViewModelByteControl.setAutoOn(language != null)
                 // Rebuilds the track list and marks only tracks whose id equals the chosen
@@ -688,7 +688,7 @@ public class SwitchLambda2(
                                 playCoordinator.scope,
                                 null,
                                 null,
-                                AutoHideTask(playCoordinator, null, 0.toByte()),
+                                PlayerModeHolder.autoHide(playCoordinator),
                                 3,
                             )
                         }
@@ -699,7 +699,7 @@ public class SwitchLambda2(
                         pause()
                     }
                     // INVISIBLE hides the surface while keeping its layout space.
-                    holder.surfaceView.visibility = View.INVISIBLE
+                    holder.container.visibility = View.INVISIBLE
                     onComplete.run()
                 }
                 UnitObject.UNIT

@@ -45,7 +45,7 @@ public class ChannelDao_Impl(
     }
   }
 
-  private fun readChannel(stmt: SQLiteStatement, c: RowColumns): ChannelEntity = ChannelEntity(
+  internal fun readChannel(stmt: SQLiteStatement, c: RowColumns): ChannelEntity = ChannelEntity(
       stmt.getLong(c["id"]), stmt.getLong(c["providerId"]), stmt.getText(c["remoteId"]),
       stmt.getText(c["name"]), stmt.textOrNull(c["logo"]), stmt.textOrNull(c["categoryId"]),
       stmt.getText(c["streamUrl"]), stmt.textOrNull(c["epgChannelId"]), stmt.textOrNull(c["catchupSource"]),

@@ -603,7 +603,7 @@ public class EpgDao_Impl(
   }
 
   // Columns missing from a raw query fall back to defaults; only title is required.
-  private fun __entityStatementConverter_comRalbemexPlayerDataDbEpgEntity(_stmt: SQLiteStatement): EpgEntity {
+  internal fun __entityStatementConverter_comRalbemexPlayerDataDbEpgEntity(_stmt: SQLiteStatement): EpgEntity {
     // getColumnIndex returns -1 for an absent column. These lookups repeat for every row.
     val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
     val _columnIndexOfChannelId: Int = getColumnIndex(_stmt, "channelId")

@@ -74,6 +74,20 @@ public class ProviderRawDao_Impl(
       __db.observeQuery(arrayOf("provider"), "SELECT catalogStamp FROM provider WHERE id = ?", id) { it.longs().firstOrNull() ?: 0L }
 
   public companion object {
+    /** A write on the provider table with two text arguments, run on the connection (SwitchLambda2 case 27). */
+    @JvmStatic
+    public fun runProviderStatement(sql: String, first: String, second: String,
+        connection: unnamed.QueryContinuation) {
+      val stmt = connection.prepare(sql)
+      try {
+        stmt.bindText(1, first)
+        stmt.bindText(2, second)
+        stmt.step()
+      } finally {
+        stmt.close()
+      }
+    }
+
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -30,6 +30,12 @@ object ChannelListUtils {
     @JvmStatic
     fun build(builder: SettingsSource): List<Any?> = java.util.Collections.unmodifiableList(builder)
 
+    /** A running animation's frame: the state it drives takes the animation's current value. */
+    @JvmStatic
+    fun updateState(handle: ChannelHandle, state: LayoutKey) {
+        state.valueState.value = handle.valueHolder.value
+    }
+
     /** listOf(element). */
     @JvmStatic
     fun listOfOne(element: Any?): List<Any?> = kotlin.collections.listOf(element)

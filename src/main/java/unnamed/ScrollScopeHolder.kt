@@ -1,6 +1,8 @@
 package unnamed
 
-/** The scrolling node's holder of its scroll logic (SwitchLambda2 case 6). */
+import androidx.compose.foundation.gestures.ScrollScope
+
+/** The scrolling node's holder of the scope its animation scrolls in (SwitchLambda2 case 6): the real ScrollScope. */
 interface ScrollScopeHolder {
-    val logic: Any?
+    val logic: ScrollScope
 }

@@ -35,9 +35,9 @@ public class SwitchLambda2(
      * captured, for case 6.
      */
     public constructor(
-        scrollNode: AnchoredDragState,
+        scrollNode: ScrollDirectionNode,
         settings: ScrollSettings,
-        animationJob: FlowCollectorHost,
+        animationJob: kotlinx.coroutines.Job,
         scrollHolder: ScrollScopeHolder,
     ) : this(scrollNode, animationJob, scrollHolder, 6)
 
@@ -64,10 +64,9 @@ public class SwitchLambda2(
                 // nothing is drawn.
                 if (holder.content.visibility != View.GONE) {
                     holder.isDrawing = true
-                    val view = tvView.owner
+                    val view = if (holder.content.isAttachedToWindow) holder else null
                     if (view != null) {
                         val androidCanvas = CanvasBridge.toAndroidCanvas(canvas)
-                        view.androidViewsHandler
                         switch.draw(androidCanvas)
                     }
                     holder.isDrawing = false
@@ -177,8 +176,8 @@ public class SwitchLambda2(
             }
 
             6.toByte() -> {
-                val scrollNode = captured1 as AnchoredDragState
-                val animationJob = captured2 as FlowCollectorHost
+                val scrollNode = captured1 as ScrollDirectionNode
+                val animationJob = captured2 as kotlinx.coroutines.Job
                 val scrollHolder = captured3 as ScrollScopeHolder
                 val floatValue = value as Float
                 // The drag is flipped into scroll space before dispatch, and the consumed amount
@@ -186,11 +185,11 @@ public class SwitchLambda2(
                 // original value.
                 val direction = if (scrollNode.reverseDirection) 1.0f else -1.0f
                 val dragValue = direction * floatValue
-                val logic = scrollNode.scrollLogic
-                val resistanceDelta = logic.reverseIfNeeded(logic.toOffset(dragValue))
+                val reverse = if (scrollNode.reverseDirection) -1.0f else 1.0f
+                val resistanceDelta = reverse * dragValue
                 val scope = scrollHolder.logic
-                val consumed = scope.dispatchScroll(scope.scrollScope, resistanceDelta, 1)
-                val vx = logic.toFloat(logic.reverseIfNeeded(consumed)) * direction
+                val consumed = scope.scrollBy(resistanceDelta)
+                val vx = reverse * consumed * direction
                 // Cancels the animation job when the scroll consumed less than it was asked to
                 // move. A request of 10 that consumes 6 cancels it. A full consumption lets the
                 // animation continue.
@@ -558,7 +557,7 @@ public class SwitchLambda2(
                 val sizeSource = captured1 as SizeSource
                 val paddings = captured2 as NavigatorHost
                 val arranger = captured3 as HorizontalArranger
-                val ds = value as DelegatingDrawScope
+                val ds = value as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val labelSize = (sizeSource.get() as PackedSize).packed
                 val labelWidth = java.lang.Float.intBitsToFloat((labelSize shr 32).toInt())
                 // A label with zero or negative width draws the content with no clip.
@@ -593,8 +592,8 @@ public class SwitchLambda2(
                     val savedSize = context.size()
                     context.canvas().save()
                     try {
-                        ((context.transformOwner as ContextLink).context as DrawingContext).canvas()
-                            .clipRect(clipLeft, top, clipRight, bottom, 0)
+                        context.canvas()
+                            .clipRect(clipLeft, top, clipRight, bottom, androidx.compose.ui.graphics.ClipOp.Difference)
                         ds.drawContent()
                     } finally {
                         // Restores the canvas and the saved size even when drawing the content

@@ -290,9 +290,9 @@ public class SwitchLambda2(
                 menuData.components.forEach { action ->
                     when (action) {
                         is MenuTextItem -> {
-                            ContextMenuBuilder.addItem(
+                            ContextMenuItems.addItem(
                                 builder,
-                                ContextItem(action, 10.toByte()),
+                                { action.label },
                                 if (action.iconResId != 0) {
                                     ComposableLambdaHolder(-1930700965, true, LeadingIcon(action, 0.toByte()))
                                 } else {
@@ -308,7 +308,7 @@ public class SwitchLambda2(
                         }
 
                         is SeparatorItem -> {
-                            builder.items.add(ActionRunner.SEPARATOR)
+                            builder.separator()
                         }
                     }
                 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The hits of a search together with the query that produced them. */
-data class SearchResultHolder(val query: String, val inputs: SearchInputs)
+/** The hits of a search together with the query that produced them: the published [SearchUpdate]. */
+typealias SearchResultHolder = SearchUpdate

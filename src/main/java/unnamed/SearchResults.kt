@@ -18,6 +18,15 @@ data class SearchResults @JvmOverloads constructor(
     @JvmField val fuzzy: Boolean = false,
     @JvmField val programs: List<EpgEntity> = emptyList(),
 ) {
+    /** Every hit, programmes included. */
+    val total: Int get() = countFor(SearchTab.ALL)
+
+    /**
+     * Fuzzy hits come ordered by their similarity to the query (the titles don't contain it), so
+     * the view model keeps their order instead of ranking them by the query again.
+     */
+    val ranked: Boolean get() = fuzzy
+
     /** The number of hits a result tab shows (ALL: every hit). */
     fun countFor(tab: SearchTab): Int = when (tab) {
         SearchTab.ALL -> channels.size + movies.size + series.size + programs.size

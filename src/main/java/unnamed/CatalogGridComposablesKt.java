@@ -564,7 +564,7 @@ public abstract class CatalogGridComposablesKt {
             int total = progress.total;
             // The text is only rebuilt every 50 loaded items.
             int bucket = done / 50;
-            LanguageCode language = strings.language;
+            Language language = strings.locale;
             boolean invalid = composerImpl.d(bucket) | composerImpl.d(total) | composerImpl.d(language.ordinal());
             Object textValue = composerImpl.O();
             cached: {
@@ -576,7 +576,7 @@ public abstract class CatalogGridComposablesKt {
                 int loaded = progress.done;
                 // French puts a no-break space before the percent sign.
                 String percent = if4.m(total > 0 ? Composables.clamp((int) (loaded * 100L / total), 0, 100) : 100,
-                        strings.language == LanguageCode.French ? "\u00a0%" : "%");
+                        strings.locale == Language.French ? "\u00a0%" : "%");
                 // Built as the cat_n string, a space, loaded, " / ", total, " · ", then the
                 // percent text.
                 textValue = uu0.t(Composables.stringOf(strings, R.string.cat_n), " ",

@@ -55,49 +55,13 @@ public final class Configurer implements y22
         switch (this.switchId) {
             case 0: {
                 // Registers the result callback for this key and delivers any pending result.
-                p6 launcherHolder = (p6) this.stateA;
-                mk0 registry = (mk0) this.stateB;
+                androidx.activity.compose.ActivityResultLauncherHolder launcherHolder = (androidx.activity.compose.ActivityResultLauncherHolder) this.stateA;
+                androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) this.stateB;
                 String key = (String) this.stateC;
                 tv2 contract = (tv2) this.stateD;
                 j14 currentOnResult = (j14) this.stateE;
                 i91 disposableScope = (i91) o;
-                w6 callback = new w6(currentOnResult, (byte) 0);
-                um6 onResult = (j14) callback.L;
-                Bundle pendingResults = registry.g;
-                Map requestCodeToKey = registry.a;
-                LinkedHashMap parsedPendingResults = registry.f;
-                key.getClass();
-                LinkedHashMap keyToRequestCode = registry.b;
-                if ((Integer) keyToRequestCode.get(key) == null) {
-                    q6 seed = new q6((byte) 0);
-                    au1 sequence = new au1(seed, new pa4(seed, (byte) 26), (byte) 1);
-                    Iterator iterator = new xo0(sequence).iterator();
-                    Number number;
-                    do {
-                        if (!iterator.hasNext()) {
-                            g16.i("Sequence contains no element matching the predicate.");
-                            return null;
-                        }
-                        number = (Number) iterator.next();
-                    } while (requestCodeToKey.containsKey(number.intValue()));
-                    int requestCode = number.intValue();
-                    requestCodeToKey.put(requestCode, key);
-                    keyToRequestCode.put(key, requestCode);
-                }
-                registry.e.put(key, new r6(callback, contract));
-                if (parsedPendingResults.containsKey(key)) {
-                    Object parsed = parsedPendingResults.get(key);
-                    parsedPendingResults.remove(key);
-                    ((y22) onResult.getValue()).invoke(parsed);
-                }
-                h6 pending = (h6) n35.K(pendingResults, key, h6.class);
-                if (pending != null) {
-                    pendingResults.remove(key);
-                    int resultCode = pending.i;
-                    Object parsed = contract.e0(pending.L, resultCode);
-                    ((y22) onResult.getValue()).invoke(parsed);
-                }
-                launcherHolder.a = new t6(registry, key, contract);
+                launcherHolder.setLauncher(registry.register(key, contract, result -> ((y22) currentOnResult.getValue()).invoke(result)));
                 return new x6(launcherHolder, (byte) 0);
             }
             case 1: {
@@ -122,14 +86,14 @@ public final class Configurer implements y22
                 return unit;
             }
             case 2: {
-                hz4 popup = (hz4) this.stateA;
+                androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) this.stateA;
                 w22 onDismiss = (w22) this.stateB;
-                lz4 properties = (lz4) this.stateD;
+                androidx.compose.ui.window.PopupProperties properties = (androidx.compose.ui.window.PopupProperties) this.stateD;
                 String testTag = (String) this.stateC;
-                j23 layoutDirection = (j23) this.stateE;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) this.stateE;
                 i91 disposableScope = (i91) o;
-                popup.c0.addView(popup, popup.d0);
-                popup.o(onDismiss, properties, testTag, layoutDirection);
+                popup.show();
+                popup.updateParameters((kotlin.jvm.functions.Function0) onDismiss, properties, testTag, layoutDirection);
                 return new x6(popup, (byte) 2);
             }
             case 3: {

@@ -6,7 +6,11 @@ package unnamed;
  */
 public enum Language implements zj {
     System("system", "System"),
-    English("en", "English");
+    English("en", "English"),
+    French("fr", "Fran\u00e7ais");
+
+    /** The locale lookup Kotlin callers reach as Language.Companion (the enum is also named LanguageCode there). */
+    public static final LocaleLookup Companion = new LocaleLookup();
 
     public final String code;
     public final String label;
@@ -29,5 +33,19 @@ public enum Language implements zj {
     /** The code the setting stores. */
     public final String toCode() {
         return code;
+    }
+
+    /** Languages by device locale. */
+    public static final class LocaleLookup {
+        /** The language of a locale's language code ("fr", "fr-CA"); a language the app lacks is English. */
+        public Language fromLocale(String localeLanguage) {
+            String code = localeLanguage == null ? "" : localeLanguage.toLowerCase(java.util.Locale.ROOT);
+            for (Language language : values()) {
+                if (language != System && (code.equals(language.code) || code.startsWith(language.code + "-") || code.startsWith(language.code + "_"))) {
+                    return language;
+                }
+            }
+            return English;
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.ralbemex.player.data.playback
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.MessageBus
 import unnamed.PlaybackRequest
+import unnamed.StreamItem
 
 /**
  * The app-wide playback request holder (binding 29): screens publish the item to play in
@@ -20,6 +21,9 @@ class PlaybackController {
     val current = MutableStateFlow<PlaybackRequest?>(null)
 
     val state: MutableStateFlow<PlaybackRequest?> get() = current
+
+    /** The item a detail screen hands to the player's preview just before it plays (an episode of the series screen). */
+    val previewItem = MutableStateFlow<StreamItem?>(null)
 
     /**
      * [current] as a bus: the main window reads it to go to picture-in-picture when the user

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.CatalogRepository
+import unnamed.IptvContentRepository as CatalogRepository
 import unnamed.FanartClient
 import unnamed.PlaybackRepository
 import unnamed.ProviderRepository

@@ -14,6 +14,9 @@ public final class AppTheme {
     static final MutableState<Float> scale =
             SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
 
+    /** The colour set as the state the compiled UI reads before each colours call. */
+    public static final xl4 local = um6.of(current);
+
     private AppTheme() {
     }
 

@@ -16,6 +16,8 @@ public final class AppThemeDefaults {
     public static final ThemeState state = null;
     public static final ThemePalette DEFAULT = null;
     public static final ThemeColors a = null;
+    /** The theme's colour state (AppTheme.local), read before the colours calls. */
+    public static final xl4 LocalColors = AppTheme.local;
     /** Text on the small count badges of the catalogue grid. */
     public static final long badgeTextColor = ThemeColors.DEFAULT.onBadge;
 

@@ -1214,13 +1214,13 @@ public abstract class CatalogGridComposablesKt {
                 if (sectionHash != -938102371) {
                     if (sectionHash == 3536286 && section.equals("sort")) {
                         composerImpl.a0(-773703033);
-                        String sortTitle = strings.sortLabel(filter.sort);
+                        String sortTitle = strings.catalogSortLabel(filter.sort);
                         ul1 sortEntries;
                         ArrayList options = new ArrayList<>(lh0.D0(sortEntries = CatalogSort.entries, 10));
                         b2 iterator = new b2(sortEntries, (byte) 0);
                         while (iterator.hasNext()) {
                             CatalogSort option = (CatalogSort) iterator.next();
-                            String label = strings.sortLabel(option);
+                            String label = strings.catalogSortLabel(option);
                             options.add(new uk4(option, label));
                         }
                         CatalogSort current = filter.sort;
@@ -1254,7 +1254,7 @@ public abstract class CatalogGridComposablesKt {
                     composerImpl.a0(-773694836);
                     // The rating picker's title is always anyRating(), while sort and period
                     // titles show the current choice.
-                    String ratingTitle = strings.anyRating();
+                    String ratingTitle = strings.anyRatingLabel();
                     Iterable steps = CatalogFilter.ratingOptions;
                     ArrayList options = new ArrayList<>(lh0.D0(steps, 10));
                     for (Number number : (Iterable<Number>) steps) {
@@ -1262,7 +1262,7 @@ public abstract class CatalogGridComposablesKt {
                         Integer boxedStars = stars;
                         // A step of 0 is shown as the any-rating label; other steps pass through
                         // ma4.h with "★ " and "+".
-                        String label = stars == 0 ? strings.anyRating() : ma4.h(stars, "\u2605 ", "+");
+                        String label = stars == 0 ? strings.anyRatingLabel() : ma4.h(stars, "\u2605 ", "+");
                         options.add(new uk4(boxedStars, label));
                     }
                     Integer current = filter.minRating;

@@ -25,6 +25,11 @@ public final class Composables {
         return resourcesFor(strings.locale).getString(resId);
     }
 
+    /** getString, as the catalogue composables read their texts. */
+    public static String stringOf(UiStrings strings, int resId) {
+        return getString(strings, resId);
+    }
+
     /** getString, as the composables read their texts. */
     public static String stringResource(UiStrings strings, int resId) {
         return getString(strings, resId);

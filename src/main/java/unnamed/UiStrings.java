@@ -146,6 +146,16 @@ public final class UiStrings {
         return Composables.getQuantityString(this, R.plurals.ds_channels, count, args);
     }
 
+    /** The search scope shown after the title for the movies scope. */
+    public final String firstScopeLabel() {
+        return Composables.getString(this, R.string.ds_search_tab_movies);
+    }
+
+    /** The search scope shown after the title for the series scope. */
+    public final String secondScopeLabel() {
+        return Composables.getString(this, R.string.ds_search_tab_series);
+    }
+
     public final String anyRatingLabel() {
         return Composables.getString(this, R.string.ds_any_rating);
     }

@@ -15,6 +15,10 @@ import kotlinx.coroutines.withContext
 object xb {
     @JvmField val i: ak2 = ak2(ComposeBridge.rectangle())
 
+    /** The Locale of the UI strings' language (the device's for System). */
+    @JvmStatic fun Q(strings: UiStrings): java.util.Locale =
+        if (strings.locale == Language.System) java.util.Locale.getDefault() else java.util.Locale.forLanguageTag(strings.locale.code)
+
     /** listOf(vararg). */
     @JvmStatic fun W(elements: Array<Any?>): List<Any?> = listOf(*elements)
 

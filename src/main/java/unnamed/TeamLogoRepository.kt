@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class TeamLogoRepository(
-    val api: PlayerEngine,
+    val api: StreamRepository,
     context: Context
 ) {
     val prefs = CacheRef(context)

@@ -28,70 +28,8 @@ public final class DeferredTask implements w22 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        oa4 location = null;
         Object result = null;
         switch (kind) {
-            case 0:
-                return ib.g((ib) first, (KeyEvent) second);
-            case 1: {
-                au5 scope = (au5) first;
-                qb delegate = (qb) second;
-                qt5 horizontalRange = scope.O;
-                qt5 verticalRange = scope.P;
-                Float oldHorizontal = scope.M;
-                Float oldVertical = scope.N;
-                float horizontalDelta = horizontalRange != null && oldHorizontal != null ? ((Number) horizontalRange.a.a()).floatValue() - oldHorizontal.floatValue() : 0.0F;
-                float verticalDelta = verticalRange != null && oldVertical != null ? ((Number) verticalRange.a.a()).floatValue() - oldVertical.floatValue() : 0.0F;
-                if (horizontalDelta != 0.0F || verticalDelta != 0.0F) {
-                    int virtualId = delegate.A(scope.i);
-                    i26 primaryNode = (i26) delegate.s().b(delegate.U);
-                    if (primaryNode != null) {
-                        try {
-                            t4 info = delegate.W;
-                            if (info != null) {
-                                Rect rect = delegate.k(primaryNode);
-                                info.a.setBoundsInScreen(rect);
-                            }
-                        } catch (IllegalStateException e) {
-                        }
-                    }
-                    i26 secondaryNode = (i26) delegate.s().b(delegate.V);
-                    if (secondaryNode != null) {
-                        try {
-                            t4 info = delegate.X;
-                            if (info != null) {
-                                Rect rect = delegate.k(secondaryNode);
-                                info.a.setBoundsInScreen(rect);
-                            }
-                        } catch (IllegalStateException e) {
-                        }
-                    }
-                    delegate.N.invalidate();
-                    i26 scrolledNode = (i26) delegate.s().b(virtualId);
-                    if (scrolledNode != null) {
-                        g26 node = scrolledNode.a;
-                        if (node != null) {
-                            c33 layoutNode = node.c;
-                            if (layoutNode != null) {
-                                if (horizontalRange != null) {
-                                    delegate.Z.h(virtualId, horizontalRange);
-                                }
-                                if (verticalRange != null) {
-                                    delegate.a0.h(virtualId, verticalRange);
-                                }
-                                delegate.w(layoutNode);
-                            }
-                        }
-                    }
-                }
-                if (horizontalRange != null) {
-                    scope.M = (Float) horizontalRange.a.a();
-                }
-                if (verticalRange != null) {
-                    scope.N = (Float) verticalRange.a.a();
-                }
-                return qf7.a;
-            }
             case 2:
                 ((vh5) first).i = ((w22) second).a();
                 return qf7.a;
@@ -101,12 +39,6 @@ public final class DeferredTask implements w22 {
             case 4:
                 ((cl0) first).c = (w22) second;
                 return qf7.a;
-            case 5: {
-                sq shapeOwner = (sq) first;
-                e33 drawScope = (e33) second;
-                shapeOwner.g0 = shapeOwner.b0.a(drawScope.i.e(), drawScope.getLayoutDirection(), drawScope);
-                return qf7.a;
-            }
             case 6: {
                 rr registry = (rr) first;
                 qr entry = (qr) second;
@@ -206,84 +138,6 @@ public final class DeferredTask implements w22 {
                 of0 value = (of0) second;
                 return xb.V(new uk4(key, value));
             }
-            case 19: {
-                zm0 owner = (zm0) first;
-                Object target = second;
-                o42 composer = owner.i;
-                ge6 table = composer.c;
-                fe6 reader = table.d();
-                int group = 0;
-                search: {
-                    nodeFound: {
-                        try {
-                            int next;
-                            groups: for (; group < table.L; group = next) {
-                                slots: {
-                                    if (reader.l(group)) {
-                                        Object node = reader.n(group);
-                                        if (node != target) {
-                                            s42 wrapper;
-                                            if (node instanceof s42) {
-                                                wrapper = (s42) node;
-                                            } else {
-                                                wrapper = null;
-                                            }
-                                            if ((wrapper != null ? wrapper.a : null) != target) {
-                                                break slots;
-                                            }
-                                        }
-                                        location = new oa4(group, null);
-                                        break nodeFound;
-                                    }
-                                }
-                                int[] groupData = reader.b;
-                                int start = ie6.d(group, groupData);
-                                next = group + 1;
-                                int slotCount = (next < reader.c ? groupData[next * 5 + 4] : reader.e) - start;
-                                int slot = 0;
-                                while (slot < slotCount) {
-                                    Object value = reader.h(group, slot);
-                                    if (value != target) {
-                                        s42 wrapper;
-                                        if (value instanceof s42) {
-                                            wrapper = (s42) value;
-                                        } else {
-                                            wrapper = null;
-                                        }
-                                        if ((wrapper != null ? wrapper.a : null) != target) {
-                                            slot++;
-                                            continue;
-                                        }
-                                    }
-                                    location = new oa4(group, slot);
-                                    result = location;
-                                    break groups;
-                                }
-                            }
-                            break search;
-                        } finally {
-                            reader.c();
-                        }
-                    }
-                    result = location;
-                }
-                List list;
-                if (result != null) {
-                    int locationGroup = location.a;
-                    Integer locationSlot = location.b;
-                    fe6 pathReader = table.d();
-                    ArrayList path;
-                    try {
-                        path = rs7.u0(pathReader, locationGroup, locationSlot);
-                    } finally {
-                        pathReader.c();
-                    }
-                    list = kh0.g1(path, composer.H());
-                } else {
-                    list = jj1.i;
-                }
-                return new tl0(list, composer.C);
-            }
             case 20: {
                 ConnectivityManager connectivityManager = (ConnectivityManager) first;
                 ConnectivityCallback networkCallback = (ConnectivityCallback) second;
@@ -294,10 +148,6 @@ public final class DeferredTask implements w22 {
                     }
                 }
                 return qf7.a;
-            }
-            case 21: {
-                long packed = vc2.A(((dx6) first).g((i23) ((w22) second).a()));
-                return new du2(packed);
             }
             case 22: {
                 ox6 item = (ox6) first;
@@ -324,17 +174,6 @@ public final class DeferredTask implements w22 {
             case 26:
                 ((FavoritesViewModel) first).setAllSources(!(Boolean) ((j14) second).getValue());
                 return qf7.a;
-            case 27: {
-                kh4 holder = (kh4) first;
-                vh5 ref = (vh5) second;
-                Object last = kh0.d1(holder.a);
-                Object layer = ref.i;
-                if (layer == null) {
-                    tv2.p0("layer");
-                    throw null;
-                }
-                return last == (jh4) layer;
-            }
             case 28:
                 ((vh5) first).i = xb.A((xy1) second, yq4.a);
                 return qf7.a;

@@ -34,10 +34,9 @@ class RecordingScheduler(
 
     /**
      * Records [prog] of [channel]; with [wholeSeries], every later programme of the same title on
-     * that channel within the guide too. False when the programme has already ended.
+     * that channel within the guide too. False when the programme has already ended at [now].
      */
-    suspend fun schedule(channel: ChannelEntity, prog: EpgEntity, wholeSeries: Boolean = false): Boolean {
-        val now = System.currentTimeMillis()
+    suspend fun schedule(channel: ChannelEntity, prog: EpgEntity, wholeSeries: Boolean = false, now: Long = System.currentTimeMillis()): Boolean {
         if (prog.endMs <= now) return false
         val programmes = if (wholeSeries) {
             epgDao.forChannelInRange(channel.id, prog.startMs, Long.MAX_VALUE).filter { it.title == prog.title }

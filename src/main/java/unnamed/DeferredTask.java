@@ -36,20 +36,6 @@ public final class DeferredTask implements w22 {
             case 3:
                 ((hb0) first).r(second);
                 return qf7.a;
-            case 4:
-                ((cl0) first).c = (w22) second;
-                return qf7.a;
-            case 6: {
-                rr registry = (rr) first;
-                qr entry = (qr) second;
-                zo0 holder = registry.a;
-                synchronized (holder.c) {
-                    if (((LinkedHashSet) holder.e).remove(entry) && ((LinkedHashSet) holder.e).isEmpty()) {
-                        holder.f();
-                    }
-                }
-                return qf7.a;
-            }
             case 7: {
                 sz6 value = (sz6) first;
                 j14 state = (j14) second;
@@ -57,23 +43,6 @@ public final class DeferredTask implements w22 {
                     state.setValue(value);
                 }
                 return qf7.a;
-            }
-            case 8: {
-                w22 provider = (w22) first;
-                l84 node = (l84) second;
-                if (provider != null) {
-                    pg5 bounds = (pg5) provider.a();
-                    if (bounds != null) {
-                        return bounds;
-                    }
-                }
-                if (!node.X0().X) {
-                    node = null;
-                }
-                if (node != null) {
-                    result = jm2.d0(bd2.a0(node.M));
-                }
-                return result;
             }
             case 9: {
                 PlaybackController playbackController = (PlaybackController) first;
@@ -85,12 +54,6 @@ public final class DeferredTask implements w22 {
                 xm6 uiState = playbackController.uiState;
                 uiState.m(null, PlaybackUiState.copy((PlaybackUiState) uiState.getValue(), null, null, null, false, 127));
                 playbackController.restart();
-                return qf7.a;
-            }
-            case 10: {
-                iz owner = (iz) first;
-                jz event = (jz) second;
-                owner.a0.invoke(event);
                 return qf7.a;
             }
             case 11: {
@@ -133,11 +96,6 @@ public final class DeferredTask implements w22 {
             case 17:
                 ((y22) first).invoke(((CatalogItem) second).key);
                 return qf7.a;
-            case 18: {
-                rr1 key = (rr1) first;
-                of0 value = (of0) second;
-                return xb.V(new uk4(key, value));
-            }
             case 20: {
                 ConnectivityManager connectivityManager = (ConnectivityManager) first;
                 ConnectivityCallback networkCallback = (ConnectivityCallback) second;
@@ -150,9 +108,9 @@ public final class DeferredTask implements w22 {
                 return qf7.a;
             }
             case 22: {
-                ox6 item = (ox6) first;
-                tx6 argument = (tx6) second;
-                item.d.invoke(argument);
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem item = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) first;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession argument = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) second;
+                item.getOnClick().invoke(argument);
                 return qf7.a;
             }
             case 23:

@@ -6,8 +6,13 @@
 // case 19: Compose runtime ComposerImpl/SlotTable internals (finding a node or slot and building its source path).
 // case 21: a library internal not identified (dx6 resolving a packed offset).
 // case 27: a library internal not identified (kh4 checking that its last layer is the given one).
+// case 4: a library internal not identified (cl0, which the app never creates, taking a callback in c).
+// case 6: a library internal not identified (rr/qr/zo0: dropping an entry from a lock-guarded registry, closing it when empty).
+// case 8: Compose foundation bring-into-view: the requested rect, else the node's own bounds (l84, a modifier node).
+// case 10: a library internal not identified (iz handing event jz to its callback a0).
+// case 18: a library internal not identified (a one-entry map of rr1 to of0).
 // Lines moved byte-identical from DeferredTask.java's switch (kind), in their order; the first line is the
-// local that only case 19 uses, declared before the switch.
+// local that only case 19 uses, declared before the switch. Cases 4, 6, 8, 10 and 18, moved later, follow.
 
         oa4 location = null;
             case 0:
@@ -169,4 +174,46 @@
                     throw null;
                 }
                 return last == (jh4) layer;
+            }
+            case 4:
+                ((cl0) first).c = (w22) second;
+                return qf7.a;
+            case 6: {
+                rr registry = (rr) first;
+                qr entry = (qr) second;
+                zo0 holder = registry.a;
+                synchronized (holder.c) {
+                    if (((LinkedHashSet) holder.e).remove(entry) && ((LinkedHashSet) holder.e).isEmpty()) {
+                        holder.f();
+                    }
+                }
+                return qf7.a;
+            }
+            case 8: {
+                w22 provider = (w22) first;
+                l84 node = (l84) second;
+                if (provider != null) {
+                    pg5 bounds = (pg5) provider.a();
+                    if (bounds != null) {
+                        return bounds;
+                    }
+                }
+                if (!node.X0().X) {
+                    node = null;
+                }
+                if (node != null) {
+                    result = jm2.d0(bd2.a0(node.M));
+                }
+                return result;
+            }
+            case 10: {
+                iz owner = (iz) first;
+                jz event = (jz) second;
+                owner.a0.invoke(event);
+                return qf7.a;
+            }
+            case 18: {
+                rr1 key = (rr1) first;
+                of0 value = (of0) second;
+                return xb.V(new uk4(key, value));
             }

@@ -78,6 +78,22 @@ class ReminderStore(context: Context, val dao: ReminderDao) : Reminders {
         return true
     }
 
+    /** Stores [reminder] and sets its alarm at the programme start (the player's "remind me", RetryFlow 13). */
+    suspend fun add(reminder: Reminder) {
+        val id = dao.insert(
+            ReminderEntity(
+                providerId = reminder.providerId,
+                channelRemoteId = reminder.channelId,
+                channelName = reminder.channelName,
+                programmeTitle = reminder.title,
+                startMs = reminder.startMs,
+                endMs = reminder.endMs,
+                createdAt = System.currentTimeMillis(),
+            ),
+        )
+        alarms.set(AlarmManager.RTC_WAKEUP, reminder.startMs, pendingIntent(id))
+    }
+
     private fun pendingIntent(id: Long): PendingIntent {
         val intent = Intent().setClassName(context, RECEIVER).putExtra(EXTRA_ID, id)
         return PendingIntent.getBroadcast(context, id.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

@@ -121,27 +121,6 @@ class RetryFlow(
                 Unit
             }
 
-            5 -> {
-                val started = state as SharingStarted
-                val upstream = extra as Flow<Any?>
-                val shared = sink as MutableSharedFlow<Any?>
-                when {
-                    // Eagerly collects at once and Lazily after the first subscriber. Any other
-                    // strategy is driven by its commands, where repeats are dropped and
-                    // collectLatest cancels the previous handling on each new command.
-                    started === SharingStarted.Eagerly -> upstream.collect(shared)
-                    started === SharingStarted.Lazily -> {
-                        // Waits for the first subscriber before collecting.
-                        shared.subscriptionCount.first(dw1(2, null))
-                        upstream.collect(shared)
-                    }
-                    else -> started.command(shared.subscriptionCount)
-                        .distinctUntilChanged()
-                        .collectLatest(sd(upstream, shared, receiver, null, 8))
-                }
-                Unit
-            }
-
             10 -> {
                 val model = extra as PersonViewModel
                 val personName = sink as String

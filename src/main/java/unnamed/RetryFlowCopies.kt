@@ -2,6 +2,7 @@
 // code).
 // case 3: Compose foundation DragGestureNode: the drag-event channel loop (qu5) under its MutatorMutex.
 // case 4: a library flow operator not identified (emits null first, then collects kv1 through bi).
+// case 5: kotlinx.coroutines' launchSharing (private in Share.kt): the sharing loop of shareIn/stateIn.
 // case 6: animation-core InfiniteTransition.run: the frame loop scaled by the duration scale.
 // case 7: animation-core seeking transition state (p06) animating to a target.
 // case 8: Paging PageFetcherSnapshot.pageEventFlow.
@@ -10,8 +11,8 @@
 // case 15: Compose ui SessionMutex.withSessionCancellingPrevious (f56 = its session).
 // case 17: a library flow builder not identified (a launched producer feeding a rendezvous channel).
 // case 18: a library receive loop not identified (v57), with its helper zapRecent.
-// Lines moved byte-identical from RetryFlow.kt's when (kind), in their order; the last block is the private
-// function zapRecent that only case 18 calls.
+// Lines moved byte-identical from RetryFlow.kt's when (kind), in their order, then the private function
+// zapRecent that only case 18 calls, then case 5 (moved later).
 
             3 -> {
                 val scope = input as CoroutineScope
@@ -185,4 +186,25 @@
         }
         return Unit
     }
+
+            5 -> {
+                val started = state as SharingStarted
+                val upstream = extra as Flow<Any?>
+                val shared = sink as MutableSharedFlow<Any?>
+                when {
+                    // Eagerly collects at once and Lazily after the first subscriber. Any other
+                    // strategy is driven by its commands, where repeats are dropped and
+                    // collectLatest cancels the previous handling on each new command.
+                    started === SharingStarted.Eagerly -> upstream.collect(shared)
+                    started === SharingStarted.Lazily -> {
+                        // Waits for the first subscriber before collecting.
+                        shared.subscriptionCount.first(dw1(2, null))
+                        upstream.collect(shared)
+                    }
+                    else -> started.command(shared.subscriptionCount)
+                        .distinctUntilChanged()
+                        .collectLatest(sd(upstream, shared, receiver, null, 8))
+                }
+                Unit
+            }
 

@@ -98,8 +98,8 @@ class PlayerViewModel(
     val screenTime: ScreenTime,
     private val movieDao: MovieDao,
     private val vodInfoDao: VodInfoDao,
-    private val reminders: ReminderScheduler,
-    private val recScheduler: RecordingScheduler,
+    val reminders: ReminderScheduler,
+    val recScheduler: RecordingScheduler,
     private val handoffSender: HandoffSender,
     private val mediaServer: MediaServerApi,
 ) : ViewModel() {

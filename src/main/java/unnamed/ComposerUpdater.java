@@ -66,4 +66,23 @@ public final class ComposerUpdater {
     public static DatabaseBuilder databaseBuilder(android.content.Context context, Class<? extends androidx.room.RoomDatabase> klass, String name) {
         return new DatabaseBuilder(androidx.room.Room.databaseBuilder(context, klass, name));
     }
+
+    /** Digits in a PIN typed on the PIN dialog's keypad (its four cells). */
+    public static final int PIN_LENGTH = 4;
+
+    /**
+     * A digit key of the PIN keypad (DispatchTask 18): the digit is appended while the PIN is
+     * shorter than PIN_LENGTH, and the digit that completes it hands the whole PIN to onComplete.
+     */
+    public static void appendKey(y22 onComplete, j14 pin, String key) {
+        String typed = (String) pin.getValue();
+        if (typed.length() >= PIN_LENGTH) {
+            return;
+        }
+        String next = typed.concat(key);
+        pin.setValue(next);
+        if (next.length() == PIN_LENGTH) {
+            onComplete.invoke(next);
+        }
+    }
 }

@@ -42,16 +42,6 @@ public final class DispatchTask implements w22 {
         this.third = third;
     }
 
-    /**
-     * Always builds a kind 8 task. The contentRef argument is never stored.
-     */
-    public DispatchTask(o42 composer, CollectorHolder collectorHolder, fe6 reader, ContentRef contentRef) {
-        this.kind = (byte) 8;
-        this.first = composer;
-        this.second = collectorHolder;
-        this.third = reader;
-    }
-
     @Override
     public final Object a() {
         switch (this.kind) {

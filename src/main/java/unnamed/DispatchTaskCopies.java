@@ -7,7 +7,8 @@
 // case 14: a library internal not identified (HostState cache of per-key Entry handed to content).
 // case 15: Compose ui layer internals (NodeCoordinator updating the outline from shape, clip, size and density).
 // case 16: a library internal not identified (slot measure with a repositioned footer).
-// Lines moved byte-identical from DispatchTask.java's switch (this.kind), in their order.
+// Lines moved byte-identical from DispatchTask.java's switch (this.kind), in their order, then the constructor that
+// builds only kind 8 (ComposerImpl's own task; nothing in the app calls it).
 
             case 0:
                 vp target = (vp) this.first;
@@ -203,3 +204,13 @@
                     footer = kh0.g1(ChannelListUtils.listOf(new SlotItem(offset, null, slotKey)), rest);
                 }
                 return new ListResult(kh0.g1(measured, footer), repositionFooter.total());
+    /**
+     * Always builds a kind 8 task. The contentRef argument is never stored.
+     */
+    public DispatchTask(o42 composer, CollectorHolder collectorHolder, fe6 reader, ContentRef contentRef) {
+        this.kind = (byte) 8;
+        this.first = composer;
+        this.second = collectorHolder;
+        this.third = reader;
+    }
+

@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -78,6 +81,11 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
 
     /** The same values under the name the start reads them by. */
     val settings: Flow<Values> get() = settingsFlow
+
+    /** Reads the current values off the main thread (called with the caller's continuation). */
+    fun reload(continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {
+        withContext(Dispatchers.IO) { values() }
+    }
 
     /** Onboarding is over; it is not shown again. */
     fun markOnboarded() {

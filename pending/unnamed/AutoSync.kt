@@ -16,8 +16,11 @@ const val AUTO_SYNC_WORK = "ultratv-auto-sync"
  * Syncs every provider every [intervalHours] hours while the network is up (the sync worker with
  * no provider id); 0 or less cancels the automatic sync. A changed interval replaces the schedule.
  */
-fun scheduleAutoSync(activity: MainActivity, intervalHours: Int) {
-    val workManager = WorkManager.getInstance(activity.applicationContext)
+fun scheduleAutoSync(activity: MainActivity, intervalHours: Int) =
+    scheduleAutoSync(WorkManager.getInstance(activity.applicationContext), intervalHours)
+
+/** The same schedule through [workManager] (the application's, when a sync setting changes). */
+fun scheduleAutoSync(workManager: WorkManager, intervalHours: Int) {
     if (intervalHours <= 0) {
         workManager.cancelUniqueWork(AUTO_SYNC_WORK)
         return

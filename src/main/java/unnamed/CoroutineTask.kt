@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.ralbemex.player.MainActivity
+import com.ralbemex.player.UltraTvApp
 import com.ralbemex.player.data.db.ChannelPropsLookupKt
 import com.ralbemex.player.data.db.WatchHistoryEntity
 import com.ralbemex.player.ui.guide.GuideGridViewModel
@@ -425,8 +428,11 @@ class CoroutineTask(val caseIndex: Byte, completion: Continuation<Any?>?, val ca
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val source: FlowSource = state as StateFlowSource
-                    val collector = CollectorLambda(capturedArg as EventReceiver, 14.toByte())
+                    // UltraTvApp launches this case with no state and itself as the capture: it
+                    // follows the memory settings, and a mode that makes the app low-memory
+                    // releases the caches at once, as a moderate trim would (onTrimMemory's rule).
+                    val source: FlowSource = state as StateFlowSource? ?: ((capturedArg as UltraTvApp).memoryPrefsProvider.get() as MemoryPrefsStore).settingsFlow
+                    val collector = CollectorLambda(capturedArg as? EventReceiver ?: EventReceiver { (capturedArg as UltraTvApp).let { app -> if (MemoryUtils.isLowMemoryMode((it as MemoryPrefs).mode, DeviceProfile.of(app).isLowRam())) app.releaseMemory(MemoryLevel.MODERATE) } }, 14.toByte())
                     resumed = true
                     if (source.collect(collector, this) == suspended) {
                         return suspended
@@ -666,7 +672,7 @@ class CoroutineTask(val caseIndex: Byte, completion: Continuation<Any?>?, val ca
                     val repo = (state as ProfileViewModel).repo
                     val entry = capturedArg as ProfileEntry?
                     resumed = true
-                    val saved = repo.store.save(entry, this)
+                    val saved = SuspendCalls.call(this) { repo.updateFlag(entry!!.id, entry.enabled) }
                     if (saved == suspended) {
                         unit = suspended
                     }

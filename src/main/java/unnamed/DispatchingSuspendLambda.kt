@@ -258,7 +258,7 @@ class DispatchingSuspendLambda(
                     loaded = result.getOrThrow()
                 } else {
                     result.throwOnFailure()
-                    val usage = wc2.R(model.manager.stats)
+                    val usage = model.manager.stats.measure()
                     val enabled = model.manager.isEnabled()
                     val limit = MemoryBudget.compute(model.manager.limit(), enabled)
                     val state = model._state
@@ -303,7 +303,7 @@ class DispatchingSuspendLambda(
                     result.throwOnFailure()
                     val prefs = (captured as OnboardingViewModel).prefs
                     started = true
-                    if (prefs.persist(this) == suspended) return suspended
+                    prefs.markOnboarded()
                 }
                 return Unit
             }
@@ -359,11 +359,11 @@ class DispatchingSuspendLambda(
                 // active, the entry returned by kh0.V0 is used. An empty list starts no sync.
                 val active = list.firstOrNull { (it as ProviderEntity).active } as ProviderEntity?
                 if (active != null) {
-                    model.sync.start(active.id, true)
+                    model.sync.scheduleSync(active.id, true)
                 } else {
                     val first = kh0.V0(list) as ProviderEntity?
                     if (first != null) {
-                        model.sync.start(first.id, true)
+                        model.sync.scheduleSync(first.id, true)
                     }
                 }
                 return Unit

@@ -5,7 +5,7 @@ package unnamed
  * report, whether automatic cleaning is on, the size limit in bytes and the action running now.
  */
 data class MemoryState(
-    val usage: Any?,
+    val usage: MemoryUsage?,
     val report: MemoryReport?,
     val enabled: Boolean,
     val limit: Long,

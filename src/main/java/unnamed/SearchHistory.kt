@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * The search history: the recent queries, newest first, kept in the "search_history" preferences
@@ -23,6 +24,11 @@ class SearchHistory(context: Context) {
     suspend fun clear() {
         withContext(Dispatchers.IO) { prefs.edit().remove(KEY).commit() }
         queries.value = emptyList()
+    }
+
+    /** Reads the stored queries again off the main thread and publishes them (called with the caller's continuation). */
+    fun load(continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {
+        queries.value = withContext(Dispatchers.IO) { read() }
     }
 
     private fun read(): List<String> =

@@ -95,7 +95,7 @@ class SeriesDetailViewModel(
 
     /** Season currently displayed. */
     private val _shownSeason = MutableStateFlow<Int?>(null)
-    private val _episodes = MutableStateFlow<List<EpisodeEntity>>(emptyList())
+    val _episodes = MutableStateFlow<List<EpisodeEntity>>(emptyList())
     val episodes: StateFlow<List<EpisodeEntity>> = _episodes.asStateFlow()
 
     /** Fetch the TMDB episode list for one season once; it is kept only while [tmdbId] is still the current series. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.data.db.EpisodeEntity;
+import com.ralbemex.player.data.db.ProfileEntity;
 import com.ralbemex.player.data.db.ProviderEntity;
 import com.ralbemex.player.data.db.SeriesEntity;
 import com.ralbemex.player.data.db.WatchHistoryEntity;
@@ -974,13 +975,13 @@ public final class ScreenContent2 implements FunctionThree {
         ActiveComposer composerImpl = (ActiveComposer) uiComposer;
         if (composerImpl.shouldRender(skipFlag, shouldDraw)) {
             ComposerLocal theme = ChannelCardTheme.local;
-            for (ProfileItem profile : (List<ProfileItem>) profiles.getValue()) {
-                String name = profile.name;
-                long id = profile.id;
-                String kidsHint = profile.kids ? strings.format(new Object[0], R.string.prof_kids_hint) : null;
+            for (ProfileEntity profile : (List<ProfileEntity>) profiles.getValue()) {
+                String name = profile.getName();
+                long id = profile.getId();
+                String kidsHint = profile.getKids() ? strings.format(new Object[0], R.string.prof_kids_hint) : null;
                 // simpleIds holds Long ids, so the primitive id is boxed before the lookup.
                 String simpleHint = ((Set) simpleIds.getValue()).contains(Long.valueOf(id)) ? settingNames.format(new Object[0], R.string.simple_setting_name) : null;
-                String protectedHint = profile.pin != null ? strings.format(new Object[0], R.string.prof_protected_hint) : null;
+                String protectedHint = profile.getPin() != null ? strings.format(new Object[0], R.string.prof_protected_hint) : null;
                 List presets = ProfileLimits.presets;
                 // The limits map is looked up by the boxed id. A profile without an entry passes
                 // null to ProfileLimits.parse.

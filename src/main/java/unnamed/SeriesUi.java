@@ -390,15 +390,15 @@ public abstract class SeriesUi {
 
             MutableStateRef seriesState = CollectionUtils2
                     .collectAsState(vm.getSeries(), composer$iv);
-            StateHolder episodesState = CollectionUtils2
+            MutableStateRef episodesState = CollectionUtils2
                     .collectAsState(vm.getEpisodes(), composer$iv);
-            StateHolder loadingState = CollectionUtils2
+            MutableStateRef loadingState = CollectionUtils2
                     .collectAsState(vm.getLoading(), composer$iv);
             MutableStateRef watchedMapState = CollectionUtils2
                     .collectAsState(vm.getWatched(), composer$iv);
-            StateHolder traktWatchedState = CollectionUtils2
+            MutableStateRef traktWatchedState = CollectionUtils2
                     .collectAsState(vm.getTraktWatchedEpisodes(), composer$iv);
-            StateHolder ratingsState = CollectionUtils2.collectAsState(vm.getRatings(), composer$iv);
+            MutableStateRef ratingsState = CollectionUtils2.collectAsState(vm.getRatings(), composer$iv);
             MutableStateRef trailerState = CollectionUtils2
                     .collectAsState(vm.getTrailer(), composer$iv);
             MutableStateRef logoState = CollectionUtils2.collectAsState(vm.getLogo(), composer$iv);
@@ -423,7 +423,7 @@ public abstract class SeriesUi {
                 introState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer$iv.updateRememberedValue(introState);
             }
-            StateHolder showIntroState = (StateHolder) introState;
+            MutableStateRef showIntroState = (MutableStateRef) introState;
 
             Long seriesIdKey = seriesId;
             // The load effect is rebuilt when the view model instance changes or seriesId changed.
@@ -540,7 +540,7 @@ public abstract class SeriesUi {
                 selectedSeasonState = StateFactory.mutableStateOf(null);
                 composer$iv.updateRememberedValue(selectedSeasonState);
             }
-            StateHolder selectedSeasonHolder = (StateHolder) selectedSeasonState;
+            MutableStateRef selectedSeasonHolder = (MutableStateRef) selectedSeasonState;
 
             Integer currentSeason = SeriesLabels.resolveSeason(seasons, (Integer) selectedSeasonHolder.getValue(),
                     resumeEp != null ? Integer.valueOf(resumeEp.getSeason()) : null);
@@ -608,7 +608,7 @@ public abstract class SeriesUi {
                 downloadStateObj = downloadViewModel.forSeries(seriesEntity);
                 composer$iv.updateRememberedValue(downloadStateObj);
             }
-            StateHolder downloadState = CollectionUtils2
+            MutableStateRef downloadState = CollectionUtils2
                     .collectAsStateIn((CollectFunction) downloadStateObj,
                             CoroutineContexts.empty, composer$iv, 48, 2);
 
@@ -655,7 +655,7 @@ public abstract class SeriesUi {
                 // The favourite effect is keyed on the series remote id, so it restarts when that
                 // id changes.
                 EffectHandlers.launchedEffect(composer$iv, (Lambda2) favKey, remoteId);
-                StateHolder isFavorite = CollectionUtils2.collectAsState(favoriteViewModel.isFav(), composer$iv);
+                MutableStateRef isFavorite = CollectionUtils2.collectAsState(favoriteViewModel.isFav(), composer$iv);
 
                 Composable2 content = ComposableLambdas.composableLambda(1215102628,
                         new SeriesDetailContent(seriesEntity, seasons, uiStrings,

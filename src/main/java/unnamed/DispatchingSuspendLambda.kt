@@ -54,7 +54,7 @@ class DispatchingSuspendLambda(
         val continuation = completion as Continuation<Any?>
         return when (caseId.toInt()) {
             0 -> DispatchingSuspendLambda(0, continuation, c as ConstraintTrackingWorker)
-            1 -> DispatchingSuspendLambda(1, continuation, c as ProviderSource)
+            1 -> DispatchingSuspendLambda(1, continuation, c as QuerySource)
             2 -> DispatchingSuspendLambda(2, continuation, c as EventHost)
             3 -> DispatchingSuspendLambda(3, continuation, c as DownloadWorker)
             4 -> DispatchingSuspendLambda(4, continuation, c as CombinedSource)
@@ -137,7 +137,7 @@ class DispatchingSuspendLambda(
                 return value
             }
             1 -> {
-                val source = captured as ProviderSource
+                val source = captured as QuerySource
                 if (started) {
                     result.throwOnFailure()
                 } else {

@@ -66,4 +66,19 @@ public final class ComposerUpdater {
     public static DatabaseBuilder databaseBuilder(android.content.Context context, Class<? extends androidx.room.RoomDatabase> klass, String name) {
         return new DatabaseBuilder(androidx.room.Room.databaseBuilder(context, klass, name));
     }
+
+    /**
+     * viewModel(modelClass, owner, key, factory, extras): the owner's view model of that class,
+     * created by the factory the first time.
+     */
+    public static androidx.lifecycle.ViewModel viewModel(Object modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
+        kotlin.reflect.KClass klass = modelClass instanceof Class ? kotlin.jvm.JvmClassMappingKt.getKotlinClass((Class) modelClass) : (kotlin.reflect.KClass) modelClass;
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(klass, (androidx.lifecycle.ViewModelStoreOwner) owner, key,
+                (androidx.lifecycle.ViewModelProvider.Factory) factory, (androidx.lifecycle.viewmodel.CreationExtras) extras, o42.real(composer), 0, 0);
+    }
+
+    /** The same call under the name the series screen uses. */
+    public static androidx.lifecycle.ViewModel createViewModel(Object modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
+        return viewModel(modelClass, owner, key, factory, extras, composer);
+    }
 }

@@ -240,7 +240,7 @@ public abstract class MovieDetailUi {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactory = ViewModelSupport.defaultFactory(AppUtils.viewModelStore(owner),
+                rm7 viewModelFactory = ViewModelSupport.defaultFactory(AppUtils.viewModelStore(owner),
                         composer);
                 ExtrasBundle extras = AppUtils.creationExtras(owner);
                 viewModel = (MovieDetailViewModel) ComposerUpdater.viewModel(ClassRefs.of(MovieDetailViewModel.class),
@@ -319,7 +319,7 @@ public abstract class MovieDetailUi {
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory downloadFactory = ViewModelSupport.defaultFactory(AppUtils.viewModelStore(downloadOwner),
+            rm7 downloadFactory = ViewModelSupport.defaultFactory(AppUtils.viewModelStore(downloadOwner),
                     composer);
             ExtrasBundle downloadExtras = AppUtils.creationExtras(downloadOwner);
             DownloadActionsViewModel downloadVm = (DownloadActionsViewModel) ComposerUpdater.viewModel(
@@ -501,7 +501,7 @@ public abstract class MovieDetailUi {
                 SeriesLabels seriesLabels = (SeriesLabels) composer.consume(LocalSeriesLabels.KEY);
                 StoreOwner favoriteOwner = LocalViewModelStoreOwners.current(composer);
                 if (favoriteOwner != null) {
-                    ViewModelFactory favoriteFactory = ViewModelSupport.defaultFactory(
+                    rm7 favoriteFactory = ViewModelSupport.defaultFactory(
                             AppUtils.viewModelStore(favoriteOwner), composer);
                     ExtrasBundle favoriteExtras = AppUtils.creationExtras(favoriteOwner);
                     FavoriteToggleViewModel favoriteVm = (FavoriteToggleViewModel) ComposerUpdater.viewModel(

@@ -378,7 +378,7 @@ public abstract class SeriesUi {
                     return;
                 }
                 VmFactory factory = ObjectsKt2
-                        .defaultFactory(AppUtils.factorySource(owner), composer$iv);
+                        .defaultFactory(AppUtils.viewModelStore(owner), composer$iv);
                 ExtrasBundle extras = AppUtils.creationExtras(owner);
                 vm = (SeriesDetailViewModel) ComposerUpdater.createViewModel(
                         ReflectionFactory.kotlinClass(SeriesDetailViewModel.class), owner, null, factory, extras, composer$iv);
@@ -591,7 +591,7 @@ public abstract class SeriesUi {
                 return;
             }
             VmFactory downloadFactory = ObjectsKt2
-                    .defaultFactory(AppUtils.factorySource(downloadOwner), composer$iv);
+                    .defaultFactory(AppUtils.viewModelStore(downloadOwner), composer$iv);
             ExtrasBundle downloadExtras = AppUtils.creationExtras(downloadOwner);
             DownloadActionsViewModel downloadViewModel = (DownloadActionsViewModel) ComposerUpdater
                     .createViewModel(ReflectionFactory.kotlinClass(DownloadActionsViewModel.class),
@@ -639,7 +639,7 @@ public abstract class SeriesUi {
                     return;
                 }
                 VmFactory favFactory = ObjectsKt2
-                        .defaultFactory(AppUtils.factorySource(favOwner), composer$iv);
+                        .defaultFactory(AppUtils.viewModelStore(favOwner), composer$iv);
                 ExtrasBundle favExtras = AppUtils.creationExtras(favOwner);
                 FavoriteToggleViewModel favoriteViewModel = (FavoriteToggleViewModel) ComposerUpdater
                         .createViewModel(ReflectionFactory.kotlinClass(FavoriteToggleViewModel.class),

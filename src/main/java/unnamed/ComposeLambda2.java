@@ -316,12 +316,13 @@ public final class ComposeLambda2 implements Callback2 {
             // Every variant not listed above lands here. Slots third and fourth are passed through
             // without a cast.
             default: {
-                TransitionScope transitionScope = (TransitionScope) this.first;
-                ItemKey2 itemKey2 = (ItemKey2) this.second;
-                ModifierSpec modifierSpec = (ModifierSpec) this.fifth;
-                UiComposer composer6 = (UiComposer) obj;
-                int g02 = ChangedFlags.update(1);
-                MathRounding.render(transitionScope, itemKey2, this.third, this.fourth, modifierSpec, composer6, g02);
+                // Compose animation's Transition.UpdateInitialAndTargetValues (the library runs its
+                // own): while seeking both ends move, otherwise only the target.
+                androidx.compose.animation.core.Transition transitionScope = (androidx.compose.animation.core.Transition) this.first;
+                androidx.compose.animation.core.Transition.TransitionAnimationState itemKey2 = (androidx.compose.animation.core.Transition.TransitionAnimationState) this.second;
+                androidx.compose.animation.core.FiniteAnimationSpec modifierSpec = (androidx.compose.animation.core.FiniteAnimationSpec) this.fifth;
+                if (transitionScope.isSeeking()) itemKey2.updateInitialAndTargetValue$animation_core(this.third, this.fourth, modifierSpec);
+                else itemKey2.updateTargetValue$animation_core(this.fourth, modifierSpec);
                 return unit;
             }
         }

@@ -48,7 +48,19 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         @JvmField val typeScaleKey: String,
         @JvmField val scaleKey: String,
         @JvmField val launchOnBoot: Boolean,
-    )
+        /** The player shows its diagnostics banner over the picture. */
+        @JvmField val debugBanner: Boolean = false,
+    ) {
+        /** The settings of a device where nothing is stored yet (what [values] reads then). */
+        constructor() : this(
+            false, "system", LayoutMode.GRID, false, "home", false, null, "auto", 12, true, 4, false,
+            ThemeColors.DEFAULT, Accent.BLUE.key, TypeScale.NORMAL.key, UiScale.NORMAL.key, false,
+        )
+
+        /** The language audio and subtitle tracks are picked in: the interface language ("system": the device's). */
+        val preferredLanguage: String
+            get() = languageCode
+    }
 
     fun values(): Values = Values(
         onboarded = prefs.getBoolean(KEY_ONBOARDED, false),
@@ -68,6 +80,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         typeScaleKey = prefs.getString("type_scale", null) ?: TypeScale.NORMAL.key,
         scaleKey = prefs.getString("ui_scale", null) ?: UiScale.NORMAL.key,
         launchOnBoot = prefs.getBoolean("launch_on_boot", false),
+        debugBanner = prefs.getBoolean("debug_banner", false),
     )
 
     /** The current values, then the values after each change. */

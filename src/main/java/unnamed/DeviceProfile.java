@@ -26,6 +26,11 @@ public final class DeviceProfile {
         return new DeviceProfile(am.isLowRamDevice(), info.totalMem);
     }
 
+    /** The system's own low-RAM flag (ActivityManager.isLowRamDevice). */
+    public boolean getLowRamDevice() {
+        return systemLowRam;
+    }
+
     /** The system's low-RAM flag, or less than 2 GB in all (an unknown total of 0 does not count). */
     public boolean isLowRam() {
         return systemLowRam || (totalMemBytes > 0 && totalMemBytes < LOW_RAM_TOTAL_BYTES);

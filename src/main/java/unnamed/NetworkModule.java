@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Collections;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -32,5 +34,14 @@ public final class NetworkModule extends NetworkMonitor {
     public final synchronized void record(long roundTripMs) {
         lastRoundTripMs = roundTripMs;
         averageRoundTripMs = averageRoundTripMs < 0 ? roundTripMs : (averageRoundTripMs * 3 + roundTripMs) / 4;
+    }
+
+    /**
+     * How a session connects now: RTSP over TCP once stream errors mark the link unstable (UDP
+     * packets are what such links lose), over UDP otherwise; the stream's own host, no others.
+     */
+    public final ConnectionProfile connectionProfile() {
+        return new ConnectionProfile(check() ? "tcp" : "udp",
+                new ConnectionProfile.Hosts(Collections.emptyList(), Collections.emptyList()), false);
     }
 }

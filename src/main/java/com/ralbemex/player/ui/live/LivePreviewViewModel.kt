@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 import unnamed.AdaptivePerformance
-import unnamed.AppSettings
+import unnamed.AppSettings.Values as AppSettings
 import unnamed.LowRamPolicy
 import unnamed.MemoryPrefsStore
 import unnamed.NetworkPrefsStore
@@ -24,8 +24,7 @@ import unnamed.PlaybackController
 import unnamed.PlaybackMemory
 import unnamed.PlayerEnv
 import unnamed.PreviewPrefs
-import unnamed.SessionHooks
-import unnamed.SettingsStore
+import unnamed.AppSettings as SettingsStore
 import unnamed.SharedPreview
 import unnamed.SubtitleLanguageStore
 import unnamed.SubtitleLanguages
@@ -106,11 +105,11 @@ class LivePreviewViewModel(
             user.debugBanner,
             textureView,
             { videoSurfacePref },
-            { (shared.envOverride ?: env).subtitles() },
-            { (shared.envOverride ?: env).language() },
-            { lowRam },
-            { SessionHooks.onStart(ctx) },
-            { SessionHooks.onRelease(ctx) },
+            { network.connectionProfile() },
+            { adaptive.userAgent() },
+            { key -> channelByKey(key)?.let { unnamed.SourceInfo(it.streamUrl, null) } },
+            { shared.resolver.resolveStreamUrl(it) },
+            { shared.resolver.prefetchStalkerSession(it) },
         )
     }
 
@@ -120,7 +119,7 @@ class LivePreviewViewModel(
      */
     val lowRam: Boolean
         get() = LowRamPolicy.shouldUse(
-            memoryPrefs.state.value.strategy,
+            memoryPrefs.settingsFlow.value.mode,
             adaptive.state.value.device.lowRamDevice,
         )
 }

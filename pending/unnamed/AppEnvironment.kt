@@ -50,6 +50,9 @@ class AppEnvironment(
     /** The profile in use, as the channel-order scope reads it. */
     fun current(): Long = current.value
 
+    /** The profile in use, under the name the memory screen's actions read it by. */
+    fun profileId(): Long = current.value
+
     /** The profile in use, as the playlist export reads it. */
     fun activeId(): Long = current.value
 

@@ -23,6 +23,11 @@ public final class MemoryManager {
         this.adaptive = adaptive;
     }
 
+    /** Where the memory screen's actions read the profile in use. */
+    public AppEnvironment getProfileProvider() {
+        return profiles;
+    }
+
     /**
      * Clears what can be fetched again: the app's cache folder (images, HTTP and stream caches),
      * keeping the folders themselves. Returns the number of bytes freed.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  */
 class FavoriteCountBlock(
     private val continuation: Continuation<Any?>?,
-    private val catalog: CatalogRepository,
+    private val catalog: IptvContentRepository,
     private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
 

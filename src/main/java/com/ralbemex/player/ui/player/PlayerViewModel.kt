@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AdaptiveController
-import unnamed.CatalogRepository
+import unnamed.IptvContentRepository as CatalogRepository
 import unnamed.CategoryManager
 import unnamed.ChannelBrowser
 import unnamed.ChannelGuard
@@ -258,7 +258,7 @@ class PlayerViewModel(
         if (playing.kind == "LIVE") return
         if (playing.url?.startsWith("mediaserver://") != true) return
         // The report runs on IO and the result is not awaited.
-        viewModelScope.launch(Dispatchers.IO) { mediaServer.report(playing, kind, positionMs, paused) }
+        viewModelScope.launch(Dispatchers.IO) { provider.dao.byId(playing.providerId)?.let { mediaServer.report(it, playing, kind, positionMs, paused) } }
     }
 
     private fun setLive(target: ChannelEntity, url: String) {

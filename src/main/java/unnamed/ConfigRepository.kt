@@ -18,7 +18,7 @@ class ConfigRepository(
         val SUPPORTED_LANGUAGES = setOf("fr", "en", "es", "ar")
     }
 
-    private val configState = MutableStateFlow(ConfigState.DEFAULT)
+    val configState = MutableStateFlow(ConfigState.DEFAULT)
     val configFlow = configState.asStateFlow()
     private val refreshMutex = Mutex()
 

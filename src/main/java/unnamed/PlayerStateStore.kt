@@ -22,7 +22,7 @@ class PlayerStateStore(
     suspend fun reduce(s: String, obj: JSONObject, i: BooleanCallback): SyncStatus {
         val t = withContext(Dispatchers.IO) { repository.post(s, obj) }
         if (t == SyncStatus.OK) {
-            val c = state.configFlow
+            val c = state.configState
             // Retries until the update lands. If the config is not connected, it is left
             // unchanged, but the processor still runs after an OK post.
             do {

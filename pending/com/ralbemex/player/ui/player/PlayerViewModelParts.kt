@@ -1,7 +1,11 @@
 package com.ralbemex.player.ui.player
 
 import com.ralbemex.player.data.db.ProviderEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import unnamed.CategoryRow
+import unnamed.ChannelRepository
 import unnamed.IptvContentRepository
 import unnamed.MediaEvent
 import unnamed.MediaServerApi
@@ -40,3 +44,8 @@ suspend fun IptvContentRepository.totals(providerId: Long): TotalsState {
     )
     return TotalsState(byKind.values.sum(), byKind)
 }
+
+/** The provider's categories of [kind] in the profile's order with their counts, unfiltered (the player's category switcher). */
+@Suppress("UNCHECKED_CAST")
+fun ChannelRepository.observe(providerId: Long, kind: String): Flow<List<CategoryRow>> =
+    observeOrderedCategories(providerId, kind, "").map { it as List<CategoryRow> }

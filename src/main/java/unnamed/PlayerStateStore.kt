@@ -27,7 +27,7 @@ class PlayerStateStore(
             // unchanged, but the processor still runs after an OK post.
             do {
                 val value = c.value
-            } while (value.isConnected && !c.compareAndSet(value, i.invoke(value)))
+            } while (value.isConnected && !c.compareAndSet(value, i.invoke(value) as ConfigState))
             scope.launch { processor.run() }
         }
 

@@ -208,6 +208,10 @@ class XtreamSource(@JvmField val client: HttpClient) {
         }
     }
 
+    /** The account's subscription (the API's user_info, sent with every answer that names no action). */
+    suspend fun fetchAccountInfo(provider: ProviderEntity): AccountInfo? =
+        ((call(provider, "") as? JSONObject)?.optJSONObject("user_info"))?.let { AccountInfo.fromXtream(it) }
+
     private fun categoryParam(categoryId: String?): Array<Pair<String, String>> =
         if (categoryId == null) emptyArray() else arrayOf("category_id" to categoryId)
 

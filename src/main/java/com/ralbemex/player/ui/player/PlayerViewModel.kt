@@ -508,7 +508,7 @@ class PlayerViewModel(
     fun toggleFavorite() {
         val playing = playback.current.value ?: return
         if (playing.kind != "LIVE") return
-        viewModelScope.launch { channelOrder.toggleFavorite(playing.providerId, playing.remoteId) }
+        viewModelScope.launch { catalogRepo.setFavourite("LIVE", playing.providerId, playing.remoteId, !isFavoriteNow.value) }
     }
 
     suspend fun upcoming(count: Int): List<EpgEntity> {

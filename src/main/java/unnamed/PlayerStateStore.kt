@@ -22,12 +22,12 @@ class PlayerStateStore(
     suspend fun reduce(s: String, obj: JSONObject, i: BooleanCallback): SyncStatus {
         val t = withContext(Dispatchers.IO) { repository.post(s, obj) }
         if (t == SyncStatus.OK) {
-            val c = state.configFlow
+            val c = state.configState
             // Retries until the update lands. If the config is not connected, it is left
             // unchanged, but the processor still runs after an OK post.
             do {
                 val value = c.value
-            } while (value.isConnected && !c.compareAndSet(value, i.invoke(value)))
+            } while (value.isConnected && !c.compareAndSet(value, i.invoke(value) as ConfigState))
             scope.launch { processor.run() }
         }
 

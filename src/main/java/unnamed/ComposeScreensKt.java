@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.compose.NavGraphBuilderKt;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -10,7 +7,6 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.io.ByteStreamsKt;
-import kotlin.jvm.functions.Function4;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -25,10 +21,12 @@ public class ComposeScreensKt {
         composableWithArgs(builder, route, Collections.emptyList(), content);
     }
 
-    /** NavGraphBuilder.composable(route, arguments) { content }. */
+    /**
+     * NavGraphBuilder.composable(route, arguments) { content }: the tree's NamedValue arguments and
+     * the entry as m34, as vc2.p hands them on.
+     */
     public static void composableWithArgs(Object builder, String route, List arguments, Object content) {
-        NavGraphBuilderKt.composable((NavGraphBuilder) builder, route, (List<NamedNavArgument>) arguments,
-                Collections.emptyList(), null, null, null, null, null, (Function4) o42.content(content));
+        vc2.p(builder, route, arguments, content);
     }
 
     public static List seasons(List episodes) {

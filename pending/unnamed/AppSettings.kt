@@ -89,6 +89,11 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         prefs.edit().putString(KEY_LANGUAGES + providerId, languages.sorted().joinToString(",")).apply()
     }
 
+    /** The section shown last, reopened at start when the start screen is "last_section". */
+    fun saveLastSection(route: String) {
+        prefs.edit().putString("last_section", route).apply()
+    }
+
     /** Records when a sync of all providers last finished. */
     fun saveLastSync(at: Long) {
         prefs.edit().putLong(KEY_LAST_SYNC, at).apply()

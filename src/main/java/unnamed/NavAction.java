@@ -38,6 +38,17 @@ public final class NavAction implements Callback0, Lambda0, Callback1, Lambda1, 
         }
     }
 
+    /** Equal when made for the same controller and kind, so a screen doesn't recompose for a new one. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NavAction && ((NavAction) other).controller == controller && ((NavAction) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(controller) * 31 + kind;
+    }
+
     @Override
     public Object invoke() {
         controller.popBackStack();

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppEnvironment
+import unnamed.AvatarInfo
 import unnamed.ParentalStore
 import unnamed.ProviderRepository
 import unnamed.SettingEntry
@@ -44,6 +45,13 @@ class ProfileViewModel(
         val id = repo.currentProfileId()
         list.firstOrNull { it.id == id }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    /** The drawer's avatar: the current profile's initial and the colour chosen when it was created. */
+    val avatar: StateFlow<AvatarInfo?> = current
+        .mapLatest { p ->
+            p?.let { AvatarInfo(it.name.trim().take(1).uppercase(), repo.dao.setting(it.id, KEY_COLOR)?.toIntOrNull() ?: AVATAR_COLOR) }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     val providers: StateFlow<List<ProviderEntity>> = providerRepo.providerDao.observeAll()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
@@ -149,5 +157,7 @@ class ProfileViewModel(
         const val KEY_SOURCES = "sources"
         const val KEY_STARTUP = "startup_profile"
         const val KEY_COLOR = "color"
+        /** The drawer's avatar colour for a profile without a chosen one. */
+        const val AVATAR_COLOR = -14277075
     }
 }

@@ -1,0 +1,146 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.ralbemex.player.MainActivity
+import com.ralbemex.player.ui.profile.ProfileViewModel
+
+/**
+ * The main scaffold (ComposeScreensKt.home, once the start gates lead home) and the screen of a
+ * section that has none of its own (PlaceholderScreens, RouteLambda, BoolRouteLambda).
+ */
+object RouteScreens {
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    /**
+     * NavigationKt.NavScaffold around the NavHost of RouteRegistrar case 1, in the interface scale.
+     * The drawer frame on TVs, the bar below the content elsewhere; neither in the simple interface
+     * nor on the player. The section StartupSync chose and the channel it queued are opened once
+     * the host is up, and each section visited is kept as the last section.
+     * [layoutMode] is the catalogue layout setting; the catalogue screens read it from their own
+     * view model.
+     */
+    @JvmStatic
+    @Composable
+    fun home(layoutMode: LayoutMode, simpleMode: Boolean, scale: Float) {
+        val context = LocalContext.current
+        val controller = rememberSaveable(
+            context,
+            saver = Saver<q44, Bundle>(
+                save = { it.saveState() },
+                restore = { AppUtils.createImageLoader(context).apply { restoreState(it) } },
+            ),
+        ) { AppUtils.createImageLoader(context) }
+        val nav = remember(controller) { NavHandle(controller) }
+        val settings = remember(context) { (context as MainActivity).prefsStore.get() }
+
+        val composer = o42.of(currentComposer)
+        val owner = LocalViewModelOwner.current(composer)
+        val scope = ScopeResolver.rememberScope(ViewModelOwners.scopeSourceOf(owner), composer)
+        val profiles = ComposeSupport.resolveViewModel(
+            Reflection.kotlinClass(ProfileViewModel::class.java), owner, null, scope, ViewModelOwners.extrasOf(owner),
+            composer,
+        ) as ProfileViewModel
+        val avatar by profiles.avatar.collectAsState()
+        val onProfiles = remember(profiles) {
+            object : Callback0 {
+                override fun invoke(): Any? {
+                    profiles.repo.profileSwitchRequested.value = true
+                    return kotlin.Unit
+                }
+            }
+        }
+
+        val entry by controller.currentBackStackEntryAsState()
+        val route = entry?.destination?.route
+        LaunchedEffect(route) {
+            if (route != null && route in Sections.restorable) settings.saveLastSection(route)
+        }
+        LaunchedEffect(controller) {
+            StartupState.pendingSection.collect { section ->
+                if (section != null) {
+                    NavigationKt.navigateTo(nav, section)
+                    StartupState.pendingSection.value = null
+                }
+            }
+        }
+        LaunchedEffect(controller) {
+            StartupState.pendingPlayback.collect { playback ->
+                if (playback != null) {
+                    controller.navigate(NavAction.playerRoute(playback.streamUrl, playback.title))
+                    StartupState.pendingPlayback.value = null
+                }
+            }
+        }
+
+        val layout = if (ColorDefaults.isTelevision(context)) NavLayout.DRAWER else NavLayout.BAR
+        val hideNav = simpleMode || route?.startsWith("player") == true
+        val header = xk0(rememberComposableLambda(-1824373370, true) {
+            if (layout == NavLayout.BAR && !hideNav && route != null && route != "home") title(route)
+        })
+        val body = xk0(rememberComposableLambda(1203712541, true) {
+            NavHost(controller, startDestination = "home", modifier = Modifier.fillMaxSize()) {
+                RouteRegistrar(simpleMode, controller, 1.toByte()).invoke(this)
+            }
+        })
+        val density = LocalDensity.current
+        CompositionLocalProvider(LocalDensity provides Density(density.density * scale, density.fontScale)) {
+            NavigationKt.NavScaffold(
+                layout, nav, hideNav, avatar, onProfiles, header, body, o42.of(currentComposer), 0,
+            )
+        }
+    }
+
+    /** The section's name above its content (the bar frame has no drawer to show it). */
+    @Composable
+    private fun title(route: String) {
+        Text(
+            NavigationKt.resolveLabel(route.substringBefore('/').substringBefore('?'), o42.of(currentComposer)),
+            color = color(AppTheme.colors().textPrimary),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
+        )
+    }
+
+    /** A section without a screen of its own: its name (and [detail], e.g. a person's name) in the middle. */
+    @JvmStatic
+    @Composable
+    fun placeholder(route: String, detail: String?) {
+        val colors = AppTheme.colors()
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(
+                    NavigationKt.resolveLabel(route, o42.of(currentComposer)),
+                    color = color(colors.textPrimary),
+                    style = MaterialTheme.typography.headlineMedium,
+                )
+                if (detail != null) Text(detail, color = color(colors.textSecondary))
+            }
+        }
+    }
+}

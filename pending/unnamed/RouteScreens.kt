@@ -100,14 +100,16 @@ object RouteScreens {
 
         val layout = if (ColorDefaults.isTelevision(context)) NavLayout.DRAWER else NavLayout.BAR
         val hideNav = simpleMode || route?.startsWith("player") == true
-        val header = xk0(rememberComposableLambda(-1824373370, true) {
+        val headerContent: @Composable () -> Unit = {
             if (layout == NavLayout.BAR && !hideNav && route != null && route != "home") title(route)
-        })
-        val body = xk0(rememberComposableLambda(1203712541, true) {
+        }
+        val bodyContent: @Composable () -> Unit = {
             NavHost(controller, startDestination = "home", modifier = Modifier.fillMaxSize()) {
                 RouteRegistrar(simpleMode, controller, 1.toByte()).invoke(this)
             }
-        })
+        }
+        val header = xk0(rememberComposableLambda(-1824373370, true, headerContent))
+        val body = xk0(rememberComposableLambda(1203712541, true, bodyContent))
         val density = LocalDensity.current
         CompositionLocalProvider(LocalDensity provides Density(density.density * scale, density.fontScale)) {
             NavigationKt.NavScaffold(

@@ -66,4 +66,9 @@ public final class ComposerUpdater {
     public static DatabaseBuilder databaseBuilder(android.content.Context context, Class<? extends androidx.room.RoomDatabase> klass, String name) {
         return new DatabaseBuilder(androidx.room.Room.databaseBuilder(context, klass, name));
     }
+
+    /** navigation's navArgument(name) { builder }, as the route table's NamedValue holds it. */
+    public static NamedValue navArgument(ArgumentBuilder builder, String name) {
+        return new NamedValue(name, new Payload(androidx.navigation.NamedNavArgumentKt.navArgument(name, builder).getArgument()));
+    }
 }

@@ -11,11 +11,24 @@ import java.util.Locale;
 
 /**
  * Merged name: Room's getColumnIndexOrThrow, as the DAO implementations call it, and the app's
- * string resources read in the language a UiStrings holds.
+ * string resources read in the language a UiStrings holds; also the system-bar controller type.
  */
-public final class Composables {
-    private Composables() {
+public abstract class Composables {
+    protected Composables() {
     }
+
+    /**
+     * The instance side: a window's system-bar controller as the tree drives it (RouteRegistrar 2,
+     * LaunchCleanupTask 10; see SystemBars): attach sets how hidden bars come back, show and hide
+     * the bars, release gives them back when the effect ends.
+     */
+    public abstract void attach();
+
+    public abstract void show();
+
+    public abstract void hide();
+
+    public abstract void release();
 
     public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);

@@ -6,7 +6,7 @@ import com.ralbemex.player.data.db.ProfileEntity;
  * A viewer profile as the profile screens show it: a = id, b = name, c = its colour (ARGB, null
  * when none was chosen), d = creation time, e = kids profile, f = its PIN (null: not locked).
  */
-public final class q35 {
+public final class q35 implements ProfileDraft {
     public final long a;
     public final String b;
     public final Integer c;

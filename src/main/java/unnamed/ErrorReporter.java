@@ -11,4 +11,9 @@ public final class ErrorReporter {
     public static void fail() {
         throw new IllegalArgumentException();
     }
+
+    /** fail() under the name LaunchCleanupTask 9 (the same close backport) calls it by. */
+    public static void report() {
+        fail();
+    }
 }

@@ -17,4 +17,7 @@ data class RecordingEntity(
     val error: String? = null,
     val finishedAt: Long? = null,
     val filePath: String? = null,
-)
+) {
+    /** When the recording is set to start (the recordings list sorts by it within a status). */
+    val scheduledStartMs: Long get() = startMs
+}

@@ -10,22 +10,24 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.Locale;
 
 /**
- * Merged name: Room's getColumnIndexOrThrow, as the DAO implementations call it, the app's
- * string resources read in the language a UiStrings holds, and the system-bars controller a
- * route's effect drives (ViewHolderRef.Bars over androidx.core's WindowInsetsControllerCompat).
+ * Merged name: Room's getColumnIndexOrThrow, as the DAO implementations call it, and the app's
+ * string resources read in the language a UiStrings holds; also the system-bar controller type.
  */
 public abstract class Composables {
     protected Composables() {
     }
 
-    /** Lets the hidden bars come back with a swipe while they are hidden. */
+    /**
+     * The instance side: a window's system-bar controller as the tree drives it (RouteRegistrar 2,
+     * LaunchCleanupTask 10; see SystemBars): attach sets how hidden bars come back, show and hide
+     * the bars, release gives them back when the effect ends.
+     */
     public abstract void attach();
 
     public abstract void show();
 
     public abstract void hide();
 
-    /** The effect ended: the bars are shown again. */
     public abstract void release();
 
     public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
@@ -34,16 +36,6 @@ public abstract class Composables {
 
     public static String getString(UiStrings strings, int resId) {
         return resourcesFor(strings.locale).getString(resId);
-    }
-
-    /** getString, as the catalogue composables read their texts. */
-    public static String stringOf(UiStrings strings, int resId) {
-        return getString(strings, resId);
-    }
-
-    /** getString, as the composables read their texts. */
-    public static String stringResource(UiStrings strings, int resId) {
-        return getString(strings, resId);
     }
 
     public static String getQuantityString(UiStrings strings, int resId, int count, Object[] args) {

@@ -100,4 +100,9 @@ public final class ComposerUpdater {
     public static androidx.lifecycle.ViewModel createViewModel(Object modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
         return viewModel(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** navigation's navArgument(name) { builder }, as the route table's NamedValue holds it. */
+    public static NamedValue navArgument(ArgumentBuilder builder, String name) {
+        return new NamedValue(name, new Payload(androidx.navigation.NamedNavArgumentKt.navArgument(name, builder).getArgument()));
+    }
 }

@@ -83,14 +83,14 @@ class CoroutineTask3 : suspend (Any?) -> Unit {
         model._resume.value = if (entity == null) {
             0L
         } else {
-            model.history.resumePosition(entity.providerId, "MOVIE", entity.remoteId)
+            model.history.positionFor(entity.providerId, "MOVIE", entity.remoteId)
         }
         // With no entity, resume stays 0 and similar is left unchanged.
         if (entity == null) return
         // A failing similar lookup yields an empty list rather than failing the load.
         model._similar.value = runCatching {
-            (model.catalog.similar(entity.providerId, entity.remoteId, 12) as Pair<*, *>?)?.second as List<*>?
-        }.getOrNull() ?: emptyList<Any?>()
+            model.catalog.similar(entity.providerId, entity.remoteId, 12)?.second?.map { TmdbPhoto(it.poster.orEmpty(), it.title) }
+        }.getOrNull() ?: emptyList()
     }
 
     private suspend fun run(model: SettingsViewModel) {
@@ -105,7 +105,7 @@ class CoroutineTask3 : suspend (Any?) -> Unit {
             )
             model.makeDefaultIfNone(id)
             model.offerIfPaired(id)
-            model.sync.start(id, true)
+            model.sync.scheduleSync(id, true)
             model._message.value = "Syncing…"
         } catch (throwable: Throwable) {
             // Any failure clears the message; finally resets syncing on both paths.

@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.update
 class ProgressChannel : SyncStatusBus {
     val current = MutableStateFlow<Map<String, Int>?>(null)
     val syncing = MutableStateFlow<Set<Long>>(emptySet())
+
+    /** [syncing] as the code's state machines wait on it (SyncEventPredicate). */
+    @Suppress("UNCHECKED_CAST")
+    val events: xm6 = xm6(syncing as MutableStateFlow<Any?>)
     val freshLogin = MutableStateFlow<Boolean?>(null)
     override val failure = MutableStateFlow<String?>(null)
     val failureFlow: StateFlow<String?> get() = failure

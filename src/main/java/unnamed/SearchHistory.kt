@@ -19,6 +19,15 @@ class SearchHistory(context: Context) {
 
     val recentQueries: StateFlow<List<String>> = queries.asStateFlow()
 
+    /** Puts [query] first among the recent queries (once; the oldest beyond [MAX] are dropped). */
+    suspend fun record(query: String) {
+        val q = query.trim().replace('\n', ' ')
+        if (q.isEmpty()) return
+        val list = (listOf(q) + queries.value.filter { !it.equals(q, ignoreCase = true) }).take(MAX)
+        withContext(Dispatchers.IO) { prefs.edit().putString(KEY, list.joinToString("\n")).commit() }
+        queries.value = list
+    }
+
     /** Forgets every recent query. */
     suspend fun clear() {
         withContext(Dispatchers.IO) { prefs.edit().remove(KEY).commit() }
@@ -31,5 +40,6 @@ class SearchHistory(context: Context) {
     companion object {
         const val PREFS = "search_history"
         const val KEY = "queries"
+        const val MAX = 20
     }
 }

@@ -25,8 +25,7 @@ private suspend fun SearchViewModel.runSearch(query: String) {
         if (providers.size <= 1) {
             null
         } else {
-            providers.associate { p ->
-                p.id to
+            providers.map { p ->
                     p.name.trim().ifEmpty { "?" }.let { name ->
                         if (name.length <= 8) {
                             name
@@ -79,6 +78,13 @@ private suspend fun SearchViewModel.runSearch(query: String) {
     history.record(query)
 }
 
+/** runSearch's results in the shape [SearchViewModel.publish] ranks: the hits with their total. */
+private suspend fun SearchViewModel.publish(update: SearchUpdate) {
+    val r = update.results
+    val total = r.channels.size + r.movies.size + r.series.size + r.episodes.size + r.programs.size
+    publish(SearchResultHolder(update.query, SearchInputs(r.movies, r.series, r.channels, total)))
+}
+
 /**
  * Adds a provider, makes it the default when none is set yet, starts its sync and
  * reports the outcome through [onResult].
@@ -97,7 +103,7 @@ private suspend fun SettingsViewModel.addProvider(
         val id = repo.addProvider(name, url, username, password, mac, true)
         makeDefaultIfNone(id)
         offerIfPaired(id)
-        sync.syncProvider(id, true)
+        sync.scheduleSync(id, true)
         watchStalkerSync(id)
         onResult(true)
     } catch (ce: CancellationException) {

@@ -175,6 +175,18 @@ class SettingsViewModel(
         if (_paired.value) cloudSync.upload()
     }
 
+    /**
+     * Follows a new Stalker portal's sync on the progress bus (SettingsDiscoveryCoroutine 1 waits
+     * until a sync runs, 2 until none does), then shows its failure, or "Synced ✓".
+     */
+    fun watchStalkerSync(id: Long) {
+        viewModelScope.launch {
+            this@SettingsViewModel.launch(SettingsDiscoveryCoroutine(this@SettingsViewModel, null, 1.toByte())).join()
+            this@SettingsViewModel.launch(SettingsDiscoveryCoroutine(this@SettingsViewModel, null, 2.toByte())).join()
+            _message.value = syncBus.failure.value ?: "Synced ✓"
+        }
+    }
+
     fun setCustomGuide(providerId: Long, guide: String, source: GuideSource) {
         viewModelScope.launch { repo.setCustomGuide(providerId, guide.trim().ifEmpty { null }, source) }
     }

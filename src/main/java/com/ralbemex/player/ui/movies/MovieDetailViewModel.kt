@@ -59,7 +59,7 @@ class MovieDetailViewModel(
 
     val photos: StateFlow<List<TmdbPhoto>> = _photos.asStateFlow()
 
-    private val _similar = MutableStateFlow<List<TmdbPhoto>>(emptyList())
+    internal val _similar = MutableStateFlow<List<TmdbPhoto>>(emptyList())
 
     val similar: StateFlow<List<TmdbPhoto>> = _similar.asStateFlow()
 
@@ -71,11 +71,11 @@ class MovieDetailViewModel(
 
     val fanartArt: StateFlow<FanartArt?> = _fanart.asStateFlow()
 
-    private val _resume = MutableStateFlow(0L)
+    internal val _resume = MutableStateFlow(0L)
 
     val resumeMs: StateFlow<Long> = _resume.asStateFlow()
 
-    private val _m = MutableStateFlow<MovieEntity?>(null)
+    internal val _m = MutableStateFlow<MovieEntity?>(null)
 
     val movie: StateFlow<MovieEntity?> = _m.asStateFlow()
 

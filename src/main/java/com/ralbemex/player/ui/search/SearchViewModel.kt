@@ -38,8 +38,8 @@ import unnamed.StringMatchers
 @OptIn(ExperimentalCoroutinesApi::class)
 class SearchViewModel(
     private val provider: ProviderRepository,
-    private val catalog: IptvContentRepository,
-    private val history: SearchHistory,
+    internal val catalog: IptvContentRepository,
+    internal val history: SearchHistory,
     private val liveZap: FlowCollectorHost,
     private val movieDao: MovieDao,
     private val seriesDao: SeriesDao,
@@ -49,7 +49,7 @@ class SearchViewModel(
 
     private var job: Job? = null
 
-    private val _sourceNames = MutableStateFlow<List<String>?>(null)
+    internal val _sourceNames = MutableStateFlow<List<String>?>(null)
     val sourceNames: StateFlow<List<String>?> = _sourceNames.asStateFlow()
 
     /**
@@ -73,7 +73,7 @@ class SearchViewModel(
                 emptySet(),
             )
 
-    private val _q = MutableStateFlow("")
+    internal val _q = MutableStateFlow("")
     val query: StateFlow<String> = _q.asStateFlow()
 
     private val _hits = MutableStateFlow(SearchResultHolder("", SearchInputs()))
@@ -96,11 +96,11 @@ class SearchViewModel(
     private val _latest = MutableStateFlow<List<String>>(emptyList())
     val latest: StateFlow<List<String>> = _latest.asStateFlow()
 
-    private val _searching = MutableStateFlow(false)
+    internal val _searching = MutableStateFlow(false)
     val searching: StateFlow<Boolean> = _searching.asStateFlow()
 
     /** User-chosen scope; null means the default. */
-    private val _scope = MutableStateFlow<SearchTab?>(null)
+    internal val _scope = MutableStateFlow<SearchTab?>(null)
     val scope: StateFlow<SearchTab?> = _scope.asStateFlow()
 
     init {

@@ -63,4 +63,6 @@ object ChannelListUtils {
     @JvmField val rectangle: ak2 = xb.i
     @JvmField val rectangleShape: ak2 = xb.i
     @JvmField val i: ak2 = xb.i
+    /** RectangleShape as NodeElement's border reads it. */
+    @JvmField val localModifier: ak2 = xb.i
 }

@@ -36,7 +36,7 @@ class SeriesMetadataLoader(
     private suspend fun loadBucket(): KeyedBucket? {
         val local: SeriesEntity = home.catalog.seriesDao.byRemoteId(seriesId, seriesName) ?: return null
 
-        val seriesInfo = home.tmdb.getSeriesInfo(local) ?: return null
+        val seriesInfo = home.tmdb.prepareSeries(local) ?: return null
 
         val tmdbId = seriesInfo.tmdbId ?: return null
 

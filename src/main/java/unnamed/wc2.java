@@ -31,4 +31,11 @@ public final class wc2 {
         };
         o42.real(composer).apply(Unit.INSTANCE, apply);
     }
+
+    /** navigation-compose's currentBackStackEntryAsState(navController), its entries as m34. */
+    public static androidx.compose.runtime.State<m34> m(u34 navController, Object composer) {
+        androidx.compose.runtime.State<androidx.navigation.NavBackStackEntry> entry =
+                androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController.navController(), o42.real(composer), 0);
+        return () -> m34.of(entry.getValue());
+    }
 }

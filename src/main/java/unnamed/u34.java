@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+/**
+ * navigation's NavController as the rail takes it: the app's handles on the NavHostController (q44,
+ * NavHandle) hand over the real controller.
+ */
+public interface u34 {
+    NavController navController();
+}

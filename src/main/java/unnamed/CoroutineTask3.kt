@@ -57,7 +57,7 @@ class CoroutineTask3 : suspend (Any?) -> Unit {
     private suspend fun pollLeagues(collector: FlowCollector<Map<Any?, Any?>>): Nothing {
         val model = scope as LeaguesViewModel
         // Keys are read once, so later filter changes don't affect this poll loop.
-        val keys = (state4 as ExcludeFilter).selected().map { it.id }
+        val keys = (state4 as ExcludeFilter).selected().map { it.key }
         while (true) {
             val now = System.currentTimeMillis()
             val fetched: Iterable<Pair<Any?, Collection<*>>> =

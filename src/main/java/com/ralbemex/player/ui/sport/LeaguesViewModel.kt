@@ -31,7 +31,7 @@ import unnamed.ProgramItem
  * match sheet.
  */
 class LeaguesViewModel(
-    private val repo: LeaguesNetwork,
+    internal val repo: LeaguesNetwork,
     private val profiles: AppEnvironment,
 ) : ViewModel() {
 

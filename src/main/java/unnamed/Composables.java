@@ -25,6 +25,16 @@ public final class Composables {
         return resourcesFor(strings.locale).getString(resId);
     }
 
+    /** stringResource(resId) in the held language. */
+    public static String string(UiStrings strings, int resId) {
+        return getString(strings, resId);
+    }
+
+    /** stringResource(resId, formatArgs) in the held language. */
+    public static String string(UiStrings strings, int resId, Object[] formatArgs) {
+        return resourcesFor(strings.locale).getString(resId, formatArgs);
+    }
+
     public static String getQuantityString(UiStrings strings, int resId, int count, Object[] args) {
         return resourcesFor(strings.locale).getQuantityString(resId, count, args);
     }

@@ -29,4 +29,9 @@ public final class NavHandle implements RouteController, u34 {
     public NavController navController() {
         return controller;
     }
+
+    @Override
+    public NavHandle handle() {
+        return this;
+    }
 }

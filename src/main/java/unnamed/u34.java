@@ -8,4 +8,9 @@ import androidx.navigation.NavController;
  */
 public interface u34 {
     NavController navController();
+
+    /** The app's navigation handle over the same controller (NavigationKt.navigateTo takes it). */
+    default NavHandle handle() {
+        return new NavHandle((androidx.navigation.NavHostController) navController());
+    }
 }

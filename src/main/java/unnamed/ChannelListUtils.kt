@@ -79,6 +79,8 @@ object ChannelListUtils {
     @JvmField val rectangle: ak2 = xb.i
     @JvmField val rectangleShape: ak2 = xb.i
     @JvmField val i: ak2 = xb.i
+    /** RectangleShape as NodeElement's border reads it. */
+    @JvmField val localModifier: ak2 = xb.i
 
     /**
      * The accounts a search covers: those named in [selected] (trimmed, case ignored; empty means

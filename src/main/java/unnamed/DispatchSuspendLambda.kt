@@ -9,9 +9,7 @@ internal suspend fun CoroutineScope.dispatchSuspend(
     owner: cy1
 ) {
     // The three arguments pass straight through, and the receiver scope is not used.
-    CoroutineUtils.execute(
-        state,
-        holder,
-        owner
-    )
+    // The list scrolls to the remembered item index, so that item is laid out when it takes focus.
+    (holder.value as? Int)?.let { OverscrollState.await(it, state) }
+    cy1.a(owner)
 }

@@ -538,27 +538,6 @@ class IptvContentRepository(
         appEnvironment.profileFlow.flatMapLatest { favoriteDao.observeRemoteIds(it, providerId, "SERIES") }
             .flatMapLatest { ids -> if (ids.isEmpty()) flowOf(emptyList()) else seriesDao.observeByRemoteIds(providerId, ids) }
 
-    /**
-     * An M3U playlist of the current profile's favourite channels of [providerIds], or null when
-     * there is none.
-     */
-    suspend fun exportFavouritesM3u(providerIds: List<Long>): String? {
-        if (providerIds.isEmpty()) return null
-        val channels = favoritesForProviders(Int.MAX_VALUE, providerIds).first().filter { !it.isSeparator }
-        if (channels.isEmpty()) return null
-        return buildString {
-            append("#EXTM3U\n")
-            for (c in channels) {
-                val name = c.title.replace('\n', ' ').replace(',', ' ').trim()
-                append("#EXTINF:-1")
-                c.epgChannelId?.takeIf { it.isNotBlank() }?.let { append(" tvg-id=\"").append(it.replace("\"", "'")).append('"') }
-                c.logo?.takeIf { it.isNotBlank() }?.let { append(" tvg-logo=\"").append(it.replace("\"", "'")).append('"') }
-                append(',').append(name).append('\n')
-                append(c.streamUrl.trim()).append('\n')
-            }
-        }
-    }
-
     /** The provider's visible live channels in list order, following changes. */
     fun observeLive(providerId: Long): Flow<List<ChannelEntity>> = channelDao.observeTop(providerId, Int.MAX_VALUE)
 

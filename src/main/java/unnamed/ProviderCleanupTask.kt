@@ -49,7 +49,7 @@ class ProviderCleanupTask(
     }
 
     suspend fun clearProviderRanks() {
-        CategoryRankUpdater.setCatRanks(repository.channelDao, provider.id, repository.categoryRanks)
+        CategoryRankUpdater.setCatRanks(repository.channelDao, provider.id, CategoryRankUpdater.emptyRanking)
     }
 
     suspend fun deleteProviderChannels() {

@@ -126,10 +126,10 @@ class FavoritesViewModel(
     }
 
     /** M3U text of the scoped favourites. */
-    suspend fun exportM3u(): String? = withContext(Dispatchers.IO) {
+    suspend fun exportM3u(): unnamed.UrlCount? = withContext(Dispatchers.IO) {
         // Takes a single snapshot of the scoped ids, so a scope change during a running export
         // does not affect it.
-        catalog.exportFavouritesM3u(pids.first())
+        unnamed.ChannelPlaylistLambda(this@FavoritesViewModel).invoke(this) as unnamed.UrlCount?
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -61,8 +62,8 @@ class SimpleChannelsViewModel(
             // The provider comes from the first row, so an empty list gives no EPG. The current
             // time is read once for each rows emission.
             if (providerId == null) flowOf(emptyMap())
-            else epgDao.observeAllNow(providerId, System.currentTimeMillis())
-                .map { now -> now.associateBy { it.channelStreamId } }
+            else flow { val t = System.currentTimeMillis(); emit(epgDao.rangeForChannels(list.map { it.channel.id }, t, t)) }
+                .map { now -> now.associateBy { e -> list.first { it.channel.id == e.channelId }.channel.remoteId } }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
 

@@ -66,4 +66,11 @@ public final class ComposerUpdater {
     public static DatabaseBuilder databaseBuilder(android.content.Context context, Class<? extends androidx.room.RoomDatabase> klass, String name) {
         return new DatabaseBuilder(androidx.room.Room.databaseBuilder(context, klass, name));
     }
+
+    /** The number entry's typed digit (ListCallback 20): appended to the text, which is handed to onChange. */
+    public static void appendDigit(kotlin.jvm.functions.Function1 onChange, MutableState text, String digit) {
+        String next = text.getValue() + digit;
+        text.setValue(next);
+        onChange.invoke(next);
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 object DpadKeyGuard {
     /** The last recorded key code. */
-    @Volatile var lastKeyCode: Int = 0
+    @JvmField @Volatile var lastKeyCode: Int = 0
 
     /** Key codes of the DPAD directions and the menu key. */
     val dpadKeyCodes = setOf(
@@ -22,7 +22,7 @@ object DpadKeyGuard {
         return (SystemClock.uptimeMillis() - lastKeyTime) < 600L && lastKeyCode in dpadKeyCodes
     }
 
-    @Volatile var lastKeyTime: Long = 0L
+    @JvmField @Volatile var lastKeyTime: Long = 0L
 
     /** Suspends until [minIntervalMs] have passed since [lastKeyTime], waiting no longer than [maxWaitMs] in total. */
     suspend fun throttle(minIntervalMs: Long, maxWaitMs: Long) {

@@ -538,6 +538,10 @@ class IptvContentRepository(
         appEnvironment.profileFlow.flatMapLatest { favoriteDao.observeRemoteIds(it, providerId, "SERIES") }
             .flatMapLatest { ids -> if (ids.isEmpty()) flowOf(emptyList()) else seriesDao.observeByRemoteIds(providerId, ids) }
 
+    /** Whether [remoteId] of [type] at [providerId] is a favourite of the current profile, following changes. */
+    fun favoriteFlow(providerId: Long, type: String, remoteId: String): Flow<Boolean> =
+        appEnvironment.profileFlow.flatMapLatest { favoriteDao.observeIs(it, providerId, type, remoteId) }
+
     /** The provider's visible live channels in list order, following changes. */
     fun observeLive(providerId: Long): Flow<List<ChannelEntity>> = channelDao.observeTop(providerId, Int.MAX_VALUE)
 

@@ -10,4 +10,9 @@ public final class Objects2 {
             throw new IndexOutOfBoundsException("index " + index);
         }
     }
+
+    /** Key(nativeKeyCode): the Compose key of an Android key code. */
+    public static long keyFromCode(int nativeKeyCode) {
+        return ie2.a(nativeKeyCode);
+    }
 }

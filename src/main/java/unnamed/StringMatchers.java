@@ -120,4 +120,9 @@ public final class StringMatchers {
     public static boolean isTrue(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** dropLast(n): the text without its last n characters. */
+    public static String removeChars(int n, String s) {
+        return StringsKt.dropLast(s, n);
+    }
 }

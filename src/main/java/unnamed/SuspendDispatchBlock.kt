@@ -221,12 +221,12 @@ class SuspendDispatchBlock : suspend (Any?) -> Any? {
                     return Unit
                 }
                 // Only channels with a current or next programme are kept.
-                val entries = model.entriesFor(list, null).filter { it.current != null || it.next != null }
+                val entries = model.entriesFor(list, null).filter { it.now != null || it.next != null }
                 if (entries.isNotEmpty()) {
                     // New entries replace existing ones with the same channel id. Other channels
                     // keep their values.
                     model.shortProgrammes.value = model.shortProgrammes.value +
-                        entries.associateBy({ it.channel.id }, { NowNext(it.current, it.next) })
+                        entries.mapNotNull { e -> e.now?.let { e.channel.id to it } }
                 }
                 Unit
             }
@@ -242,8 +242,9 @@ class SuspendDispatchBlock : suspend (Any?) -> Any? {
                 val recording = secondArg as RecordingEntity
                 // The stream is checked every 120000 ms (2 minutes). This branch never returns
                 // normally and ends only on cancellation.
+                val url = worker.channelDao.byRemoteId(recording.providerId, recording.channelRemoteId)?.streamUrl ?: awaitCancellation()
                 while (true) {
-                    (worker.streamChecker as StreamCheckerImpl).check(recording.sourceUrl)
+                    (worker.streamChecker as StreamCheckerImpl).check(url)
                     delay(120000L)
                 }
             }

@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.ui.input.key.Key_androidKt;
+import dagger.internal.Preconditions;
 
-/** Merged holder: androidx.lifecycle.ViewTreeLifecycleOwner, kotlin.coroutines.intrinsics, and the Compose member a = Key(nativeKeyCode). */
+/** Merged holder: androidx.lifecycle.ViewTreeLifecycleOwner, kotlin.coroutines.intrinsics, the Compose member a = Key(nativeKeyCode) and Dagger's l = Preconditions.checkNotNullFromProvides. */
 public final class ie2 {
 
     private ie2() {
@@ -26,5 +27,10 @@ public final class ie2 {
     /** Key(nativeKeyCode). */
     public static long a(int nativeKeyCode) {
         return Key_androidKt.Key(nativeKeyCode);
+    }
+
+    /** Preconditions.checkNotNullFromProvides(value): a @Provides result must not be null. */
+    public static <T> T l(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
     }
 }

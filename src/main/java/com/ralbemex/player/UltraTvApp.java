@@ -13,7 +13,7 @@ import unnamed.AdaptiveConfig;
 import unnamed.AppContextHolder;
 import unnamed.AppCoroutineScope;
 import unnamed.AppSupplier;
-import unnamed.AppUtils;
+import unnamed.bd2;
 import unnamed.AutoSettings;
 import unnamed.BaseInterceptor;
 import unnamed.CacheSizeSupplier;
@@ -106,7 +106,7 @@ public final class UltraTvApp extends Application implements ComponentHolder, Im
     public final Thread anrWatchdogThread;
 
     public UltraTvApp() {
-        appScope = ScopeFactory.create(ContextUtils.plus(AppUtils.newSupervisorJob(), DispatcherPool.io));
+        appScope = ScopeFactory.create(ContextUtils.plus(bd2.h(), DispatcherPool.io));
         imageDispatcher = new ProviderHolder(new DispatcherFactory((byte) 1));
         // The watchdog is a daemon thread so it never keeps the process alive. It is interrupted
         // in onTerminate.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * call passes to PlexRepository when the provider kind is "PLEX"; fetchItems and fetchItemInfo
  * never do.
  */
-class MediaServerApi(client: ob4, deviceIdStore: DeviceIdStore) {
+open class MediaServerApi(client: ob4, deviceIdStore: DeviceIdStore) {
 
     val httpClient: ob4
     val store: DeviceInfo
@@ -179,21 +179,19 @@ class MediaServerApi(client: ob4, deviceIdStore: DeviceIdStore) {
             val positionMs = ProviderKinds.ticksToMillis(item.runTimeTicks)
             result.add(
                 MovieEntity(
-                    profileId = profileId,
-                    serverItemId = itemId,
-                    title = title,
-                    posterUrl = poster,
-                    categoryName = libraryId,
-                    mediaId = mediaId,
+                    providerId = profileId,
+                    remoteId = itemId,
+                    name = title,
+                    poster = poster,
+                    categoryId = libraryId,
+                    streamUrl = mediaId,
                     container = container,
                     year = year,
                     rating = rating,
                     plot = plot,
-                    backdropUrl = backdrop,
-                    genres = genres,
+                    backdrop = backdrop,
+                    genre = genres,
                     cast = cast,
-                    mediaSourcesJson = sourcesJson,
-                    positionMs = positionMs
                 )
             )
         }
@@ -221,18 +219,17 @@ class MediaServerApi(client: ob4, deviceIdStore: DeviceIdStore) {
             val positionMs = ProviderKinds.ticksToMillis(item.runTimeTicks)
             result.add(
                 SeriesEntity(
-                    profileId = profileId,
-                    serverItemId = itemId,
-                    title = title,
-                    posterUrl = poster,
-                    categoryName = libraryId,
+                    providerId = profileId,
+                    remoteId = itemId,
+                    name = title,
+                    poster = poster,
+                    categoryId = libraryId,
                     year = year,
                     rating = rating,
                     plot = plot,
-                    backdropUrl = backdrop,
-                    genres = genres,
+                    backdrop = backdrop,
+                    genre = genres,
                     cast = cast,
-                    positionMs = positionMs
                 )
             )
         }
@@ -268,15 +265,14 @@ class MediaServerApi(client: ob4, deviceIdStore: DeviceIdStore) {
             result.add(
                 EpisodeEntity(
                     seriesId = seriesId,
-                    serverItemId = epId,
+                    remoteId = epId,
                     season = seasonNum,
                     episode = epNum,
                     title = epTitle,
-                    mediaId = mediaId,
+                    streamUrl = mediaId,
                     container = epContainer,
                     plot = epPlot,
-                    posterUrl = epPoster,
-                    mediaSourcesJson = sourcesJson
+                    image = epPoster,
                 )
             )
         }

@@ -108,14 +108,11 @@ class PlexRepository(
                 item.year,
                 item.rating,
                 item.summary,
-                null,
-                null,
-                item.art?.let { PlexParser.buildTranscodeUrl(1280, 720, base, it) },
-                item.genres.joinToString(", ").ifEmpty { null },
-                item.cast.take(8).joinToString(", ").ifEmpty { null },
-                PlexParser.formatDuration(item.duration),
-                null,
-                item.addedAt,
+                backdrop = item.art?.let { PlexParser.buildTranscodeUrl(1280, 720, base, it) },
+                genre = item.genres.joinToString(", ").ifEmpty { null },
+                cast = item.cast.take(8).joinToString(", ").ifEmpty { null },
+                duration = PlexParser.formatDuration(item.duration),
+                addedKey = item.addedAt,
             )
         }
     }
@@ -136,13 +133,10 @@ class PlexRepository(
                 item.year,
                 item.rating,
                 item.summary,
-                null,
-                null,
-                item.art?.let { PlexParser.buildTranscodeUrl(1280, 720, base, it) },
-                item.genres.joinToString(", ").ifEmpty { null },
-                item.cast.take(8).joinToString(", ").ifEmpty { null },
-                null,
-                item.addedAt,
+                backdrop = item.art?.let { PlexParser.buildTranscodeUrl(1280, 720, base, it) },
+                genre = item.genres.joinToString(", ").ifEmpty { null },
+                cast = item.cast.take(8).joinToString(", ").ifEmpty { null },
+                addedKey = item.addedAt,
             )
         }
     }

@@ -538,6 +538,16 @@ class IptvContentRepository(
         appEnvironment.profileFlow.flatMapLatest { favoriteDao.observeRemoteIds(it, providerId, "SERIES") }
             .flatMapLatest { ids -> if (ids.isEmpty()) flowOf(emptyList()) else seriesDao.observeByRemoteIds(providerId, ids) }
 
+    /** The player drawer's totals of [providerId] (PlayerViewModel): live channels, movies and series, and their sum. */
+    suspend fun totals(providerId: Long): TotalsState {
+        val byKind = mapOf(
+            "LIVE" to channelDao.count(providerId),
+            "MOVIE" to movieDao.observeCount(providerId).first(),
+            "SERIES" to seriesDao.observeCount(providerId).first(),
+        )
+        return TotalsState(byKind.values.sum(), byKind)
+    }
+
     /** Whether [remoteId] of [type] at [providerId] is a favourite of the current profile, following changes. */
     fun favoriteFlow(providerId: Long, type: String, remoteId: String): Flow<Boolean> =
         appEnvironment.profileFlow.flatMapLatest { favoriteDao.observeIs(it, providerId, type, remoteId) }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class ConfigRepository(
+class ConfigRepository @JvmOverloads constructor(
     private val remoteSource: RemoteSource,
     private val localStore: HistoryStore,
     private val clock: () -> Long = { System.currentTimeMillis() }

@@ -105,4 +105,11 @@ public final class ComposerUpdater {
     public static NamedValue navArgument(ArgumentBuilder builder, String name) {
         return new NamedValue(name, new Payload(androidx.navigation.NamedNavArgumentKt.navArgument(name, builder).getArgument()));
     }
+
+    /** The number entry's typed digit (ListCallback 20): appended to the text, which is handed to onChange. */
+    public static void appendDigit(kotlin.jvm.functions.Function1 onChange, MutableState text, String digit) {
+        String next = text.getValue() + digit;
+        text.setValue(next);
+        onChange.invoke(next);
+    }
 }

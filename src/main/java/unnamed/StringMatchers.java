@@ -192,4 +192,9 @@ public final class StringMatchers {
         String plain = Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}+", "");
         return plain.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
     }
+
+    /** dropLast(n): the text without its last n characters. */
+    public static String removeChars(int n, String s) {
+        return StringsKt.dropLast(s, n);
+    }
 }

@@ -87,7 +87,7 @@ class PlayerViewModel(
     private val channelOrder: ChannelOrderRepository,
     private val adaptive: AdaptiveController,
     private val categoryManager: CategoryManager,
-    private val catalogRepo: CatalogRepository,
+    val catalogRepo: CatalogRepository,
     private val episodeDao: EpisodeDao,
     private val trakt: TraktScrobbler,
     private val skips: SkipSegments,
@@ -98,8 +98,8 @@ class PlayerViewModel(
     val screenTime: ScreenTime,
     private val movieDao: MovieDao,
     private val vodInfoDao: VodInfoDao,
-    private val reminders: ReminderScheduler,
-    private val recScheduler: RecordingScheduler,
+    val reminders: ReminderScheduler,
+    val recScheduler: RecordingScheduler,
     private val handoffSender: HandoffSender,
     private val mediaServer: MediaServerApi,
 ) : ViewModel() {
@@ -165,7 +165,7 @@ class PlayerViewModel(
      * Programmes on air found by fillProgrammes, keyed by channel id. Entries are only added or
      * replaced; resetBrowse leaves this map as it is.
      */
-    private val shortProgrammes = MutableStateFlow<Map<Long, EpgEntity>>(emptyMap())
+    val shortProgrammes = MutableStateFlow<Map<Long, EpgEntity>>(emptyMap())
 
     /** Fila de zap ativa: a categoria aberta no modal de troca ou a lista recente. */
     val queue: StateFlow<List<WrappedEntry>> = combine(queueEntries, browsedEntries, current, shortProgrammes) { recent, browsed, request, programmes ->

@@ -75,6 +75,11 @@ class ProviderRepository(
     val settings: AppSettings get() = settingsRepository
     val client: XtreamSource get() = xtream
 
+    /** The sources under the names the catalogue loaders (ProviderContentCoroutine) read them by. */
+    val catalogRepository: CatalogRepository get() = catalog
+    val xtreamSource: XtreamSource get() = xtream
+    val mediaServerApi: NasApi get() = mediaServer
+
     /** The provider in use, null while there is none. */
     val active: Flow<ProviderEntity?> = providerDao.observeAll().map { all -> all.firstOrNull { it.active } }
 

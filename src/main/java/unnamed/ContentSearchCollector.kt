@@ -97,6 +97,21 @@ class ContentSearchCollectorScope(
     }
 
     companion object {
+        /** A duration written "H:MM" (or "HH:MM"). */
+        private val durationPattern = Regex("""\d{1,3}:\d{1,2}""")
+
+        /** Takes from [first] and [second] in turn, [first] leading, until [limit] items; the longer list's rest follows. */
+        private fun <T> interleave(first: List<T>, second: List<T>, limit: Int): List<T> {
+            val out = ArrayList<T>(minOf(limit, first.size + second.size).coerceAtLeast(0))
+            var i = 0
+            while (out.size < limit && (i < first.size || i < second.size)) {
+                if (i < first.size) out.add(first[i])
+                if (i < second.size && out.size < limit) out.add(second[i])
+                i++
+            }
+            return out
+        }
+
         fun mapMovies(enrichedBackdrops: HashMap<Long, String>, movies: List<MovieEntity>): ArrayList<ChannelState> {
             return ArrayList<ChannelState>(movies.size).apply {
                 for (m in movies) {

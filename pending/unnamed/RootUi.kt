@@ -55,7 +55,7 @@ object RootUi {
         val activity = LocalContext.current as MainActivity
         val store = remember(activity) { activity.prefsStore.get() }
         val state = remember(store) { um6.of(mutableStateOf<Any?>(store.values())) }
-        LaunchedEffect(store) { store.settingsFlow.collect { state.setValue(it) } }
+        LaunchedEffect(store) { store.settingsFlow.collect { state.value = it } }
         AppContentLambda(state, 6.toByte()).invoke(o42.of(currentComposer), 0)
     }
 

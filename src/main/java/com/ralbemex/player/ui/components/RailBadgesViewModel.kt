@@ -1,7 +1,7 @@
 package com.ralbemex.player.ui.components
 
 import com.ralbemex.player.data.db.RecordingDao
-import unnamed.CatalogRepository
+import unnamed.IptvContentRepository as CatalogRepository
 import unnamed.CompositeFlow
 import unnamed.FavoriteCountBlock
 import unnamed.FlowOps

@@ -16,6 +16,11 @@ public final class ej7 {
     }
 
     /** launch(scope, context, start, block); mask bit 1 = context default, bit 2 = start default. */
+    /** BackHandler(enabled, onBack): while enabled, the system back runs onBack. */
+    public static void F(boolean enabled, kotlin.jvm.functions.Function0 onBack, o42 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, o42.real(composer), changed, defaults);
+    }
+
     public static ol6 q0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return p0(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);

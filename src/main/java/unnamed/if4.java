@@ -19,4 +19,11 @@ public final class if4 {
     public static t33 j(Object ignored, float weight, boolean fill) {
         return new t33(weight, fill);
     }
+
+    /** remember { FocusRequester() }'s first pass: a new requester, stored as the remembered value. */
+    public static cy1 h(o42 composer) {
+        cy1 requester = new cy1();
+        composer.k0(requester);
+        return requester;
+    }
 }

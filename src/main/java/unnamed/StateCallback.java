@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusState;
-
 /**
  * Remembered callbacks that write one state, by kind: 1 (a focus callback) records whether the
  * selected row is focused; 17 (a focus callback) whether the list holds the focus; 28 (a back
@@ -16,15 +14,18 @@ public final class StateCallback implements y22, w22 {
         this.kind = kind;
     }
 
-    /** The focus callbacks: the focus state of the modified element. */
+    /**
+     * The focus callbacks: 1 gets the focus state as ModifierOps.attach wraps it (a StateChange), 17
+     * as onFocusChanged (e94.K) does (a ControlEvent).
+     */
     @Override
     public Object invoke(Object focus) {
         switch (this.kind) {
             case 1:
-                state.setValue(focus instanceof FocusState ? ((FocusState) focus).isFocused() : ((StateChange) focus).isActive());
+                state.setValue(((StateChange) focus).isActive());
                 break;
             case 17:
-                state.setValue(((FocusState) focus).getHasFocus());
+                state.setValue(((ControlEvent) focus).getValue());
                 break;
             default:
                 throw new IllegalStateException("kind " + this.kind);

@@ -59,7 +59,7 @@ public final class DeferredTask implements w22 {
             case 11: {
                 ps7 workManager = (ps7) first;
                 UUID uuid = (UUID) second;
-                go5 database = workManager.c;
+                WorkDatabase database = workManager.c;
                 database.getClass();
                 database.runInTransaction(new cc(workManager, uuid, (byte) 5));
                 ts5.b(workManager.b, workManager.c, workManager.e);

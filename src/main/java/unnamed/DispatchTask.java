@@ -116,17 +116,6 @@ public final class DispatchTask implements w22 {
                     }
                 }
                 return UnitObject.UNIT;
-            case 11:
-                ConstraintHolder constraintHolder = (ConstraintHolder) this.first;
-                ConnectivityManager connectionManager = (ConnectivityManager) this.second;
-                CallbackHolder networkCallback = (CallbackHolder) this.third;
-                // Unregistering only when registered matters because ConnectivityManager throws
-                // IllegalArgumentException for a callback it does not hold.
-                if (constraintHolder.registered) {
-                    Logs.get().log(TAG.value, "NetworkRequestConstraintController unregister callback");
-                    connectionManager.unregisterNetworkCallback(networkCallback);
-                }
-                return UnitObject.UNIT;
             case 12:
                 StateFlowHolder scopeHolder = (StateFlowHolder) this.first;
                 OverscrollState state = (OverscrollState) this.second;
@@ -380,7 +369,7 @@ public final class DispatchTask implements w22 {
                 return UnitObject.UNIT;
             case 26:
                 ReminderBannerViewModel vm5 = (ReminderBannerViewModel) this.first;
-                Reminder reminder = (Reminder) this.second;
+                ReminderEvent reminder = (ReminderEvent) this.second;
                 j14 pendingReminder = (j14) this.third;
                 vm5.watch(reminder);
                 pendingReminder.setValue(null);

@@ -7,8 +7,9 @@
 // case 14: a library internal not identified (HostState cache of per-key Entry handed to content).
 // case 15: Compose ui layer internals (NodeCoordinator updating the outline from shape, clip, size and density).
 // case 16: a library internal not identified (slot measure with a repositioned footer).
+// case 11: WorkManager's NetworkRequestConstraintController (its track() callbackFlow closing: unregister the network callback).
 // Lines moved byte-identical from DispatchTask.java's switch (this.kind), in their order, then the constructor that
-// builds only kind 8 (ComposerImpl's own task; nothing in the app calls it).
+// builds only kind 8 (ComposerImpl's own task; nothing in the app calls it), then case 11 (moved later).
 
             case 0:
                 vp target = (vp) this.first;
@@ -214,3 +215,14 @@
         this.third = reader;
     }
 
+            case 11:
+                ConstraintHolder constraintHolder = (ConstraintHolder) this.first;
+                ConnectivityManager connectionManager = (ConnectivityManager) this.second;
+                CallbackHolder networkCallback = (CallbackHolder) this.third;
+                // Unregistering only when registered matters because ConnectivityManager throws
+                // IllegalArgumentException for a callback it does not hold.
+                if (constraintHolder.registered) {
+                    Logs.get().log(TAG.value, "NetworkRequestConstraintController unregister callback");
+                    connectionManager.unregisterNetworkCallback(networkCallback);
+                }
+                return UnitObject.UNIT;

@@ -39,7 +39,7 @@ import unnamed.StringMatchers
 class SearchViewModel(
     private val provider: ProviderRepository,
     private val catalog: IptvContentRepository,
-    private val history: SearchHistory,
+    val history: SearchHistory,
     private val liveZap: FlowCollectorHost,
     private val movieDao: MovieDao,
     private val seriesDao: SeriesDao,

@@ -39,7 +39,7 @@ import unnamed.StringMatchers
 class SearchViewModel(
     private val provider: ProviderRepository,
     internal val catalog: IptvContentRepository,
-    internal val history: SearchHistory,
+    val history: SearchHistory,
     private val liveZap: FlowCollectorHost,
     private val movieDao: MovieDao,
     private val seriesDao: SeriesDao,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Activity
@@ -206,7 +208,7 @@ public class SwitchLambda2(
             }
 
             7.toByte() -> {
-                val uierState = captured1 as FlowSource
+                val uierState = captured1 as TextFieldDrawState
                 val ecopContext = captured2 as PageRequest
                 val filter = captured3 as IndexMapper
                 val deckView = value as DrawingScope
@@ -242,7 +244,7 @@ public class SwitchLambda2(
                     }
                     // The clip is applied only when the text overflows visually and the overflow
                     // mode is not 3.
-                    val outline = ctx.hasVisualOverflow() && mc.overflow != 3
+                    val outline = ctx.hasVisualOverflow() && mc.overflow != androidx.compose.ui.text.style.TextOverflow.Visible
                     if (outline) {
                         // The width is in the high 32 bits of size and the height in the low 32.
                         // Each is turned into float bits, so 200 x 50 packs 200.0f and 50.0f.

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.graphics.Paint
 import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.graphics.asAndroidPath
-import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.text.TextLayoutResult
 
 /**
@@ -18,7 +16,7 @@ object TextDrawer {
         val start = mapping.mapIndex(minOf(first, last))
         val end = mapping.mapIndex(maxOf(first, last))
         if (start != end) {
-            canvas.nativeCanvas.drawPath(layout.getPathForRange(start, end).asAndroidPath(), paint)
+            canvas.drawPath(layout.getPathForRange(start, end), paint)
         }
     }
 }

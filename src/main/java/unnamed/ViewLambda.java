@@ -76,7 +76,7 @@ public final class ViewLambda implements FieldResolver {
                     CatalogHeaderLambda header = new CatalogHeaderLambda(strings, model, state, (byte) 0);
                     // The "all" header is added before the list items, so it is always the first
                     // entry.
-                    ComposeScope.item(scope, "all", new ComposableLambda(-212728970, true, header), 2);
+                    ComposeScope.item(scope, "all", new ComposableLambdaHolder(-212728970, true, header), 2);
                     CatalogKeyLambda keyLambda = new CatalogKeyLambda((byte) 6);
                     CatalogKeyLambda typeLambda = new CatalogKeyLambda((byte) 7);
                     // Keys, types and content all index this same list, so size has to come from
@@ -85,7 +85,7 @@ public final class ViewLambda implements FieldResolver {
                     CatalogListLambda keys = new CatalogListLambda(keyLambda, list, (byte) 3);
                     CatalogListLambda types = new CatalogListLambda(typeLambda, list, (byte) 4);
                     CatalogItemLambda content = new CatalogItemLambda(list, model, state, (byte) 0);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 1:
@@ -137,7 +137,7 @@ public final class ViewLambda implements FieldResolver {
                     IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 4);
                     ListTypeLambda types = new ListTypeLambda((byte) 1, list);
                     ListItemLambda content = new ListItemLambda(list, selected, onSelect, counts, (byte) 2);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 4:
@@ -151,7 +151,7 @@ public final class ViewLambda implements FieldResolver {
                     IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 7);
                     ListTypeLambda types = new ListTypeLambda((byte) 2, list);
                     ListItemLambda content = new ListItemLambda(list, second, selection, onClick, (byte) 3);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 5:
@@ -255,11 +255,11 @@ public final class ViewLambda implements FieldResolver {
                     IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 20);
                     IndexedListLambda types = new IndexedListLambda(typeLambda, list, (byte) 21);
                     ChannelRowLambda content = new ChannelRowLambda(list, onClick, (byte) 0);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     SeeAllLambda seeAll = new SeeAllLambda(title, onSeeAll, (byte) 3);
                     // The "see-all" entry always comes after the channel rows, even when the list
                     // is empty.
-                    scope.keyedItem("see-all", "see-all", new ComposableLambda(756203712, true, seeAll));
+                    scope.keyedItem("see-all", "see-all", new ComposableLambdaHolder(756203712, true, seeAll));
                     return unit;
                 }
             case 10:
@@ -393,7 +393,7 @@ public final class ViewLambda implements FieldResolver {
                     IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 6);
                     IndexedItemLambda types = new IndexedItemLambda(typeLambda, list, (byte) 7);
                     ListItemLambda content = new ListItemLambda(list, onClick, selectedId, onFocus, (byte) 4);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 15:
@@ -411,7 +411,7 @@ public final class ViewLambda implements FieldResolver {
                     IndexedItemLambda keys = new IndexedItemLambda(keyLambda, value, (byte) 8);
                     ListTypeLambda types = new ListTypeLambda((byte) 14, value);
                     ListItemLambda content = new ListItemLambda(value, model, dialog, strings, (byte) 5);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 16:
@@ -427,7 +427,7 @@ public final class ViewLambda implements FieldResolver {
                     IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 12);
                     IndexedItemLambda types = new IndexedItemLambda(typeLambda, list, (byte) 13);
                     ListItemLambda content = new ListItemLambda(list, strings, format, onClick, (byte) 6);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 17:
@@ -543,7 +543,7 @@ public final class ViewLambda implements FieldResolver {
                     IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 21);
                     ListTypeLambda types = new ListTypeLambda((byte) 19, list);
                     ListItemLambda content = new ListItemLambda(list, format, strings, model);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 24:
@@ -559,7 +559,7 @@ public final class ViewLambda implements FieldResolver {
                     ListTypeLambda types = new ListTypeLambda((byte) 20, list);
                     ListItemLambda content = new ListItemLambda(list, action, model, strings, (byte) 8);
                     // Grid items pass null for the third argument, unlike the list variants.
-                    grid.items(size, keys, null, types, new ComposableLambda(-1117249557, true, content));
+                    grid.items(size, keys, null, types, new ComposableLambdaHolder(-1117249557, true, content));
                     return unit;
                 }
             case 25:
@@ -609,7 +609,7 @@ public final class ViewLambda implements FieldResolver {
                         // The "t-" prefix plus the enum name gives each tab a distinct key.
                         String key = Strings.concat("t-", tab.name());
                         SearchTabLambda content = new SearchTabLambda(tab, strings, counts, selectedTab, model, (byte) 1);
-                        ComposeScope.item(scope, key, new ComposableLambda(-445029990, true, content), 2);
+                        ComposeScope.item(scope, key, new ComposableLambdaHolder(-445029990, true, content), 2);
                     }
                     return unit;
                 }
@@ -622,14 +622,14 @@ public final class ViewLambda implements FieldResolver {
                     ComposeScope scope = (ComposeScope) arg;
                     SortLabelLambda label = new SortLabelLambda(strings, (byte) 2);
                     // The label item always comes before the sort options.
-                    ComposeScope.item(scope, "label", new ComposableLambda(-1993338414, true, label), 2);
+                    ComposeScope.item(scope, "label", new ComposableLambdaHolder(-1993338414, true, label), 2);
                     // channel results only offer relevance and title sorting
                     for (SearchSort order : tab == SearchTab.CHANNELS ? Composables.listOf(new SearchSort[]{SearchSort.RELEVANCE, SearchSort.TITLE}) : java.util.Arrays.asList(SearchSort.values())) {
                         // The "s-" prefix plus the enum name gives each sort option a distinct
                         // key.
                         String key = Strings.concat("s-", order.name());
                         SortOptionLambda option = new SortOptionLambda(strings, order, selectedOrder, model, (byte) 1);
-                        ComposeScope.item(scope, key, new ComposableLambda(-1505760528, true, option), 2);
+                        ComposeScope.item(scope, key, new ComposableLambdaHolder(-1505760528, true, option), 2);
                     }
                     return unit;
                 }
@@ -645,7 +645,7 @@ public final class ViewLambda implements FieldResolver {
                     ListTypeLambda keys = new ListTypeLambda(keyLambda, list, (byte) 22);
                     ListTypeLambda types = new ListTypeLambda((byte) 23, list);
                     ListItemLambda content = new ListItemLambda(list, selected, state, strings, (byte) 9);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
         }

@@ -156,28 +156,34 @@ public final class ViewLambda implements FieldResolver {
                 }
             case 5:
                 {
-                    InputSessionState state = (InputSessionState) firstArg;
-                    TextInputController controller = (TextInputController) secondArg;
-                    EditValue value = (EditValue) thirdArg;
-                    ImeSettings settings = (ImeSettings) fourthArg;
+                    androidx.compose.foundation.text.LegacyTextFieldState state = (androidx.compose.foundation.text.LegacyTextFieldState) firstArg;
+                    androidx.compose.ui.text.input.TextInputService controller = (androidx.compose.ui.text.input.TextInputService) secondArg;
+                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) thirdArg;
+                    androidx.compose.ui.text.input.ImeOptions settings = (androidx.compose.ui.text.input.ImeOptions) fourthArg;
                     // When the state is inactive, no session is started, but a dispose callback is
                     // still returned.
-                    if (state.isActive()) {
-                        EditBuffer buffer = state.buffer;
-                        EventHandler editHandler = state.editHandler;
-                        EventHandler actionHandler = state.actionHandler;
+                    if (state.getHasFocus()) {
+                        androidx.compose.ui.text.input.EditProcessor buffer = state.getProcessor();
+                        kotlin.jvm.functions.Function1 editHandler = state.getOnValueChange();
+                        kotlin.jvm.functions.Function1 actionHandler = state.getOnImeActionPerformed();
                         // The ref is handed to the callback before startInput and filled only
                         // after the handle exists, so the callback can reach the session once it
                         // is set.
                         ValueRef sessionRef = new ValueRef();
-                        SessionCallbackLambda callback = new SessionCallbackLambda(buffer, editHandler, sessionRef, (byte) 14);
-                        PlatformInputService service = controller.platformService;
-                        service.startInput(value, settings, callback, actionHandler);
-                        InputSessionHandle handle = new InputSessionHandle(controller, service);
-                        // The same handle is recorded on the controller and on the state.
-                        controller.currentSession.set(handle);
+                        kotlin.jvm.functions.Function1 callback = commands -> {
+                            androidx.compose.ui.text.input.TextFieldValue edited = buffer.apply((List) commands);
+                            androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) sessionRef.value;
+                            if (session != null) {
+                                session.updateState(null, edited);
+                            }
+                            editHandler.invoke(edited);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        // TextInputService.startInput starts the platform input and records the
+                        // new session as its current one.
+                        androidx.compose.ui.text.input.TextInputSession handle = controller.startInput(value, settings, callback, actionHandler);
                         sessionRef.value = handle;
-                        state.session = handle;
+                        state.setInputSession(handle);
                     }
                     return new DisposeLambda((byte) 1);
                 }
@@ -186,15 +192,15 @@ public final class ViewLambda implements FieldResolver {
                     FloatHolder previous = (FloatHolder) firstArg;
                     ScrollConsumer consumer = (ScrollConsumer) secondArg;
                     FloatHolder velocity = (FloatHolder) thirdArg;
-                    RunningAnimation animation = (RunningAnimation) arg;
+                    androidx.compose.animation.core.AnimationScope animation = (androidx.compose.animation.core.AnimationScope) arg;
                     // Example: previous 10.0 and current 14.0 give delta 4.0; if the consumer
                     // takes 3.0, the gap of 1.0 is over 0.5 and the animation is cancelled.
-                    float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.value;
+                    float delta = ((Number) animation.getValue()).floatValue() - previous.value;
                     float consumed = consumer.consume(delta);
                     // previous advances to the current value even when the consumer took less, so
                     // the next frame's delta starts from here.
-                    previous.value = ((Number) animation.valueState.getValue()).floatValue();
-                    velocity.value = ((Number) animation.typeConverter.convertFromVector.invoke(animation.velocityVector)).floatValue();
+                    previous.value = ((Number) animation.getValue()).floatValue();
+                    velocity.value = ((Number) animation.getTypeConverter().getConvertFromVector().invoke(animation.getVelocityVector())).floatValue();
                     // stop once the consumer no longer takes the whole delta
                     if (Math.abs(delta - consumed) > 0.5F) {
                         animation.cancelAnimation();
@@ -436,8 +442,8 @@ public final class ViewLambda implements FieldResolver {
                     SnapLayout layout = (SnapLayout) secondArg;
                     ScrollTarget target = (ScrollTarget) thirdArg;
                     FloatPredicate shouldStop = (FloatPredicate) fourthArg;
-                    RunningAnimation animation = (RunningAnimation) arg;
-                    float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.value;
+                    androidx.compose.animation.core.AnimationScope animation = (androidx.compose.animation.core.AnimationScope) arg;
+                    float delta = ((Number) animation.getValue()).floatValue() - previous.value;
                     // A zero delta skips the consume step, and previous is not moved.
                     if (!FloatMath.isZero(delta)) {
                         // Any unconsumed part cancels the animation right away, and previous is

@@ -604,7 +604,7 @@ public final class ViewLambda implements FieldResolver {
                     SearchTab selectedTab = (SearchTab) thirdArg;
                     SearchViewModel model = (SearchViewModel) fourthArg;
                     ComposeScope scope = (ComposeScope) arg;
-                    EntryList tabs = SearchTab.tabEntries;
+                    List tabs = SearchTab.ENTRIES;
                     EntryIterator iterator = new EntryIterator(tabs, (byte) 0);
                     while (iterator.hasNext()) {
                         SearchTab tab = (SearchTab) iterator.next();

@@ -439,8 +439,8 @@ public final class ViewLambda implements FieldResolver {
             case 17:
                 {
                     FloatHolder previous = (FloatHolder) firstArg;
-                    SnapLayout layout = (SnapLayout) secondArg;
-                    ScrollTarget target = (ScrollTarget) thirdArg;
+                    Object layout = secondArg;
+                    androidx.compose.foundation.gestures.ScrollScope target = (androidx.compose.foundation.gestures.ScrollScope) thirdArg;
                     FloatPredicate shouldStop = (FloatPredicate) fourthArg;
                     androidx.compose.animation.core.AnimationScope animation = (androidx.compose.animation.core.AnimationScope) arg;
                     float delta = ((Number) animation.getValue()).floatValue() - previous.value;
@@ -448,7 +448,7 @@ public final class ViewLambda implements FieldResolver {
                     if (!FloatMath.isZero(delta)) {
                         // Any unconsumed part cancels the animation right away, and previous is
                         // left unchanged.
-                        if (!FloatMath.isZero(delta - layout.consumeScroll(target, delta))) {
+                        if (!FloatMath.isZero(delta - target.scrollBy(delta))) {
                             animation.cancelAnimation();
                             return unit;
                         }

@@ -76,7 +76,7 @@ public final class ViewLambda implements FieldResolver {
                     CatalogHeaderLambda header = new CatalogHeaderLambda(strings, model, state, (byte) 0);
                     // The "all" header is added before the list items, so it is always the first
                     // entry.
-                    ComposeScope.item(scope, "all", new ComposableLambda(-212728970, true, header), 2);
+                    ComposeScope.item(scope, "all", new ComposableLambdaHolder(-212728970, true, header), 2);
                     CatalogKeyLambda keyLambda = new CatalogKeyLambda((byte) 6);
                     CatalogKeyLambda typeLambda = new CatalogKeyLambda((byte) 7);
                     // Keys, types and content all index this same list, so size has to come from
@@ -85,7 +85,7 @@ public final class ViewLambda implements FieldResolver {
                     CatalogListLambda keys = new CatalogListLambda(keyLambda, list, (byte) 3);
                     CatalogListLambda types = new CatalogListLambda(typeLambda, list, (byte) 4);
                     CatalogItemLambda content = new CatalogItemLambda(list, model, state, (byte) 0);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 1:
@@ -137,7 +137,7 @@ public final class ViewLambda implements FieldResolver {
                     IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 4);
                     ListTypeLambda types = new ListTypeLambda((byte) 1, list);
                     ListItemLambda content = new ListItemLambda(list, selected, onSelect, counts, (byte) 2);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 4:
@@ -151,33 +151,39 @@ public final class ViewLambda implements FieldResolver {
                     IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 7);
                     ListTypeLambda types = new ListTypeLambda((byte) 2, list);
                     ListItemLambda content = new ListItemLambda(list, second, selection, onClick, (byte) 3);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 5:
                 {
-                    InputSessionState state = (InputSessionState) firstArg;
-                    TextInputController controller = (TextInputController) secondArg;
-                    EditValue value = (EditValue) thirdArg;
-                    ImeSettings settings = (ImeSettings) fourthArg;
+                    androidx.compose.foundation.text.LegacyTextFieldState state = (androidx.compose.foundation.text.LegacyTextFieldState) firstArg;
+                    androidx.compose.ui.text.input.TextInputService controller = (androidx.compose.ui.text.input.TextInputService) secondArg;
+                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) thirdArg;
+                    androidx.compose.ui.text.input.ImeOptions settings = (androidx.compose.ui.text.input.ImeOptions) fourthArg;
                     // When the state is inactive, no session is started, but a dispose callback is
                     // still returned.
-                    if (state.isActive()) {
-                        EditBuffer buffer = state.buffer;
-                        EventHandler editHandler = state.editHandler;
-                        EventHandler actionHandler = state.actionHandler;
+                    if (state.getHasFocus()) {
+                        androidx.compose.ui.text.input.EditProcessor buffer = state.getProcessor();
+                        kotlin.jvm.functions.Function1 editHandler = state.getOnValueChange();
+                        kotlin.jvm.functions.Function1 actionHandler = state.getOnImeActionPerformed();
                         // The ref is handed to the callback before startInput and filled only
                         // after the handle exists, so the callback can reach the session once it
                         // is set.
                         ValueRef sessionRef = new ValueRef();
-                        SessionCallbackLambda callback = new SessionCallbackLambda(buffer, editHandler, sessionRef, (byte) 14);
-                        PlatformInputService service = controller.platformService;
-                        service.startInput(value, settings, callback, actionHandler);
-                        InputSessionHandle handle = new InputSessionHandle(controller, service);
-                        // The same handle is recorded on the controller and on the state.
-                        controller.currentSession.set(handle);
+                        kotlin.jvm.functions.Function1 callback = commands -> {
+                            androidx.compose.ui.text.input.TextFieldValue edited = buffer.apply((List) commands);
+                            androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) sessionRef.value;
+                            if (session != null) {
+                                session.updateState(null, edited);
+                            }
+                            editHandler.invoke(edited);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        // TextInputService.startInput starts the platform input and records the
+                        // new session as its current one.
+                        androidx.compose.ui.text.input.TextInputSession handle = controller.startInput(value, settings, callback, actionHandler);
                         sessionRef.value = handle;
-                        state.session = handle;
+                        state.setInputSession(handle);
                     }
                     return new DisposeLambda((byte) 1);
                 }
@@ -186,15 +192,15 @@ public final class ViewLambda implements FieldResolver {
                     FloatHolder previous = (FloatHolder) firstArg;
                     ScrollConsumer consumer = (ScrollConsumer) secondArg;
                     FloatHolder velocity = (FloatHolder) thirdArg;
-                    RunningAnimation animation = (RunningAnimation) arg;
+                    androidx.compose.animation.core.AnimationScope animation = (androidx.compose.animation.core.AnimationScope) arg;
                     // Example: previous 10.0 and current 14.0 give delta 4.0; if the consumer
                     // takes 3.0, the gap of 1.0 is over 0.5 and the animation is cancelled.
-                    float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.value;
+                    float delta = ((Number) animation.getValue()).floatValue() - previous.value;
                     float consumed = consumer.consume(delta);
                     // previous advances to the current value even when the consumer took less, so
                     // the next frame's delta starts from here.
-                    previous.value = ((Number) animation.valueState.getValue()).floatValue();
-                    velocity.value = ((Number) animation.typeConverter.convertFromVector.invoke(animation.velocityVector)).floatValue();
+                    previous.value = ((Number) animation.getValue()).floatValue();
+                    velocity.value = ((Number) animation.getTypeConverter().getConvertFromVector().invoke(animation.getVelocityVector())).floatValue();
                     // stop once the consumer no longer takes the whole delta
                     if (Math.abs(delta - consumed) > 0.5F) {
                         animation.cancelAnimation();
@@ -255,11 +261,11 @@ public final class ViewLambda implements FieldResolver {
                     IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 20);
                     IndexedListLambda types = new IndexedListLambda(typeLambda, list, (byte) 21);
                     ChannelRowLambda content = new ChannelRowLambda(list, onClick, (byte) 0);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     SeeAllLambda seeAll = new SeeAllLambda(title, onSeeAll, (byte) 3);
                     // The "see-all" entry always comes after the channel rows, even when the list
                     // is empty.
-                    scope.keyedItem("see-all", "see-all", new ComposableLambda(756203712, true, seeAll));
+                    scope.keyedItem("see-all", "see-all", new ComposableLambdaHolder(756203712, true, seeAll));
                     return unit;
                 }
             case 10:
@@ -393,7 +399,7 @@ public final class ViewLambda implements FieldResolver {
                     IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 6);
                     IndexedItemLambda types = new IndexedItemLambda(typeLambda, list, (byte) 7);
                     ListItemLambda content = new ListItemLambda(list, onClick, selectedId, onFocus, (byte) 4);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 15:
@@ -411,7 +417,7 @@ public final class ViewLambda implements FieldResolver {
                     IndexedItemLambda keys = new IndexedItemLambda(keyLambda, value, (byte) 8);
                     ListTypeLambda types = new ListTypeLambda((byte) 14, value);
                     ListItemLambda content = new ListItemLambda(value, model, dialog, strings, (byte) 5);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 16:
@@ -427,22 +433,22 @@ public final class ViewLambda implements FieldResolver {
                     IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 12);
                     IndexedItemLambda types = new IndexedItemLambda(typeLambda, list, (byte) 13);
                     ListItemLambda content = new ListItemLambda(list, strings, format, onClick, (byte) 6);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 17:
                 {
                     FloatHolder previous = (FloatHolder) firstArg;
-                    SnapLayout layout = (SnapLayout) secondArg;
-                    ScrollTarget target = (ScrollTarget) thirdArg;
+                    Object layout = secondArg;
+                    androidx.compose.foundation.gestures.ScrollScope target = (androidx.compose.foundation.gestures.ScrollScope) thirdArg;
                     FloatPredicate shouldStop = (FloatPredicate) fourthArg;
-                    RunningAnimation animation = (RunningAnimation) arg;
-                    float delta = ((Number) animation.valueState.getValue()).floatValue() - previous.value;
+                    androidx.compose.animation.core.AnimationScope animation = (androidx.compose.animation.core.AnimationScope) arg;
+                    float delta = ((Number) animation.getValue()).floatValue() - previous.value;
                     // A zero delta skips the consume step, and previous is not moved.
                     if (!FloatMath.isZero(delta)) {
                         // Any unconsumed part cancels the animation right away, and previous is
                         // left unchanged.
-                        if (!FloatMath.isZero(delta - layout.consumeScroll(target, delta))) {
+                        if (!FloatMath.isZero(delta - target.scrollBy(delta))) {
                             animation.cancelAnimation();
                             return unit;
                         }
@@ -543,7 +549,7 @@ public final class ViewLambda implements FieldResolver {
                     IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 21);
                     ListTypeLambda types = new ListTypeLambda((byte) 19, list);
                     ListItemLambda content = new ListItemLambda(list, format, strings, model);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
             case 24:
@@ -559,7 +565,7 @@ public final class ViewLambda implements FieldResolver {
                     ListTypeLambda types = new ListTypeLambda((byte) 20, list);
                     ListItemLambda content = new ListItemLambda(list, action, model, strings, (byte) 8);
                     // Grid items pass null for the third argument, unlike the list variants.
-                    grid.items(size, keys, null, types, new ComposableLambda(-1117249557, true, content));
+                    grid.items(size, keys, null, types, new ComposableLambdaHolder(-1117249557, true, content));
                     return unit;
                 }
             case 25:
@@ -598,7 +604,7 @@ public final class ViewLambda implements FieldResolver {
                     SearchTab selectedTab = (SearchTab) thirdArg;
                     SearchViewModel model = (SearchViewModel) fourthArg;
                     ComposeScope scope = (ComposeScope) arg;
-                    EntryList tabs = SearchTab.tabEntries;
+                    List tabs = SearchTab.ENTRIES;
                     EntryIterator iterator = new EntryIterator(tabs, (byte) 0);
                     while (iterator.hasNext()) {
                         SearchTab tab = (SearchTab) iterator.next();
@@ -609,7 +615,7 @@ public final class ViewLambda implements FieldResolver {
                         // The "t-" prefix plus the enum name gives each tab a distinct key.
                         String key = Strings.concat("t-", tab.name());
                         SearchTabLambda content = new SearchTabLambda(tab, strings, counts, selectedTab, model, (byte) 1);
-                        ComposeScope.item(scope, key, new ComposableLambda(-445029990, true, content), 2);
+                        ComposeScope.item(scope, key, new ComposableLambdaHolder(-445029990, true, content), 2);
                     }
                     return unit;
                 }
@@ -622,14 +628,14 @@ public final class ViewLambda implements FieldResolver {
                     ComposeScope scope = (ComposeScope) arg;
                     SortLabelLambda label = new SortLabelLambda(strings, (byte) 2);
                     // The label item always comes before the sort options.
-                    ComposeScope.item(scope, "label", new ComposableLambda(-1993338414, true, label), 2);
+                    ComposeScope.item(scope, "label", new ComposableLambdaHolder(-1993338414, true, label), 2);
                     // channel results only offer relevance and title sorting
                     for (SearchSort order : tab == SearchTab.CHANNELS ? Composables.listOf(new SearchSort[]{SearchSort.RELEVANCE, SearchSort.TITLE}) : java.util.Arrays.asList(SearchSort.values())) {
                         // The "s-" prefix plus the enum name gives each sort option a distinct
                         // key.
                         String key = Strings.concat("s-", order.name());
                         SortOptionLambda option = new SortOptionLambda(strings, order, selectedOrder, model, (byte) 1);
-                        ComposeScope.item(scope, key, new ComposableLambda(-1505760528, true, option), 2);
+                        ComposeScope.item(scope, key, new ComposableLambdaHolder(-1505760528, true, option), 2);
                     }
                     return unit;
                 }
@@ -645,7 +651,7 @@ public final class ViewLambda implements FieldResolver {
                     ListTypeLambda keys = new ListTypeLambda(keyLambda, list, (byte) 22);
                     ListTypeLambda types = new ListTypeLambda((byte) 23, list);
                     ListItemLambda content = new ListItemLambda(list, selected, state, strings, (byte) 9);
-                    scope.items(size, keys, types, new ComposableLambda(802480018, true, content));
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
         }

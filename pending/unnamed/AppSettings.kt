@@ -63,6 +63,10 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         /** The language audio and subtitle tracks are picked in: the interface language ("system": the device's). */
         val preferredLanguage: String
             get() = languageCode
+
+        /** The interface language the user chose ("system": none chosen, the device's). */
+        val languageOverride: String
+            get() = languageCode
     }
 
     fun values(): Values = Values(

@@ -35,8 +35,13 @@ public enum Language implements zj {
         return code;
     }
 
+    /** The string [resId] in this language. */
+    public final String format(int resId) {
+        return Composables.getString(new UiStrings(this), resId);
+    }
+
     /** Languages by device locale. */
-    public static final class LocaleLookup {
+    public static final class LocaleLookup extends LanguageCode {
         /** The language of a locale's language code ("fr", "fr-CA"); a language the app lacks is English. */
         public Language fromLocale(String localeLanguage) {
             String code = localeLanguage == null ? "" : localeLanguage.toLowerCase(java.util.Locale.ROOT);

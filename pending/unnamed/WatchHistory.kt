@@ -44,6 +44,11 @@ class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironme
         profiles.profileFlow.flatMapLatest { profileId -> dao.observeRecent(profileId, providerId, RECENT_WINDOW) }
             .map { entries -> entries.filter { it.kind == kind }.take(limit) }
 
+    /** The profile in use's latest entry (any kind) on provider [providerId], as a list of at most one. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun latestForProvider(providerId: Long): Flow<List<WatchHistoryEntity>> =
+        profiles.profileFlow.flatMapLatest { profileId -> dao.observeRecent(profileId, providerId, 1) }
+
     /** The profile in use's continue-watching entries on provider [providerId] (started, not finished), newest first. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeHistory(providerId: Long): Flow<List<WatchHistoryEntity>> =

@@ -61,7 +61,7 @@ suspend fun CoroutineScope.startupSync(activity: MainActivity, scope: Boolean) {
                 val providerId = provider.id
                 // Falls back to the provider's latest history entry when it has no recent LIVE
                 // entry.
-                entry = observeQuery(history.dao.database) { history.latestForProvider(providerId) }
+                entry = history.latestForProvider(providerId)
                     .first()
                     .firstOrNull()
             }

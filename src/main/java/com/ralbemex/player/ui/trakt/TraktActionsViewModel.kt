@@ -22,7 +22,7 @@ import unnamed.TraktWork
  */
 class TraktActionsViewModel(
     repo: TraktRepository,
-    private val actions: TraktActions,
+    val actions: TraktActions,
     private val tmdb: RemoteSource,
 ) : ViewModel() {
 

@@ -43,6 +43,11 @@ public abstract class Composables {
         return getString(strings, resId);
     }
 
+    /** stringResource(resId) in the held language, under the name SportsPlaceholderContent calls. */
+    public static String stringResource(UiStrings strings, int resId) {
+        return getString(strings, resId);
+    }
+
     /** stringResource(resId, formatArgs) in the held language. */
     public static String string(UiStrings strings, int resId, Object[] formatArgs) {
         return resourcesFor(strings.locale).getString(resId, formatArgs);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SkipOffer {
-    public final SkipKind kind;
+    public final SkipType kind;
     public final Long targetMs;
     public final boolean toNextEpisode;
 
-    public SkipOffer(SkipKind kind, Long targetMs, boolean toNextEpisode) {
+    public SkipOffer(SkipType kind, Long targetMs, boolean toNextEpisode) {
         this.kind = kind;
         this.targetMs = targetMs;
         this.toNextEpisode = toNextEpisode;

@@ -218,11 +218,11 @@ public final class ViewModelTask implements Function0 {
                         if (position >= 0L) {
                             // The first segment containing the position decides the offer
                             for (Object item : segments) {
-                                MediaSegment segment = (MediaSegment) item;
-                                Long segmentEnd = segment.end;
-                                SegmentType type = segment.type;
+                                SkipSegment segment = (SkipSegment) item;
+                                Long segmentEnd = segment.endMs;
+                                SkipType type = segment.type;
                                 Long end = segmentEnd != null ? segmentEnd : (duration > 0L ? Long.valueOf(duration) : null);
-                                if (position < segment.start || (end != null ? position >= end - 1500L : type != SegmentType.CREDITS)) {
+                                if (position < segment.startMs || (end != null ? position >= end - 1500L : type != SkipType.CREDITS)) {
                                     continue;
                                 }
                                 int ordinal = type.ordinal();

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 /** GridCells.Fixed(count) under the tree's GridCells type (p82): the real cells do the sizing. */
-public final class o82 implements p82 {
+public class o82 implements p82 {
     private final GridCells.Fixed real;
 
     public o82(int count) {

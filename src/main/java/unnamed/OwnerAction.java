@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The coroutine a text field's keyboard action launches when it hands focus on: it asks the
  * captured focus requester (the owner of the next input) to take focus. The kind only tells the
- * call sites apart.
+ * call sites apart (EffectBlock is the same coroutine under the name a programme sheet uses).
  */
-public final class OwnerAction extends at6 implements m32 {
+public class OwnerAction extends at6 implements m32 {
     public final cy1 owner;
     public final byte kind;
 

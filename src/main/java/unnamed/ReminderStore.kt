@@ -47,18 +47,7 @@ class ReminderStore(context: Context, val dao: ReminderDao) : Reminders {
             clearReminders(existing.id)
             return
         }
-        val id = dao.insert(
-            ReminderEntity(
-                providerId = channel.providerId,
-                channelRemoteId = channel.remoteId,
-                channelName = channel.title,
-                programmeTitle = programme.title,
-                startMs = programme.startMs,
-                endMs = programme.endMs,
-                createdAt = System.currentTimeMillis(),
-            ),
-        )
-        alarms.set(AlarmManager.RTC_WAKEUP, programme.startMs, pendingIntent(id))
+        insert(channel.providerId, channel.remoteId, channel.title, programme.title, programme.startMs, programme.endMs)
     }
 
     /**
@@ -80,18 +69,23 @@ class ReminderStore(context: Context, val dao: ReminderDao) : Reminders {
 
     /** Stores [reminder] and sets its alarm at the programme start (the player's "remind me", RetryFlow 13). */
     suspend fun add(reminder: Reminder) {
+        insert(reminder.providerId, reminder.channelId, reminder.channelName, reminder.title, reminder.startMs, reminder.endMs)
+    }
+
+    /** Stores a reminder row and sets its alarm at the programme start. */
+    private suspend fun insert(providerId: Long, channelRemoteId: String, channelName: String, title: String, startMs: Long, endMs: Long) {
         val id = dao.insert(
             ReminderEntity(
-                providerId = reminder.providerId,
-                channelRemoteId = reminder.channelId,
-                channelName = reminder.channelName,
-                programmeTitle = reminder.title,
-                startMs = reminder.startMs,
-                endMs = reminder.endMs,
+                providerId = providerId,
+                channelRemoteId = channelRemoteId,
+                channelName = channelName,
+                programmeTitle = title,
+                startMs = startMs,
+                endMs = endMs,
                 createdAt = System.currentTimeMillis(),
             ),
         )
-        alarms.set(AlarmManager.RTC_WAKEUP, reminder.startMs, pendingIntent(id))
+        alarms.set(AlarmManager.RTC_WAKEUP, startMs, pendingIntent(id))
     }
 
     private fun pendingIntent(id: Long): PendingIntent {

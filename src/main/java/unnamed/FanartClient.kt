@@ -1,10 +1,6 @@
 package unnamed
 
-import java.io.IOException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -18,20 +14,7 @@ abstract class FanartClient(private val http: OkHttpClient) {
     protected abstract fun baseUrl(): String?
 
     /** Null when no service is configured, the call fails, or the title has no art. */
-    suspend fun fetch(tmdbId: Int): FanartArt? = withContext(Dispatchers.IO) {
-        val base = baseUrl()?.trimEnd('/')?.takeIf { it.isNotBlank() } ?: return@withContext null
-        val request = Request.Builder().url("$base/fanart/movie/$tmdbId").get().build()
-        try {
-            http.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) return@withContext null
-                parse(response.body?.string() ?: return@withContext null)
-            }
-        } catch (e: IOException) {
-            null
-        } catch (e: IllegalArgumentException) {
-            null
-        }
-    }
+    suspend fun fetch(tmdbId: Int): FanartArt? = http.getMetadata(baseUrl(), "fanart/movie/$tmdbId", ::parse)
 
     companion object {
         @JvmStatic

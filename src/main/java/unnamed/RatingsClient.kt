@@ -1,10 +1,6 @@
 package unnamed
 
-import java.io.IOException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -19,20 +15,7 @@ abstract class RatingsClient(private val http: OkHttpClient) {
     suspend fun forTv(tmdbId: Int): Ratings? = fetch("tv", tmdbId)
 
     /** Null when no service is configured, the call fails, or the answer holds no rating. */
-    suspend fun fetch(kind: String, tmdbId: Int): Ratings? = withContext(Dispatchers.IO) {
-        val base = baseUrl()?.trimEnd('/')?.takeIf { it.isNotBlank() } ?: return@withContext null
-        val request = Request.Builder().url("$base/ratings/$kind/$tmdbId").get().build()
-        try {
-            http.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) return@withContext null
-                parse(response.body?.string() ?: return@withContext null)
-            }
-        } catch (e: IOException) {
-            null
-        } catch (e: IllegalArgumentException) {
-            null
-        }
-    }
+    suspend fun fetch(kind: String, tmdbId: Int): Ratings? = http.getMetadata(baseUrl(), "ratings/$kind/$tmdbId", ::parse)
 
     companion object {
         @JvmStatic

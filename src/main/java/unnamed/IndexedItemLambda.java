@@ -9,19 +9,8 @@ import kotlin.jvm.functions.Function1;
  * item up by index and hands it to the per-item lambda. Every kind behaves the same; the kind only
  * tells the merged call sites apart.
  */
-public final class IndexedItemLambda implements Function1<Object, Object> {
-    public final Function1 itemLambda;
-    public final List list;
-    public final byte kind;
-
+public final class IndexedItemLambda extends IndexedKeyLambda {
     public IndexedItemLambda(Function1 itemLambda, List list, byte kind) {
-        this.itemLambda = itemLambda;
-        this.list = list;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return itemLambda.invoke(list.get(((Number) index).intValue()));
+        super(itemLambda, list, kind);
     }
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A lazy list's per-index lambda built by items(list, key = ...) (or contentType): it looks the
  * item up by index and hands it to the per-item lambda. Every kind behaves the same; the kind only
- * tells the merged call sites apart.
+ * tells the merged call sites apart. CategorySelector, IndexedItemLambda and IndexedListLambda are it
+ * under the names other call sites use.
  */
 public class IndexedKeyLambda implements Function1<Object, Object> {
     public final Function1 itemLambda;

@@ -16,7 +16,6 @@ class CatalogSection(
     private val filter: ValueCell,
     private val variant: Byte,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val option = options[(index as Number).toInt()]
         val current = filter.value as CatalogFilter
@@ -32,11 +31,17 @@ class CatalogSection(
             selected = current.period == option
             picked = current.copy(period = option)
         }
-        val chip: @Composable () -> Unit = {
-            ThemeComponents.button(label, { model.setFilterTransient(FilterValue(picked)) }, null, 48, 20, 18, null,
-                AppTheme.colors().accent, null, false, 0f, if (selected) 1858 else 1986)
-        }
-        (chip as Function2<Composer, Int, Unit>).invoke(o42.real(composer), 0)
+        filterChip(label, selected, model, picked, composer)
         return qf7.a
     }
+}
+
+/** One chip of the filter row, filled when [selected]; a click sets [picked] as this screen's filter. */
+internal fun filterChip(label: String, selected: Boolean, model: CatalogGridViewModel, picked: CatalogFilter, composer: Any?) {
+    val chip: @Composable () -> Unit = {
+        ThemeComponents.button(label, { model.setFilterTransient(FilterValue(picked)) }, null, 48, 20, 18, null,
+            AppTheme.colors().accent, null, false, 0f, if (selected) 1858 else 1986)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (chip as Function2<Composer, Int, Unit>).invoke(o42.real(composer), 0)
 }

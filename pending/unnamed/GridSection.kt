@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import com.ralbemex.player.ui.catalog.CatalogGridViewModel
 
 /**
@@ -15,17 +13,12 @@ class GridSection(
     private val filter: ValueCell,
     private val variant: Byte,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val stars = (options[(index as Number).toInt()] as Number).toInt()
         val current = filter.value as CatalogFilter
         val label = if (stars == 0) strings.anyRatingLabel() else "\u2605 $stars+"
         val selected = current.minRating == stars
-        val chip: @Composable () -> Unit = {
-            ThemeComponents.button(label, { model.setFilterTransient(FilterValue(current.copy(minRating = stars))) }, null,
-                48, 20, 18, null, AppTheme.colors().accent, null, false, 0f, if (selected) 1858 else 1986)
-        }
-        (chip as Function2<Composer, Int, Unit>).invoke(o42.real(composer), 0)
+        filterChip(label, selected, model, current.copy(minRating = stars), composer)
         return qf7.a
     }
 }

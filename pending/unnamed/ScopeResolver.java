@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The app component's view-model factory around the owner's default one, remembered (see ie2.U). */
+/** hiltViewModel's factory for the root: the owner's default factory (see ViewModelSupport.defaultFactory). */
 public final class ScopeResolver {
     private ScopeResolver() {
     }
 
     public static DiScope rememberScope(rm7 defaultFactory, Object composer) {
-        return ie2.U(defaultFactory, composer);
+        return ViewModelSupport.defaultFactory(defaultFactory, composer);
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import kotlin.reflect.KClass;
-
 /** The series screen's view-model and trailer helpers. */
 public final class ObjectsKt2 {
     private ObjectsKt2() {
@@ -15,25 +10,7 @@ public final class ObjectsKt2 {
      * activity and navigation entries), as a VmFactory.
      */
     public static VmFactory defaultFactory(rm7 ownerFactory, Object composer) {
-        if (ownerFactory instanceof VmFactory) {
-            return (VmFactory) ownerFactory;
-        }
-        return new VmFactory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return ownerFactory.create(modelClass);
-            }
-
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                return ownerFactory.create(modelClass, extras);
-            }
-
-            @Override
-            public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-                return ownerFactory.create(modelClass, extras);
-            }
-        };
+        return ownerFactory instanceof VmFactory ? (VmFactory) ownerFactory : rm7.wrap(ownerFactory);
     }
 
     /** The YouTube id of the series' trailer (see TrailerIds). */

@@ -13,7 +13,12 @@ public interface rm7 extends ViewModelProvider.Factory, DiScope {
         if (factory == null || factory instanceof rm7) {
             return (rm7) factory;
         }
-        return new rm7() {
+        return wrap(factory);
+    }
+
+    /** A library factory under the tree's factory names (rm7 and the series screen's VmFactory). */
+    static VmFactory wrap(ViewModelProvider.Factory factory) {
+        return new VmFactory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return factory.create(modelClass);

@@ -34,32 +34,26 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
      * and the look (palette, accent, text and interface scale).
      */
     data class Values(
-        @JvmField val onboarded: Boolean,
-        @JvmField val languageCode: String,
-        @JvmField val layoutMode: LayoutMode,
-        @JvmField val simpleUi: Boolean,
-        @JvmField val startScreen: String,
-        @JvmField val autoPlayLastChannel: Boolean,
-        @JvmField val lastSection: String?,
-        @JvmField val syncMode: String,
-        @JvmField val syncInterval: Int,
-        @JvmField val syncOnStartup: Boolean,
-        @JvmField val syncHour: Int,
-        @JvmField val syncWifiOnly: Boolean,
-        @JvmField val palette: ThemePalette,
-        @JvmField val accentKey: String,
-        @JvmField val typeScaleKey: String,
-        @JvmField val scaleKey: String,
-        @JvmField val launchOnBoot: Boolean,
+        @JvmField val onboarded: Boolean = false,
+        @JvmField val languageCode: String = "system",
+        @JvmField val layoutMode: LayoutMode = LayoutMode.GRID,
+        @JvmField val simpleUi: Boolean = false,
+        @JvmField val startScreen: String = "home",
+        @JvmField val autoPlayLastChannel: Boolean = false,
+        @JvmField val lastSection: String? = null,
+        @JvmField val syncMode: String = "auto",
+        @JvmField val syncInterval: Int = 12,
+        @JvmField val syncOnStartup: Boolean = true,
+        @JvmField val syncHour: Int = 4,
+        @JvmField val syncWifiOnly: Boolean = false,
+        @JvmField val palette: ThemePalette = ThemeColors.DEFAULT,
+        @JvmField val accentKey: String = Accent.BLUE.key,
+        @JvmField val typeScaleKey: String = TypeScale.NORMAL.key,
+        @JvmField val scaleKey: String = UiScale.NORMAL.key,
+        @JvmField val launchOnBoot: Boolean = false,
         /** The player shows its diagnostics banner over the picture. */
         @JvmField val debugBanner: Boolean = false,
     ) {
-        /** The settings of a device where nothing is stored yet (what [values] reads then). */
-        constructor() : this(
-            false, "system", LayoutMode.GRID, false, "home", false, null, "auto", 12, true, 4, false,
-            ThemeColors.DEFAULT, Accent.BLUE.key, TypeScale.NORMAL.key, UiScale.NORMAL.key, false,
-        )
-
         /** The language audio and subtitle tracks are picked in: the interface language ("system": the device's). */
         val preferredLanguage: String
             get() = languageCode
@@ -69,26 +63,30 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
             get() = languageCode
     }
 
-    fun values(): Values = Values(
-        onboarded = prefs.getBoolean(KEY_ONBOARDED, false),
-        languageCode = prefs.getString(KEY_LANGUAGE, null) ?: "system",
-        layoutMode = LayoutMode.entries.firstOrNull { it.name == prefs.getString(KEY_LAYOUT, null) } ?: LayoutMode.GRID,
-        simpleUi = prefs.getBoolean("simple_ui", false),
-        startScreen = prefs.getString("start_screen", null) ?: "home",
-        autoPlayLastChannel = prefs.getBoolean("auto_play_last_channel", false),
-        lastSection = prefs.getString("last_section", null),
-        syncMode = prefs.getString("sync_mode", null) ?: "auto",
-        syncInterval = prefs.getInt("sync_interval_hours", 12),
-        syncOnStartup = prefs.getBoolean("sync_on_startup", true),
-        syncHour = prefs.getInt("sync_hour", 4),
-        syncWifiOnly = prefs.getBoolean("sync_wifi_only", false),
-        palette = ThemePaletteCompanion.fromKey(prefs.getString("palette", null)) ?: ThemeColors.DEFAULT,
-        accentKey = prefs.getString("accent", null) ?: Accent.BLUE.key,
-        typeScaleKey = prefs.getString("type_scale", null) ?: TypeScale.NORMAL.key,
-        scaleKey = prefs.getString("ui_scale", null) ?: UiScale.NORMAL.key,
-        launchOnBoot = prefs.getBoolean("launch_on_boot", false),
-        debugBanner = prefs.getBoolean("debug_banner", false),
-    )
+    /** The stored values; a setting never stored has its default (Values(), a device where nothing is stored yet). */
+    fun values(): Values {
+        val d = Values()
+        return Values(
+            onboarded = prefs.getBoolean(KEY_ONBOARDED, d.onboarded),
+            languageCode = prefs.getString(KEY_LANGUAGE, null) ?: d.languageCode,
+            layoutMode = LayoutMode.entries.firstOrNull { it.name == prefs.getString(KEY_LAYOUT, null) } ?: d.layoutMode,
+            simpleUi = prefs.getBoolean("simple_ui", d.simpleUi),
+            startScreen = prefs.getString("start_screen", null) ?: d.startScreen,
+            autoPlayLastChannel = prefs.getBoolean("auto_play_last_channel", d.autoPlayLastChannel),
+            lastSection = prefs.getString("last_section", null),
+            syncMode = prefs.getString("sync_mode", null) ?: d.syncMode,
+            syncInterval = prefs.getInt("sync_interval_hours", d.syncInterval),
+            syncOnStartup = prefs.getBoolean("sync_on_startup", d.syncOnStartup),
+            syncHour = prefs.getInt("sync_hour", d.syncHour),
+            syncWifiOnly = prefs.getBoolean("sync_wifi_only", d.syncWifiOnly),
+            palette = ThemePaletteCompanion.fromKey(prefs.getString("palette", null)) ?: d.palette,
+            accentKey = prefs.getString("accent", null) ?: d.accentKey,
+            typeScaleKey = prefs.getString("type_scale", null) ?: d.typeScaleKey,
+            scaleKey = prefs.getString("ui_scale", null) ?: d.scaleKey,
+            launchOnBoot = prefs.getBoolean("launch_on_boot", d.launchOnBoot),
+            debugBanner = prefs.getBoolean("debug_banner", d.debugBanner),
+        )
+    }
 
     /** The current values, then the values after each change. */
     val settingsFlow: Flow<Values> = changes.onStart { emit(null) }.map { values() }.distinctUntilChanged()

@@ -97,7 +97,7 @@ class IptvContentRepository(
     suspend fun recommendedMovies(providerId: Long, movie: MovieEntity, limit: Int): List<MovieEntity> {
         try {
             System.currentTimeMillis()
-            val entries = infoFetcher.fetchAll()
+            val entries = movieDao.byProvider(providerId)
             if (entries.isEmpty()) return emptyList()
             return RecommendationMatcher.match(
                 entries,
@@ -106,8 +106,8 @@ class IptvContentRepository(
                 limit,
                 { it.title },
                 { it.year },
-                { it.genres },
-                { it.cast }
+                { it.genre?.split(',')?.map(String::trim) },
+                { it.cast?.split(',')?.map(String::trim) }
             ) { titles -> movieDao.byTitles(providerId, titles) }
         } catch (e: CancellationException) {
             throw e

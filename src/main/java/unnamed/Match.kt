@@ -18,4 +18,4 @@ data class Match(
     @JvmField val homeLogo: String?,
     @JvmField val awayLogo: String?,
     @JvmField val league: String? = null,
-)
+) : EventDetails

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -8,20 +9,20 @@ import org.json.JSONObject
  * Loads title details, recommendations and season data as JSON and maps them to models.
  */
 class MediaRepository(
+    prefs: CloudSyncPrefs,
     private val httpClient: HttpClient,
-    baseClient: ob4,
-    settingsRepository: AppSettings
+    private val settingsRepository: AppSettings
 ) {
     init {
         // Builds a copy of the base client with two builder flags switched off; the copy is not kept.
-        val builder = baseClient.a()
+        val builder = httpClient.a()
         builder.i = false
         builder.j = false
         ob4(builder)
     }
 
     suspend fun fetchJson(pathAndQuery: String): String? = withContext(Dispatchers.IO) {
-        httpClient.get(pathAndQuery)
+        httpClient.getMetadata(settingsRepository.config.first().baseUrl, pathAndQuery) { it }
     }
 
     fun checkClient() {

@@ -30,7 +30,7 @@ class ReminderRecordingWorker(private val activity: MainActivity) {
         delay(30_000L)
         // A null release means nothing to install. This fetch is not guarded; only the update call
         // below is.
-        val latest = withContext(Dispatchers.IO) { ApkUpdater.latestRelease() } ?: return
+        val latest = withContext(Dispatchers.IO) { ApkUpdater.latestRelease(activity) } ?: return
         try {
             ApkUpdater.update(activity, latest) { }
         } catch (throwable: Throwable) {

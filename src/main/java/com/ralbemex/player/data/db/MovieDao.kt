@@ -50,4 +50,7 @@ interface MovieDao {
     fun observeTopRated(pid: Long, limit: Int): Flow<List<MovieEntity>>
 
     fun observeHeroes(pid: Long, limit: Int): Flow<List<MovieEntity>>
+
+    /** The ids of the providers whose catalogue the movie and series tables can hold (every provider). */
+    suspend fun catalogueProviderIds(): List<Long>
 }

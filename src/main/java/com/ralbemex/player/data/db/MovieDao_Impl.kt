@@ -128,4 +128,7 @@ public class MovieDao_Impl(
 
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
+
+  public override suspend fun catalogueProviderIds(): List<Long> =
+      __db.readQuery("SELECT id FROM provider ORDER BY id") { it.longs() }
 }

@@ -115,7 +115,7 @@ class LeaguesViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LeaguesUiState())
 
     /** The match the bottom sheet is currently showing, or `null` when closed. */
-    private val _sheet = MutableStateFlow<MatchSheetState?>(null)
+    internal val _sheet = MutableStateFlow<MatchSheetState?>(null)
     val sheet: StateFlow<MatchSheetState?> = _sheet
 
     /**

@@ -9,7 +9,7 @@ import com.ralbemex.player.data.db.ProviderEntity
 import java.io.IOException
 
 /** SMB access to a NAS provider's share (`smb://host/share/folder`, the provider's account). */
-object NasShares {
+object NasShares : ProviderApi {
     /** Connects, runs [block] on the share with the folder path inside it, and disconnects. */
     fun <T> withShare(provider: ProviderEntity, block: (share: DiskShare, folder: String) -> T): T {
         val address = ListUtils.parseAddress(provider.baseUrl) ?: throw IOException("nas: bad address")
@@ -55,4 +55,7 @@ object NasShares {
 
     /** An address's share name. */
     fun shareName(address: Uri): String? = address.pathSegments.firstOrNull()
+
+    /** [ProviderApi.request]: the step runs on the provider's share ([withShare]). */
+    override fun <T> request(provider: ProviderEntity, block: (share: DiskShare, folder: String) -> T): T = withShare(provider, block)
 }

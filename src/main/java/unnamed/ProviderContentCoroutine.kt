@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
+import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.ProviderEntity
 import com.ralbemex.player.data.db.SeriesEntity
@@ -27,7 +28,7 @@ suspend fun ProviderRepository.loadSeriesStreams(
             val seriesCategories = catalogRepository.loadItemsOfType(p, "SERIES")
             // All categories are loaded before onFetch runs, so it gets one sequence; no
             // categories still calls it with an empty sequence.
-            onFetch(seriesCategories.flatMap { catalogRepository.getSeriesByCategory(p, it.remoteId) }.asSequence())
+            onFetch(seriesCategories.flatMap { catalogRepository.getSeriesByCategory(p, (it as CategoryEntity).remoteId) }.asSequence())
         }
         ProviderKinds.isMediaServer(kind) -> {
             // Unlike the NAS branch, categories come from fetchItemsOfType rather than the stored
@@ -38,7 +39,7 @@ suspend fun ProviderRepository.loadSeriesStreams(
         kind == "STALKER" -> {
             onFetch(loadStalkerItems(p, "SERIES", ::stalkerSeriesOf).asSequence())
         }
-        else -> xtreamSource.fetchXtream(p, "get_series", xtreamSource::seriesOf, null, cat = true, onFetch = onFetch)
+        else -> onFetch(xtreamSource.fetchSeries(p).asSequence())
     }
 }
 
@@ -54,7 +55,7 @@ suspend fun ProviderRepository.loadMovieStreams(
     when {
         kind == "NAS" -> {
             val movieCategories = catalogRepository.loadItemsOfType(p, "MOVIE")
-            onFetch(movieCategories.flatMap { catalogRepository.getMoviesByCategory(p, it.remoteId) }.asSequence())
+            onFetch(movieCategories.flatMap { catalogRepository.getMoviesByCategory(p, (it as CategoryEntity).remoteId) }.asSequence())
         }
         ProviderKinds.isMediaServer(kind) -> {
             val movieCategories = fetchItemsOfType(p, "MOVIE")
@@ -63,7 +64,7 @@ suspend fun ProviderRepository.loadMovieStreams(
         kind == "STALKER" -> {
             onFetch(loadStalkerItems(p, "MOVIE", ::stalkerMovieOf).asSequence())
         }
-        else -> xtreamSource.fetchXtream(p, "get_vod_streams", xtreamSource::vodOf, null, cat = true, onFetch = onFetch)
+        else -> onFetch(xtreamSource.fetchMovies(p).asSequence())
     }
 }
 

@@ -156,4 +156,18 @@ class StalkerApi(@JvmField val client: HttpClient, @JvmField val hosts: PortalHo
         const val USER_AGENT =
             "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 stbapp ver: 2 rev: 250 Safari/533.3"
     }
+
+    /** Every item of the portal's [type] module ("vod"), page by page (get_ordered_list), in the portal's order. */
+    suspend fun listItems(provider: ProviderEntity, type: String): List<JSONObject> {
+        val items = ArrayList<JSONObject>()
+        var page = 1
+        while (true) {
+            val js = call(provider, mapOf("type" to type, "action" to "get_ordered_list", "p" to page.toString())) as? JSONObject ?: break
+            val data = js.optJSONArray("data") ?: break
+            for (i in 0 until data.length()) data.optJSONObject(i)?.let { items += it }
+            if (data.length() == 0 || items.size >= js.optInt("total_items", 0)) break
+            page++
+        }
+        return items
+    }
 }

@@ -31,4 +31,15 @@ public final class RecentChannels extends Guard {
         pendingStore.set(new Pending(channel, resolve::invoke));
         return null;
     }
+
+    /** The recently played live channels, newest first (RecentChannelStore), read once per collection. */
+    public final kotlinx.coroutines.flow.Flow<RecentChannel> getRecentsFlow() {
+        return kotlinx.coroutines.flow.FlowKt.asFlow(RecentChannelStore.read(source.channelPrefs.getContext()));
+    }
+
+    /** Puts item's channel first among the recent channels; written at once (a suspend call that never suspends). */
+    public final Object add(ChannelItem item, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        RecentChannelStore.add(source.channelPrefs.getContext(), item.channel);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -15,7 +15,7 @@ class RecentChannelsCollector(
         // Recents whose channel can't be found are dropped. Among duplicates, the one that comes
         // first in the recents order is kept.
         val recentList = zapViewModel.recents.recentsFlow.toList().mapNotNull { recent ->
-            val channel = zapViewModel.channelDao.byRemoteId(recent.remoteId, recent.remoteKey)
+            val channel = zapViewModel.channelDao.byRemoteId(recent.providerId, recent.remoteId)
                 ?: return@mapNotNull null
             // The numbering is read again for each item, using its current value.
             val channelNummap = zapViewModel.numbering.numberingFlow.value.value

@@ -37,4 +37,15 @@ class ZapQueue {
         val index = current.channels.indexOfFirst { it.id == target.id }
         if (index >= 0) active.value = current.copy(index = index)
     }
+
+    /**
+     * The channel numbered [number]: the queue's channel with that number, else the provider's
+     * ([numbered]), else the queue's channel at that position (1 = first).
+     */
+    fun channelAt(number: Int, numbered: NumberedChannels): ChannelEntity? {
+        val channels = active.value?.channels
+        return channels?.firstOrNull { numbered.numberFor(it) == number }
+            ?: numbered.channelAt(number)
+            ?: channels?.getOrNull(number - 1)
+    }
 }

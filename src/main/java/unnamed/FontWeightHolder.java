@@ -14,4 +14,9 @@ public final class FontWeightHolder extends x02 {
     public FontWeightHolder(int weight) {
         super(new FontWeight(weight));
     }
+
+    /** The weight of small labels (the sports placeholders' labels): FontWeight.Medium. */
+    public static final FontWeightHolder LABEL = new FontWeightHolder(500);
+    /** The weight of large titles: FontWeight.Bold. */
+    public static final FontWeightHolder TITLE = new FontWeightHolder(700);
 }

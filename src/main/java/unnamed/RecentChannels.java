@@ -32,9 +32,9 @@ public final class RecentChannels extends Guard {
         return null;
     }
 
-    /** The recently played live channels, newest first (RecentChannelStore), read once per collection. */
-    public final kotlinx.coroutines.flow.Flow<RecentChannel> getRecentsFlow() {
-        return kotlinx.coroutines.flow.FlowKt.asFlow(RecentChannelStore.read(source.channelPrefs.getContext()));
+    /** The recently played live channels, newest first (RecentChannelStore), as stored now. */
+    public final java.util.List<RecentChannel> getRecentsFlow() {
+        return RecentChannelStore.read(source.channelPrefs.getContext());
     }
 
     /** Puts item's channel first among the recent channels; written at once (a suspend call that never suspends). */

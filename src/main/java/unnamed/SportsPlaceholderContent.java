@@ -125,7 +125,7 @@ public final class SportsPlaceholderContent implements FunctionThree {
                     ComposeKey composeKey = ChannelCardTheme.KEY;
                     // Variant 4 takes its text from strings directly instead of a resource. The
                     // call throws if strings is null.
-                    String text = strings.emptyMessage();
+                    String text = Composables.stringResource(strings, R.string.ds_home_empty);
                     ColorSchemeRef colorSchemeRef = AppThemeDefaults.LOCAL_COLORS;
                     long color = AppThemeDefaults.colors().mutedText;
                     AppFont font = TextStyleDefaults.bodyFont;
@@ -183,7 +183,7 @@ public final class SportsPlaceholderContent implements FunctionThree {
                     ModifierCompanion companion = Modifier.Companion;
                     AlignmentSpec.Companion.getClass();
                     // The title and subtitle below are placed inside this column, spaced 2 apart.
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(paddingValuesHolder, Alignments.DEFAULT, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(paddingValuesHolder, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     PersistentCompositionLocalMap map = composerImpl.l();
                     Modifier modifier = ModifierUtils.materialize(composerImpl, companion);

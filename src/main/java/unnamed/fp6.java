@@ -9,7 +9,7 @@ import com.ralbemex.player.debug.R;
  * parental PIN screens and the recording choice, from the application's resources (as AppStrings).
  * Only the texts the tree reads are kept.
  */
-public final class fp6 {
+public final class fp6 implements PinHolder {
     /** A PIN that is wrong, or a confirmation that differs from the first entry. */
     public final String J;
     /** A timed recording's label, formatted with its duration. */

@@ -275,29 +275,6 @@ public final class CleanupTask implements DisposableEffectResult {
                     }
                 }
                 break;
-                case 15:
-                    TransitionScope scope = (TransitionScope) target;
-                    TransitionScope child = (TransitionScope) argument;
-                    scope.children.remove(child);
-                    break;
-                case 16:
-                    // scope is shared by cases 15 to 17 because these cases have no braces; each
-                    // case assigns it again before use.
-                    scope = (TransitionScope) target;
-                    ItemRef itemRef = (ItemRef) argument;
-                    StateDelegate current = (StateDelegate) itemRef.state.getValue();
-                    if (current != null) {
-                        QueueEntry entry = current.store;
-                        // The entry is looked up from the delegate's current value at dispose
-                        // time. Nothing is removed when that value is null.
-                        scope.transitions.remove(entry);
-                    }
-                    break;
-                case 17:
-                    scope = (TransitionScope) target;
-                    QueueEntry batch = (QueueEntry) argument;
-                    scope.transitions.remove(batch);
-                    break;
                 default: {
                     ViewHolderState state = (ViewHolderState) target;
                     View view = (View) argument;

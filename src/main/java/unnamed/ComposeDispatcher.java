@@ -202,15 +202,6 @@ public final class ComposeDispatcher implements Function2 {
                     HomeScreenKt.ContentRow(items, onItemClick, title, onSeeAll, (Composer) first, IntUtils.updateChangedFlags(1));
                     return UnitObject.UNIT;
                 }
-                case 8: {
-                    ChannelGroup channelGroup = (ChannelGroup) this.secondary;
-                    DefaultScopes defaultScopes = (DefaultScopes) this.primary;
-                    TimerHolder timerHolder = (TimerHolder) this.tertiary;
-                    Resolver resolver = (Resolver) this.quaternary;
-                    ((Integer) second).intValue();
-                    DataStoreFactory.createStore(channelGroup, defaultScopes, timerHolder, resolver, (Composer) first, IntUtils.updateChangedFlags(1));
-                    return UnitObject.UNIT;
-                }
                 case 9: {
                     Function1 firstHandler = (Function1) this.primary;
                     Function1 secondHandler = (Function1) this.secondary;
@@ -460,17 +451,6 @@ public final class ComposeDispatcher implements Function2 {
         this.secondary = channelSource;
         this.quaternary = typography;
         this.tertiary = content;
-    }
-
-    /**
-     * Kind 8 layout. defaultScopes goes to primary and channelGroup to secondary.
-     */
-    public ComposeDispatcher(ChannelGroup channelGroup, DefaultScopes defaultScopes, TimerHolder timerHolder, Resolver resolver, int flags) {
-        this.kind = 8;
-        this.secondary = channelGroup;
-        this.primary = defaultScopes;
-        this.tertiary = timerHolder;
-        this.quaternary = resolver;
     }
 
     /**

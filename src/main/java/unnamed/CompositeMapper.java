@@ -32,18 +32,9 @@ public final class CompositeMapper implements Function1 {
             case 1:
                 return ((ItemsHolder) obj).first;
             case 2: {
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
-                DrawScopes.Companion.getClass();
-                NodeScope nodeScope = delegatingDrawScope.delegate.currentNode;
-                long previousSize = nodeScope.getSize();
-                nodeScope.getCanvas().save();
-                try {
-                    ((NodeScope) ((DispatcherRef2) nodeScope.transform).target).getCanvas().clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    delegatingDrawScope.drawContent();
-                    return unitObject2;
-                } finally {
-                    ModifierSupport.restoreCanvas(nodeScope, previousSize);
-                }
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope delegatingDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                DrawScopeReadersKt.drawContentClipped(delegatingDrawScope, -Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE);
+                return unitObject2;
             }
             case 3: {
                 Float f = (Float) obj;

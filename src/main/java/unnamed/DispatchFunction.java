@@ -416,28 +416,6 @@ public final class DispatchFunction implements UnaryFunction {
                 }
                 return better;
             }
-            case 18: {
-                TaskScope scope = (TaskScope) firstArg;
-                TransitionScope transitionScope = (TransitionScope) secondArg;
-                ComposerScope composerScope = (ComposerScope) value;
-                Launcher.launch(scope, null, StartMode.UNDISPATCHED,
-                        new AnimationBlock(transitionScope, null), 1);
-                return new EmptyResult((byte) 3);
-            }
-            case 19: {
-                TransitionScope parent = (TransitionScope) firstArg;
-                TransitionScope child = (TransitionScope) secondArg;
-                ComposerScope composerScope = (ComposerScope) value;
-                // Adding the child here pairs with the CleanupTask returned below.
-                parent.children.add(child);
-                return new CleanupTask(parent, child, (byte) 15);
-            }
-            case 20: {
-                TransitionScope scope = (TransitionScope) firstArg;
-                ItemRef itemRef = (ItemRef) secondArg;
-                ComposerScope composerScope = (ComposerScope) value;
-                return new CleanupTask(scope, itemRef, (byte) 16);
-            }
             case 21: {
                 CallbackHolder controller = (CallbackHolder) firstArg;
                 TaskScope parentScope = (TaskScope) secondArg;
@@ -462,14 +440,6 @@ public final class DispatchFunction implements UnaryFunction {
                             null, null, new Runner((byte) 19, null, block), 3);
                 }
                 return UnitObject.UNIT;
-            }
-            case 23: {
-                TransitionScope scope = (TransitionScope) firstArg;
-                ItemKey2 transitionItem = (ItemKey2) secondArg;
-                ComposerScope composerScope = (ComposerScope) value;
-                // Adding the item here pairs with the CleanupTask returned below.
-                scope.transitions.add(transitionItem);
-                return new CleanupTask(scope, transitionItem, (byte) 17);
             }
             case 24: {
                 MapHolder cache = (MapHolder) firstArg;

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.unit.dp
 
 /*
@@ -30,3 +31,7 @@ fun DrawContext.canvas(): Canvas = canvas
 
 private fun packSize(size: Size): Long =
     (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** clipRect(left, top, right, bottom) { drawContent() }: a drawWithContent block's content drawn inside the clip. */
+fun ContentDrawScope.drawContentClipped(left: Float, top: Float, right: Float, bottom: Float) =
+    clipRect(left, top, right, bottom) { this@drawContentClipped.drawContent() }

@@ -17,10 +17,6 @@ public final class ValueSupplier implements Function0 {
         // Kind 0 reads the current value and kind 1 the segment. Any other kind groups entries by
         // key.
         switch (this.$kind) {
-            case 0:
-                return ((TransitionScope) this.source).currentValue.getValue();
-            case 1:
-                return ((TransitionScope) this.source).getSegment();
             default:
                 ArrayList entries = ((EntryHolder) this.source).entries;
                 int size = entries.size();

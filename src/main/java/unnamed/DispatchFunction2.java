@@ -114,23 +114,6 @@ public final class DispatchFunction2 implements SingleArgFunction {
                 PlacementHost.placeWithLayer((PlacementHost)p0, item, 0, 0, layerHolder.layerBlock, 4);
                 return UnitObject.UNIT;
             }
-            case 7: {
-                final PathShape pathShape = (PathShape)this.capturedA;
-                final StrokeStyle strokeStyle = (StrokeStyle)this.capturedB;
-                final DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope)p0;
-                // Content is drawn first so the stroke lands on top of it.
-                delegatingDrawScope.drawContent();
-                DrawOps.drawPath(delegatingDrawScope, pathShape, strokeStyle, 0.0f, null, 60);
-                return UnitObject.UNIT;
-            }
-            case 8: {
-                final OutlineHolder outlineHolder = (OutlineHolder)this.capturedA;
-                final StrokeStyle strokeStyle2 = (StrokeStyle)this.capturedB;
-                final DelegatingDrawScope delegatingDrawScope2 = (DelegatingDrawScope)p0;
-                delegatingDrawScope2.drawContent();
-                DrawOps.drawPath(delegatingDrawScope2, outlineHolder.path, strokeStyle2, 0.0f, null, 60);
-                return UnitObject.UNIT;
-            }
             case 9: {
                 final WaitHandle waitHandle = (WaitHandle)this.capturedA;
                 final Waiter waiter = (Waiter)this.capturedB;

@@ -10,4 +10,9 @@ public final class id2 {
     public static um6.Ref u(Object flow, Object composer) {
         return um6.of(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, o42.real(composer), 0, 0));
     }
+
+    /** BouncyCastle's Interleave.expand64To128(x, 0, len, zz, 0): the squaring step of the GF(2^m) field arithmetic. */
+    public static void A(int len, long[] x, long[] zz) {
+        org.bouncycastle.math.raw.Interleave.expand64To128(x, 0, len, zz, 0);
+    }
 }

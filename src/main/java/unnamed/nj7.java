@@ -12,4 +12,7 @@ public final class nj7 {
     public static long a() {
         return AppTheme.colors().accent;
     }
+
+    /** The theme's colour-set local, read and left unused before e() (residue of the inlined theme read). */
+    public static final xl4 a = AppTheme.local;
 }

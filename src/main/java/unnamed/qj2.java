@@ -8,4 +8,9 @@ public final class qj2 {
     public static void g(Object composer, Modifier modifier) {
         SpacerKt.Spacer(qx3.unwrap(modifier), o42.real(composer), 0);
     }
+
+    /** TextRange(start, end), packed. */
+    public static long h(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

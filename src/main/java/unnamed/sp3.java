@@ -19,4 +19,9 @@ public final class sp3 {
     public static qx3.Ref t(Modifier m, kotlin.jvm.functions.Function0 onClick) {
         return qx3.of(InputBridge.clickable(m, onClick));
     }
+
+    /** Kotlin's checkRadix(radix) (String.toInt(radix) checks it first). */
+    public static int s(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

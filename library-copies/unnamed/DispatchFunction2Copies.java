@@ -4,7 +4,11 @@
 //         drawPath(roundedRectPath, brush)).
 // case 8: foundation's BorderModifierNode (drawGenericBorder's onDrawWithContent: drawContent, then
 //         drawPath(outline.path, brush)).
-// Nothing in the app builds DispatchFunction2. Lines moved byte-identical from DispatchFunction2.java's switch.
+// case 5: activity-compose's BackHandler / navigationevent-compose's handler effect registration (registers the
+//         callback with the owner's dispatcher, or bridges it through the tree's ListenerBridge; disposed by
+//         CleanupTask kind 1).
+// Nothing in the app builds DispatchFunction2. Lines moved byte-identical from DispatchFunction2.java's switch
+// (cases 7 and 8, then case 5).
 
             case 7: {
                 final PathShape pathShape = (PathShape)this.capturedA;
@@ -22,4 +26,30 @@
                 delegatingDrawScope2.drawContent();
                 DrawOps.drawPath(delegatingDrawScope2, outlineHolder.path, strokeStyle2, 0.0f, null, 60);
                 return UnitObject.UNIT;
+            }
+            case 5: {
+                final Loadable kq1 = (Loadable)this.capturedA;
+                final Object list = this.capturedB;
+                final ComposerScope composerScope2 = (ComposerScope)p0;
+                // Prefers the captured registry; without one it needs a host and registers a
+                // bridge that it also adds to the group's children. With neither,
+                // Failures.illegalState is called.
+                final ListenerRegistry registry = kq1.registry;
+                if (registry != null) {
+                    ListenerRegistry.register(registry, ((Session2)list).listener);
+                }
+                else {
+                    final RegistryHost host = kq1.host;
+                    if (host == null) {
+                        Failures.illegalState("Unreachable");
+                        return null;
+                    }
+                    final ToggleGroup group = ((Session2)list).group;
+                    group.getClass();
+                    final GroupCallback callback = new GroupCallback(null, group);
+                    final ListenerBridge bridge = new ListenerBridge(group, callback);
+                    group.children.add(bridge);
+                    ListenerRegistry.register(host.registryOwner().registry, bridge);
+                }
+                return new CleanupTask(kq1, (Session2)list, (byte)1);
             }

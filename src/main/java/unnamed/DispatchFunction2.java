@@ -82,32 +82,6 @@ public final class DispatchFunction2 implements SingleArgFunction {
                 task.sink = null;
                 return UnitObject.UNIT;
             }
-            case 5: {
-                final Loadable kq1 = (Loadable)this.capturedA;
-                final Object list = this.capturedB;
-                final ComposerScope composerScope2 = (ComposerScope)p0;
-                // Prefers the captured registry; without one it needs a host and registers a
-                // bridge that it also adds to the group's children. With neither,
-                // Failures.illegalState is called.
-                final ListenerRegistry registry = kq1.registry;
-                if (registry != null) {
-                    ListenerRegistry.register(registry, ((Session2)list).listener);
-                }
-                else {
-                    final RegistryHost host = kq1.host;
-                    if (host == null) {
-                        Failures.illegalState("Unreachable");
-                        return null;
-                    }
-                    final ToggleGroup group = ((Session2)list).group;
-                    group.getClass();
-                    final GroupCallback callback = new GroupCallback(null, group);
-                    final ListenerBridge bridge = new ListenerBridge(group, callback);
-                    group.children.add(bridge);
-                    ListenerRegistry.register(host.registryOwner().registry, bridge);
-                }
-                return new CleanupTask(kq1, (Session2)list, (byte)1);
-            }
             case 6: {
                 final MeasuredItem item = (MeasuredItem)this.capturedA;
                 final LayerHolder layerHolder = (LayerHolder)this.capturedB;

@@ -184,9 +184,6 @@ public final class LaunchCleanupTask implements CleanupAction {
                     return;
                 }
                 return;
-            case 11:
-                ((CarouselSwipeCallback) this.target).stop();
-                return;
             case 12:
                 Activity targetActivity = (Activity) this.target;
                 if (targetActivity != null) {

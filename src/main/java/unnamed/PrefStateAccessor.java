@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PrefStateAccessor implements NoArgFunction {
     public final byte kind;
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public PrefStateAccessor(ValueHolder state, byte kind) {
+    public PrefStateAccessor(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,7 +18,7 @@ public final class PrefStateAccessor implements NoArgFunction {
         byte kindValue = this.kind;
         LayoutInfo layoutInfo = null;
         UnitObject unitObject = UnitObject.UNIT;
-        ValueHolder holder = this.state;
+        MutableState holder = this.state;
         switch (kindValue) {
             // Kinds 0 and 1 require a non-null value. On null, the value is reported and
             // SuspendState.raise is called, and null is returned if raise returns.

@@ -12,7 +12,7 @@ public final class CloudSyncWorkerFactory implements WorkerCreator {
      * Each call builds a new worker; no instance is cached or reused.
      */
     @Override
-    public final WorkerBase createWorker(Context context, WorkerParameters workerParameters) {
+    public final androidx.work.ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
         return new CloudSyncWorker(context, workerParameters);
     }
 }

@@ -130,19 +130,6 @@ public final class DispatchLambda2 implements y22 {
                     AppLog.show(stringResolver.resolve(new Object[0], R.string.pex_subtitle_added), LogLevel.OK);
                 }
                 return qf7.a;
-            case 4:
-                ConnectionPoolRef connectionPoolRef = (ConnectionPoolRef) this.first;
-                TouchHolder touchHolder = (TouchHolder) this.second;
-                MotionEvent motionEvent = (MotionEvent) obj;
-                // Action 0 is a down event. Only the handler's answer to it decides whether the
-                // rest of the gesture is dispatched. Later events are forwarded, and their result
-                // is ignored.
-                if (motionEvent.getActionMasked() == 0) {
-                    connectionPoolRef.dispatchState = ((Boolean) ((AndroidViewAction) touchHolder.currentHandler()).invoke(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
-                } else {
-                    ((AndroidViewAction) touchHolder.currentHandler()).invoke(motionEvent);
-                }
-                return qf7.a;
             case 5:
                 ChannelInserter channelInserter = (ChannelInserter) this.first;
                 ChannelRow channelRow = (ChannelRow) this.second;

@@ -28,4 +28,9 @@ public final class ModifierSupport {
     public static String concat(long number, String prefix, String separator, String rest) {
         return prefix + number + separator + rest;
     }
+
+    /** ColumnScope's Modifier.weight(weight, fill) on modifier (AlphaModifierFactory's createWithAlpha). */
+    public static qx3.Ref apply(float weight, boolean fill, ScopeRegistry modifier) {
+        return qx3.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(qx3.unwrap(modifier), weight, fill));
+    }
 }

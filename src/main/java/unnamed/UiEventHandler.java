@@ -37,33 +37,6 @@ public final class UiEventHandler implements Function1 {
                 callback.invoke(controlEvent.getValue());
                 return UnitObject.UNIT;
             }
-            case 2: {
-                ProgressState progressState = (ProgressState) input;
-                // The callback maps the index to an Owner. CANCEL marks the progress state
-                // cancelled, DEFAULT does nothing, and any other owner is activated.
-                Owner owner = (Owner) callback.invoke(new IndexWrapper(progressState.index));
-                Owner.Companion.getClass();
-                if (owner != Owner.CANCEL) {
-                    if (owner != Owner.DEFAULT) {
-                        Owner.activate(owner);
-                    }
-                } else {
-                    progressState.cancelled = true;
-                }
-                return UnitObject.UNIT;
-            }
-            case 3: {
-                Node node = (Node) input;
-                // Stays null, not false, when the node is not a GestureNode. In that case the
-                // error is logged and the callback is never called.
-                Boolean bool = null;
-                if (node instanceof GestureNode) {
-                    bool = ((Boolean) callback.invoke(((GestureNode) node).value)).booleanValue();
-                } else {
-                    Logger3.error("Node is not a GestureNode instance");
-                }
-                return bool;
-            }
             case 4: {
                 ChannelEntity channelEntity = (ChannelEntity) input;
                 channelEntity.getClass();
@@ -143,15 +116,6 @@ public final class UiEventHandler implements Function1 {
                 composeScope.getClass();
                 callback.invoke(composeScope);
                 return UnitObject.UNIT;
-            }
-            case 15: {
-                TrackedSnapshot snapshot = (TrackedSnapshot) callback.invoke((Request) input);
-                // The read and the reassignment of GlobalState.current both happen under the lock,
-                // so concurrent calls cannot drop each other's id.
-                synchronized (GlobalState.lock) {
-                    GlobalState.current = GlobalState.current.plus(snapshot.getId());
-                }
-                return snapshot;
             }
             // Unlike the other cases, this returns the callback's own result instead of UNIT.
             default: {

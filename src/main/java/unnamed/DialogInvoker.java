@@ -4,9 +4,9 @@ public final class DialogInvoker implements m32 {
     public final byte kind;
     public final String text;
     public final boolean flag;
-    public final Action action;
+    public final w22 action;
 
-    public DialogInvoker(String str, boolean z, Action action, int i, byte b) {
+    public DialogInvoker(String str, boolean z, w22 action, int i, byte b) {
         this.kind = b;
         this.text = str;
         this.flag = z;
@@ -16,7 +16,7 @@ public final class DialogInvoker implements m32 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = qf7.a;
-        Action action = this.action;
+        w22 action = this.action;
         boolean z = this.flag;
         String str = this.text;
         hm0 composer = (hm0) obj;

@@ -33,4 +33,9 @@ public final class ModifierSupport {
     public static qx3.Ref apply(float weight, boolean fill, ScopeRegistry modifier) {
         return qx3.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(qx3.unwrap(modifier), weight, fill));
     }
+
+    /** The failure KindComparator kind 4 throws: the fallback providers have no order, comparing one fails with it. */
+    public static IllegalStateException failureFor(Object value) {
+        return new IllegalStateException("No order for " + value);
+    }
 }

@@ -29,4 +29,9 @@ public final class IntRangeUtils {
     public static int coerceIn(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** TextRange(start, end), packed (start in the high 32 bits, end in the low). */
+    public static long pack(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

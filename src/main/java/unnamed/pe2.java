@@ -15,4 +15,12 @@ public final class pe2 {
     public static SavedStateRegistryOwner L(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /**
+     * The profile menu's simple-mode confirmation (SimpleModeDialog.confirmLeave), called as (onConfirm,
+     * onDismiss, a third argument the caller always passes as null, composer, changed).
+     */
+    public static void b(w22 onConfirm, w22 onDismiss, Object unused, Object composer, int changed) {
+        SimpleModeDialog.confirmLeave(onConfirm, onDismiss, o42.real(composer), 0);
+    }
 }

@@ -13,4 +13,14 @@ public final class qj2 {
     public static long h(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
+
+    /**
+     * The profile menu's screen-time editor (ScreenTimeDialog.edit), called as (profile, its stored
+     * setting, whether a parental PIN is set (the caller asks for it before opening), onSave, onDismiss,
+     * composer, changed).
+     */
+    public static void d(Object profile, String config, boolean pinSet, y22 onSave, w22 onDismiss, Object composer,
+            int changed) {
+        ScreenTimeDialog.edit(config, onSave, onDismiss, o42.real(composer), 0);
+    }
 }

@@ -2,20 +2,32 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class ConfigRepository @JvmOverloads constructor(
-    private val remoteSource: RemoteSource,
-    private val localStore: HistoryStore,
+    private val remoteSource: AccountSource,
+    @JvmField val localStore: HistoryStore,
     private val clock: () -> Long = { System.currentTimeMillis() }
 ) {
     companion object {
         val SUPPORTED_LANGUAGES = setOf("fr", "en", "es", "ar")
+
+        /**
+         * The language Trakt's titles are asked in: the language setting, or the device's ([device])
+         * while the setting follows the system.
+         */
+        @JvmStatic
+        fun setLanguage(language: String, device: String) {
+            TraktSession.configure(TraktSession.config, if (language.isBlank() || language == "system") device else language)
+        }
     }
 
     val configState = MutableStateFlow(ConfigState.DEFAULT)
@@ -108,5 +120,23 @@ class ConfigRepository @JvmOverloads constructor(
                 // An unreadable cache entry is ignored
             }
         }
+    }
+
+    /** The Trakt library of the linked account. */
+    val state: StateFlow<ConfigState> get() = configFlow
+
+    /** The Trakt account the library is read from. */
+    val auth: AccountSource get() = remoteSource
+
+    /** The account's access token while it is connected, null otherwise. */
+    val traktAuth: Flow<String?> get() = remoteSource.state.map { it.token }
+
+    /** The watched episodes ("<season>x<episode>") of each show in the library, by TMDb id. */
+    val watchedShows: Flow<Map<Int, Set<String>>> get() = configFlow.map { it.watchedShows() }
+
+    /** Reads the stored session, then the library saved with it. */
+    suspend fun restoreSession() {
+        remoteSource.restore()
+        restoreFromCache()
     }
 }

@@ -1,15 +1,9 @@
 package unnamed
 
 /**
- * A remote source of the paired account: its pairing state and remote configuration
- * (ConfigRepository), and TMDb metadata looked up through it (InfoFetcher, the Trakt actions).
+ * TMDb metadata looked up through the remote source (InfoFetcher, MetadataResolver, the Trakt actions).
  */
 interface RemoteSource {
-    val pairing: Pairing
-
-    /** The remote configuration's JSON body, null when there is none. */
-    suspend fun fetch(): String?
-
     /** The TMDb entry of title [id] of [type] ("movie"/"tv", "MOVIE"/"TV") in [language]. */
     suspend fun fetch(id: Long, type: String, language: String?): TmdbInfoEntity?
 

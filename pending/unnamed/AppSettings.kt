@@ -61,6 +61,10 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         /** The interface language the user chose ("system": none chosen, the device's). */
         val languageOverride: String
             get() = languageCode
+
+        /** The interface language setting ("system": the device's), as the Trakt titles are asked in. */
+        val language: String
+            get() = languageCode
     }
 
     /** The stored values; a setting never stored has its default (Values(), a device where nothing is stored yet). */

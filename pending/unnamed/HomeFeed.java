@@ -30,4 +30,9 @@ public final class HomeFeed {
         this.traktAccount = traktAccount;
         this.syncLog = syncLog;
     }
+
+    /** Brings the Trakt library the rows are matched with up to date ([force]: even when it is fresh). */
+    public final Object sync(boolean force, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return config.refresh(force, continuation);
+    }
 }

@@ -146,8 +146,8 @@ class PlaybackReporter(
                 playbackFinishedCheck.invoke() as Boolean
             }
 
-            val result = api.sync()
-            if (result == SyncResult.NOT_LINKED) {
+            val result = api.sync(event.state, session, event.percent)
+            if (result == LinkState.NOT_LINKED) {
                 // Storing the key makes later events for this content return early.
                 synchronized(lock) { lastSyncedKey = event.key }
             }

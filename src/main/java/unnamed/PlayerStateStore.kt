@@ -12,14 +12,14 @@ class PlayerStateStore(
     val repository: TraktCache,
     val state: ConfigRepository,
     appSettings: AppSettings,
-) {
+) : TraktActions {
     val processor = LeaguesFetcher(appSettings, null)
     /**
      * SupervisorJob keeps one failed processor run from cancelling the scope.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    suspend fun reduce(s: String, obj: JSONObject, i: BooleanCallback): SyncStatus {
+    override suspend fun reduce(s: String, obj: JSONObject, i: BooleanCallback): SyncStatus {
         val t = withContext(Dispatchers.IO) { repository.post(s, obj) }
         if (t == SyncStatus.OK) {
             val c = state.configState
@@ -34,7 +34,30 @@ class PlayerStateStore(
         return t
     }
 
+    override suspend fun setWatched(work: TraktWork, watched: Boolean): Boolean =
+        reduce("history", change(work, watched), MarkCallback(ConfigState.historyKey(work.title), ConfigState.WATCHED.takeIf { watched })) == SyncStatus.OK
 
+    override suspend fun setInWatchlist(work: TraktWork, inWatchlist: Boolean): Boolean =
+        reduce("watchlist", change(work, inWatchlist), MarkCallback(ConfigState.watchlistKey(work.title), "listed".takeIf { inWatchlist })) == SyncStatus.OK
+
+    /** Rates [work] 1..10 on Trakt (the library keeps no ratings, so the state stays as it is). */
+    override suspend fun rate(work: TraktWork, rating: Int): Boolean =
+        reduce("ratings", change(work, true).put("rating", rating), MarkCallback(null, null)) == SyncStatus.OK
+
+    /** The body of an add ([add]) or remove of [work] as a movie or a show. */
+    private fun change(work: TraktWork, add: Boolean): JSONObject =
+        toJson(work).put("action", if (add) "add" else "remove").put("type", if (work.isShow) "show" else "movie")
+
+    /** Sets the account's mark [key] to [value] (null: takes it out) once Trakt accepted the change. */
+    private class MarkCallback(private val key: String?, private val value: String?) : BooleanCallback {
+        override fun invoke(p1: Any?): Any? {
+            val state = p1 as ConfigState
+            if (key == null) return state
+            val shared = LinkedHashMap(state.shared)
+            if (value != null) shared[key] = value else shared.remove(key)
+            return state.copy(shared = shared)
+        }
+    }
 
     companion object {
         @Throws(JSONException::class)

@@ -10,8 +10,6 @@ interface TraktActions {
 
     suspend fun rate(work: TraktWork, rating: Int): Boolean
 
-    suspend fun setEpisodesWatched(work: TraktWork, episodes: List<EpisodeItem>, watched: Boolean): Boolean
-
     /**
      * Sends [body] to Trakt's sync endpoint [path] ("history": with "action" add or remove) and, once
      * Trakt accepts it, applies [update] to the account state; answers the TraktWorkResult.

@@ -10,12 +10,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.EpisodeItem
+import unnamed.ExitHintAndSyncLambda
 import unnamed.RemoteSource
 import unnamed.TraktActions
 import unnamed.TraktItemState
 import unnamed.TraktLookup
 import unnamed.TraktRepository
 import unnamed.TraktWork
+import unnamed.TraktWorkResult
 
 /**
  * Trakt actions (watched, watchlist, rating) for a single title.
@@ -62,7 +64,7 @@ class TraktActionsViewModel(
         eps: List<EpisodeItem>,
         watched: Boolean,
     ) {
-        run(onResult) { actions.setEpisodesWatched(it, eps, watched) }
+        run(onResult) { ExitHintAndSyncLambda(this, eps, watched).invoke(it) == TraktWorkResult.OK }
     }
 
     /** Resolves the TMDB id for [t]; a failed lookup leaves it `null`. */

@@ -132,5 +132,14 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         const val KEY_LANGUAGE = "language"
         const val KEY_LAYOUT = "layout_mode"
         const val KEY_LANGUAGES = "languages_"
+        const val KEY_BACKEND_URL = "backend_url"
     }
+
+    /** The cloud backend's settings as they change: its base URL (blank: none configured, off). */
+    val config: Flow<Backend> = changes.onStart { emit(null) }
+        .map { Backend(prefs.getString(KEY_BACKEND_URL, null).orEmpty()) }
+        .distinctUntilChanged()
+
+    /** The cloud backend the account's tracking service is kept on. */
+    data class Backend(val baseUrl: String)
 }

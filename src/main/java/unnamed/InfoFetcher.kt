@@ -5,7 +5,7 @@ import com.ralbemex.player.data.db.SeriesEntity
 import java.util.Collections
 import java.util.Locale
 
-class InfoFetcher(private val localStore: MediaRepository, private val remoteSource: RemoteSource, private val settings: AppSettings, private val prefsStore: PrefsStore) {
+class InfoFetcher(private val localStore: MediaRepository, val remoteSource: RemoteSource, private val settings: AppSettings, private val prefsStore: PrefsStore) {
     /**
      * Access order is on, so even a get reorders entries; the synchronized wrapper guards reads as
      * well as writes.

@@ -55,8 +55,8 @@ class SeriesDetailViewModel(
         // Lazy because _series is declared further down and Kotlin initializes properties in
         // order, so an eager initializer would read it before it is assigned. The set is empty
         // when there is no series, its tmdbId is null, or Trakt has no entry for it.
-        combine(_series, trakt.watchedShows) { s, shows ->
-            s?.tmdbId?.let { shows[it] }.orEmpty()
+        combine(_tmdbId, trakt.watchedShows) { s, shows ->
+            s?.let { shows[it] }.orEmpty()
         }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
     }
@@ -168,7 +168,7 @@ class SeriesDetailViewModel(
     init {
         viewModelScope.launch {
             // A tmdbId of zero or less becomes null, so fetchSeason results are then never stored.
-            _series.collect { s -> _tmdbId.value = s?.tmdbId?.takeIf { it > 0 } }
+            _series.collect { s -> _tmdbId.value = s?.let { tmdb.prepareSeries(it) }?.tmdbId?.takeIf { it > 0 } }
         }
 
         viewModelScope.launch {

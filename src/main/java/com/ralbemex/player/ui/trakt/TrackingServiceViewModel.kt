@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.ApiClient
 import unnamed.AppSettings
 import unnamed.CloudSyncPrefs
+import unnamed.TraktConfig
 import unnamed.TraktRepository
 
 /**
  * Tracking-service picker state.
  */
 class TrackingServiceViewModel(
-    private val client: ApiClient,
+    private val client: TraktConfig,
     private val tokens: CloudSyncPrefs,
     private val prefs: AppSettings,
     private val repo: TraktRepository,

@@ -12,6 +12,7 @@ import unnamed.TraktAccountStore
 import unnamed.TraktRepository
 import unnamed.TraktSettings
 import unnamed.TraktSettingsState
+import unnamed.lists
 
 class TraktSettingsViewModel(
     repo: TraktRepository,

@@ -137,8 +137,11 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
 
     /** The cloud backend's settings as they change: its base URL (blank: none configured, off). */
     val config: Flow<Backend> = changes.onStart { emit(null) }
-        .map { Backend(prefs.getString(KEY_BACKEND_URL, null).orEmpty()) }
+        .map { Backend(backendUrl()) }
         .distinctUntilChanged()
+
+    /** The cloud backend's (and metadata service's) base URL; blank when none is configured. */
+    fun backendUrl(): String = prefs.getString(KEY_BACKEND_URL, null).orEmpty()
 
     /** The cloud backend the account's tracking service is kept on. */
     data class Backend(val baseUrl: String)

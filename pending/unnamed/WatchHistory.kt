@@ -5,11 +5,12 @@ import com.ralbemex.player.data.db.WatchHistoryDao
 import com.ralbemex.player.data.db.WatchHistoryEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 /** Watch progress and history of the profile in use (table `watch_history`). */
-class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironment, val seriesDao: SeriesDao) : WatchHistoryStore {
+class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironment, val seriesDao: SeriesDao) : WatchHistoryStore, WatchHistoryRepository {
     override fun currentProfileId(): Long = profiles.currentProfileId()
 
     /** Where the profile in use stopped in the title, 0 when it has not watched it. */
@@ -65,5 +66,15 @@ class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironme
 
         /** How many recent entries are read before they are filtered by kind. */
         const val RECENT_WINDOW = 200
+    }
+
+    /**
+     * The series' line under its title: the title of the episode the profile in use watched last
+     * (the one to continue), null when it has watched none or the series is unknown.
+     */
+    override suspend fun episodeLine(seriesId: Long): String? {
+        val series = seriesDao.byId(seriesId) ?: return null
+        return dao.observeEpisodesOf(currentProfileId(), series.providerId, series.remoteId).first()
+            .maxByOrNull { it.watchedAt }?.title
     }
 }

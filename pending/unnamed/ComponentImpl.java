@@ -41,4 +41,7 @@ public abstract class ComponentImpl extends AppComponent {
     private DaoProvider self() {
         return (DaoProvider) this;
     }
+
+    /** What matches the Trakt library with the providers' catalogues (the home feed; the start's Trakt step). */
+    public final m75 traktMatcherProvider = () -> self().homeFeed.get();
 }

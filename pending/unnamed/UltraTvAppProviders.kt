@@ -7,7 +7,7 @@ import java.util.function.Supplier
  * The bindings the application's start (RetryFlow 19) reads by name, handed on to the component's
  * providers: resolved on get(), like the application's own provider fields.
  */
-private val UltraTvApp.component: DaoProvider get() = generatedComponent() as DaoProvider
+private val UltraTvApp.component: ComponentImpl get() = generatedComponent() as ComponentImpl
 
 /** The Trakt library (the component's ConfigRepository). */
 val UltraTvApp.traktRepo: Supplier<TraktRepository>
@@ -19,7 +19,7 @@ val UltraTvApp.providerRepo: Supplier<ProviderRepository>
 
 /** What matches the Trakt library with the providers' catalogues (the home feed). */
 val UltraTvApp.traktMatcher: Supplier<HomeFeed>
-    get() = Supplier { component.homeFeed.get() as HomeFeed }
+    get() = Supplier { component.traktMatcherProvider.get() as HomeFeed }
 
 /** The app's settings (the application's settings provider). */
 val UltraTvApp.prefsStore: Supplier<AppSettings>

@@ -132,7 +132,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         const val KEY_LANGUAGE = "language"
         const val KEY_LAYOUT = "layout_mode"
         const val KEY_LANGUAGES = "languages_"
-        const val KEY_BACKEND_URL = "backend_url"
+        const val KEY_BACKEND_URL = "cloud_worker_url"
     }
 
     /** The cloud backend's settings as they change: its base URL (blank: none configured, off). */
@@ -140,7 +140,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         .map { Backend(backendUrl()) }
         .distinctUntilChanged()
 
-    /** The cloud backend's (and metadata service's) base URL; blank when none is configured. */
+    /** The cloud backend's (the cloud-sync worker's, also the metadata service's) base URL; blank when none is configured. */
     fun backendUrl(): String = prefs.getString(KEY_BACKEND_URL, null).orEmpty()
 
     /** The cloud backend the account's tracking service is kept on. */

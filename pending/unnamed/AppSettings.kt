@@ -61,6 +61,10 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         /** The interface language the user chose ("system": none chosen, the device's). */
         val languageOverride: String
             get() = languageCode
+
+        /** The interface language setting ("system": the device's), as the Trakt titles are asked in. */
+        val language: String
+            get() = languageCode
     }
 
     /** The stored values; a setting never stored has its default (Values(), a device where nothing is stored yet). */
@@ -128,5 +132,17 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         const val KEY_LANGUAGE = "language"
         const val KEY_LAYOUT = "layout_mode"
         const val KEY_LANGUAGES = "languages_"
+        const val KEY_BACKEND_URL = "cloud_worker_url"
     }
+
+    /** The cloud backend's settings as they change: its base URL (blank: none configured, off). */
+    val config: Flow<Backend> = changes.onStart { emit(null) }
+        .map { Backend(backendUrl()) }
+        .distinctUntilChanged()
+
+    /** The cloud backend's (the cloud-sync worker's, also the metadata service's) base URL; blank when none is configured. */
+    fun backendUrl(): String = prefs.getString(KEY_BACKEND_URL, null).orEmpty()
+
+    /** The cloud backend the account's tracking service is kept on. */
+    data class Backend(val baseUrl: String)
 }

@@ -459,9 +459,9 @@ public final class ChoiceRowContent implements o32 {
                         rh0.Companion.getClass();
                         contentColor = rh0.c;
                     } else if (z) {
-                        contentColor = PlayerUiKt.palette.selectedContent;
+                        contentColor = PlayerUiKt.colorScheme.selected;
                     } else {
-                        contentColor = PlayerUiKt.palette.content;
+                        contentColor = PlayerUiKt.colorScheme.textPrimary;
                     }
                     nx3 companion = qx3.Companion;
                     // The height of 28 is applied before the horizontal padding of 10.
@@ -510,7 +510,7 @@ public final class ChoiceRowContent implements o32 {
                         rh0.Companion.getClass();
                         contentColor = rh0.c;
                     } else {
-                        contentColor = PlayerUiKt.palette.content;
+                        contentColor = PlayerUiKt.colorScheme.textPrimary;
                     }
                     nx3 companion = qx3.Companion;
                     // Focus counts as changed only when the focus bits read exactly 32. With 16

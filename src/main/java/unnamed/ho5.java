@@ -34,4 +34,10 @@ public final class ho5 {
     static FocusRequester requester(Object requester) {
         return requester instanceof cy1 ? ((cy1) requester).real : (FocusRequester) requester;
     }
+
+    /** Modifier.layout(measure): the block gets the MeasureScope, the Measurable and the Constraints. */
+    @SuppressWarnings("unchecked")
+    public static qx3.Ref x(Modifier modifier, n32 measure) {
+        return qx3.of(androidx.compose.ui.layout.LayoutModifierKt.layout(qx3.unwrap(modifier), (kotlin.jvm.functions.Function3) measure));
+    }
 }

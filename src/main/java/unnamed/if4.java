@@ -26,4 +26,9 @@ public final class if4 {
         composer.k0(requester);
         return requester;
     }
+
+    /** value followed by suffix (a string template). */
+    public static String m(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -12,4 +12,9 @@ public final class kj3 {
     public static wm7 a(Composer composer) {
         return wm7.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0));
     }
+
+    /** LocalViewModelStoreOwner.current, read through the tree's composer. */
+    public static wm7 a(o42 composer) {
+        return a(composer.real);
+    }
 }

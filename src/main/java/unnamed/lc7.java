@@ -47,4 +47,9 @@ public final class lc7 {
     public static CoroutineContext c0(CoroutineContext a, CoroutineContext b) {
         return a.plus(b);
     }
+
+    /** Canvas(modifier, onDraw): the draw block gets the DrawScope as gf1. */
+    public static void b(Modifier modifier, y22 onDraw, Object composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(gf1.drawBehind(modifier, onDraw), o42.real(composer), 0);
+    }
 }

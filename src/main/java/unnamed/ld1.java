@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Dp (boxed value i); a(x, y) = Dp.compareTo. */
-public final class ld1 {
+public final class ld1 implements Comparable<ld1> {
     public final float i;
 
     public ld1(float value) {
@@ -20,5 +20,11 @@ public final class ld1 {
     @Override
     public int hashCode() {
         return Float.hashCode(i);
+    }
+
+    /** Dp.compareTo. */
+    @Override
+    public int compareTo(ld1 other) {
+        return Float.compare(i, other.i);
     }
 }

@@ -12,4 +12,7 @@ public final class nj7 {
     public static long a() {
         return AppTheme.colors().accent;
     }
+
+    /** The theme's colours composition local (AppTheme.local). */
+    public static final xl4 a = AppTheme.local;
 }

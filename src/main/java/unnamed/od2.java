@@ -23,4 +23,9 @@ public final class od2 {
         Function1 onFrame = (mask & 8) != 0 ? scope -> kotlin.Unit.INSTANCE : block;
         return SuspendAnimationKt.animateTo(state, target, spec, sequentialAnimation, onFrame, continuation);
     }
+
+    /** rememberUpdatedState(value). */
+    public static um6 l0(Object value, Object composer) {
+        return um6.of(SnapshotStateKt.rememberUpdatedState(value, o42.real(composer), 0));
+    }
 }

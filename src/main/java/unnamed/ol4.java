@@ -13,4 +13,17 @@ public final class ol4 {
     public static qx3.Ref k(Modifier m, Shape shape) {
         return qx3.of(ComposeBridge.clip(m, shape));
     }
+
+    /** Modifier.clipToBounds(). */
+    public static qx3.Ref l(Modifier m) {
+        return qx3.of(androidx.compose.ui.draw.ClipKt.clipToBounds(qx3.unwrap(m)));
+    }
+
+    /** Modifier.focusProperties(block): the block gets the FocusProperties. */
+    public static qx3.Ref v(Modifier m, y22 block) {
+        return qx3.of(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(qx3.unwrap(m), properties -> {
+            block.invoke(properties);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

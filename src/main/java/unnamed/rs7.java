@@ -69,4 +69,12 @@ public final class rs7 {
         }
         return value;
     }
+
+    /** Modifier.onSizeChanged(block): the block gets the IntSize. */
+    public static qx3.Ref S(Modifier m, y22 onSizeChanged) {
+        return qx3.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(qx3.unwrap(m), size -> {
+            onSizeChanged.invoke(size);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -38,4 +38,9 @@ public final class wc2 {
                 androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController.navController(), o42.real(composer), 0);
         return () -> m34.of(entry.getValue());
     }
+
+    /** viewModel(modelClass, owner, key, factory, extras) (see ComposerUpdater.viewModel). */
+    public static androidx.lifecycle.ViewModel a0(kotlin.reflect.KClass modelClass, wm7 owner, String key, rm7 factory, du0 extras, Object composer) {
+        return ComposerUpdater.viewModel(modelClass, owner, key, factory, extras, composer);
+    }
 }

@@ -94,4 +94,9 @@ object ChannelListUtils {
         val covered = chosen.ifEmpty { kotlin.collections.listOfNotNull(accounts.firstOrNull { it.active } ?: accounts.firstOrNull()) }
         return covered.sortedByDescending { it.active }
     }
+
+    /** The locale of the strings' language (the device's for System). */
+    @JvmStatic
+    fun locale(strings: UiStrings): Locale =
+        if (strings.locale == Language.System) Locale.getDefault() else Locale.forLanguageTag(strings.locale.code)
 }

@@ -82,4 +82,19 @@ public abstract class Composables {
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** value.coerceIn(min, max). */
+    public static Float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** The string resId (one integer argument, e.g. "%1$d min left") in the language of strings. */
+    public static String formatInt(UiStrings strings, int resId, int value) {
+        return string(strings, resId, new Object[]{value});
+    }
+
+    /** The plural resId for count with one argument (its formatted count) in the language of strings. */
+    public static String pluralStringResource(UiStrings strings, int resId, int count, String formattedCount) {
+        return getQuantityString(strings, resId, count, new Object[]{formattedCount});
+    }
 }

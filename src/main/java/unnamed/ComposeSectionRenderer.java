@@ -184,7 +184,7 @@ public final class ComposeSectionRenderer implements ItemContent {
                     // startReusableNode and end(true).
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeDefaults.nodeFactory);
+                        composerImpl.createNode(JobHandle.nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
@@ -198,7 +198,7 @@ public final class ComposeSectionRenderer implements ItemContent {
                     Integer count = (Integer) ((Map) this.extra).get(key);
                     int countValue = count != null ? count.intValue() : 0;
                     String text = name + " · " + countValue;
-                    long textColor = selected ? ColorTokens.white : AppThemeDefaults.colors().mutedText;
+                    long textColor = selected ? ColorHolder.white : AppThemeDefaults.colors().mutedText;
                     FontFamilyHolder font = TextStyleDefaults.bodyFont;
                     TextStyleRef weight = selected ? TextStyleRef.emphasized : TextStyleRef.regular;
 
@@ -378,7 +378,7 @@ public final class ComposeSectionRenderer implements ItemContent {
                         // noWhenBranchMatched, so adding a NavSection constant needs a branch here
                         // and in the colour switch below.
                         if (ordinal == 0) {
-                            labels = new KeyedBucket(uiStrings.channelsLabel(), Composables.pluralStringResource(uiStrings, R.plurals.home2_home_channels_count, countValue, formattedCount));
+                            labels = new KeyedBucket(Composables.getString(uiStrings, R.string.cat_channels), Composables.pluralStringResource(uiStrings, R.plurals.home2_home_channels_count, countValue, formattedCount));
                         } else if (ordinal == 1) {
                             labels = new KeyedBucket(stringResources.movies, Composables.pluralStringResource(uiStrings, R.plurals.home2_home_movies_count, countValue, formattedCount));
                         } else if (ordinal == 2) {
@@ -428,14 +428,14 @@ public final class ComposeSectionRenderer implements ItemContent {
                     // The title is passed with the click handler, so the tile's accessibility
                     // label matches its visible title.
                     DefaultScopes columnModifier = LayoutHelpers.padding(ItemModifiers.clickableItem(13, (Function0) onClick, tileModifier, title, false), 14.0f);
-                    PaddingValuesHolder paddingValuesHolder = new PaddingValuesHolder(2.0f, true, new LayoutSpec());
+                    PaddingValuesHolder paddingValuesHolder = new PaddingValuesHolder(2.0f, true, new ZeroInsets());
                     ColumnPolicy columnPolicy = ColumnMeasureKt.columnPolicy(paddingValuesHolder, Alignments.start, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues localValues = composerImpl.currentLocalMap();
                     DefaultScopes materialized = LayoutHelpers.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeDefaults.nodeFactory);
+                        composerImpl.createNode(JobHandle.nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
@@ -444,7 +444,7 @@ public final class ComposeSectionRenderer implements ItemContent {
                     ComposerUpdater.set(composerImpl, ComposeLayoutKeys.setCompositeKeyHash, Integer.valueOf(keyHash));
                     ComposerUpdater.updateKeyHash(composerImpl);
                     ComposerUpdater.set(composerImpl, ComposeLayoutKeys.setModifier, materialized);
-                    Texts.text(title, null, ColorTokens.white, JobFactory.sp(15), TextStyleRef.emphasized, TextStyleDefaults.titleFont, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120722);
+                    Texts.text(title, null, ColorHolder.white, JobFactory.sp(15), TextStyleRef.emphasized, TextStyleDefaults.titleFont, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120722);
                     Texts.text(subtitle, null, ColorUtils.color(3439329279L), JobFactory.sp(12), null, TextStyleDefaults.bodyFont, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120754);
                     composerImpl.end(true);
                     composerImpl.end(false);
@@ -512,7 +512,7 @@ public final class ComposeSectionRenderer implements ItemContent {
                     RecordingEntity recordingEntity = (RecordingEntity) this.items.get(index);
                     composerImpl.startReplaceGroup(1701081778);
                     RoundedShape shape = RoundedShapes.rounded(9.0f);
-                    long cardColor = ColorTokens.cardColor;
+                    long cardColor = AppThemeDefaults.colors().cardColor;
 
                     // There are two remembered callbacks: opening the recording, and the card's
                     // secondary action. The second block must stay after the first, because each

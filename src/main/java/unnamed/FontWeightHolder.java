@@ -7,9 +7,9 @@ public final class FontWeightHolder extends x02 {
     public static final FontWeightHolder Companion = new FontWeightHolder(400);
     public static final x02 R = x02.R;
     public static final x02 Q = x02.Q;
-    public static final x02 semiBold = x02.R;
-    public static final x02 medium = x02.Q;
-    public static final x02 bold = x02.S;
+    public static final FontWeightHolder semiBold = new FontWeightHolder(600);
+    public static final FontWeightHolder medium = new FontWeightHolder(500);
+    public static final FontWeightHolder bold = new FontWeightHolder(700);
 
     public FontWeightHolder(int weight) {
         super(new FontWeight(weight));

@@ -22,4 +22,13 @@ public final class LayoutHelpers {
     public static qx3.Ref paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
         return ox7.e0(m, horizontal, vertical, mask);
     }
+
+    /** A recordings list row (SectionRows.recordingRow); onClick acts on the recording. */
+    public static void recordingRow(com.ralbemex.player.data.db.RecordingEntity recording, StringResources resources, UiStrings strings,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        SectionRows.recordingRow(recording, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, o42.real(composer), 0);
+    }
 }

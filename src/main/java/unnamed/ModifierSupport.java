@@ -28,4 +28,19 @@ public final class ModifierSupport {
     public static String concat(long number, String prefix, String separator, String rest) {
         return prefix + number + separator + rest;
     }
+
+    /** set(keyHash, SetCompositeKeyHash) then reconcile, called as (hash, composer, setter, composer). */
+    public static void setKeyHash(int hash, Object composer, Object setter, Object composer2) {
+        if4.u(hash, composer, setter, composer2);
+    }
+
+    /** base.weight(weight, fill) in a Row or Column. */
+    public static qx3.Ref weighted(float weight, boolean fill, androidx.compose.ui.Modifier base) {
+        return qx3.of(base).d(new t33(weight, fill));
+    }
+
+    /** The weight(weight, fill) element of a Row or Column child (base is Modifier at the callers). */
+    public static FloatBooleanModifier weight(float weight, boolean fill, androidx.compose.ui.Modifier base) {
+        return new FloatBooleanModifier(weight, fill);
+    }
 }

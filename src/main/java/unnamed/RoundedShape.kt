@@ -15,7 +15,7 @@ class DpCorner(@JvmField val dp: Float) {
  * form is the default alignment function of spacedBy where a reader gave it this name (a rectangle
  * as a shape).
  */
-class RoundedShape private constructor(real: androidx.compose.ui.graphics.Shape) : ak2(real) {
+open class RoundedShape internal constructor(real: androidx.compose.ui.graphics.Shape) : ak2(real) {
     constructor() : this(RectangleShape)
     constructor(topStart: DpCorner, topEnd: DpCorner, bottomEnd: DpCorner, bottomStart: DpCorner) :
         this(RoundedCornerShape(topStart.real, topEnd.real, bottomEnd.real, bottomStart.real))

@@ -22,4 +22,15 @@ public final class StreamCloser {
     public static qx3.Ref focusTarget(Modifier modifier) {
         return qx3.of(FocusModifierKt.focusTarget(qx3.unwrap(modifier)));
     }
+
+    /** A focusable row with a label and its check mark while checked (SectionRows.toggleRow); a click runs onToggle. */
+    public static void checkRow(String label, String iconPath, boolean checked, boolean enabled, kotlin.jvm.functions.Function0 onToggle,
+            Object composer, int changed, int defaults) {
+        SectionRows.toggleRow(label, iconPath, checked, () -> {
+            if (enabled) {
+                onToggle.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, o42.real(composer), 0);
+    }
 }

@@ -1,9 +1,24 @@
 package unnamed;
 
-/** FontWeight under a reader name: R, S as x02, bold = Bold. */
-public final class TextStyleRef {
+/** FontWeight under a reader name (an x02): R, S as x02, bold = Bold; strong, emphasized, regular. */
+public final class TextStyleRef extends x02 {
     public static final TextStyleRef Companion = new TextStyleRef();
     public static final x02 R = x02.R;
     public static final x02 S = x02.S;
     public static final x02 bold = x02.S;
+
+    private TextStyleRef() {
+        this(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+    }
+
+    private TextStyleRef(androidx.compose.ui.text.font.FontWeight real) {
+        super(real);
+    }
+
+    /** FontWeight.Bold (titles). */
+    public static final TextStyleRef strong = new TextStyleRef(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+    /** FontWeight.SemiBold (a selected entry's text). */
+    public static final TextStyleRef emphasized = new TextStyleRef(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+    /** FontWeight.Normal. */
+    public static final TextStyleRef regular = new TextStyleRef(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
 }

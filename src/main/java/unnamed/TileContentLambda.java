@@ -39,7 +39,7 @@ public final class TileContentLambda implements FourArgLambda {
         // remember blocks below compare against it by identity.
         AuthenticatorType empty = ComposerConstants.empty;
         ArrangementSpec arrangement = AlignmentPresets.centerVertically;
-        ComposeAction createNodeAction = ComposeDefaults.nodeFactory;
+        ComposeAction createNodeAction = JobHandle.nodeFactory;
         boolean flag = false;
         UnitObject unit = UnitObject.UNIT;
         Object thirdValue = third;
@@ -62,7 +62,7 @@ public final class TileContentLambda implements FourArgLambda {
                 if (impl.shouldCompose(changedBits & 1, shouldRun)) {
                     ComposerLocal local = ChannelCardTheme.marker;
                     DefaultScopesRoot registry = DefaultScopes.Companion;
-                    ElevationShapeElement shapeElement = ModifierDefaults.fillAll;
+                    ps1 shapeElement = ModifierDefaults.fillAll;
                     registry.chain(shapeElement);
                     RangeCalculator.Companion.getClass();
                     BoxLayoutPolicy boxPolicy = BoxLayouts.policyFor(AlignmentPresets.topStart, false);
@@ -170,7 +170,7 @@ public final class TileContentLambda implements FourArgLambda {
                 if (impl.shouldCompose(changedFlag, shouldRun)) {
                     ComposerLocal local = ChannelCardTheme.marker;
                     DefaultScopesRoot registry = DefaultScopes.Companion;
-                    ElevationShapeElement shapeElement = ModifierDefaults.fillAll;
+                    ps1 shapeElement = ModifierDefaults.fillAll;
                     registry.chain(shapeElement);
                     BrushRef brushRef = ColorDefaults.current;
                     DefaultScopes modifier = PaddingSupport.paddingAll(shapeElement, 14.0F);
@@ -632,11 +632,11 @@ public final class TileContentLambda implements FourArgLambda {
                     // keyed group, so the slot structure stays the same and nothing is drawn.
                     if (item instanceof MovieEntity) {
                         impl.startGroup(-730003959);
-                        SearchScreenKt.movieCard((MovieEntity) item, width, onMovieClick, impl, MovieEntity.$stable | 0x30);
+                        SearchScreenKt.MovieCard((MovieEntity) item, width, onMovieClick, impl, MovieEntity.$stable | 0x30);
                         impl.endGroup(false);
                     } else if (item instanceof SeriesEntity) {
                         impl.startGroup(-730001461);
-                        SearchScreenKt.seriesCard((SeriesEntity) item, width, onSeriesClick, impl, SeriesEntity.$stable | 0x30);
+                        SearchScreenKt.SeriesCard((SeriesEntity) item, width, onSeriesClick, impl, SeriesEntity.$stable | 0x30);
                         impl.endGroup(false);
                     } else {
                         impl.startGroup(-1155152265);
@@ -666,10 +666,10 @@ public final class TileContentLambda implements FourArgLambda {
                 if (impl.shouldCompose(changedFlag, shouldRun)) {
                     ComposerLocal local = ChannelCardTheme.marker;
                     // When no item is available at this index, nothing is emitted for it.
-                    LeagueItem item = (LeagueItem) ItemLookup.peek(source, index);
+                    Object item = ItemLookup.peek(source, index);
                     if (item != null) {
                         BrushRef brushRef = ColorDefaults.current;
-                        DpValue cornerRadius = CornerShapes.rounded(14.0F);
+                        RoundedShape cornerRadius = CornerShapes.rounded(14.0F);
                         ColorHolder.Companion.getClass();
                         long color = ColorHolder.transparent;
                         DefaultScopes modifier = DefaultScopes.Companion;

@@ -40,4 +40,7 @@ public final class TitleCleaner {
         String tag = match == null ? null : match.getValue().toUpperCase(Locale.ROOT);
         return new Name(TitleParser.parse(name, keepTags).getValue(), tag);
     }
+
+    /** The helpers' holder as a value (TitleHolder.cleaner). */
+    public static final TitleCleaner INSTANCE = new TitleCleaner();
 }

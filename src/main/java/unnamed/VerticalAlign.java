@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Alignment.Vertical under a reader name (the object is a kt). */
-public interface VerticalAlign {
+public interface VerticalAlign extends androidx.compose.ui.Alignment.Vertical {
 }

@@ -49,4 +49,9 @@ public final class ComposableLambdas {
     public static Object combine(FlowCollector collector, Flow flow, Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
+
+    /** Closes closeable after cause was thrown, keeping a failure to close as suppressed by cause (the end of use {}). */
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

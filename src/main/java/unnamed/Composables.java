@@ -97,4 +97,9 @@ public abstract class Composables {
     public static String pluralStringResource(UiStrings strings, int resId, int count, String formattedCount) {
         return getQuantityString(strings, resId, count, new Object[]{formattedCount});
     }
+
+    /** The string resId in the language of strings. */
+    public static String stringFor(UiStrings strings, int resId) {
+        return getString(strings, resId);
+    }
 }

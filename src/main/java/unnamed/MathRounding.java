@@ -23,4 +23,7 @@ public final class MathRounding {
     public static qx3.Ref border(Modifier m, float width, long color, Shape shape) {
         return sp3.r(m, width, color, shape);
     }
+
+    /** The PIN dialog's cancel card content ("Cancel"). */
+    public static final CancelLabel cancelLabel = new CancelLabel();
 }

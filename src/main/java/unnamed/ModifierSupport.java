@@ -43,4 +43,11 @@ public final class ModifierSupport {
     public static FloatBooleanModifier weight(float weight, boolean fill, androidx.compose.ui.Modifier base) {
         return new FloatBooleanModifier(weight, fill);
     }
+
+    /** remember { FocusRequester() }'s creation: a new requester stored in the composer's current slot. */
+    public static FocusHandle rememberRequester(Object composer) {
+        FocusHandle requester = new FocusHandle();
+        ((o42) composer).k0(requester);
+        return requester;
+    }
 }

@@ -487,7 +487,7 @@ public final class ScreenContent2 implements FunctionThree {
                         if (cell < ((String) pinState.getValue()).length()) {
                             filled = true;
                         }
-                        ScopeRegistry cellBase = DefaultScopes.Companion;
+                        DefaultScopes cellBase = DefaultScopes.Companion;
                         DefaultScopes cellClip = ClipModifiers.clip(ModifierDefaults.height(ModifierDefaults.width(cellBase, 44.0F), 52.0F), CornerShapes.rounded(10.0F));
                         ColorSchemeRef cellScheme = AppThemeDefaults.scheme;
                         DefaultScopes cellBackground = BackgroundModifiers.background(cellClip, filled ? AppThemeDefaults.colors().primaryColor : AppThemeDefaults.colors().surfaceColor, rectangle);
@@ -859,7 +859,7 @@ public final class ScreenContent2 implements FunctionThree {
                         // null when there is no resume episode.
                         FocusEffects.requestOnChange(resumeFocus, (Callback) focusRequest, resumeEpisode != null ? Long.valueOf(resumeEpisode.getId()) : null, 0, composerImpl, 54, 8);
                         ScopeRegistry base = DefaultScopes.Companion;
-                        DefaultScopes scoped = AlphaModifierFactory.scopedModifier(scope, base);
+                        DefaultScopes scoped = ModifierSupport.weighted(1.0F, true, base);
                         Object focusChange = composerImpl.rememberedValue();
                         if (focusChange == ComposerConstants.empty) {
                             focusChange = new FocusChangeAction(focusedFlag, (byte) 15);

@@ -47,4 +47,20 @@ public final class ScrollMath {
         lazyRow(modifier, state, padding, arrangement, alignment, fling, userScrollEnabled, overscroll, content, composer,
                 changed, defaults);
     }
+
+    /**
+     * A round icon button (NavComponents.iconButton) described by label: muted and inert while not
+     * enabled.
+     */
+    public static void iconButton(String path, String label, boolean enabled, androidx.compose.ui.Modifier modifier, Callback onClick,
+            Object composer, int changed) {
+        ThemeColors colors = AppTheme.colors();
+        NavComponents.iconButton(path, label, enabled ? colors.textPrimary : colors.textDisabled, enabled ? colors.accent : colors.textDisabled,
+                () -> {
+                    if (enabled) {
+                        onClick.invoke();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, modifier, o42.real(composer), 0);
+    }
 }

@@ -5,7 +5,6 @@ public final class TextStyleRef extends x02 {
     public static final TextStyleRef Companion = new TextStyleRef();
     public static final x02 R = x02.R;
     public static final x02 S = x02.S;
-    public static final x02 bold = x02.S;
 
     private TextStyleRef() {
         this(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
@@ -15,6 +14,8 @@ public final class TextStyleRef extends x02 {
         super(real);
     }
 
+    /** FontWeight.Bold. */
+    public static final TextStyleRef bold = new TextStyleRef(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
     /** FontWeight.Bold (titles). */
     public static final TextStyleRef strong = new TextStyleRef(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
     /** FontWeight.SemiBold (a selected entry's text). */

@@ -300,7 +300,7 @@ object RailUi {
     fun entry(icon: String, label: String, detail: String?, badge: String?, selected: Boolean, height: Float,
               requester: cy1, onClick: () -> Unit, showLabel: Boolean, alpha: Float) {
         val colors = AppTheme.colors()
-        val base = Modifier.fillMaxWidth().height(height.dp * 2)
+        val base = Modifier.fillMaxWidth().height(height.dp)
         val modifier = if (selected) base.focusRequester(requester.real) else base
         val background = if (selected) colors.accentContainer else Color.Transparent.value.toLong()
         ThemeComponents.focusSurface(

@@ -22,6 +22,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -242,18 +245,42 @@ class m96(
     }
 }
 
-/** The profile button's content (focus surface slot): the avatar with the initial, and the name while the labels show. */
-class mb6(
-    private val labelAlpha: um6,
-    private val profile: j14,
-    private val labelsVisible: um6,
-    private val strings: i61,
+/**
+ * Two item contents by kind: 4 is the rail's profile button content (focus surface slot: scope, focused,
+ * composer, changed): the avatar with the initial, and the name while the labels show; 1 is a paged
+ * catalogue grid's item (scope, index, composer, changed): the title's poster card, the first one holding
+ * the grid's focus requester; focusing a card records its index in the state, a click hands the title
+ * to onClick.
+ */
+class mb6 private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
     private val kind: Byte,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
-        val name = (profile.getValue() as ProfileEntity?)?.name ?: jm2.g0(strings, R.string.prof_settings_title)
+    constructor(labelAlpha: um6, profile: j14, labelsVisible: um6, strings: i61, kind: Byte) :
+        this(labelAlpha as Any?, profile as Any?, labelsVisible as Any?, strings as Any?, kind)
+
+    constructor(pagedItems: h73, focusRequester: cy1, onClick: y22, focusedIndex: j14, kind: Byte) :
+        this(pagedItems as Any?, focusRequester as Any?, onClick as Any?, focusedIndex as Any?, kind)
+
+    override fun invoke(scope: Any?, second: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() == 1) {
+            val index = (second as Number).toInt()
+            val row = (first as LeaguesSource).items().getOrNull(index) as CatalogRow? ?: return Unit
+            val requester = (this.second as cy1).takeIf { index == 0 }
+            val onClick = third as y22
+            val focusedIndex = fourth as j14
+            compose(composer) { RailUi.posterCard(row, requester, { onClick.invoke(row) }, { focusedIndex.setValue(index) }) }
+            return Unit
+        }
+        val labelAlpha = first as um6
+        val profile = this.second as j14
+        val labelsVisible = third as um6
+        val name = (profile.getValue() as ProfileEntity?)?.name ?: jm2.g0(fourth as i61, R.string.prof_settings_title)
         compose(composer) {
-            RailUi.profileRow(name, focused == true, labelsVisible.getValue() == true, labelAlpha.getValue() as Float)
+            RailUi.profileRow(name, second == true, labelsVisible.getValue() == true, labelAlpha.getValue() as Float)
         }
         return Unit
     }
@@ -352,6 +379,21 @@ object RailUi {
                 }, null, 0, 0, 0, null, 0L, null, false, 0f, 2042)
             }
         }
+    }
+
+    /** A title's poster card of a catalogue grid (2:3), the title standing in while the poster loads. */
+    @Composable
+    fun posterCard(row: CatalogRow, requester: cy1?, onClick: () -> Unit, onFocused: () -> Unit) {
+        val colors = AppTheme.colors()
+        val base = Modifier.fillMaxWidth().aspectRatio(2f / 3f)
+            .onFocusChanged { if (it.isFocused) onFocused() }
+        ThemeComponents.focusSurface(
+            onClick, if (requester != null) base.focusRequester(requester.real) else base, RoundedCornerShape(10.dp),
+            colors.card, 1.05f, 2.5f, colors.textPrimary, null,
+            { _: Any?, _: Any?, c: Any?, _: Any? ->
+                compose(c) { RemoteImage(row.poster, row.title, Modifier.fillMaxSize(), 14, 6, 0L, true) }
+            }, 0
+        )
     }
 
     /** The app's name beside the logo (left to right whatever the layout direction). */

@@ -6,14 +6,14 @@ public final class CatalogRecompose implements m32 {
     public final y22 onOpen;
     public final w22 onBack;
     public final int changed;
-    public final byte kind;
+    public final byte switchId;
 
-    public CatalogRecompose(CatalogKind kind, y22 onOpen, w22 onBack, int changed, byte kind) {
+    public CatalogRecompose(CatalogKind kind, y22 onOpen, w22 onBack, int changed, byte switchId) {
         this.kind = kind;
         this.onOpen = onOpen;
         this.onBack = onBack;
         this.changed = changed;
-        this.kind = kind;
+        this.switchId = switchId;
     }
 
     @Override

@@ -495,7 +495,7 @@ public abstract class CatalogGridComposablesKt {
         }
         ye5 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new PillBlock(label, selected, actualModifier, onClick, changed, defaults);
+            scope.d = new PillRecompose(label, selected, actualModifier, onClick, changed, defaults);
         }
     }
 

@@ -82,4 +82,14 @@ public abstract class Composables {
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** getString, as the catalogue composables read their texts. */
+    public static String stringOf(UiStrings strings, int resId) {
+        return getString(strings, resId);
+    }
+
+    /** Int.coerceIn(min, max). */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

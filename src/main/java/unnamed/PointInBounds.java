@@ -28,4 +28,10 @@ public final class PointInBounds {
     public static void requireNonNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** FavoritesContent's action tile: icon path, label and hint; dimmed and not clickable when disabled (see CatalogUi). */
+    public static void actionTile(int changed, o42 composer, w22 onClick, qx3 modifier, String label, String hint,
+            String iconPath, boolean enabled) {
+        CatalogUi.actionTile(onClick, modifier, label, hint, iconPath, enabled, o42.real(composer), 0);
+    }
 }

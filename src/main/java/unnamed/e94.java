@@ -23,4 +23,12 @@ public final class e94 {
     public static co3 Q(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return new co3(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed));
     }
+
+    /** Box(modifier, contentAlignment, content) as the tree calls it (defaults: the Box mask). */
+    @SuppressWarnings("unchecked")
+    public static void a(Modifier modifier, androidx.compose.ui.Alignment alignment, Object content, Object composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? null : qx3.unwrap(modifier), alignment, false,
+                (kotlin.jvm.functions.Function3) o42.content(content), o42.real(composer), 0, defaults);
+    }
 }

@@ -26,4 +26,9 @@ public final class if4 {
         composer.k0(requester);
         return requester;
     }
+
+    /** Kotlin's "$number$suffix" (e.g. a percentage and its sign). */
+    public static String m(int number, String suffix) {
+        return number + suffix;
+    }
 }

@@ -38,4 +38,9 @@ public final class rj2 {
     public static Object D(Object[] inputs, Function0 init, Object composer, int changed) {
         return Saveables.rememberSaved(inputs, init, composer, changed);
     }
+
+    /** Kotlin's String.uppercase() (Locale.ROOT). */
+    public static String p(String value) {
+        return value.toUpperCase(java.util.Locale.ROOT);
+    }
 }

@@ -246,3 +246,31 @@ class CatalogSectionAction(
         }
     }
 }
+
+/**
+ * The catalogue grid's cells (kind 4): one card per loaded title of the paged source, keyed by
+ * [itemKey]; the first cell takes the grid's focus requester, a click opens the title.
+ */
+class CatalogGridItems(
+    private val source: LeaguesSource,
+    private val itemKey: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val focusRequester: cy1,
+    private val onItemClick: kotlin.jvm.functions.Function1<Any?, Any?>,
+    private val menuOpen: MutableState,
+    private val kind: Byte,
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val grid = (scope as q63).real as androidx.compose.foundation.lazy.grid.LazyGridScope
+        grid.items(source.size(), key = { index -> itemKey.invoke(index)!! }) { index ->
+            val loaded = (source as Any) as? PagingItems<*>
+            val row = (if (loaded != null) loaded[index] else source.items().getOrNull(index)) as CatalogRow?
+            if (row != null) {
+                val item = CatalogItem(row.id, row.key, row.title, row.year, row.rating, row.poster)
+                val modifier: unnamed.Modifier = if (index == 0) qx3.of(Modifier.focusRequester(focusRequester.real)) else nx3.a
+                CatalogGridComposablesKt.ItemDetails(item, modifier, null, null,
+                    { onItemClick.invoke(row.id); qf7.a }, o42.of(currentComposer), 0, 12)
+            }
+        }
+        return qf7.a
+    }
+}

@@ -1,23 +1,22 @@
 package unnamed;
 
 import com.ralbemex.player.ui.search.SearchViewModel;
-import kotlin.jvm.functions.Function0;
 
-/** A search tab chip's click (kind 0 the info chip, 1 the filter chip): the tab becomes the shown one. */
-public final class SearchTabAction implements Function0 {
+/** A sort chip's click on the search screen (kind 0 the info chip, 1 the filter chip): the results take that order. */
+public final class SearchTabAction implements w22 {
     public final SearchViewModel viewModel;
-    public final SearchTab tab;
+    public final SearchSort sort;
     public final byte kind;
 
-    public SearchTabAction(SearchViewModel viewModel, SearchTab tab, byte kind) {
+    public SearchTabAction(SearchViewModel viewModel, SearchSort sort, byte kind) {
         this.viewModel = viewModel;
-        this.tab = tab;
+        this.sort = sort;
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke() {
-        viewModel.setTab(tab);
+    public final Object a() {
+        viewModel.setSort(sort);
         return UnitObject.UNIT;
     }
 }

@@ -149,8 +149,8 @@ public abstract class CatalogGridComposablesKt {
             pe2.h(null,
                     lc7.r0(596446627,
                     new CatalogGridLambda(showGrid, viewModel, kind, chips, showProgress, onAction, isLarge, split,
-                            filterState, genreProgressState, strings, selectedState, items, focusRequester,
-                            bottomPadding, title, layoutPrefsState, chipsState),
+                            (MutableState) filterState, (MutableState) genreProgressState, strings, (MutableState) selectedState, (LeaguesSource) items, focusRequester,
+                            bottomPadding, title, (MutableState) layoutPrefsState, (MutableState) chipsState),
                     composerImpl), composerImpl, 48, 1);
         } else {
             composerImpl.U();

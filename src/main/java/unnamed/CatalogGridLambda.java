@@ -26,13 +26,13 @@ public final class CatalogGridLambda implements Function2 {
     public final UiStrings strings;
     public final MutableState searchQuery;
     public final LeaguesSource leaguesSource;
-    public final Owner owner;
+    public final cy1 owner;
     public final float widthDp;
     public final String title;
     public final MutableState selectedFilter;
     public final MutableState resultsState;
 
-    public CatalogGridLambda(boolean featured, CatalogGridViewModel viewModel, CatalogKind contentType, List items, boolean detecting, Function1 onItemClick, boolean compact, boolean showFilters, MutableState filterState, MutableState progressState, UiStrings strings, MutableState searchQuery, LeaguesSource leaguesSource, Owner owner, float widthDp, String title, MutableState selectedFilter, MutableState resultsState) {
+    public CatalogGridLambda(boolean featured, CatalogGridViewModel viewModel, CatalogKind contentType, List items, boolean detecting, Function1 onItemClick, boolean compact, boolean showFilters, MutableState filterState, MutableState progressState, UiStrings strings, MutableState searchQuery, LeaguesSource leaguesSource, cy1 owner, float widthDp, String title, MutableState selectedFilter, MutableState resultsState) {
         this.featured = featured;
         this.viewModel = viewModel;
         this.contentType = contentType;
@@ -78,7 +78,7 @@ public final class CatalogGridLambda implements Function2 {
             if (isFeatured) {
                 impl.startGroup(1954558888);
                 CatalogFilter sortFilter = (CatalogFilter)filterRef.getValue();
-                ProgressInfo progress = (ProgressInfo)progressRef.getValue();
+                GenreProgress progress = (GenreProgress)progressRef.getValue();
                 CatalogFilter.Companion sortFilterCompanion = CatalogFilter.Companion;
                 CatalogGridComposablesKt.FeaturedRows(model, contentKind, list, sortFilter, detectingNow, progress, itemClick, impl, 0);
             } else {
@@ -170,7 +170,7 @@ public final class CatalogGridLambda implements Function2 {
                 long textColor = AppThemeDefaults.colors().textColor;
                 FontFamilyHolder fontFamily = TextStyleDefaults.titleFont;
                 TextStyleRef.Companion.getClass();
-                TextStyleRef normalWeight = TextStyleRef.NORMAL;
+                x02 normalWeight = x02.P;
                 long textSize = compactNow ? JobFactory.sizeOf(28) : TextStyleDefaults.lineHeight(48);
                 FloatBooleanModifier scale = new FloatBooleanModifier(1.0F, false);
                 TextKt.Text(title, scale, textColor, textSize, normalWeight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer)impl, 196608, 3072, 122768);
@@ -194,7 +194,7 @@ public final class CatalogGridLambda implements Function2 {
                 // non-null. Each case still opens and closes a group of its own.
                 if (detectingNow) {
                     impl.startGroup(473424331);
-                    ProgressInfo progressValue = (ProgressInfo)progressRef.getValue();
+                    GenreProgress progressValue = (GenreProgress)progressRef.getValue();
                     if (progressValue == null) {
                         impl.startGroup(1791252374);
                         impl.endGroup(false);
@@ -250,7 +250,7 @@ public final class CatalogGridLambda implements Function2 {
                 Function0 callback = CatalogGridComposablesKt.rememberCatalogCallback(contentKind, (Composer)impl, 0);
                 if (compactNow) {
                     impl.startGroup(473441895);
-                    NavigationKt.SearchIcon(null, callback, (Composer)impl, 0, 1);
+                    CatalogUi.searchButton(callback, o42.real(impl), 0);
                 } else {
                     impl.startGroup(473443163);
                     CatalogGridComposablesKt.ProviderIcon(callback, (Composer)impl, 0);
@@ -260,7 +260,7 @@ public final class CatalogGridLambda implements Function2 {
                 // creation.
                 impl.endGroup(true);
                 impl.endGroup(true);
-                Owner gridOwner = owner;
+                cy1 gridOwner = owner;
                 MutableStateRef selectedState = selectedFilter;
                 // The filter bar needs filters shown and a non-null selection. A null selection
                 // leaves only an empty group.
@@ -534,7 +534,7 @@ public final class CatalogGridLambda implements Function2 {
                                 boolean gridChanged = impl.changedInstance(source) | impl.changed(itemContent) | impl.changed(itemClick);
                                 Object gridContent = impl.nextSlot();
                                 if (gridChanged || gridContent == emptyKey) {
-                                    ActionLambda2 gridItems = new ActionLambda2(source, itemContent, scopeOwner, itemClick, menuOpen, (byte)4);
+                                    CatalogGridItems gridItems = new CatalogGridItems(source, itemContent, scopeOwner, itemClick, menuOpen, (byte)4);
                                     impl.updateValue(gridItems);
                                     gridContent = gridItems;
                                 }

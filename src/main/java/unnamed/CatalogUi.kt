@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -254,6 +256,27 @@ object CatalogUi {
                 }
             }
         }
+    }
+
+    /** The catalogue header's search button: a focus surface with the search icon. */
+    @JvmStatic
+    @Composable
+    fun searchButton(onClick: Any?) {
+        val colors = AppTheme.colors()
+        ThemeComponents.focusSurface(onClick, null, RoundedCornerShape(12.dp), colors.surface, 1.0f, 2.5f, colors.accent, null,
+            slot { _ ->
+                ThemeComponents.pathIcon("M11 4a7 7 0 1 0 0 14 7 7 0 0 0 0-14zM21 21l-5-5", 24f, colors.textPrimary, 2f, false,
+                    Modifier.padding(8.dp), 0)
+            }, 0)
+    }
+
+    /** LazyVerticalGrid over the tree's grid content (a Function1 of the grid scope). */
+    @JvmStatic
+    @Composable
+    fun verticalGrid(columns: GridCells, modifier: Modifier, padding: PaddingValues, vertical: Arrangement.Vertical,
+                     horizontal: Arrangement.Horizontal, content: Function1<Any?, Unit>) {
+        LazyVerticalGrid(columns, modifier, contentPadding = padding, verticalArrangement = vertical,
+            horizontalArrangement = horizontal) { content.invoke(this) }
     }
 
     /** A (scope, focused) surface slot written in Kotlin, run by ThemeComponents through ThemeSlots. */

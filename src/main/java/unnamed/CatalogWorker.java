@@ -414,7 +414,7 @@ public final class CatalogWorker implements y22 {
                 SearchTab searchTab2 = (SearchTab) obj5;
                 SearchViewModel searchViewModel2 = (SearchViewModel) obj3;
                 UiStrings uiStrings5 = (UiStrings) obj7;
-                SortOrder sortOrder = (SortOrder) obj2;
+                SearchSort sortOrder = (SearchSort) obj2;
                 q63 composeScope4 = (q63) obj;
                 composeScope4.getClass();
                 // The query header appears only for a non-null query.
@@ -440,7 +440,7 @@ public final class CatalogWorker implements y22 {
                 if (searchTab2 != SearchTab.PROGRAMS) {
                     SportsPlaceholderContent sportsPlaceholderContent = new SportsPlaceholderContent(uiStrings5, (byte) 0);
                     composeScope4.B0("sortLabel", "label", new xk0(646323793, true, sportsPlaceholderContent));
-                    for (SortOrder sortOrder2 : searchTab2 == SearchTab.CHANNELS ? xb.W(new SortOrder[]{SortOrder.RELEVANCE, SortOrder.TITLE}) : SortOrder.ENTRIES) {
+                    for (SearchSort sortOrder2 : searchTab2 == SearchTab.CHANNELS ? xb.W(new SearchSort[]{SearchSort.RELEVANCE, SearchSort.TITLE}) : SearchSort.ENTRIES) {
                         // The "s-" prefix keeps sort keys apart from tab keys with the same enum
                         // name.
                         String k2 = HashAndConcatUtils.concat("s-", sortOrder2.name());

@@ -80,4 +80,7 @@ public final class ModifierDefaults {
     public static qx3.Ref widthIn(androidx.compose.ui.Modifier m, float min, float max, int mask) {
         return jd6.o(m, min, max, mask);
     }
+
+    /** Modifier (the empty modifier, Modifier.Companion). */
+    public static final DefaultScopes EMPTY = nx3.a;
 }

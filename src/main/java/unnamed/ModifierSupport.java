@@ -28,4 +28,21 @@ public final class ModifierSupport {
     public static String concat(long number, String prefix, String separator, String rest) {
         return prefix + number + separator + rest;
     }
+
+    /** The composite key hash set on the node being built (see if4.u). */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object composer2) {
+        if4.u(hash, composer, setter, composer2);
+    }
+
+    /** Three end(isNode) calls in a row (see if4.y). */
+    public static void endGroups(Object composer, boolean a, boolean b, boolean c) {
+        if4.y((o42) composer, a, b, c);
+    }
+
+    /** remember { FocusRequester() }'s first pass: a new requester, stored as the remembered value. */
+    public static Owner createOwner(Object composer) {
+        Owner requester = new Owner();
+        ((o42) composer).k0(requester);
+        return requester;
+    }
 }

@@ -145,7 +145,7 @@ public final class MultiStepSuspendLambda extends at6 implements m32 {
             case 25:
                 return new MultiStepSuspendLambda((SearchViewModel) this.receiver, (SearchHits) this.captures, continuation, (byte) 25);
             case 26:
-                return new MultiStepSuspendLambda((SearchViewModel) this.receiver, (SortOrder) this.captures, continuation, (byte) 26);
+                return new MultiStepSuspendLambda((SearchViewModel) this.receiver, (SearchSort) this.captures, continuation, (byte) 26);
             case 27:
                 return new MultiStepSuspendLambda((SeriesDetailViewModel) this.receiver, (Integer) this.captures, continuation, (byte) 27);
             case 28:
@@ -835,12 +835,12 @@ public final class MultiStepSuspendLambda extends at6 implements m32 {
                     SearchViewModel model = (SearchViewModel) this.receiver;
                     // New hits are combined with the current sort; case 26 does the reverse, with
                     // current hits and the new sort.
-                    return model.build((SearchHits) this.captures, (SortOrder) ((xm6) model._sort).getValue());
+                    return model.build((SearchHits) this.captures, (SearchSort) ((xm6) model._sort).getValue());
                 }
                 case 26: {
                     qc2.h0(result);
                     SearchViewModel model = (SearchViewModel) this.receiver;
-                    return model.build((SearchHits) ((xm6) model._hits).getValue(), (SortOrder) this.captures);
+                    return model.build((SearchHits) ((xm6) model._hits).getValue(), (SearchSort) this.captures);
                 }
                 case 27:
                     qc2.h0(result);

@@ -13,4 +13,10 @@ public final class PaddingKt {
     public static PaddingValuesHolder paddingValues$default(float start, float top, float end, float bottom, int mask) {
         return new PaddingValuesHolder(ox7.l(start, top, end, bottom, mask).real);
     }
+
+    /** Modifier.padding(start, top, end, bottom), the mask's bits marking the defaulted (0) sides. */
+    public static qx3.Ref padding(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return qx3.of(ComposeBridge.padding(m, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
 }

@@ -26,4 +26,10 @@ public final class RowMeasureKt {
     public static lp5 measure(AuthenticatorType arrangement, androidx.compose.ui.Alignment.Vertical alignment, Object composer, int changed) {
         return measure((androidx.compose.foundation.layout.Arrangement.Horizontal) arrangement, alignment, composer, changed);
     }
+
+    /** The row policy for a tree arrangement and a RowAlignment (both the real Arrangement.Horizontal / Alignment.Vertical). */
+    public static lp5 measure(Object arrangement, RowAlignment alignment, Object composer, int changed) {
+        return measure((androidx.compose.foundation.layout.Arrangement.Horizontal) arrangement,
+                (androidx.compose.ui.Alignment.Vertical) alignment, composer, changed);
+    }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class SearchRowFunction implements FunctionThree {
     public final byte kind;
     public final UiStrings scope;
-    public final SearchTab selected;
-    public final SearchTab reference;
+    public final SearchSort selected;
+    public final SearchSort reference;
     public final SearchViewModel viewModel;
 
-    public SearchRowFunction(UiStrings strings, SearchTab selected, SearchTab searchTab, SearchViewModel searchViewModel, byte b) {
+    public SearchRowFunction(UiStrings strings, SearchSort selected, SearchSort searchTab, SearchViewModel searchViewModel, byte b) {
         this.kind = b;
         this.scope = strings;
         this.selected = selected;
@@ -64,7 +64,7 @@ public final class SearchRowFunction implements FunctionThree {
                         action = new SearchTabAction(this.viewModel, this.selected, (byte) 0);
                         composerImpl.updateRememberedValue(action);
                     }
-                    SearchScreenKt.InfoChip(searchSortLabel, null, z, true, (Function0) action, composerImpl, 3120, 0);
+                    SearchScreenKt.InfoChip(searchSortLabel, null, z, true, (w22) action, composerImpl, 3120, 0);
                 } else {
                     // A skipped item must still close its group so later slots stay aligned.
                     composerImpl.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class SearchRowFunction implements FunctionThree {
                         action = new SearchTabAction(this.viewModel, this.selected, (byte) 1);
                         composerImpl2.updateRememberedValue(action);
                     }
-                    SearchScreenKt.FilterChip(searchSortLabel, z, true, (Function0) action, composerImpl2, 384, 0);
+                    SearchWidgets.filterChip(searchSortLabel, z, true, (Function0) action, composerImpl2, 384, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

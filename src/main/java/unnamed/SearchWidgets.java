@@ -35,4 +35,11 @@ public final class SearchWidgets {
         }
         return 1.0 - (double) previous[b.length()] / longer;
     }
+
+    /** A search filter chip: filled in the accent while selected, the neutral surface otherwise; no click while disabled. */
+    public static void filterChip(String label, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int changed, int defaults) {
+        ThemeComponents.button(label, enabled ? onClick : null, null, 48, 20, 18, null, AppThemeDefaults.colors().accent, null,
+                false, 0f, selected ? 1858 : 1986, o42.real(composer), 0, 0);
+    }
 }

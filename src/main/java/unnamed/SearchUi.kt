@@ -1,0 +1,151 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.ralbemex.player.data.db.ChannelEntity
+
+/*
+ * The search screen's focus-surface contents, built by name in SearchScreenKt: each is a
+ * (scope, focused, composer, changed) lambda drawing its texts with real Compose.
+ */
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** Runs [body] with the real composer behind a tree composer. */
+@Suppress("UNCHECKED_CAST")
+internal fun composeWith(composer: Any?, body: @Composable () -> Unit) {
+    (body as Function2<Composer, Int, Unit>).invoke(o42.real(composer), 0)
+}
+
+/** A one-line label centred in its surface: the accent colour when [selected], primary text when focused. */
+@Composable
+internal fun surfaceLabel(text: String, selected: Boolean, focused: Boolean, bold: Boolean = selected, padding: Int = 12) {
+    val colors = AppTheme.colors()
+    Box(Modifier.fillMaxSize().padding(horizontal = padding.dp), contentAlignment = Alignment.Center) {
+        Text(text, color = color(if (selected) colors.accent else if (focused) colors.textPrimary else colors.textSecondary),
+            fontWeight = if (bold) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1,
+            overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center, fontFamily = ThemeUnits.body.real)
+    }
+}
+
+/** A search info chip's label and its count (when there is one); [height] is the chip's design height. */
+class InfoChipContent(
+    private val height: Int,
+    private val compact: Boolean,
+    private val selected: Boolean,
+    private val label: String,
+    private val count: Int?,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) {
+            val colors = AppTheme.colors()
+            Row(Modifier.fillMaxSize().padding(horizontal = if (compact) 10.dp else 14.dp),
+                horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
+                verticalAlignment = Alignment.CenterVertically) {
+                Text(label, color = color(if (selected) colors.accent else colors.textPrimary), maxLines = 1,
+                    fontSize = ThemeUnits.sp(height * 2 / 5), fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+                    fontFamily = ThemeUnits.body.real)
+                if (count != null) {
+                    Text(count.toString(), color = color(colors.textSecondary), maxLines = 1,
+                        fontSize = ThemeUnits.sp(height * 2 / 5), fontFamily = ThemeUnits.body.real)
+                }
+            }
+        }
+        return qf7.a
+    }
+}
+
+/** A key of the on-screen search keyboard (kind 2): its letter, or a word for the wide keys. */
+class KeyboardKeyContent(private val wide: Boolean, private val label: String, private val kind: Byte) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) { surfaceLabel(label, false, focused as Boolean, bold = !wide, padding = 4) }
+        return qf7.a
+    }
+}
+
+/** A letter of the alphabet index, in the accent while it is the letter shown. */
+class AlphabetLetterContent(private val letter: Char, private val selected: Boolean) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) { surfaceLabel(letter.toString(), selected, focused as Boolean, padding = 0) }
+        return qf7.a
+    }
+}
+
+/** A recent query's chip: the query text. */
+class QueryChipContent(private val query: String, private val strings: UiStrings) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) { surfaceLabel(query, false, focused as Boolean, bold = false) }
+        return qf7.a
+    }
+}
+
+/** The "see all" link of a result section (kind 4). */
+class MoreIconContent(private val strings: UiStrings, private val kind: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) {
+            surfaceLabel(Composables.getString(strings, com.ralbemex.player.debug.R.string.ds_see_all), true,
+                focused as Boolean, bold = false, padding = 6)
+        }
+        return qf7.a
+    }
+}
+
+/** A channel hit's logo (kind 1), its name written in place while none loads. */
+class ChannelLogoContent(private val entity: ChannelEntity, private val kind: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) {
+            RemoteImage(entity.logo, entity.name, Modifier.fillMaxSize(), 14, 6, 0L, false)
+        }
+        return qf7.a
+    }
+}
+
+/** A search filter chip's label (kind 3), bold and in the accent while selected. */
+class ChipContent(private val compact: Boolean, private val selected: Boolean, private val label: String, private val kind: Byte) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) { surfaceLabel(label, selected, focused as Boolean, padding = if (compact) 10 else 14) }
+        return qf7.a
+    }
+}
+
+/** A poster hit's tile: poster, title and its "year · rating" line. */
+class MediaCardContent(
+    private val poster: String?,
+    private val title: String,
+    private val type: MediaType?,
+    private val year: Int?,
+    private val rating: String?,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) {
+            val colors = AppTheme.colors()
+            Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                RemoteImage(poster, title, Modifier.padding(4.dp).fillMaxSize(0.25f), 12, 4, colors.surface, true)
+                androidx.compose.foundation.layout.Column {
+                    Text(title, color = color(colors.textPrimary), maxLines = 2, overflow = TextOverflow.Ellipsis,
+                        fontWeight = FontWeight.SemiBold, fontFamily = ThemeUnits.body.real)
+                    val meta = listOfNotNull(year?.toString(), rating).joinToString(" \u00b7 ")
+                    if (meta.isNotEmpty()) {
+                        Text(meta, color = color(colors.textSecondary), maxLines = 1, fontFamily = ThemeUnits.body.real)
+                    }
+                }
+            }
+        }
+        return qf7.a
+    }
+}

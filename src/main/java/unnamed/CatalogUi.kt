@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -273,10 +275,20 @@ object CatalogUi {
     /** LazyVerticalGrid over the tree's grid content (a Function1 of the grid scope). */
     @JvmStatic
     @Composable
-    fun verticalGrid(columns: GridCells, modifier: Modifier, padding: PaddingValues, vertical: Arrangement.Vertical,
-                     horizontal: Arrangement.Horizontal, content: Function1<Any?, Unit>) {
-        LazyVerticalGrid(columns, modifier, contentPadding = padding, verticalArrangement = vertical,
+    fun verticalGrid(columns: GridCells, modifier: Modifier, state: LazyGridState?, padding: PaddingValues,
+                     vertical: Arrangement.Vertical, horizontal: Arrangement.Horizontal, content: Function1<Any?, Unit>) {
+        val gridState = state ?: rememberLazyGridState()
+        LazyVerticalGrid(columns, modifier, gridState, contentPadding = padding, verticalArrangement = vertical,
             horizontalArrangement = horizontal) { content.invoke(this) }
+    }
+
+    /** A screen's frame: the whole window in the theme's background, the tree content (composer, changed) inside. */
+    @JvmStatic
+    @Composable
+    fun screen(modifier: Modifier?, content: Any?) {
+        Box((modifier ?: Modifier).fillMaxSize().background(color(AppTheme.colors().background))) {
+            composable(content)
+        }
     }
 
     /** A (scope, focused) surface slot written in Kotlin, run by ThemeComponents through ThemeSlots. */

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -148,4 +150,63 @@ class MediaCardContent(
         }
         return qf7.a
     }
+}
+
+/** The search screen's pictures: a backdrop (16:9 still) and a poster with its title as fallback. */
+object Images {
+    /** A backdrop image filling [modifier], cropped; nothing drawn while none loads. */
+    @JvmStatic
+    fun backdrop(url: String?, modifier: Modifier?, background: Long, contentDescription: String?, composer: Any?, changed: Int,
+                 defaults: Int) {
+        composeWith(composer) {
+            RemoteImage(url, contentDescription ?: "", if (modifier == null) Modifier else qx3.unwrap(modifier), 14, 0,
+                background, true)
+        }
+    }
+
+    /** A poster filling [modifier]; its title (at [fontSize] sp) stands in while none loads. */
+    @JvmStatic
+    fun poster(url: String?, title: String, modifier: Modifier?, fontSize: Int, type: MediaType?, year: Int?, badge: Any?,
+               composer: Any?, changed: Int, defaults: Int) {
+        composeWith(composer) {
+            RemoteImage(url, title, if (modifier == null) Modifier else qx3.unwrap(modifier), fontSize, 6,
+                AppTheme.colors().surface, true)
+        }
+    }
+}
+
+/**
+ * The search results' poster card: the poster in a focus surface, the title, the year and the source
+ * it comes from; a star toggles it as a favourite when [onFavorite] is given.
+ */
+object PosterCards {
+    @JvmStatic
+    fun posterCard(title: String, poster: String?, modifier: Modifier?, type: MediaType?, year: Int?, favorite: Boolean,
+                   onFavorite: w22?, source: String?, onSelect: w22, composer: Any?, changed: Int, defaults: Int) {
+        composeWith(composer) {
+            val colors = AppTheme.colors()
+            androidx.compose.foundation.layout.Column(if (modifier == null) Modifier else qx3.unwrap(modifier),
+                verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                ThemeComponents.focusSurface(onSelect, Modifier, androidx.compose.foundation.shape.RoundedCornerShape(9.dp),
+                    colors.surface, 1.04f, 2.5f, colors.accent, null, SurfaceSlot { _ ->
+                        RemoteImage(poster, title, Modifier.fillMaxWidth().aspectRatio(2f / 3f), 14, 6, colors.surface, true)
+                    }, 0)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(title, Modifier.weight(1f), color = color(colors.textPrimary), maxLines = 2,
+                        overflow = TextOverflow.Ellipsis, fontFamily = ThemeUnits.body.real)
+                    if (onFavorite != null) {
+                        NavComponents.iconButton(STAR, null,
+                            if (favorite) colors.accent else colors.textSecondary, colors.accent, { onFavorite.a() }, null)
+                    }
+                }
+                val meta = listOfNotNull(year?.toString(), source).joinToString(" \u00b7 ")
+                if (meta.isNotEmpty()) {
+                    Text(meta, color = color(colors.textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        fontFamily = ThemeUnits.body.real)
+                }
+            }
+        }
+    }
+
+    private const val STAR = "M12 3l2.8 5.7 6.2.9-4.5 4.4 1 6.2L12 17.3 6.5 20.2l1-6.2L3 9.6l6.2-.9z"
 }

@@ -42,4 +42,12 @@ public final class SearchWidgets {
         ThemeComponents.button(label, enabled ? onClick : null, null, 48, 20, 18, null, AppThemeDefaults.colors().accent, null,
                 false, 0f, selected ? 1858 : 1986, o42.real(composer), 0, 0);
     }
+
+    /** A round icon button (see NavComponents.iconButton): the path icon in color, focusedColor while focused. */
+    @SuppressWarnings("unchecked")
+    public static void iconButton(String path, String description, long color, long focusedColor, w22 onClick,
+            androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
+        NavComponents.iconButton(path, description, color, focusedColor, (kotlin.jvm.functions.Function0) onClick, modifier,
+                o42.real(composer), 0);
+    }
 }

@@ -12,7 +12,7 @@ public final class SideNav {
     }
 
     /** A filter row's modifier: a focus group that gives focus back to its last chip. */
-    public static DefaultScopes styled(Modifier modifier) {
+    public static DefaultScopes styled(androidx.compose.ui.Modifier modifier) {
         return qx3.of(CatalogUi.focusGroup(qx3.unwrap(modifier)));
     }
 

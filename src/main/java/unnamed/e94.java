@@ -31,4 +31,9 @@ public final class e94 {
         androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? null : qx3.unwrap(modifier), alignment, false,
                 (kotlin.jvm.functions.Function3) o42.content(content), o42.real(composer), 0, defaults);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult) for the tree's composer adapters. */
+    public static co3 Q(ActivityResultContract contract, Function1 onResult, Object composer, int changed) {
+        return Q(contract, onResult, o42.real(composer), changed);
+    }
 }

@@ -15,4 +15,9 @@ public final class pe2 {
     public static SavedStateRegistryOwner L(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /** A screen's frame (modifier, content): the theme background over the whole window (see CatalogUi.screen). */
+    public static void h(androidx.compose.ui.Modifier modifier, Object content, Object composer, int changed, int defaults) {
+        CatalogUi.screen(modifier == null ? null : qx3.unwrap(modifier), content, o42.real(composer), 0);
+    }
 }

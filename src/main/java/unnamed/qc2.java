@@ -25,4 +25,17 @@ public final class qc2 {
     private static <E extends Throwable> RuntimeException sneaky(Throwable t) throws E {
         throw (E) t;
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement) over the tree's grid content; the fling, scroll flag and overscroll
+     * stay at their defaults.
+     */
+    public static void e(p82 columns, androidx.compose.ui.Modifier modifier, e53 state, androidx.compose.foundation.layout.PaddingValues padding,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            Object fling, boolean userScroll, Object overscroll, kotlin.jvm.functions.Function1 content, Object composer, int changed,
+            int defaults) {
+        CatalogUi.verticalGrid(columns, qx3.unwrap(modifier), state == null ? null : state.real, padding, vertical, horizontal,
+                nc2.scope(content), o42.real(composer), 0);
+    }
 }

@@ -291,6 +291,25 @@ object CatalogUi {
         }
     }
 
+    /**
+     * BasicTextField over a String: single line, the given style, keyboard options and actions and
+     * cursor brush, decorated by the tree's decoration lambda (innerTextField, composer, changed).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun textField(value: String, onValueChange: Any?, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
+                  keyboardOptions: androidx.compose.foundation.text.KeyboardOptions,
+                  keyboardActions: androidx.compose.foundation.text.KeyboardActions, singleLine: Boolean,
+                  cursorBrush: androidx.compose.ui.graphics.Brush, decoration: Any?) {
+        val decorate = o42.content(decoration) as? Function3<Any?, Composer, Int, Unit>
+        androidx.compose.foundation.text.BasicTextField(
+            value, { call1(onValueChange, it) }, modifier, textStyle = textStyle, keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions, singleLine = singleLine, cursorBrush = cursorBrush,
+            decorationBox = { inner -> if (decorate != null) decorate(inner, androidx.compose.runtime.currentComposer, 0) else inner() }
+        )
+    }
+
     /** A (scope, focused) surface slot written in Kotlin, run by ThemeComponents through ThemeSlots. */
     private fun slot(body: @Composable (Boolean) -> Unit): Any = SurfaceSlot(body)
 

@@ -821,7 +821,7 @@ public abstract class SearchScreenKt {
             yo5 shape = zo5.b(9.0F);
             xl4 theme = AppTheme.local;
             long background = AppTheme.colors().card;
-            DesignKit.focusSurface(onClick, jd6.g(modifier, 48.0F), shape, background, 1.0F, 2.5F, 0L, onFavorite, lc7.r0(-26705669, new ChannelCardContent(entity, source, favorite, (byte) 0), comp), comp, dirty >> 6 & 0xe | 0x6006000, 64);
+            DesignKit.focusSurface(onClick, jd6.g(modifier, 48.0F), shape, background, 1.0F, 2.5F, 0L, onFavorite, lc7.r0(-26705669, new ChannelHitContent(entity, source, favorite, (byte) 0), comp), comp, dirty >> 6 & 0xe | 0x6006000, 64);
         } else {
             comp.U();
         }

@@ -210,3 +210,52 @@ object PosterCards {
 
     private const val STAR = "M12 3l2.8 5.7 6.2.9-4.5 4.4 1 6.2L12 17.3 6.5 20.2l1-6.2L3 9.6l6.2-.9z"
 }
+
+/** A channel hit's card: logo, name and the source it comes from; a star while it is a favourite (kind 0). */
+class ChannelHitContent(
+    private val entity: ChannelEntity,
+    private val source: String?,
+    private val favorite: Boolean,
+    private val kind: Byte,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) {
+            val colors = AppTheme.colors()
+            Row(Modifier.fillMaxSize().padding(horizontal = 10.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                RemoteImage(entity.logo, entity.name, Modifier.fillMaxSize(0.2f), 12, 2, 0L, false)
+                androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                    Text(entity.name, color = color(colors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        fontWeight = FontWeight.SemiBold, fontFamily = ThemeUnits.body.real)
+                    if (source != null) {
+                        Text(source, color = color(colors.textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                            fontFamily = ThemeUnits.body.real)
+                    }
+                }
+                if (favorite) {
+                    ThemeComponents.pathIcon("M12 3l2.8 5.7 6.2.9-4.5 4.4 1 6.2L12 17.3 6.5 20.2l1-6.2L3 9.6l6.2-.9z", 18f,
+                        colors.accent, 0f, true, null, 0)
+                }
+            }
+        }
+        return qf7.a
+    }
+}
+
+/** The search field's decoration (kind 10): the input hint while nothing is typed, then the field itself. */
+class PlaceholderContent(private val query: String, private val fieldStrings: FieldStrings, private val kind: Byte) :
+    Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) {
+            Box(contentAlignment = Alignment.CenterStart) {
+                if (query.isEmpty()) {
+                    Text(Composables.getString(LocalStrings.local.real.current as UiStrings, com.ralbemex.player.debug.R.string.ds_search_input_hint),
+                        color = color(AppTheme.colors().textMuted), maxLines = 1, fontFamily = ThemeUnits.body.real)
+                }
+                (innerTextField as Function2<Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        return qf7.a
+    }
+}

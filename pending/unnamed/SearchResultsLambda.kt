@@ -1,0 +1,154 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.search.SearchViewModel
+
+/**
+ * The search screen's list contents (SearchScreenKt): kind 7 a tab's result grid (movie and series
+ * posters open the title, channels play), kind 8 the overview (a section per kind of hit, its first
+ * titles in a row and a "see all" entry), kind 9 the filter row (the tabs with their counts, then
+ * the sort orders the tab offers).
+ */
+class SearchResultsLambda private constructor(
+    private val kind: Byte,
+    private val tab: SearchTab?,
+    private val view: SearchView,
+    private val onOpen: y22?,
+    private val onMore: y22?,
+    private val onPlay: y22?,
+    private val strings: UiStrings,
+    private val model: SearchViewModel?,
+    private val query: String?,
+    private val sort: SearchSort?,
+) : (Any?) -> Any? {
+    constructor(tab: SearchTab, view: SearchView, onOpen: y22, onMore: y22?, onPlay: y22, strings: UiStrings, kind: Byte) :
+        this(kind, tab, view, onOpen, onMore, onPlay, strings, null, null, null)
+
+    constructor(view: SearchView, onOpen: y22, onMore: y22?, strings: UiStrings, model: SearchViewModel, onPlay: y22, kind: Byte) :
+        this(kind, null, view, onOpen, onMore, onPlay, strings, model, null, null)
+
+    constructor(query: String?, view: SearchView, tab: SearchTab, model: SearchViewModel, strings: UiStrings, sort: SearchSort, kind: Byte) :
+        this(kind, tab, view, null, null, null, strings, model, query, sort)
+
+    override fun invoke(scope: Any?): Any? {
+        when (kind.toInt()) {
+            7 -> grid((scope as q63).real as LazyGridScope)
+            8 -> overview(scope as q63)
+            9 -> filters((scope as q63).real as LazyListScope)
+            else -> throw IllegalStateException("SearchResultsLambda kind $kind")
+        }
+        return qf7.a
+    }
+
+    private fun grid(grid: LazyGridScope) {
+        when (tab) {
+            SearchTab.MOVIES -> grid.items(view.movies.size, key = { "m" + view.movies[it].id }) { index ->
+                SearchScreenKt.MovieCard(view.movies[index], null, onOpen, o42.of(currentComposer), 0)
+            }
+            SearchTab.SERIES -> grid.items(view.series.size, key = { "s" + view.series[it].id }) { index ->
+                SearchScreenKt.SeriesCard(view.series[index], null, onOpen, o42.of(currentComposer), 0)
+            }
+            SearchTab.CHANNELS -> grid.items(view.channels.size, key = { "c" + view.channels[it].id }) { index ->
+                val channel = view.channels[index]
+                SearchScreenKt.ChannelCard(channel, nx3.a, action { onPlay?.invoke(channel) }, o42.of(currentComposer), 0)
+            }
+            // The programmes have no list of their own in the view: their tab shows its count only.
+            else -> Unit
+        }
+    }
+
+    private fun overview(scope: q63) {
+        val sections = listOf(
+            Triple(SearchTab.MOVIES, R.string.ds_search_movies, view.movies),
+            Triple(SearchTab.SERIES, R.string.ds_search_series, view.series),
+            Triple(SearchTab.CHANNELS, R.string.ds_search_channels, view.channels),
+        )
+        for ((section, title, hits) in sections) {
+            SearchScreenKt.addTabSection(SearchTab.ALL, scope, strings, model, section, Composables.getString(strings, title),
+                view.count(section), object : m32 {
+                    override fun invoke(target: Any?, shown: Any?): Any? {
+                        row((target as q63).real as LazyListScope, section, hits.take((shown as Number).toInt()))
+                        return qf7.a
+                    }
+                })
+        }
+    }
+
+    /** The first hits of a section side by side. */
+    private fun row(list: LazyListScope, section: SearchTab, hits: List<Any?>) {
+        list.item(key = "row-" + section.name) {
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(14.dp)) {
+                items(hits.size) { index ->
+                    val composer = o42.of(currentComposer)
+                    when (val hit = hits[index]) {
+                        is com.ralbemex.player.data.db.MovieEntity -> SearchScreenKt.MovieCard(hit, CARD_WIDTH, onOpen, composer, 0)
+                        is com.ralbemex.player.data.db.SeriesEntity -> SearchScreenKt.SeriesCard(hit, CARD_WIDTH, onOpen, composer, 0)
+                        is com.ralbemex.player.data.db.ChannelEntity ->
+                            SearchScreenKt.ChannelLogo(hit, action { onPlay?.invoke(hit) }, composer, 0)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun filters(list: LazyListScope) {
+        val model = model!!
+        val current = tab!!
+        for (entry in SearchTab.values()) {
+            if (entry != SearchTab.ALL && view.count(entry) == 0) continue
+            list.item(key = "t-" + entry.name) {
+                SearchScreenKt.InfoChip(tabLabel(entry), view.count(entry), entry == current, true,
+                    action { model.setTab(entry) }, o42.of(currentComposer), 0, 0)
+            }
+        }
+        if (current == SearchTab.PROGRAMS) return
+        val orders = if (current == SearchTab.CHANNELS) listOf(SearchSort.RELEVANCE, SearchSort.TITLE) else SearchSort.ENTRIES
+        for (order in orders) {
+            list.item(key = "s-" + order.name) {
+                SearchScreenKt.InfoChip(strings.searchSortLabel(order), null, order == sort, true,
+                    action { model.setSort(order) }, o42.of(currentComposer), 0, 0)
+            }
+        }
+    }
+
+    private fun tabLabel(entry: SearchTab): String = Composables.getString(strings, when (entry) {
+        SearchTab.ALL -> R.string.ds_search_tab_all
+        SearchTab.MOVIES -> R.string.ds_search_tab_movies
+        SearchTab.SERIES -> R.string.ds_search_tab_series
+        SearchTab.CHANNELS -> R.string.ds_search_tab_channels
+        SearchTab.PROGRAMS -> R.string.ds_search_tab_programs
+    })
+
+    private companion object {
+        /** A poster's width in the overview rows (the cards take half of it in dp). */
+        const val CARD_WIDTH = 240
+    }
+}
+
+/** A tree callback (w22) running [body]. */
+internal fun action(body: () -> Unit): w22 = object : w22 {
+    override fun a(): Any? {
+        body()
+        return qf7.a
+    }
+}
+
+/** The overview's "see all" entry of a section: the number of hits; a click shows that tab. */
+class MoreItemContent(
+    private val strings: UiStrings,
+    private val count: Int,
+    private val model: SearchViewModel,
+    private val tab: SearchTab,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        SearchScreenKt.InfoChip(Composables.getString(strings, R.string.ds_see_all), count, false, true,
+            action { model.setTab(tab) }, composer as hm0, 0, 0)
+        return qf7.a
+    }
+}

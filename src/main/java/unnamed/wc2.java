@@ -38,4 +38,10 @@ public final class wc2 {
                 androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController.navController(), o42.real(composer), 0);
         return () -> m34.of(entry.getValue());
     }
+
+    /** viewModel(modelClass, owner, key, factory, extras) as the screens call it (see ComposerUpdater.viewModel). */
+    public static androidx.lifecycle.ViewModel a0(Object modelClass, Object owner, String key, Object factory, Object extras,
+            Object composer) {
+        return ComposerUpdater.viewModel(modelClass, owner, key, factory, extras, composer);
+    }
 }

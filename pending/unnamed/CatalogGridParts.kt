@@ -256,7 +256,7 @@ class CatalogGridItems(
     private val itemKey: kotlin.jvm.functions.Function1<Any?, Any?>,
     private val focusRequester: cy1,
     private val onItemClick: kotlin.jvm.functions.Function1<Any?, Any?>,
-    private val menuOpen: MutableState,
+    @Suppress("UNUSED_PARAMETER") menuOpen: MutableState,
     private val kind: Byte,
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {

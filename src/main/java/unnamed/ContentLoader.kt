@@ -4,7 +4,7 @@ import com.ralbemex.player.data.db.UltraDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ContentLoader(val db: UltraDb, val dataSource: ProgressChannel) : SearchIndexHealth {
+class ContentLoader(@JvmField val db: UltraDb, val dataSource: ProgressChannel) : SearchIndexHealth {
 
     val mutex = MutexLock()
 
@@ -12,10 +12,13 @@ class ContentLoader(val db: UltraDb, val dataSource: ProgressChannel) : SearchIn
 
     companion object {
         /** Content kinds of the catalog. */
-        val contentKinds = listOf("channel", "movie", "series")
+        @JvmField val contentKinds = listOf("channel", "movie", "series")
 
         private val FTS_CONTENT = Regex("content=`?(\\w+)`?")
 
+        /** The companion, as the index repair reads it before its kinds. */
+        @JvmStatic
+        fun companion(): Companion = this
         }
 
     /**

@@ -445,8 +445,8 @@ public final class FavoritesContent implements n32 {
                             // The builder is rebuilt when any checked input changes; with nothing
                             // changed, the previous builder is reused.
                             if (anyChanged || content == empty) {
-                                content = new FavoritesContentBuilder(busy, firstList, source, focusRequester, handler, model,
-                                        extraState, secondList, onSelect, thirdList, extraCallback);
+                                content = new FavoritesContentBuilder(busy, (MutableState) firstList, source, focusRequester, handler, model,
+                                        (MutableState) extraState, (MutableState) secondList, onSelect, (MutableState) thirdList, extraCallback);
                                 impl.k0(content);
                             }
                             nc2.h(focusModifier, null, null, spacing, null, null, false, null, (y22) content, impl, 0, 494);

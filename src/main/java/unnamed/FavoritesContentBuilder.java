@@ -18,7 +18,7 @@ public final class FavoritesContentBuilder implements Function1 {
     public final boolean compactLayout;
     public final MutableState channelsState;
     public final HeaderData headerData;
-    public final Owner owner;
+    public final cy1 owner;
     public final Function2 channelCallback;
     public final FavoritesViewModel viewModel;
     public final MutableState selectionState;
@@ -27,7 +27,7 @@ public final class FavoritesContentBuilder implements Function1 {
     public final MutableState seriesState;
     public final Function1 onSeriesClick;
 
-    public FavoritesContentBuilder(boolean z, MutableState mutableState, HeaderData headerData, Owner owner, Function2 function2, FavoritesViewModel favoritesViewModel, MutableState mutableState2, MutableState mutableState3, Function1 function1, MutableState mutableState4, Function1 function12) {
+    public FavoritesContentBuilder(boolean z, MutableState mutableState, HeaderData headerData, cy1 owner, Function2 function2, FavoritesViewModel favoritesViewModel, MutableState mutableState2, MutableState mutableState3, Function1 function1, MutableState mutableState4, Function1 function12) {
         this.compactLayout = z;
         this.channelsState = mutableState;
         this.headerData = headerData;

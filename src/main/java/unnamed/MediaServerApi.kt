@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 open class MediaServerApi(client: ob4, deviceIdStore: DeviceIdStore) {
 
-    val httpClient: ob4
+    @JvmField val httpClient: ob4
     val store: DeviceInfo
     val plexClient: PlexRepository
     val jsonMediaType: vt3

@@ -5,7 +5,7 @@ package unnamed;
  * kind: 1 profiles, 2 screen time, 3 simple mode, all read the app's resources the same way):
  * a(args, resId) is the string formatted with args.
  */
-public final class n5 extends StringResolver implements StringFormatter, HeaderData {
+public final class n5 extends StringResolver implements StringFormatter, HeaderData, ProfileHolder {
     public final zj b;
 
     public n5(zj b, byte kind) {

@@ -166,27 +166,6 @@ public final class CatalogWorker implements y22 {
                     ((tx1) errorHandlerRef).g(6, true);
                 }
                 return unitObject;
-            case 1:
-                br4[] itemRendererArr = (br4[]) obj4;
-                List list = (List) obj6;
-                lv2 layoutProvider = (cq3) obj5;
-                th5 mergeState = (th5) obj3;
-                th5 mergeState2 = (th5) obj7;
-                zv spacing = (zv) obj2;
-                ar4 scopeHolder = (ar4) obj;
-                // i and i2 always advance together, so the list must have at least as many entries
-                // as the renderer array or get throws IndexOutOfBoundsException.
-                int length = itemRendererArr.length;
-                int i2 = 0;
-                while (i < length) {
-                    br4 itemRenderer = itemRendererArr[i];
-                    itemRenderer.getClass();
-                    wp3 paintItem = (wp3) list.get(i2);
-                    xv.d(scopeHolder, itemRenderer, paintItem, layoutProvider.getLayoutDirection(), mergeState.i, mergeState2.i, spacing.a);
-                    i++;
-                    i2++;
-                }
-                return unitObject;
             case 2:
                 List list2 = (List) obj6;
                 UiStrings uiStrings = (UiStrings) obj5;

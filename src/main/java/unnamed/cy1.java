@@ -14,7 +14,7 @@ public class cy1 {
         this.real = real;
     }
 
-    public static void a(cy1 requester) {
-        ComposeBridge.requestFocus(requester.real);
+    public static Object a(cy1 requester) {
+        return ComposeBridge.requestFocus(requester.real);
     }
 }

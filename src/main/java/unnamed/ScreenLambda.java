@@ -257,17 +257,6 @@ public final class ScreenLambda implements o32 {
                     }
                     return typeface;
                 }
-                case 4: {
-                    gs6 supportQuery = (gs6) this.payload;
-                    SQLiteDatabase database = (SQLiteDatabase) first;
-                    SQLiteCursorDriver driver = (SQLiteCursorDriver) second;
-                    String editTable = (String) third;
-                    SQLiteQuery query = (SQLiteQuery) fourth;
-                    // requireNonNull makes a null query fail before supportQuery.k runs and before
-                    // any cursor is built.
-                    supportQuery.k(new p22(Objects.requireNonNull(query), (byte) 0));
-                    return new SQLiteCursor(driver, editTable, query);
-                }
                 case 5: {
                     GuideGridViewModel guideGridViewModel = (GuideGridViewModel) this.payload;
                     um6 state = (um6) first;

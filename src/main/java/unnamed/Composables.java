@@ -102,4 +102,14 @@ public abstract class Composables {
     public static String stringFor(UiStrings strings, int resId) {
         return getString(strings, resId);
     }
+
+    /** getString, as the catalogue composables read their texts. */
+    public static String stringOf(UiStrings strings, int resId) {
+        return getString(strings, resId);
+    }
+
+    /** Int.coerceIn(min, max). */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -83,4 +83,7 @@ public final class ModifierDefaults {
 
     /** fillMaxSize() under the name the channel card uses. */
     public static final ps1 ELEVATION = jd6.c;
+
+    /** Modifier (the empty modifier, Modifier.Companion). */
+    public static final DefaultScopes EMPTY = nx3.a;
 }

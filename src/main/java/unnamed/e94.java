@@ -23,4 +23,17 @@ public final class e94 {
     public static co3 Q(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return new co3(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed));
     }
+
+    /** Box(modifier, contentAlignment, content) as the tree calls it (defaults: the Box mask). */
+    @SuppressWarnings("unchecked")
+    public static void a(Modifier modifier, androidx.compose.ui.Alignment alignment, Object content, Object composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? null : qx3.unwrap(modifier), alignment, false,
+                (kotlin.jvm.functions.Function3) o42.content(content), o42.real(composer), 0, defaults);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) for the tree's composer adapters. */
+    public static co3 Q(ActivityResultContract contract, Function1 onResult, Object composer, int changed) {
+        return Q(contract, onResult, o42.real(composer), changed);
+    }
 }

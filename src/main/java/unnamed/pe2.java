@@ -23,4 +23,9 @@ public final class pe2 {
     public static void b(w22 onConfirm, w22 onDismiss, Object unused, Object composer, int changed) {
         SimpleModeDialog.confirmLeave(onConfirm, onDismiss, o42.real(composer), 0);
     }
+
+    /** A screen's frame (modifier, content): the theme background over the whole window (see CatalogUi.screen). */
+    public static void h(androidx.compose.ui.Modifier modifier, Object content, Object composer, int changed, int defaults) {
+        CatalogUi.screen(modifier == null ? null : qx3.unwrap(modifier), content, o42.real(composer), 0);
+    }
 }

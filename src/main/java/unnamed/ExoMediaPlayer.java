@@ -60,7 +60,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-public final class ExoMediaPlayer implements PlayerControls {
+public final class ExoMediaPlayer implements PlayerControls, it4 {
    private static final PlayerCompanion Companion = new PlayerCompanion();
    public volatile boolean errorReported;
    public boolean startupLogged;

@@ -94,4 +94,8 @@ object ChannelListUtils {
         val covered = chosen.ifEmpty { kotlin.collections.listOfNotNull(accounts.firstOrNull { it.active } ?: accounts.firstOrNull()) }
         return covered.sortedByDescending { it.active }
     }
+
+    /** listOf(vararg) (asList), as the gradient stops are passed. */
+    @JvmStatic
+    fun W(elements: Array<out Any?>): List<Any?> = elements.asList()
 }

@@ -60,4 +60,7 @@ public final class ColorDefaults {
         return packages.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
                 || packages.hasSystemFeature(PackageManager.FEATURE_TELEVISION);
     }
+
+    /** CircleShape (the pill shape). */
+    public static final androidx.compose.ui.graphics.Shape a = ComposeBridge.circle();
 }

@@ -49,4 +49,15 @@ public final class ComposableLambdas {
     public static Object combine(FlowCollector collector, Flow flow, Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
+
+    /** Modifier.offset(x, y) (dp); mask bit 1 leaves x at its default 0. */
+    public static qx3.Ref b0(androidx.compose.ui.Modifier m, float x, float y, int mask) {
+        return qx3.of(ComposeBridge.offset(m, (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y));
+    }
+
+    /** Modifier.focusable(enabled, interactionSource). */
+    public static qx3.Ref B(androidx.compose.ui.Modifier m, boolean enabled,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
+        return qx3.of(androidx.compose.foundation.FocusableKt.focusable(qx3.unwrap(m), enabled, interactionSource));
+    }
 }

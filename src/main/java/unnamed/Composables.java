@@ -82,4 +82,14 @@ public abstract class Composables {
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** kotlin.ranges' coerceIn for floats. */
+    public static float s(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** stringResource(resId) in the held language. */
+    public static String g0(UiStrings strings, int resId) {
+        return getString(strings, resId);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -101,4 +102,5 @@ object ComposeBridge {
     @JvmStatic fun transparent(): Long = Color.Transparent.value.toLong()
     @JvmStatic fun unspecified(): Long = Color.Unspecified.value.toLong()
     @JvmStatic fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun offset(m: Modifier, x: Float, y: Float): Modifier = unwrap(m).offset(x.dp, y.dp)
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ComposeDefaults {
+public interface ComposeDefaults extends UiNodeConstructors {
 
     /**
      * Shared entry point to DefaultsCompanion.INSTANCE for every implementation.

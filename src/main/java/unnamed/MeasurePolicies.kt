@@ -9,4 +9,4 @@ class lp5(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, RowMeasure
 class oi0(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, ColumnMeasurePolicy, ColumnPolicy, ColumnLayout, ColumnLayoutPolicy, ColumnRule
 
 /** Box's MeasurePolicy as the tree holds it (the real one by delegation). */
-class aq3(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, BoxMeasurePolicy, BoxPolicy, LayoutPolicy, MeasureRule, BoxLayoutPolicy
+class aq3(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, unnamed.MeasurePolicy, BoxMeasurePolicy, BoxPolicy, LayoutPolicy, MeasureRule, BoxLayoutPolicy

@@ -40,4 +40,9 @@ public final class ModifierUtils {
             androidx.compose.foundation.Indication indication, RippleConfig role, kotlin.jvm.functions.Function0 onClick) {
         return qx3.of(ComposeBridge.selectable(m, selected, source, indication, role.a, onClick));
     }
+
+    /** Modifier.background(color) with the default RectangleShape. */
+    public static qx3.Ref v(long color, androidx.compose.ui.Modifier m) {
+        return rs7.u(m, color, ComposeBridge.rectangle());
+    }
 }

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The player overlay's labels, built once by PlayerUiKt.buildStrings: a paused, b playing, c from
  * start, d next episode, e previous episode, f tracks, g subtitles pill, h speed, i aspect, j sleep
- * pill, k loading, l the seek position's spoken label, m seek bar.
+ * pill, k loading, l the seek position's spoken label, m seek bar. As the stats line's texts (StatsPlaceholder),
+ * k is what it shows instead of times and l formats the end time.
  */
-public final class PlayerLabels {
+public final class PlayerLabels extends StatsPlaceholder {
     public final String a;
     public final String b;
     public final String c;
@@ -22,6 +23,7 @@ public final class PlayerLabels {
 
     public PlayerLabels(String a, String b, String c, String d, String e, String f, String g, String h, String i,
             String j, String k, SeekBarLambda l, String m) {
+        super(k, l);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -852,7 +852,7 @@ public abstract class PlayerUiKt {
             ModifierUtils.g(composerImpl, (m32) effectSlot, counterKey);
             boolean seekChanged = (labelsDirty & 0x1c00) == 2048;
             Object seekSlot = composerImpl.O();
-            ValueHolder hoverHolder;
+            j14 hoverHolder;
             // The seek action is rebuilt only when onSeekPct changed. It captures currentMs,
             // totalMs, onSeekPct, the hover state and the counter, tying seeking to the tooltip.
             if (!seekChanged && seekSlot != emptySlot) {

@@ -34,14 +34,6 @@ public final class RouteRegistrar implements Function1 {
         boolean enabled = this.enabled;
 
         switch (type) {
-            case 0:
-                Session2 session = (Session2) data;
-                LifecycleOwnerHolder owner = (LifecycleOwnerHolder) input;
-                // Both session flags follow enabled before the lifecycle observer is returned.
-                session.visibility.setEnabled(enabled);
-                session.activity.setActive(enabled);
-                return new ObserverAdapter(owner, session, (byte) 0);
-
             case 1:
                 RouteContext q = (RouteContext) data;
                 NavGraphBuilder m = (NavGraphBuilder) input;
@@ -207,15 +199,6 @@ public final class RouteRegistrar implements Function1 {
                 }
                 TextSinkUtils.setText(sink, text);
                 return unit;
-
-            case 4:
-                // data must be the CarouselSwipeCallbackImpl class itself, because the cast is to
-                // that type.
-                CarouselSwipeCallback swipeCallback = (CarouselSwipeCallbackImpl) data;
-                LifecycleOwnerHolder owner2 = (LifecycleOwnerHolder) input;
-
-                swipeCallback.setDragging(enabled);
-                return new ObserverAdapter(owner2, swipeCallback, (byte) 1);
 
             // Any type other than 0 to 4 comes here. The text is written only when enabled is
             // false and is left as it is otherwise.

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Alignment.Vertical under a reader name (the object is a kt). */
-public interface VerticalPlacement {
+public interface VerticalPlacement extends androidx.compose.ui.Alignment.Vertical {
 }

@@ -5,35 +5,38 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** rememberComposableLambda (and other Compose members) under reader names; see lc7. */
+/**
+ * rememberComposableLambda (and other Compose members) under reader names; see lc7. The remembered
+ * lambda is handed out as a Composable2 (the reader name the composables assign it to).
+ */
 public final class ComposableLambdas {
     /** kotlinx.coroutines.flow.FlowKt.emitAll, called with the caller's continuation. */
     public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
 
-    public static xk0 rememberLambda(int key, Object block, Object composer) {
-        return lc7.r0(key, block, composer);
+    public static Composable2 rememberLambda(int key, Object block, Object composer) {
+        return new Composable2(lc7.r0(key, block, composer).real);
     }
 
-    public static xk0 composableLambda(int key, Object block, Object composer) {
-        return lc7.r0(key, block, composer);
+    public static Composable2 composableLambda(int key, Object block, Object composer) {
+        return new Composable2(lc7.r0(key, block, composer).real);
     }
 
-    public static xk0 remember(int key, Object block, Object composer) {
-        return lc7.r0(key, block, composer);
+    public static Composable2 remember(int key, Object block, Object composer) {
+        return new Composable2(lc7.r0(key, block, composer).real);
     }
 
-    public static xk0 lambda(int key, Object block, Object composer) {
-        return lc7.r0(key, block, composer);
+    public static Composable2 lambda(int key, Object block, Object composer) {
+        return new Composable2(lc7.r0(key, block, composer).real);
     }
 
-    public static xk0 r0(int key, Object block, Object composer) {
-        return lc7.r0(key, block, composer);
+    public static Composable2 r0(int key, Object block, Object composer) {
+        return new Composable2(lc7.r0(key, block, composer).real);
     }
 
-    public static xk0 composable(int key, Object block, Object composer) {
-        return lc7.r0(key, block, composer);
+    public static Composable2 composable(int key, Object block, Object composer) {
+        return new Composable2(lc7.r0(key, block, composer).real);
     }
 
     public static qx3.Ref focusGroup(androidx.compose.ui.Modifier modifier) {

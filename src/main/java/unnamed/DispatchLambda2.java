@@ -240,7 +240,8 @@ public final class DispatchLambda2 implements y22 {
                 searchViewModel.playChannel(channelEntity, new ChannelPlayCallback(function2, channelEntity, (byte) 1));
                 return qf7.a;
             case 23:
-                return SeriesDao_Impl.upsertAllRows((SeriesDao_Impl) this.first, (List) this.second, (QueryContinuation) obj);
+                ((SeriesDao_Impl) this.first).get__insertAdapterOfSeriesEntity().insert((QueryContinuation) obj, (List) this.second);
+                return qf7.a;
             case 24:
                 ErrorHolder errorHolder = (ErrorHolder) this.first;
                 j14 mutableState7 = (j14) this.second;

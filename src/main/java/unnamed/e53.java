@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
  * A remembered LazyGridState under the tree's name (g53.a), the real one held as real. Equal when
  * it wraps the same real state, so the composer sees an unchanged state across recompositions.
  */
-public final class e53 {
+public final class e53 implements ScrollDragState {
     public final LazyGridState real;
 
     public e53(LazyGridState real) {
@@ -21,5 +21,10 @@ public final class e53 {
     @Override
     public int hashCode() {
         return real.hashCode();
+    }
+
+    @Override
+    public LazyGridState gridState() {
+        return real;
     }
 }

@@ -89,5 +89,10 @@ public class ProviderRawDao_Impl(
     }
 
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** [upsert]'s write on the connection: inserts or replaces the provider, returning its row id. */
+    @JvmStatic
+    public fun executeUpsert(dao: ProviderRawDao_Impl, p: ProviderEntity, connection: unnamed.QueryContinuation): Long =
+        dao.__insertAdapterOfProviderEntity.insertAndReturnId(connection, p)
   }
 }

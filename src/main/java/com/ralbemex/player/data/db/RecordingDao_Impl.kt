@@ -65,5 +65,10 @@ public class RecordingDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** [insert]'s write on the connection: inserts the recording, returning its row id. */
+    @JvmStatic
+    public fun upsertEntity(dao: RecordingDao_Impl, r: RecordingEntity, connection: unnamed.QueryContinuation): Long =
+        dao.__insertAdapterOfRecordingEntity.insertAndReturnId(connection, r)
   }
 }

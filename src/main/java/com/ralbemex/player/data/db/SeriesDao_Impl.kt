@@ -22,7 +22,7 @@ public class SeriesDao_Impl(
    */
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfSeriesEntity: EntityInsertAdapter<SeriesEntity>
+  val __insertAdapterOfSeriesEntity: EntityInsertAdapter<SeriesEntity>
   init {
     this.__db = __db
     this.__insertAdapterOfSeriesEntity = object : EntityInsertAdapter<SeriesEntity>() {

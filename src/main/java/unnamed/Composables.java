@@ -92,4 +92,9 @@ public abstract class Composables {
     public static String g0(UiStrings strings, int resId) {
         return getString(strings, resId);
     }
+
+    /** The subtitle settings' sample line in a style (see SubtitlePreview). */
+    public static void showSubtitle(SubtitleStyle style, String text, Object composer, int changed) {
+        SubtitlePreview.show(style, text, o42.real(composer), 0);
+    }
 }

@@ -174,7 +174,7 @@ public final class ComposeLambda2 implements Callback2 {
             }
             case 7: {
                 String str3 = (String) this.first;
-                SearchSuggestion suggestion = (SearchSuggestion) this.second;
+                SearchView suggestion = (SearchView) this.second;
                 SearchViewModel searchViewModel2 = (SearchViewModel) this.third;
                 Callback1 callback14 = (Callback1) this.fourth;
                 Callback1 callback15 = (Callback1) this.fifth;
@@ -186,7 +186,7 @@ public final class ComposeLambda2 implements Callback2 {
                 StateValue mutableState2 = (StateCell) this.second;
                 DownloadActionsViewModel downloadActionsViewModel = (DownloadActionsViewModel) this.third;
                 SeriesEntity seriesEntity = (SeriesEntity) this.fourth;
-                PlaybackWarningHost warningHost = (PlaybackWarningHost) this.fifth;
+                StringResolver warningHost = (StringResolver) this.fifth;
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
                 Object match = null;
@@ -217,7 +217,7 @@ public final class ComposeLambda2 implements Callback2 {
                 Callback1 callback17 = (Callback1) this.third;
                 Callback0 callback03 = (Callback0) this.fourth;
                 SearchViewModel searchViewModel3 = (SearchViewModel) this.fifth;
-                RemoteActionReceiver.register(callback23, callback16, callback17, callback03, searchViewModel3, (UiComposer) obj, ChangedFlags.update(1));
+                DetailScreens.showSearchScreen(callback23, callback16, callback17, callback03, searchViewModel3, (UiComposer) obj, ChangedFlags.update(1));
                 return unit;
             }
             case 11: {

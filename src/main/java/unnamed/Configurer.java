@@ -187,7 +187,7 @@ public final class Configurer implements y22
                 w22 thirdAction = (w22) this.stateC;
                 w22 fourthAction = (w22) this.stateD;
                 w22 fifthAction = (w22) this.stateE;
-                g96 choice = (g96) o;
+                Enum choice = (Enum) o;
                 choice.getClass();
                 switch (choice.ordinal()) {
                     case 0:

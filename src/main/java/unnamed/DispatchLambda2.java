@@ -110,13 +110,10 @@ public final class DispatchLambda2 implements y22 {
                 j14 mutableState2 = (j14) this.second;
                 SubtitleStyle subtitleStyle = (SubtitleStyle) obj;
                 subtitleStyle.getClass();
-                // An unsupported style only raises the flag; the style is still applied on the
-                // next line.
-                if (playerControls != null && !playerControls.supports(subtitleStyle)) {
+                // The engine applies the style and reports whether it could; one that could not
+                // raises the flag.
+                if (playerControls != null && !playerControls.applySubtitleStyle(subtitleStyle)) {
                     mutableState2.setValue(true);
-                }
-                if (playerControls != null) {
-                    playerControls.applyStyle(subtitleStyle.value);
                 }
                 return qf7.a;
             case 3:

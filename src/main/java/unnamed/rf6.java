@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  * SoftwareKeyboardController (LocalSoftwareKeyboardController's value, handed out by the composer's
  * j) under the tree's name.
  */
-public class rf6 {
+public class rf6 implements r86 {
     public final SoftwareKeyboardController real;
 
     public rf6(SoftwareKeyboardController real) {
@@ -21,5 +21,11 @@ public class rf6 {
     @Override
     public int hashCode() {
         return real.hashCode();
+    }
+
+    /** Hides the software keyboard. */
+    @Override
+    public void d() {
+        real.hide();
     }
 }

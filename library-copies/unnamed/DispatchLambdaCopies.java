@@ -3,6 +3,8 @@
 // case 3: Compose ui's node snapshot observation (an active job records the controller and pending event and
 //         observes the node's block through the owner's snapshot observer).
 // case 19: Compose foundation's text context menu link action (TextClassifier's URL action on API 28+).
+// case 6 (moved later): Compose ui's platform text input session provider (the restart block of
+//         TextInputSupport.kt's ProvideTextInputSession, itself a tree copy of ui's text input session).
 // Lines moved byte-identical from DispatchLambda.java's switch (b), in their order.
 
             case 3:
@@ -70,4 +72,11 @@
                         ((SecureHandler) linkHandler).attach(twoSlotHolder, url, selectionRange.packed, callback2);
                         LinkBindings.bind(twoSlotHolder, context2, isReady, url, selectionRange.packed);
                     }
+                    return uVar;
+            case 6:
+                    RequestSender requestSender = (RequestSender) obj2;
+
+                    ((Integer) inflaterIndex).getClass();
+                    TextInputSupport.ProvideTextInputSession(requestSender, (Composable2) obj, (hm0) dataPoint, IntUtils.changedFlags(49));
+
                     return uVar;

@@ -98,13 +98,6 @@ public final class DispatchLambda implements m32 {
 
                     ParentalScreens.render(parentalViewModel, (w22) obj, (hm0) dataPoint, IntUtils.changedFlags(1));
                     return uVar;
-            case 6:
-                    RequestSender requestSender = (RequestSender) obj2;
-
-                    ((Integer) inflaterIndex).getClass();
-                    TextInputSupport.ProvideTextInputSession(requestSender, (Composable2) obj, (hm0) dataPoint, IntUtils.changedFlags(49));
-
-                    return uVar;
             case 7:
                     SeriesLabels seriesLabels = (SeriesLabels) obj2;
                     Context context = (Context) obj;

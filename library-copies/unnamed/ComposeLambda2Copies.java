@@ -3,6 +3,9 @@
 // case 0: Material's Surface content (colour at elevation, shadow, border, clipped background Box).
 // case 1: navigation-compose's DialogHost dialog content (DisposableEffect tracking the entry, LocalOwnersProvider
 //         around the destination's content).
+// case 4 (moved later): foundation's ContextMenuArea body (the context-menu gesture state on the modifier, a Box with
+//         propagateMinConstraints around the content, then the context menu with its dismiss callback), with the
+//         constructor that builds only variant 4 (nothing in the app calls it).
 // Lines moved byte-identical from ComposeLambda2.java's switch (this.variant), in their order.
 
             case 0: {
@@ -89,3 +92,57 @@
                 }
                 return unit;
             }
+            case 4: {
+                DefaultScopes defaultScopes = (DefaultScopes) this.second;
+                StateCell mutableState = (StateCell) this.first;
+                ComposableBlock composable2 = (ComposableBlock) this.fifth;
+                StateHolderBox stateHolderBox = (StateHolderBox) this.third;
+                Callback0 callback02 = (Callback0) this.fourth;
+                UiComposerImpl composer3 = (UiComposerImpl) obj;
+                int intValue3 = (Integer) obj2;
+                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    // There is no change check here. The click handler is created once, on the
+                    // first pass, and is kept for the life of the group.
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new ClickHandler(mutableState, (byte) 0);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    DefaultScopes combineWith = UiHelpers.combineWith(defaultScopes, (Callback1) rememberedValue2);
+                    LayoutPolicy alignmentLine2 = BoxLayout.measurePolicy(topStart, true);
+                    int i2 = Long.hashCode(composer3.compoundKeyHash);
+                    LocalsMap localCompositionLocals2 = composer3.getCurrentCompositionLocalMap();
+                    DefaultScopes localTop2 = ModifierMaterializer.materialize(composer3, combineWith);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeUpdater.set(composer3, NodeSetters.MEASURE_POLICY, alignmentLine2);
+                    NodeUpdater.set(composer3, NodeSetters.LOCALS, localCompositionLocals2);
+                    NodeUpdater.set(composer3, NodeSetters.KEY_HASH, Integer.valueOf(i2));
+                    NodeUpdater.flush(composer3);
+                    NodeUpdater.set(composer3, NodeSetters.MODIFIER, localTop2);
+                    // The content is composed first and the overlay second, both inside the same
+                    // box. The overlay therefore comes after the content in child order.
+                    composable2.invoke(composer3, Integer.valueOf(0));
+                    stateHolderBox.show(callback02, composer3, 6);
+                    composer3.endNode(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+    /**
+     * Builds variant 4. The slots are filled in the order case 4 reads them: state in first,
+     * modifier in second, overlay in third, onDismiss in fourth, content in fifth.
+     */
+    public ComposeLambda2(DefaultScopes modifier, StateCell state, ComposableBlock content, StateHolderBox overlay, Callback0 onDismiss) {
+        this.variant = 4;
+        this.second = modifier;
+        this.first = state;
+        this.fifth = content;
+        this.third = overlay;
+        this.fourth = onDismiss;
+    }

@@ -26,19 +26,6 @@ public final class ComposeLambda2 implements Callback2 {
     public final Object fourth;
     public final Object fifth;
 
-    /**
-     * Builds variant 4. The slots are filled in the order case 4 reads them: state in first,
-     * modifier in second, overlay in third, onDismiss in fourth, content in fifth.
-     */
-    public ComposeLambda2(DefaultScopes modifier, StateCell state, ComposableBlock content, StateHolderBox overlay, Callback0 onDismiss) {
-        this.variant = 4;
-        this.second = modifier;
-        this.first = state;
-        this.fifth = content;
-        this.third = overlay;
-        this.fourth = onDismiss;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // These shared values are read once here, before the switch, and used by several branches.
@@ -62,48 +49,6 @@ public final class ComposeLambda2 implements Callback2 {
                 // second, and the two callbacks in fourth and fifth.
                 TopBarAction.show((BarAction2) this.first, (String) this.third, (Callback0) this.fourth, (Callback0) this.fifth, (DefaultScopes) this.second, (UiComposer) obj, ChangedFlags.update(1));
                 return unit;
-            case 4: {
-                DefaultScopes defaultScopes = (DefaultScopes) this.second;
-                StateCell mutableState = (StateCell) this.first;
-                ComposableBlock composable2 = (ComposableBlock) this.fifth;
-                StateHolderBox stateHolderBox = (StateHolderBox) this.third;
-                Callback0 callback02 = (Callback0) this.fourth;
-                UiComposerImpl composer3 = (UiComposerImpl) obj;
-                int intValue3 = (Integer) obj2;
-                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Object rememberedValue2 = composer3.rememberedValue();
-                    // There is no change check here. The click handler is created once, on the
-                    // first pass, and is kept for the life of the group.
-                    if (rememberedValue2 == empty) {
-                        rememberedValue2 = new ClickHandler(mutableState, (byte) 0);
-                        composer3.updateRememberedValue(rememberedValue2);
-                    }
-                    DefaultScopes combineWith = UiHelpers.combineWith(defaultScopes, (Callback1) rememberedValue2);
-                    LayoutPolicy alignmentLine2 = BoxLayout.measurePolicy(topStart, true);
-                    int i2 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalsMap localCompositionLocals2 = composer3.getCurrentCompositionLocalMap();
-                    DefaultScopes localTop2 = ModifierMaterializer.materialize(composer3, combineWith);
-                    composer3.startNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(constructor);
-                    } else {
-                        composer3.useNode();
-                    }
-                    NodeUpdater.set(composer3, NodeSetters.MEASURE_POLICY, alignmentLine2);
-                    NodeUpdater.set(composer3, NodeSetters.LOCALS, localCompositionLocals2);
-                    NodeUpdater.set(composer3, NodeSetters.KEY_HASH, Integer.valueOf(i2));
-                    NodeUpdater.flush(composer3);
-                    NodeUpdater.set(composer3, NodeSetters.MODIFIER, localTop2);
-                    // The content is composed first and the overlay second, both inside the same
-                    // box. The overlay therefore comes after the content in child order.
-                    composable2.invoke(composer3, Integer.valueOf(0));
-                    stateHolderBox.show(callback02, composer3, 6);
-                    composer3.endNode(true);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 5: {
                 UiStrings strings = (UiStrings) this.first;
                 PlayerSettings settings = (PlayerSettings) this.second;

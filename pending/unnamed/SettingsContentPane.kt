@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.settings.SettingsPanesViewModel
+
+/**
+ * The settings' content-and-sync pane: one row per part the sync keeps (live, movies, series,
+ * guide; turning one on syncs every provider again so its content comes in) and the
+ * unmetered-networks-only switch. Each row shows its saved value and toggles it on click.
+ */
+object SettingsContentPane {
+    private val parts = listOf(
+        "live" to R.string.ds_live_tv,
+        "vod" to R.string.ds_step_movies,
+        "series" to R.string.ds_step_series,
+        "epg" to R.string.ds_step_guide,
+    )
+
+    @JvmStatic
+    @Composable
+    fun show(model: SettingsPanesViewModel) {
+        val prefs = model.prefs.prefs
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((part, label) in parts) {
+                var on by remember(part) { mutableStateOf(prefs.getString("sync_part_$part", "true") != "false") }
+                toggleRow(stringResource(label), on) {
+                    on = !on
+                    model.setPart(part, on, on)
+                }
+            }
+            val key = SettingsPanesViewModel.KEY_UNMETERED
+            var unmetered by remember { mutableStateOf(prefs.getString(key, "false") == "true") }
+            toggleRow(stringResource(R.string.set_sync_unmetered), unmetered) {
+                unmetered = !unmetered
+                model.setUnmetered(unmetered)
+            }
+        }
+    }
+
+    @Composable
+    private fun toggleRow(label: String, checked: Boolean, onToggle: () -> Unit) {
+        var focused by remember { mutableStateOf(false) }
+        val colors = AppTheme.colors()
+        Row(
+            Modifier.fillMaxWidth().onFocusChanged { focused = it.isFocused }.clickable(onClick = onToggle)
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(label, Modifier.weight(1f), color = Color(colors.textPrimary.toULong()), fontSize = 18.sp)
+            ThemeComponents.choiceIndicator(checked, focused)
+        }
+    }
+}

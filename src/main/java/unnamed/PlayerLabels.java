@@ -4,7 +4,7 @@ package unnamed;
  * The player overlay's labels, built once by PlayerUiKt.buildStrings: a paused, b playing, c from
  * start, d next episode, e previous episode, f tracks, g subtitles pill, h speed, i aspect, j sleep
  * pill, k loading, l the seek position's spoken label, m seek bar. As the stats line's texts (StatsPlaceholder),
- * k is what it shows instead of times and l formats the end time.
+ * k is what it shows instead of times, and the end time is written as a clock time (clockTime).
  */
 public final class PlayerLabels extends StatsPlaceholder {
     public final String a;
@@ -23,7 +23,7 @@ public final class PlayerLabels extends StatsPlaceholder {
 
     public PlayerLabels(String a, String b, String c, String d, String e, String f, String g, String h, String i,
             String j, String k, SeekBarLambda l, String m) {
-        super(k, l);
+        super(k, PlayerLabels::clockTime);
         this.a = a;
         this.b = b;
         this.c = c;
@@ -37,5 +37,10 @@ public final class PlayerLabels extends StatsPlaceholder {
         this.k = k;
         this.l = l;
         this.m = m;
+    }
+
+    /** A wall-clock time (epoch ms) in the device's short time format, e.g. "21:45". */
+    static Object clockTime(Object epochMs) {
+        return java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(((Number) epochMs).longValue()));
     }
 }

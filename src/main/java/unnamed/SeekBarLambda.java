@@ -6,7 +6,7 @@ import com.ralbemex.player.debug.R;
  * Spoken labels over the string lookup (kind 11: the seek bar's position, "Seek bar, 1:05" for a
  * position in milliseconds).
  */
-public final class SeekBarLambda implements y22, TextFormatter {
+public final class SeekBarLambda implements y22 {
     public final StringLookup lookup;
     public final byte kind;
 

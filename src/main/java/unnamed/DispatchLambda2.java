@@ -14,6 +14,7 @@ import com.ralbemex.player.data.db.ProviderEntity;
 import com.ralbemex.player.data.db.ProviderRawDao_Impl;
 import com.ralbemex.player.data.db.RecordingDao_Impl;
 import com.ralbemex.player.data.db.RecordingEntity;
+import com.ralbemex.player.data.db.ReminderDao_Impl;
 import com.ralbemex.player.data.db.SeriesDao_Impl;
 import com.ralbemex.player.debug.R;
 import com.ralbemex.player.ui.profile.ProfileViewModel;
@@ -201,12 +202,12 @@ public final class DispatchLambda2 implements y22 {
                 mutableState4.setValue(false);
                 return qf7.a;
             case 17:
-                ReminderInserter reminderInserter = (ReminderInserter) this.first;
+                ReminderDao_Impl reminderInserter = (ReminderDao_Impl) this.first;
                 ReminderEntity reminderEntity = (ReminderEntity) this.second;
                 QueryContinuation queryContinuation4 = (QueryContinuation) obj;
                 queryContinuation4.getClass();
                 // Unlike branches 5 to 7, this returns the insert result instead of unit.
-                return reminderInserter.adapter.insertAndReturnId(queryContinuation4, reminderEntity);
+                return ReminderDao_Impl.insertReminder(reminderInserter, reminderEntity, queryContinuation4);
             case 18:
                 ProgressHolder progressHolder = (ProgressHolder) this.first;
                 j14 mutableState5 = (j14) this.second;

@@ -56,5 +56,10 @@ public class ReminderDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** [insert]'s write on the connection: inserts the reminder, returning its row id. */
+    @JvmStatic
+    public fun insertReminder(dao: ReminderDao_Impl, r: ReminderEntity, connection: unnamed.QueryContinuation): Long =
+        dao.__insertAdapterOfReminderEntity.insertAndReturnId(connection, r)
   }
 }

@@ -10,6 +10,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.ralbemex.player.data.db.ChannelEntity;
+import com.ralbemex.player.data.db.ManualChannelDao_Impl;
+import com.ralbemex.player.data.db.ManualChannelEntity;
 import com.ralbemex.player.data.db.ProviderEntity;
 import com.ralbemex.player.data.db.ProviderRawDao_Impl;
 import com.ralbemex.player.data.db.RecordingDao_Impl;
@@ -129,11 +131,11 @@ public final class DispatchLambda2 implements y22 {
                 }
                 return qf7.a;
             case 5:
-                ChannelInserter channelInserter = (ChannelInserter) this.first;
-                ChannelRow channelRow = (ChannelRow) this.second;
+                ManualChannelDao_Impl channelInserter = (ManualChannelDao_Impl) this.first;
+                ManualChannelEntity channelRow = (ManualChannelEntity) this.second;
                 QueryContinuation queryContinuation = (QueryContinuation) obj;
                 queryContinuation.getClass();
-                channelInserter.adapter.insert(queryContinuation, channelRow);
+                channelInserter.get__insertAdapterOfManualChannelEntity().insert(queryContinuation, channelRow);
                 return qf7.a;
             case 6:
                 DaoHolder daoHolder = (DaoHolder) this.first;

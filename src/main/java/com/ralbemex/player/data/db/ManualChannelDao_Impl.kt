@@ -18,7 +18,7 @@ public class ManualChannelDao_Impl(
 ) : ManualChannelDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfManualChannelEntity: EntityInsertAdapter<ManualChannelEntity>
+  val __insertAdapterOfManualChannelEntity: EntityInsertAdapter<ManualChannelEntity>
   init {
     this.__db = __db
     this.__insertAdapterOfManualChannelEntity = object : EntityInsertAdapter<ManualChannelEntity>() {

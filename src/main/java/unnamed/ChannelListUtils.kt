@@ -99,4 +99,8 @@ object ChannelListUtils {
     @JvmStatic
     fun locale(strings: UiStrings): Locale =
         if (strings.locale == Language.System) Locale.getDefault() else Locale.forLanguageTag(strings.locale.code)
+
+    /** listOf(vararg) (asList), as the gradient stops are passed. */
+    @JvmStatic
+    fun W(elements: Array<out Any?>): List<Any?> = elements.asList()
 }

@@ -112,4 +112,19 @@ public abstract class Composables {
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** kotlin.ranges' coerceIn for floats. */
+    public static float s(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** stringResource(resId) in the held language. */
+    public static String g0(UiStrings strings, int resId) {
+        return getString(strings, resId);
+    }
+
+    /** The subtitle settings' sample line in a style (see SubtitlePreview). */
+    public static void showSubtitle(SubtitleStyle style, String text, Object composer, int changed) {
+        SubtitlePreview.show(style, text, o42.real(composer), 0);
+    }
 }

@@ -10,10 +10,13 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.ralbemex.player.data.db.ChannelEntity;
+import com.ralbemex.player.data.db.ManualChannelDao_Impl;
+import com.ralbemex.player.data.db.ManualChannelEntity;
 import com.ralbemex.player.data.db.ProviderEntity;
 import com.ralbemex.player.data.db.ProviderRawDao_Impl;
 import com.ralbemex.player.data.db.RecordingDao_Impl;
 import com.ralbemex.player.data.db.RecordingEntity;
+import com.ralbemex.player.data.db.ReminderDao_Impl;
 import com.ralbemex.player.data.db.SeriesDao_Impl;
 import com.ralbemex.player.debug.R;
 import com.ralbemex.player.ui.profile.ProfileViewModel;
@@ -110,13 +113,10 @@ public final class DispatchLambda2 implements y22 {
                 j14 mutableState2 = (j14) this.second;
                 SubtitleStyle subtitleStyle = (SubtitleStyle) obj;
                 subtitleStyle.getClass();
-                // An unsupported style only raises the flag; the style is still applied on the
-                // next line.
-                if (playerControls != null && !playerControls.supports(subtitleStyle)) {
+                // The engine applies the style and reports whether it could; one that could not
+                // raises the flag.
+                if (playerControls != null && !playerControls.applySubtitleStyle(subtitleStyle)) {
                     mutableState2.setValue(true);
-                }
-                if (playerControls != null) {
-                    playerControls.applyStyle(subtitleStyle.value);
                 }
                 return qf7.a;
             case 3:
@@ -131,11 +131,11 @@ public final class DispatchLambda2 implements y22 {
                 }
                 return qf7.a;
             case 5:
-                ChannelInserter channelInserter = (ChannelInserter) this.first;
-                ChannelRow channelRow = (ChannelRow) this.second;
+                ManualChannelDao_Impl channelInserter = (ManualChannelDao_Impl) this.first;
+                ManualChannelEntity channelRow = (ManualChannelEntity) this.second;
                 QueryContinuation queryContinuation = (QueryContinuation) obj;
                 queryContinuation.getClass();
-                channelInserter.adapter.insert(queryContinuation, channelRow);
+                channelInserter.get__insertAdapterOfManualChannelEntity().insert(queryContinuation, channelRow);
                 return qf7.a;
             case 6:
                 DaoHolder daoHolder = (DaoHolder) this.first;
@@ -161,7 +161,7 @@ public final class DispatchLambda2 implements y22 {
             case 9:
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.first;
                 j14 mutableState3 = (j14) this.second;
-                ProfileItem profileItem = (ProfileItem) obj;
+                com.ralbemex.player.data.db.ProfileEntity profileItem = (com.ralbemex.player.data.db.ProfileEntity) obj;
                 profileItem.getClass();
                 profileViewModel2.setStartupMode(profileItem);
                 mutableState3.setValue(false);
@@ -193,28 +193,6 @@ public final class DispatchLambda2 implements y22 {
                     errorCallback.onError(obj);
                 }
                 return qf7.a;
-            case 14:
-                ef5 recomposer = (ef5) this.first;
-                Throwable th = (Throwable) this.second;
-                Throwable th2 = (Throwable) obj;
-                // This runs under the recomposer lock so the stored error and the shutdown post
-                // happen together.
-                synchronized (recomposer.lock) {
-                    if (th != null && th2 != null) {
-                        // A cancellation is never attached to the primary error; any other second
-                        // error is handed to MathRounding.suppress with th.
-                        if (th2 instanceof CancellationException) {
-                            th2 = null;
-                        }
-                        if (th2 != null) {
-                            MathRounding.suppress(th, th2);
-                        }
-                    }
-                    // th is stored even when null.
-                    recomposer.e = th;
-                    recomposer.messageBus.post(null, WorkerState.ShutDown);
-                }
-                return qf7.a;
             case 15:
                 return RecordingDao_Impl.upsertEntity((RecordingDao_Impl) this.first, (RecordingEntity) this.second, (QueryContinuation) obj);
             case 16:
@@ -226,12 +204,12 @@ public final class DispatchLambda2 implements y22 {
                 mutableState4.setValue(false);
                 return qf7.a;
             case 17:
-                ReminderInserter reminderInserter = (ReminderInserter) this.first;
+                ReminderDao_Impl reminderInserter = (ReminderDao_Impl) this.first;
                 ReminderEntity reminderEntity = (ReminderEntity) this.second;
                 QueryContinuation queryContinuation4 = (QueryContinuation) obj;
                 queryContinuation4.getClass();
                 // Unlike branches 5 to 7, this returns the insert result instead of unit.
-                return reminderInserter.adapter.insertAndReturnId(queryContinuation4, reminderEntity);
+                return ReminderDao_Impl.insertReminder(reminderInserter, reminderEntity, queryContinuation4);
             case 18:
                 ProgressHolder progressHolder = (ProgressHolder) this.first;
                 j14 mutableState5 = (j14) this.second;
@@ -251,16 +229,6 @@ public final class DispatchLambda2 implements y22 {
                 }
                 mutableState6.setValue(false);
                 return qf7.a;
-            case 20:
-                vu5 animationSpec = (vu5) this.first;
-                DensityHelper densityHelper = (DensityHelper) this.second;
-                TimestampedFlag timestampedFlag = (TimestampedFlag) obj;
-                // An enabled flag flips the direction, giving a factor of -1 instead of 1.
-                float f3 = !timestampedFlag.enabled ? 1.0f : -1.0f;
-                long j = timestampedFlag.timestamp;
-                long offset = db4.f(densityHelper.direction == Axis.Horizontal ? db4.a(j, 0.0f, 1) : db4.a(j, 0.0f, 2), f3);
-                animationSpec.a(1, offset);
-                return qf7.a;
             case 21:
                 ej7.q0((pt0) this.first, null, null, new SyncCoroutine((ScrollDragState) this.second, ((Integer) obj).intValue(), null, (byte) 3), 3);
                 return qf7.a;
@@ -272,7 +240,8 @@ public final class DispatchLambda2 implements y22 {
                 searchViewModel.playChannel(channelEntity, new ChannelPlayCallback(function2, channelEntity, (byte) 1));
                 return qf7.a;
             case 23:
-                return SeriesDao_Impl.upsertAllRows((SeriesDao_Impl) this.first, (List) this.second, (QueryContinuation) obj);
+                ((SeriesDao_Impl) this.first).get__insertAdapterOfSeriesEntity().insert((QueryContinuation) obj, (List) this.second);
+                return qf7.a;
             case 24:
                 ErrorHolder errorHolder = (ErrorHolder) this.first;
                 j14 mutableState7 = (j14) this.second;

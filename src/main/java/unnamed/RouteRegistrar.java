@@ -34,14 +34,6 @@ public final class RouteRegistrar implements Function1 {
         boolean enabled = this.enabled;
 
         switch (type) {
-            case 0:
-                Session2 session = (Session2) data;
-                LifecycleOwnerHolder owner = (LifecycleOwnerHolder) input;
-                // Both session flags follow enabled before the lifecycle observer is returned.
-                session.visibility.setEnabled(enabled);
-                session.activity.setActive(enabled);
-                return new ObserverAdapter(owner, session, (byte) 0);
-
             case 1:
                 RouteContext q = (RouteContext) data;
                 NavGraphBuilder m = (NavGraphBuilder) input;

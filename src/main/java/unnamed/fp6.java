@@ -1,22 +1,18 @@
 package unnamed;
 
-import android.content.res.Resources;
-
 import com.ralbemex.player.debug.R;
 
 /**
- * The app's localized texts as the screens read them from their composition local (ip6.a): the
- * parental PIN screens and the recording choice, from the application's resources (as AppStrings).
- * Only the texts the tree reads are kept.
+ * The UI strings of the composition's language as the screens read them by field (i61, the UiStrings
+ * local's value, is one): J is the wrong-PIN message the PIN checks show, C2 the live recording's
+ * started notice (a format taking the end time).
  */
-public final class fp6 implements PinHolder {
-    /** A PIN that is wrong, or a confirmation that differs from the first entry. */
+public abstract class fp6 implements PinHolder {
     public final String J;
-    /** A timed recording's label, formatted with its duration. */
     public final String C2;
 
-    public fp6(Resources resources) {
-        this.J = resources.getString(R.string.prof_wrong_pin);
-        this.C2 = resources.getString(R.string.ds_rec_for) + " %s";
+    protected fp6(UiStrings strings) {
+        this.J = Composables.getString(strings, R.string.prof_wrong_pin);
+        this.C2 = Composables.getString(strings, R.string.ds_rec_until_toast);
     }
 }

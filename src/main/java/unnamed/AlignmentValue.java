@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Alignment under a reader name (the object is an lt). */
-public interface AlignmentValue {
+public interface AlignmentValue extends androidx.compose.ui.Alignment {
 }

@@ -49,4 +49,14 @@ public final class ComposableLambdas {
     public static Object combine(FlowCollector collector, Flow flow, Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
     }
+
+    /** rememberScrollState(0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Object composer) {
+        return ScrollModifiers.rememberScroll(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static qx3.Ref verticalScroll(androidx.compose.ui.Modifier m, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(m, state, enabled);
+    }
 }

@@ -82,4 +82,14 @@ public abstract class Composables {
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** stringResource(resId, formatArgs) in the held language. */
+    public static String stringResource(UiStrings strings, int resId, Object... formatArgs) {
+        return string(strings, resId, formatArgs);
+    }
+
+    /** getString(resId, formatArgs) in the held language. */
+    public static String getString(UiStrings strings, int resId, Object... formatArgs) {
+        return string(strings, resId, formatArgs);
+    }
 }

@@ -28,4 +28,9 @@ public final class ModifierSupport {
     public static String concat(long number, String prefix, String separator, String rest) {
         return prefix + number + separator + rest;
     }
+
+    /** The inlined layout's compositeKeyHash setter (see if4.u). */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object composer2) {
+        if4.u(hash, composer, setter, composer2);
+    }
 }

@@ -40,4 +40,9 @@ public final class ModifierUtils {
             androidx.compose.foundation.Indication indication, RippleConfig role, kotlin.jvm.functions.Function0 onClick) {
         return qx3.of(ComposeBridge.selectable(m, selected, source, indication, role.a, onClick));
     }
+
+    /** The download actions' strings in the UI language of the composition (as the detail screens build them). */
+    public static DownloadCallback rememberScope(Object composer) {
+        return new DownloadCallback(((UiStrings) ((o42) composer).j(UiLocalsHolder.uiStrings)).locale, (byte) 3);
+    }
 }

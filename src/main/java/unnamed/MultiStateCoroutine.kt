@@ -636,13 +636,13 @@ class MultiStateCoroutine : at6, m32 {
             11 -> {
                 val model = fourth as SeriesDetailViewModel
                 val z = resumed
-                val k: kotlinx.coroutines.flow.MutableStateFlow<String?>
+                val k: kotlinx.coroutines.flow.MutableStateFlow<EpisodeStatus?>
                 if (z) {
                     if (!z) {
                         on.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    k = second as kotlinx.coroutines.flow.MutableStateFlow<String?>
+                    k = second as kotlinx.coroutines.flow.MutableStateFlow<EpisodeStatus?>
                     try {
                         qc2.h0(o)
                     } catch (e1: Throwable) {

@@ -19,7 +19,7 @@ public final class SeasonListContent implements y22 {
     public final j14 onRetry;
     public final j14 onBack;
     public final j14 onEmptyAction;
-    public final fp6 emptyMessage;
+    public final SeriesInfo emptyMessage;
     public final DownloadCallback downloadCallback;
     public final DownloadActionsViewModel downloadActions;
     public final SeriesDetailViewModel detailModel;
@@ -32,7 +32,7 @@ public final class SeasonListContent implements y22 {
      * Argument order differs from field order; downloads comes second and the episode map
      * eleventh, so callers must pass them by position exactly.
      */
-    public SeasonListContent(List list, List list2, Integer num, j14 mutableState, UiStrings uiStrings, fp6 emptyMessage, j14 mutableState2, DownloadCallback downloadCallback, DownloadActionsViewModel downloadActionsViewModel, SeriesEntity seriesEntity, Map map, SeriesDetailViewModel seriesDetailViewModel, m32 function2, j14 mutableState3, j14 mutableState4) {
+    public SeasonListContent(List list, List list2, Integer num, j14 mutableState, UiStrings uiStrings, SeriesInfo emptyMessage, j14 mutableState2, DownloadCallback downloadCallback, DownloadActionsViewModel downloadActionsViewModel, SeriesEntity seriesEntity, Map map, SeriesDetailViewModel seriesDetailViewModel, m32 function2, j14 mutableState3, j14 mutableState4) {
         this.seasons = list;
         this.downloads = list2;
         this.selectedSeason = num;

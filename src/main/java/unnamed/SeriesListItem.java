@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -95,7 +96,7 @@ public final class SeriesListItem implements Function4 {
                     xl0 nodeCompanion1 = xl0.a;
                     wc2.S(composerImpl);
                     wc2.V(composerImpl, xl0.c, rowMaterialized);
-                    String title = SeriesUi.episodeTitle(episode.getTitle(), series.getName(), series.getTitle());
+                    String title = SeriesUi.cleanEpisodeTitle(episode.getTitle(), series.getName(), series.getTitle());
                     String backdrop = series.getBackdrop();
                     // When the series has no backdrop, its poster is used instead.
                     if (backdrop == null) {
@@ -133,7 +134,7 @@ public final class SeriesListItem implements Function4 {
                     // Stability flags are packed at fixed shifts per parameter, here 0 for the
                     // episode and 9 for the watch entry.
                     int rowChanged = episodeStable | WatchHistoryEntity.$stable << 9;
-                    SeriesUi.EpisodeRow(episode, title, backdrop, watchHistoryEntity, this.resources, weight, contains, onClick, composerImpl, rowChanged);
+                    SeriesUi.EpisodeProgressCard(episode, title, backdrop, watchHistoryEntity, this.resources, weight, contains, onClick, composerImpl, rowChanged);
                     ox7.g(series, episode, (DownloadInfo) ((Map) ((MutableState) downloads).getValue()).get(episode.getRemoteId()),
                             (DownloadActionsViewModel) extra, composerImpl,
                             SeriesEntity.$stable | episodeStable << 3 | DownloadActionsViewModel.$stable << 9);

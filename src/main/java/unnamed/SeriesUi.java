@@ -209,7 +209,7 @@ public abstract class SeriesUi {
                     ComposableLambdas.composableLambda(-693867443,
                             new EpisodeCodeContent(codeLabel, (byte) 10), composer$iv),
                     composer$iv, (($changed >> 3) & 14) | 0x6006c00, 192);
-            effectiveModifier = defaultModifier;
+            effectiveModifier = (DefaultScopes) defaultModifier;
         } else {
             composer$iv.skipToGroupEnd();
             effectiveModifier = modifier;
@@ -293,7 +293,7 @@ public abstract class SeriesUi {
             uiStrings.getClass();
             // Unit labels come from the short hour and minute strings with "%d" removed and the
             // rest trimmed, so a resource like "%d h" becomes "h".
-            String hCombined = MovieDetailUi.localizeDuration(formattedDuration,
+            String hCombined = MovieDetailUi.formatDuration(formattedDuration,
                     StringMatchers.trim(StringReplacer.replace(Composables.stringResource(uiStrings, R.string.ds_hour_short), "%d", "", false)).toString(),
                     StringMatchers.trim(StringReplacer.replace(Composables.stringResource(uiStrings, R.string.ds_min_short), "%d", "", false)).toString());
 
@@ -609,7 +609,7 @@ public abstract class SeriesUi {
                 composer$iv.updateRememberedValue(downloadStateObj);
             }
             MutableStateRef downloadState = CollectionUtils2
-                    .collectAsStateIn((CollectFunction) downloadStateObj,
+                    .collectAsStateIn((kotlinx.coroutines.flow.Flow) downloadStateObj,
                             CoroutineContexts.empty, composer$iv, 48, 2);
 
             // The last term is true when isSelected was found changed above, where 32 was set in
@@ -627,7 +627,7 @@ public abstract class SeriesUi {
 
             if ((Boolean) composer$iv.consume(IsTablet.local)) {
                 composer$iv.startReplaceGroup(1084932525);
-                ScreenHost screenHost = (ScreenHost) composer$iv.consume(LocalScreenHost.local);
+                SeriesLabels screenHost = (SeriesLabels) composer$iv.consume(SeriesLabelsLocals.seriesLabels);
                 float maxW = ((Number) composer$iv.consume(ColorDefaults.localScreenWidthDp))
                         .floatValue();
                 // Two panes are used only when the screen width is at least 840 dp. Narrower
@@ -661,8 +661,8 @@ public abstract class SeriesUi {
                         new SeriesDetailContent(seriesEntity, seasons, uiStrings,
                                 resumeEp, hasResumeProgress, vm, onSeasonAction, screenHost,
                                 favoriteViewModel, trailerUrl,
-                                currentSeason, ratingsState, isFavorite,
-                                showIntroState, episodesState), composer$iv);
+                                currentSeason, (MutableValueState) ratingsState, (MutableValueState) isFavorite,
+                                (MutableValueState) showIntroState, (MutableValueState) episodesState), composer$iv);
 
                 // As with the resume episode above, | keeps every changed() call running so the
                 // remembered slots stay in order.
@@ -678,9 +678,9 @@ public abstract class SeriesUi {
                 Lambda1 onSeasonFiltered;
                 if (contentInvalidated || contentListObj == ComposerConstants.EMPTY) {
                     contentListObj = new SeasonListContent(seasons, episodesForSeason2,
-                            currentSeason, selectedSeasonHolder, uiStrings, seriesInfo,
-                            loadingState, downloadAction, downloadViewModel, seriesEntity,
-                            watchedMap, vm, onSeasonAction, traktWatchedState, downloadState);
+                            currentSeason, (j14) selectedSeasonHolder, uiStrings, seriesInfo,
+                            (j14) loadingState, downloadAction, downloadViewModel, seriesEntity,
+                            watchedMap, vm, onSeasonAction, (j14) traktWatchedState, (j14) downloadState);
                     composer$iv.updateRememberedValue(contentListObj);
                 }
                 onSeasonFiltered = (Lambda1) contentListObj;
@@ -809,7 +809,7 @@ public abstract class SeriesUi {
                     String translatedTitle = TimeFormatter.displayTitle(seriesEntity.getTitle());
                     Object colorSchemeObj = composer$iv.rememberedValue();
                     if (colorSchemeObj == ComposerConstants.EMPTY) {
-                        colorSchemeObj = new ResetStateAction(showIntroState, (byte) 19);
+                        colorSchemeObj = new ResetStateAction((j14) showIntroState, (byte) 19);
                         composer$iv.updateRememberedValue(colorSchemeObj);
                     }
                     ViewFlow.trailerDialog(trailerUrl, translatedTitle,
@@ -834,7 +834,7 @@ public abstract class SeriesUi {
                 boolean isKidsSelectedVal = (Boolean) loadingState.getValue();
                 String logo = (String) logoState.getValue();
                 EpisodeStatus currentStatus = (EpisodeStatus) episodeLineState.getValue();
-                AppLanguage language = uiStrings.language;
+                Language language = uiStrings.locale;
 
                 // The status line is recomputed only when the status or the UI language changes.
                 // The current time is read only at that point.
@@ -847,7 +847,7 @@ public abstract class SeriesUi {
                     String statusStrValue;
                     if (episodeStatus != null) {
                         if (episodeStatus instanceof NextEpisodeLine) {
-                            String airDate = ViewFlow.formatAirDate(uiStrings, null, nowMillis);
+                            String airDate = ViewFlow.formatAirDate(uiStrings, episodeStatus, nowMillis);
                             // An empty date is treated as no date, so no status line is shown for
                             // it.
                             if (airDate.length() <= 0) {
@@ -867,7 +867,7 @@ public abstract class SeriesUi {
                             }
                             statusStrValue = Composables.stringResource(uiStrings, R.string.extm_series_ended);
                         } else {
-                            String airDate = ViewFlow.formatAirDate(uiStrings, null, nowMillis);
+                            String airDate = ViewFlow.formatAirDate(uiStrings, episodeStatus, nowMillis);
                             if (airDate.length() <= 0) {
                                 airDate = null;
                             }

@@ -21,4 +21,14 @@ public final class UiHelpers {
     public static ol6 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return ej7.q0(scope, context, start, block, mask);
     }
+
+    /** The trailer dialog (see ViewFlow.trailerDialog). */
+    public static void trailerDialog(String videoId, String title, kotlin.jvm.functions.Function0 onDismiss, Object composer, int changed) {
+        ViewFlow.trailerDialog(videoId, title, onDismiss, composer, changed);
+    }
+
+    /** Modifier.blur(radius dp). */
+    public static qx3.Ref blur(androidx.compose.ui.Modifier modifier, float radius) {
+        return qx3.of(ComposeBridge.blur(qx3.unwrap(modifier), radius));
+    }
 }

@@ -22,8 +22,8 @@ interface WatchHistoryRepository {
             .map { rows -> rows.filter { finished(it) }.map { it.remoteId } }
     }
 
-    /** The line under the title: the episode to continue or the next one, null when none. */
-    suspend fun episodeLine(seriesId: Long): String?
+    /** The line under the title: the next episode to air, the last one aired or the series ended; null when unknown. */
+    suspend fun episodeLine(seriesId: Long): EpisodeStatus?
 
     companion object {
         const val FINISHED_MARGIN_MS = 60_000L

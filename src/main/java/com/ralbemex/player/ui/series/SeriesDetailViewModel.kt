@@ -28,6 +28,7 @@ import unnamed.TraktRepository
 import unnamed.TvMazeClient
 import unnamed.WatchHistoryRepository
 import unnamed.episodeSubtitle
+import unnamed.EpisodeStatus
 
 class SeriesDetailViewModel(
     private val catalog: CatalogRepository,
@@ -43,8 +44,8 @@ class SeriesDetailViewModel(
 ) : ViewModel() {
     private val _logo = MutableStateFlow<String?>(null)
     val logo: StateFlow<String?> = _logo
-    private val _episodeLine = MutableStateFlow<String?>(null)
-    val episodeLine: StateFlow<String?> = _episodeLine
+    private val _episodeLine = MutableStateFlow<EpisodeStatus?>(null)
+    val episodeLine: StateFlow<EpisodeStatus?> = _episodeLine
     private val _ratings = MutableStateFlow<Ratings?>(null)
     val ratings: StateFlow<Ratings?> = _ratings
     private val _trailer = MutableStateFlow<String?>(null)

@@ -12,12 +12,12 @@ public final class EpisodeProgressCardBlock implements m32 {
     public final UiStrings uiStrings;
     public final DefaultScopes modifier;
     public final boolean isWatched;
-    public final Lambda0 isSelected;
+    public final kotlin.jvm.functions.Function0 isSelected;
     public final int changed;
 
     public EpisodeProgressCardBlock(EpisodeEntity episode, String title, String subtitle,
             WatchHistoryEntity watchHistory, UiStrings uiStrings, DefaultScopes modifier, boolean isWatched,
-            Lambda0 isSelected, int changed) {
+            kotlin.jvm.functions.Function0 isSelected, int changed) {
         this.episode = episode;
         this.title = title;
         this.subtitle = subtitle;

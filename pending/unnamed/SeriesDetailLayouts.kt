@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,6 +27,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.ralbemex.player.data.db.EpisodeEntity
+import com.ralbemex.player.data.db.SeriesEntity
+import com.ralbemex.player.ui.downloads.DownloadActionsViewModel
 import com.ralbemex.player.data.db.WatchHistoryEntity
 import com.ralbemex.player.debug.R
 
@@ -186,4 +189,33 @@ object SeriesDetailLayouts {
                 fontWeight = FontWeight.Medium, maxLines = 1)
         }
     }
+
+    /**
+     * An episode's download button: the download arrow when there is no download (a click queues
+     * the episode), the percentage while it runs or waits, a check mark when done; a click on an
+     * existing download hands it to the download actions (DownloadActionsViewModel.act).
+     */
+    @JvmStatic
+    @Composable
+    fun episodeDownload(series: SeriesEntity, episode: EpisodeEntity, download: DownloadState?, downloads: DownloadActionsViewModel) {
+        val colors = AppTheme.colors()
+        val strings = uiStrings()
+        val resolver = remember(strings) { DownloadCallback(strings.locale, 3.toByte()) }
+        val onClick = {
+            if (download == null) downloads.downloadEpisode(series, episode, resolver) else downloads.act(download, resolver)
+        }
+        when {
+            download == null || download.state == "FAILED" ->
+                NavComponents.iconButton(DOWNLOAD_PATH, null, colors.textSecondary, colors.accent, onClick, null)
+            download.state == "DONE" ->
+                NavComponents.iconButton(CHECK_PATH, null, colors.accent, colors.accent, onClick, null)
+            else -> {
+                val percent = if (download.totalBytes > 0L) (download.doneBytes * 100L / download.totalBytes).toInt() else 0
+                ThemeComponents.button("$percent%", onClick, null, 40, 12, 16, null, colors.surfaceHigh, null, false, 0f,
+                    (1 shl 6) or (1 shl 7) or (1 shl 8) or (1 shl 9) or (1 shl 10))
+            }
+        }
+    }
+
+    private const val CHECK_PATH = "M5 12l5 5 9-10"
 }

@@ -83,4 +83,6 @@ public final class AppThemeDefaults {
     public static boolean canEnterPip() {
         return true;
     }
+
+    public static final xl4 colorsState = AppTheme.local;
 }

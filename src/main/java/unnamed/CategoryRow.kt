@@ -38,4 +38,10 @@ class CategoryRow @JvmOverloads constructor(
         fun copyWith(row: CategoryRow, count: Int?, enabled: Boolean): CategoryRow =
             CategoryRow(row.id, row.name, row.tag, count, enabled, row.lang, row.locked, row.pos)
     }
+
+    /** The category manager's on state of the row (an enabled category with a count of 0 is still loading). */
+    @JvmField val loading: Boolean = enabled
+
+    /** The row's title in the category manager. */
+    @JvmField val title: String = name
 }

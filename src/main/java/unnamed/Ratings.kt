@@ -5,4 +5,4 @@ data class Ratings(
     val imdb: Double? = null,
     val rottenTomatoes: Int? = null,
     val metacritic: Int? = null,
-) : RatingState
+) : RatingState, RatingSource

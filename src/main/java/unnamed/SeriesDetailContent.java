@@ -62,7 +62,7 @@ public final class SeriesDetailContent implements Lambda3 {
             ThemeState themeState = AppThemeDefaults.CURRENT;
             long secondaryColor = AppThemeDefaults.colors().secondary;
             FontFamilyHolder fontFamilyHolder = TextStyleDefaults.FONT_FAMILY;
-            TextStyleRef textStyleRef = TextStyleRef.DEFAULT;
+            x02 textStyleRef = TextStyleRef.bold;
             long titleSize = TextUnits.sp(28);
             long lineHeight = TextUnits.sp(31);
             TextBlocks.text(titleOrEmpty, null, secondaryColor, titleSize, textStyleRef, fontFamilyHolder, 0L, null, lineHeight, 2, false, 3, 0, null, null, composerImpl, 199680, 3126, 119698);

@@ -135,7 +135,7 @@ public final class SeriesListItem implements Function4 {
                     // episode and 9 for the watch entry.
                     int rowChanged = episodeStable | WatchHistoryEntity.$stable << 9;
                     SeriesUi.EpisodeProgressCard(episode, title, backdrop, watchHistoryEntity, this.resources, weight, contains, onClick, composerImpl, rowChanged);
-                    ox7.g(series, episode, (DownloadInfo) ((Map) ((MutableState) downloads).getValue()).get(episode.getRemoteId()),
+                    EpisodeDownload.show(series, episode, (DownloadState) ((Map) ((MutableState) downloads).getValue()).get(episode.getRemoteId()),
                             (DownloadActionsViewModel) extra, composerImpl,
                             SeriesEntity.$stable | episodeStable << 3 | DownloadActionsViewModel.$stable << 9);
                     composerImpl.p(true);
@@ -334,7 +334,7 @@ public final class SeriesListItem implements Function4 {
                         // In kind 0 the selected field holds the onSelect callback, not a state.
                         Function0 onSelect = (Function0) selected;
                         iconItems[2] = new IconItem("M5 12l5 5 9-10", onSelect);
-                        for (IconItem iconItem : (List<IconItem>) xb.W(iconItems)) {
+                        for (IconItem iconItem : (List<IconItem>) (List) xb.W(iconItems)) {
                             String pathData = (String) iconItem.pathData;
                             Function0 onClick = (Function0) iconItem.action;
                             Modifier iconModifier = sp3.t(ol4.k(jd6.k(Modifier.Companion, 44.0F), zo5.b(22.0F)), onClick);

@@ -229,7 +229,7 @@ public abstract class SeriesUi {
     public static final void EpisodeProgressCard(final EpisodeEntity episode, final String title, final String subtitle,
                                                  final WatchHistoryEntity watchHistory, final UiStrings uiStrings,
                                                  final DefaultScopes modifier, final boolean isWatched,
-                                                 final Lambda0 isSelected, UiComposer composer, final int changed) {
+                                                 final kotlin.jvm.functions.Function0 isSelected, UiComposer composer, final int changed) {
         UiComposerImpl composer$iv = (UiComposerImpl) composer;
         composer$iv.startRestartGroup(1266904515);
         int $changed = changed;
@@ -657,7 +657,7 @@ public abstract class SeriesUi {
                 EffectHandlers.launchedEffect(composer$iv, (Lambda2) favKey, remoteId);
                 MutableStateRef isFavorite = CollectionUtils2.collectAsState(favoriteViewModel.isFav(), composer$iv);
 
-                Composable2 content = ComposableLambdas.composableLambda(1215102628,
+                xk0 content = ComposableLambdas.composableLambda(1215102628,
                         new SeriesDetailContent(seriesEntity, seasons, uiStrings,
                                 resumeEp, hasResumeProgress, vm, onSeasonAction, screenHost,
                                 favoriteViewModel, trailerUrl,

@@ -14,4 +14,15 @@ object TextHelper {
         val match = tagged.find(name) ?: dashed.find(name) ?: return fallback
         return match.groupValues[1].lowercase()
     }
+
+    /** R8's read of the text defaults before a title (never used as a value): null. */
+    @JvmField val DEFAULT: TextDefaults? = null
+
+    /** The text, or "" for none. */
+    @JvmStatic
+    fun titleOrEmpty(text: String?): String = text ?: ""
+
+    /** The text, or null when it is null or blank. */
+    @JvmStatic
+    fun nonBlankOrNull(text: String?): String? = text?.takeIf { it.isNotBlank() }
 }

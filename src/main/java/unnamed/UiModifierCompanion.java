@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Modifier.Companion under a reader name (the object is nx3.a). */
-public interface UiModifierCompanion {
+public interface UiModifierCompanion extends ChannelSorter {
 }

@@ -40,4 +40,9 @@ public final class ej7 {
     public static Object X(long millis, Continuation continuation) {
         return DelayKt.delay(millis, continuation);
     }
+
+    /** Modifier.aspectRatio(ratio). */
+    public static qx3.Ref L(androidx.compose.ui.Modifier m, float ratio) {
+        return AspectRatios.aspectRatio(m, ratio);
+    }
 }

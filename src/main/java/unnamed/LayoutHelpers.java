@@ -22,4 +22,9 @@ public final class LayoutHelpers {
     public static qx3.Ref paddingSymmetric(Modifier m, float horizontal, float vertical, int mask) {
         return ox7.e0(m, horizontal, vertical, mask);
     }
+
+    /** The download actions' strings in the composition's UI language (see ModifierUtils.rememberScope). */
+    public static DownloadCallback rememberDownloadCallback(Object composer) {
+        return ModifierUtils.rememberScope(composer);
+    }
 }

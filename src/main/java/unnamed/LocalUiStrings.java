@@ -6,4 +6,6 @@ public final class LocalUiStrings {
 
     private LocalUiStrings() {
     }
+
+    public static final kg1 KEY = UiStringsLocals.uiStrings;
 }

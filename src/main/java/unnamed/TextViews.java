@@ -9,4 +9,10 @@ public final class TextViews {
         go.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** A picture with its title written in its place until it loads (see ImageTextKt.image). */
+    public static void titleText(String url, String title, androidx.compose.ui.Modifier modifier, int fontSize, Object a, Object b,
+            Object c, Object composer, int changed, int defaults) {
+        ImageTextKt.image(url, title, modifier, fontSize, a, b, c, composer, changed, defaults);
+    }
 }

@@ -54,7 +54,7 @@ public abstract class DetailScreens {
         }
         ye5 scope = comp.t();
         if (scope != null) {
-            scope.d = new DialogInvoker(title, selected, onClick, changed, (byte) 6);
+            scope.d = new DialogInvoker(title, selected, onClick::a, changed, (byte) 6);
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class DetailScreens {
             du0 extras = bd2.y(owner);
             CatalogGridViewModel model = (CatalogGridViewModel) wc2.a0(xh5.a(CatalogGridViewModel.class), owner, key, factory, extras,
                     comp);
-            StringResolver strings = new StringResolver(((UiStrings) comp.j(UiLocalsHolder.uiStrings)).locale, (byte) 3);
+            n5 strings = new n5(((UiStrings) comp.j(UiLocalsHolder.uiStrings)).locale, (byte) 3);
             UiStrings uiStrings = (UiStrings) comp.j(UiLocalsHolder.uiStrings);
             boolean modelChanged = comp.h(model);
             Object loadEffect = comp.O();
@@ -305,12 +305,12 @@ public abstract class DetailScreens {
             if (rememberedState == empty) {
                 // Load state starts at LoadState.NEW and lives across passes. Both the ready
                 // effect and the body read and share it.
-                rememberedState = od2.e0(LoadState.NEW);
+                rememberedState = od2.e0(SimpleTab.NEW);
                 comp.k0(rememberedState);
             }
             j14 loadState = (j14) rememberedState;
             um6 ready = id2.u(model.getReady(), comp);
-            LoadState state = (LoadState) loadState.getValue();
+            SimpleTab state = (SimpleTab) loadState.getValue();
             Boolean readyValue = (Boolean) ready.getValue();
             // Throws NullPointerException if ready holds null.
             readyValue.getClass();
@@ -322,7 +322,7 @@ public abstract class DetailScreens {
             }
             rs7.h(state, readyValue, (m32) readyEffect, comp);
             h73 items = j73.a(model.getItems(), comp);
-            w22 catalogCallback = CatalogGridComposablesKt.rememberCatalogCallback(kind, comp, 6);
+            kotlin.jvm.functions.Function0 catalogCallback = CatalogGridComposablesKt.rememberCatalogCallback(kind, comp, 6);
             boolean compact = (Boolean) comp.j(FlagLocals.current);
             String title = kind == CatalogKind.MOVIES ? uiStrings.moviesTitle() : uiStrings.seriesTitle();
             xk0 titleActions = lc7.r0(1294690958, new CatalogTitleContent(catalogCallback), comp);
@@ -532,7 +532,7 @@ public abstract class DetailScreens {
                 for (ChannelEntity entity : (Iterable<ChannelEntity>) channelList) {
                     String key = uu0.i(entity.getId(), "c");
                     String title = entity.getTitle();
-                    String kindLabel = uiStrings.channelsTitle();
+                    String kindLabel = Composables.getString(uiStrings, R.string.ds_p_channels);
                     String logo = entity.getLogo();
                     oa6 onClick = new oa6(model, entity, onPlayChannel, (byte) 1);
                     channelItems.add(new SearchItem(key, title, kindLabel, logo, onClick));
@@ -597,7 +597,7 @@ public abstract class DetailScreens {
             boolean effectChanged = comp.h(model) | (flags & 0xe) == 4;
             Object loadEffect = comp.O();
             if (effectChanged || loadEffect == fm0.b) {
-                loadEffect = new SeriesLoadEffect(model, seriesId, null, (byte) 1);
+                loadEffect = new LoadSeriesEffect(model, seriesId, null, (byte) 1);
                 comp.k0(loadEffect);
             }
             rs7.g(comp, (m32) loadEffect, key);

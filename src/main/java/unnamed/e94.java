@@ -23,4 +23,10 @@ public final class e94 {
     public static co3 Q(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return new co3(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed));
     }
+
+    /** rememberLauncherForActivityResult, called with the tree's composer. */
+    public static co3 Q(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            o42 composer, int changed) {
+        return Q(contract, onResult, o42.real(composer), changed);
+    }
 }

@@ -33,4 +33,9 @@ public final class ie2 {
     public static <T> T l(T value) {
         return Preconditions.checkNotNullFromProvides(value);
     }
+
+    /** hiltViewModel's factory: the owner's default factory (see ViewModelSupport.defaultFactory). */
+    public static rm7 U(rm7 ownerFactory, Object composer) {
+        return ViewModelSupport.defaultFactory(ownerFactory, composer);
+    }
 }

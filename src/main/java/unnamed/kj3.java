@@ -12,4 +12,9 @@ public final class kj3 {
     public static wm7 a(Composer composer) {
         return wm7.of(LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0));
     }
+
+    /** current, read with the tree's composer. */
+    public static wm7 a(o42 composer) {
+        return a(o42.real(composer));
+    }
 }

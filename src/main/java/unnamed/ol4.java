@@ -13,4 +13,9 @@ public final class ol4 {
     public static qx3.Ref k(Modifier m, Shape shape) {
         return qx3.of(ComposeBridge.clip(m, shape));
     }
+
+    /** The simple screens' round back buttons' content: the arrow (BackArrowContent). */
+    public static final xk0 b = new xk0(-1590041112, false, new BackArrowContent());
+
+    public static final xk0 c = new xk0(1467284205, false, new BackArrowContent());
 }

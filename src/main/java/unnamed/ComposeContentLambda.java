@@ -30,7 +30,7 @@ public final class ComposeContentLambda implements o32 {
         boolean keepTextMostly = ((Boolean) obj2).booleanValue();
         hm0 composer2 = (hm0) obj3;
         int wavePointer = ((Integer) obj4).intValue();
-        Palette styleOf = PaletteHolder.colors;
+        Palette styleOf = AppThemeDefaults.colors();
         // getClass() throws NullPointerException on a null scope before any drawing starts.
         ftsCharFilter.getClass();
         // When neither bit of 48 is set, 32 or 16 is OR-ed in depending on g(keepTextMostly). When
@@ -451,7 +451,7 @@ public final class ComposeContentLambda implements o32 {
                     // A null program title is drawn as empty text.
                     String rememberPrimary2 = e == null ? "" : e;
                     go.b(rememberPrimary2, null, selected ? ColorDefaults.palette().onFocusedMuted : ColorDefaults.palette().textSecondary, TextStyleDefaults.sp(19), prettyHeaders, keyVal, 0L, null, 0L, 2, false, 1, 0, null, null, obj7, 196608, 3120, 120722);
-                    Float progress = rtp.progress;
+                    Float progress = rtp.progress != null ? rtp.progress.fraction : null;
                     // A missing progress value draws the bar at 0.
                     float maxSize = progress != null ? progress.floatValue() : 0.0f;
                     qx3 barModifier = ol4.k(jd6.e(modifier, 1.0f), zo5.b(1.0f));

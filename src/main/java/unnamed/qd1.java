@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A requested image size (the packed Size of the thumbnail), the hint an image request is given. */
-public final class qd1 {
+public class qd1 {
     public final long size;
 
     public qd1(long size) {

@@ -30,4 +30,9 @@ public class xk0 implements Function2, Function3, ComposableContent, ComposableB
     public Object invoke(Object item, Object composer, Object changed) {
         return real.invoke(item, o42.real(composer), (Integer) changed);
     }
+
+    /** invoke(p1, p2, p3, composer, changed) of a three-parameter composable lambda (a lazy item with its index). */
+    public Object i(Object p1, Object p2, Object p3, Object composer, int changed) {
+        return real.invoke(p1, p2, p3, o42.real(composer), changed);
+    }
 }

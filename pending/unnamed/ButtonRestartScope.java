@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart block of TransactionRowKt's small buttons: kind 16 renderTag (a TagItem), kind 17
+ * Restart block of TransactionRowKt's small buttons: kind 16 renderTag (a ChannelListItem), kind 17
  * renderIconButton (an OsdAction), called again with the same arguments.
  */
 public final class ButtonRestartScope implements m32 {
@@ -23,7 +23,7 @@ public final class ButtonRestartScope implements m32 {
     public final Object invoke(Object composer, Object changedIgnored) {
         int flags = qm2.g0(this.changed | 1);
         if (this.kind == 16) {
-            TransactionRowKt.renderTag((TagItem) this.item, this.modifier, this.onClick, (hm0) composer, flags);
+            TransactionRowKt.renderTag((ChannelListItem) this.item, this.modifier, this.onClick, (hm0) composer, flags);
         } else {
             TransactionRowKt.renderIconButton((OsdAction) this.item, this.modifier, this.onClick, (hm0) composer, flags);
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -104,4 +105,10 @@ object ComposeBridge {
     @JvmStatic fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     /** Modifier.blur(radius dp). */
     @JvmStatic fun blur(modifier: Modifier, radius: Float): Modifier = modifier.blur(radius.dp)
+    /** Modifier.basicMarquee() with its defaults. */
+    @JvmStatic fun marquee(modifier: Modifier): Modifier = modifier.basicMarquee()
+
+    /** Brush.verticalGradient(offsets[i] to colors[i] ...) (packed colours). */
+    @JvmStatic fun verticalGradient(offsets: FloatArray, colors: LongArray): Brush =
+        Brush.verticalGradient(*Array(offsets.size) { offsets[it] to Color(colors[it].toULong()) })
 }

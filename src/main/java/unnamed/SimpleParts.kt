@@ -71,4 +71,22 @@ object SimpleParts {
             Text(label, color = color(colors.textSecondary), fontSize = ThemeUnits.sp(22))
         }
     }
+
+    /** An icon (path data) centred in its button. */
+    @JvmStatic
+    @Composable
+    fun centeredIcon(path: String, size: Float, tint: Long, filled: Boolean) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            ThemeComponents.pathIcon(path, size, tint, 2.2f, filled, null, 0)
+        }
+    }
+
+    /** A one-line label centred in its button. */
+    @JvmStatic
+    @Composable
+    fun centeredLabel(text: String, tint: Long, fontSize: Int) {
+        Box(Modifier.fillMaxSize().padding(horizontal = 10.dp), contentAlignment = Alignment.Center) {
+            Text(text, color = color(tint), fontSize = ThemeUnits.sp(fontSize), maxLines = 1)
+        }
+    }
 }

@@ -913,7 +913,7 @@ public abstract class TransactionRowKt {
         }
     }
 
-    public static final void renderTag(TagItem tag, qx3 modifier, w22 onClick, hm0 composerParam, int changed) {
+    public static final void renderTag(ChannelListItem tag, qx3 modifier, w22 onClick, hm0 composerParam, int changed) {
         o42 composer = (o42) composerParam;
         composer.b0(1512896260);
         // Tag's flags start at bit 4 (16/32). Bits 1-3 come only from changed, and the caller in
@@ -1536,7 +1536,7 @@ public abstract class TransactionRowKt {
                     xb.A0();
                     throw null;
                 }
-                TagItem tag = (TagItem) next;
+                ChannelListItem tag = (ChannelListItem) next;
                 qx3 tagModifier = qx3.Companion;
                 // Only the first tag receives state.tagFocusRequester.
                 if (index == 0) {

@@ -34,4 +34,15 @@ public final class h61 {
         ThemeComponents.button(label, onClick, modifier, height, horizontalPadding, fontSize, fontWeight, color, iconPath,
                 outlined, borderWidth, defaults, o42.real(composer), 0, 0);
     }
+
+    /** Brush.verticalGradient over colour stops (offset Float, colour rh0) pairs. */
+    public static ec3 k(uk4[] stops, Object composer) {
+        float[] offsets = new float[stops.length];
+        long[] colors = new long[stops.length];
+        for (int i = 0; i < stops.length; i++) {
+            offsets[i] = (Float) stops[i].i;
+            colors[i] = ((rh0) stops[i].L).a;
+        }
+        return new ec3((androidx.compose.ui.graphics.ShaderBrush) ComposeBridge.verticalGradient(offsets, colors));
+    }
 }

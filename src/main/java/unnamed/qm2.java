@@ -23,4 +23,9 @@ public final class qm2 {
     public static int g0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The text, or null when it is null or blank (kotlin's takeIf { it.isNotBlank() }). */
+    public static String C(String text) {
+        return text == null || text.trim().isEmpty() ? null : text;
+    }
 }

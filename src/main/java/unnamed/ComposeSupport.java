@@ -30,4 +30,9 @@ public final class ComposeSupport {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras,
                 o42.real(composer), 0, 0);
     }
+
+    /** The movie screen's scroll position: rememberScrollState(0) (ScrollHolder). */
+    public static ScrollHolder rememberScrollHolder(Object composer) {
+        return new ScrollHolder(ScrollModifiers.rememberScroll(composer));
+    }
 }

@@ -46,4 +46,11 @@ object DetailImages {
         }
         bitmap?.let { Image(it, contentDescription = description, modifier = modifier, contentScale = contentScale) }
     }
+
+    /** Scrolls [state] back to the top whenever [key] changes (another movie is shown). */
+    @JvmStatic
+    @Composable
+    fun scrollToTopOn(key: Any?, state: androidx.compose.foundation.ScrollState) {
+        LaunchedEffect(key) { state.scrollTo(0) }
+    }
 }

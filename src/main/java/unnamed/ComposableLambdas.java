@@ -68,4 +68,14 @@ public final class ComposableLambdas {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         return qx3.of(androidx.compose.foundation.FocusableKt.focusable(qx3.unwrap(m), enabled, interactionSource));
     }
+
+    /** rememberScrollState(0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Object composer) {
+        return ScrollModifiers.rememberScroll(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static qx3.Ref verticalScroll(androidx.compose.ui.Modifier m, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(m, state, enabled);
+    }
 }

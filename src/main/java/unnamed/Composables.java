@@ -127,4 +127,14 @@ public abstract class Composables {
     public static void showSubtitle(SubtitleStyle style, String text, Object composer, int changed) {
         SubtitlePreview.show(style, text, o42.real(composer), 0);
     }
+
+    /** stringResource(resId, formatArgs) in the held language. */
+    public static String stringResource(UiStrings strings, int resId, Object... formatArgs) {
+        return string(strings, resId, formatArgs);
+    }
+
+    /** getString(resId, formatArgs) in the held language. */
+    public static String getString(UiStrings strings, int resId, Object... formatArgs) {
+        return string(strings, resId, formatArgs);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -19,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -103,4 +105,13 @@ object ComposeBridge {
     @JvmStatic fun unspecified(): Long = Color.Unspecified.value.toLong()
     @JvmStatic fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun offset(m: Modifier, x: Float, y: Float): Modifier = unwrap(m).offset(x.dp, y.dp)
+
+    /** Modifier.blur(radius dp). */
+    @JvmStatic fun blur(modifier: Modifier, radius: Float): Modifier = modifier.blur(radius.dp)
+    /** Modifier.basicMarquee() with its defaults. */
+    @JvmStatic fun marquee(modifier: Modifier): Modifier = modifier.basicMarquee()
+
+    /** Brush.verticalGradient(offsets[i] to colors[i] ...) (packed colours). */
+    @JvmStatic fun verticalGradient(offsets: FloatArray, colors: LongArray): Brush =
+        Brush.verticalGradient(*Array(offsets.size) { offsets[it] to Color(colors[it].toULong()) })
 }

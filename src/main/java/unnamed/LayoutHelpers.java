@@ -31,4 +31,9 @@ public final class LayoutHelpers {
             return kotlin.Unit.INSTANCE;
         }, o42.real(composer), 0);
     }
+
+    /** The download actions' strings in the composition's UI language (see ModifierUtils.rememberScope). */
+    public static DownloadCallback rememberDownloadCallback(Object composer) {
+        return ModifierUtils.rememberScope(composer);
+    }
 }

@@ -45,4 +45,9 @@ public final class ModifierUtils {
     public static qx3.Ref v(long color, androidx.compose.ui.Modifier m) {
         return rs7.u(m, color, ComposeBridge.rectangle());
     }
+
+    /** The download actions' strings in the UI language of the composition (as the detail screens build them). */
+    public static DownloadCallback rememberScope(Object composer) {
+        return new DownloadCallback(((UiStrings) ((o42) composer).j(UiLocalsHolder.uiStrings)).locale, (byte) 3);
+    }
 }

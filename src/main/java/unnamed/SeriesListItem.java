@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -95,7 +96,7 @@ public final class SeriesListItem implements Function4 {
                     xl0 nodeCompanion1 = xl0.a;
                     wc2.S(composerImpl);
                     wc2.V(composerImpl, xl0.c, rowMaterialized);
-                    String title = SeriesUi.episodeTitle(episode.getTitle(), series.getName(), series.getTitle());
+                    String title = SeriesUi.cleanEpisodeTitle(episode.getTitle(), series.getName(), series.getTitle());
                     String backdrop = series.getBackdrop();
                     // When the series has no backdrop, its poster is used instead.
                     if (backdrop == null) {
@@ -133,8 +134,8 @@ public final class SeriesListItem implements Function4 {
                     // Stability flags are packed at fixed shifts per parameter, here 0 for the
                     // episode and 9 for the watch entry.
                     int rowChanged = episodeStable | WatchHistoryEntity.$stable << 9;
-                    SeriesUi.EpisodeRow(episode, title, backdrop, watchHistoryEntity, this.resources, weight, contains, onClick, composerImpl, rowChanged);
-                    ox7.g(series, episode, (DownloadInfo) ((Map) ((MutableState) downloads).getValue()).get(episode.getRemoteId()),
+                    SeriesUi.EpisodeProgressCard(episode, title, backdrop, watchHistoryEntity, this.resources, weight, contains, onClick, composerImpl, rowChanged);
+                    EpisodeDownload.show(series, episode, (DownloadState) ((Map) ((MutableState) downloads).getValue()).get(episode.getRemoteId()),
                             (DownloadActionsViewModel) extra, composerImpl,
                             SeriesEntity.$stable | episodeStable << 3 | DownloadActionsViewModel.$stable << 9);
                     composerImpl.p(true);
@@ -333,7 +334,7 @@ public final class SeriesListItem implements Function4 {
                         // In kind 0 the selected field holds the onSelect callback, not a state.
                         Function0 onSelect = (Function0) selected;
                         iconItems[2] = new IconItem("M5 12l5 5 9-10", onSelect);
-                        for (IconItem iconItem : (List<IconItem>) xb.W(iconItems)) {
+                        for (IconItem iconItem : (List<IconItem>) (List) xb.W(iconItems)) {
                             String pathData = (String) iconItem.pathData;
                             Function0 onClick = (Function0) iconItem.action;
                             Modifier iconModifier = sp3.t(ol4.k(jd6.k(Modifier.Companion, 44.0F), zo5.b(22.0F)), onClick);

@@ -129,4 +129,27 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         const val KEY_LAYOUT = "layout_mode"
         const val KEY_LANGUAGES = "languages_"
     }
+
+    /** The subtitle proxy's address; empty when none is set up (the online subtitle search is off). */
+    val subtitleProxyUrl: String
+        get() = prefs.getString("subtitle_proxy_url", null).orEmpty()
+
+    /** The cloud-sync worker's address now; empty: cloud sync is off. */
+    val workerUrlNow: String
+        get() = prefs.getString("cloud_worker_url", null).orEmpty()
+
+    /** The cloud-sync worker's address, now and after each change. */
+    val workerUrl: Flow<String> = changes.onStart { emit(null) }.map { workerUrlNow }.distinctUntilChanged()
+
+    /** Saves the cloud-sync worker's address (SettingsSaveCoroutine 0), with the caller's continuation. */
+    fun saveWorkerUrl(url: String, continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {
+        withContext(Dispatchers.IO) { prefs.edit().putString("cloud_worker_url", url).commit() }
+        Unit
+    }
+
+    /** Saves the folder the local channel logos are read from (SettingsSaveCoroutine 1). */
+    fun saveString(value: String, continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {
+        withContext(Dispatchers.IO) { prefs.edit().putString("local_logos_uri", value).commit() }
+        Unit
+    }
 }

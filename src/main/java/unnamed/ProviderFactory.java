@@ -731,7 +731,7 @@ public final class ProviderFactory implements Provider {
                 return new RefreshViewModel((ProviderRepository)this.component.providerRepository.get(), (SyncScheduler)this.component.syncScheduler.get(), (ProgressChannel)this.component.progressChannel.get());
             }
             case 34: {
-                return new ReminderBannerViewModel((PlaybackHandler)this.component.playbackHandler.get());
+                return new ReminderBannerViewModel(new PlaybackLinks((PlaybackHandler)this.component.playbackHandler.get()));
             }
             case 35: {
                 return new ReplayViewModel((CatchupLinkResolver)this.component.catchupLinkResolver.get());

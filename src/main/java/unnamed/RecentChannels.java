@@ -31,4 +31,21 @@ public final class RecentChannels extends Guard {
         pendingStore.set(new Pending(channel, resolve::invoke));
         return null;
     }
+
+    /** The recently watched channels, the latest first, each once. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<ChannelEntity>> recent =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+
+    /** Puts item's channel first among the recent ones (ActionContinuation 25); never suspends. */
+    public final Object add(ChannelItem item, kotlin.coroutines.Continuation<?> continuation) {
+        java.util.List<ChannelEntity> next = new java.util.ArrayList<>();
+        next.add(item.channel);
+        for (ChannelEntity c : recent.getValue()) {
+            if (c.getId() != item.channel.getId()) {
+                next.add(c);
+            }
+        }
+        recent.setValue(next);
+        return kotlin.Unit.INSTANCE;
+    }
 }

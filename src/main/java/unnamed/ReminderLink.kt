@@ -1,4 +1,4 @@
 package unnamed
 
-/** What the reminder banner's "Watch now" opens: the reminder's id and the label it shows. */
+/** A link to a reminder's channel: the provider's id and the channel's remote id. */
 data class ReminderLink(@JvmField val id: Long, @JvmField val label: String)

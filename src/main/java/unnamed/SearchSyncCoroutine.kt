@@ -78,13 +78,6 @@ private suspend fun SearchViewModel.runSearch(query: String) {
     history.record(query)
 }
 
-/** runSearch's results in the shape [SearchViewModel.publish] ranks: the hits with their total. */
-private suspend fun SearchViewModel.publish(update: SearchUpdate) {
-    val r = update.results
-    val total = r.channels.size + r.movies.size + r.series.size + r.episodes.size + r.programs.size
-    publish(SearchResultHolder(update.query, SearchInputs(r.movies, r.series, r.channels, total)))
-}
-
 /**
  * Adds a provider, makes it the default when none is set yet, starts its sync and
  * reports the outcome through [onResult].

@@ -94,7 +94,7 @@ class SettingsSaveCoroutine(
                 } else {
                     result.getOrThrow()
                     val deviceName = Build.MODEL ?: model.deviceMac.state.value as String
-                    val flow = CollectableFlow(LaunchSpec(0, 2, null), 10)
+                    val flow = CollectableFlow(LaunchSpec(model, input, deviceName), 10)
                     val collector = SettingsViewModelCollector(model, input)
                     started = true
                     if (flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import unnamed.SuspendCalls
 import unnamed.AppSettings
 import unnamed.AuthStore
 import unnamed.ContentStore
@@ -74,15 +76,17 @@ class SettingsPanesViewModel(
      * Checks a custom guide (XMLTV) at [path], a URL or a local file: true when it can be read and
      * starts like an XMLTV document.
      */
-    suspend fun verifyGuide(path: String): Boolean = withContext(Dispatchers.IO) {
-        runCatching {
-            val stream = if (path.contains("://")) URL(path).openStream() else File(path).inputStream()
-            stream.use { input ->
-                val head = ByteArray(4096)
-                val n = input.read(head)
-                n > 0 && String(head, 0, n, Charsets.UTF_8).contains("<tv")
-            }
-        }.getOrDefault(false)
+    fun verifyGuide(path: String, continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val stream = if (path.contains("://")) URL(path).openStream() else File(path).inputStream()
+                stream.use { input ->
+                    val head = ByteArray(4096)
+                    val n = input.read(head)
+                    n > 0 && String(head, 0, n, Charsets.UTF_8).contains("<tv")
+                }
+            }.getOrDefault(false)
+        }
     }
 
     private fun write(key: String, value: String, notice: Boolean) {

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import unnamed.SuspendCalls
 import unnamed.ApiClient
 import unnamed.AppEnvironment
 import unnamed.AppSettings
@@ -95,7 +97,7 @@ class SettingsViewModel(
     val webSendUi: StateFlow<Any> = _webSendUi
 
     /** The cloud worker's base URL as stored. */
-    val workerBaseUrl: StateFlow<String> = cloudPrefs.workerUrl
+    val workerBaseUrl: StateFlow<String> = prefs.workerUrl
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     private var discoveryJob: Job? = null
@@ -191,8 +193,9 @@ class SettingsViewModel(
         viewModelScope.launch { repo.setCustomGuide(providerId, guide.trim().ifEmpty { null }, source) }
     }
 
+    /** The folder local channel logos are read from (SettingsSaveCoroutine 1). */
     fun setLocalLogosFolderUri(uri: String) {
-        prefs.prefs.edit().putString("local_logos_uri", uri).apply()
+        launch(SettingsSaveCoroutine(this, uri, null, 1.toByte()))
     }
 
     /** Saves the cloud worker URL (SettingsSaveCoroutine 0 resets the pairing when it changes). */
@@ -243,15 +246,17 @@ class SettingsViewModel(
     }
 
     /** Checks a custom guide (XMLTV) at a URL or a local path. */
-    suspend fun verifyGuide(path: String): Boolean = withContext(Dispatchers.IO) {
-        runCatching {
-            val stream = if (path.contains("://")) URL(path).openStream() else File(path).inputStream()
-            stream.use { input ->
-                val head = ByteArray(4096)
-                val n = input.read(head)
-                n > 0 && String(head, 0, n, Charsets.UTF_8).contains("<tv")
-            }
-        }.getOrDefault(false)
+    fun verifyGuide(path: String, continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val stream = if (path.contains("://")) URL(path).openStream() else File(path).inputStream()
+                stream.use { input ->
+                    val head = ByteArray(4096)
+                    val n = input.read(head)
+                    n > 0 && String(head, 0, n, Charsets.UTF_8).contains("<tv")
+                }
+            }.getOrDefault(false)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

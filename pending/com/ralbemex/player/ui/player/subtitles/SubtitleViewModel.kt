@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ActionContinuation
@@ -15,6 +14,9 @@ import unnamed.SubtitleLoader
 import unnamed.SubtitleOption
 import unnamed.SubtitlePrefs
 import unnamed.SubtitleStyle
+import unnamed.StateCell
+import unnamed.um6
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * The player's subtitle panel: style (size, colour, position, delay), preferred languages, auto
@@ -27,8 +29,7 @@ class SubtitleViewModel(
 ) : ViewModel() {
 
     /** Null until checked; ActionContinuation 12 writes the online service's answer. */
-    val _onlineAvailable = MutableStateFlow<Boolean?>(null)
-    val onlineAvailable: StateFlow<Boolean?> = _onlineAvailable
+    val _onlineAvailable: StateCell = um6.of(mutableStateOf<Boolean?>(null))
 
     val style: StateFlow<SubtitleStyle> = store.style
     val languages: StateFlow<SubtitleLanguages> = store.languages

@@ -31,7 +31,7 @@ class AppEnvironment(
     val settingsCache: SettingsCache,
     val epgCache: EpgCache,
     val guideRepository: GuideRepository,
-) : FlowOwner {
+) : FlowOwner, ProfileStore {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val prefs = settingsCache.context.getSharedPreferences("profiles", Context.MODE_PRIVATE)
     private val current = MutableStateFlow(prefs.getLong(KEY_CURRENT, DefaultProfileCallback.DEFAULT_ID))
@@ -192,4 +192,8 @@ class AppEnvironment(
             League("f1", "Formula 1", LeagueKind.LEAGUE),
         )
     }
+
+    /** The profile in use, as the library hub follows it (ProfileStore). */
+    override val activeId: Flow<Long>
+        get() = current
 }

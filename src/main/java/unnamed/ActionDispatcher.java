@@ -136,7 +136,7 @@ public final class ActionDispatcher implements Function1 {
                 } else {
                     // A recent D-pad key sets the flag at once. Otherwise the coroutine is
                     // launched only while the flag is false, so no launch happens once it is true.
-                    if (DpadKeyGuard.isRecentDpadKey()) {
+                    if (DpadKeyGuard.INSTANCE.isRecentDpadKey()) {
                         mutableState4.setValue(Boolean.TRUE);
                     } else if (!((Boolean) mutableState4.getValue()).booleanValue()) {
                         DelayKt.launch(

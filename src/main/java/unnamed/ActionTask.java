@@ -228,7 +228,7 @@ public final class ActionTask implements w22 {
                 w22 function03 = (w22)this.second;
                 // Without controls no track is selected, but both callbacks still run.
                 if (playerControls != null) {
-                    playerControls.selectSubtitle(subtitleTrack.id);
+                    playerControls.setSubtitleTrack(subtitleTrack.id);
                 }
                 function12.invoke(Boolean.TRUE);
                 function03.a();

@@ -94,4 +94,16 @@ object ChannelListUtils {
         val covered = chosen.ifEmpty { kotlin.collections.listOfNotNull(accounts.firstOrNull { it.active } ?: accounts.firstOrNull()) }
         return covered.sortedByDescending { it.active }
     }
+
+    /** The notice shown once a guide programme's reminder is set. */
+    @JvmStatic
+    fun reminderMessage(strings: UiStrings): String = Composables.getString(strings, com.ralbemex.player.debug.R.string.ds_reminder_set)
+
+    /** The notice shown once a sport programme's reminder is set. */
+    @JvmStatic
+    fun toastMessage(strings: UiStrings): String = Composables.getString(strings, com.ralbemex.player.debug.R.string.ds_reminder_set)
+
+    /** The locale of the language the strings are shown in (for case mapping). */
+    @JvmStatic
+    fun localeOf(strings: UiStrings): Locale = Locale.forLanguageTag(strings.locale.code)
 }

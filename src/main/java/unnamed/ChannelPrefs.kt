@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.StateFlow
 class ChannelPrefs(context: Context) : LockedChannelStore {
     val context: Context = context.applicationContext
     private val prefs = this.context.getSharedPreferences("channel_prefs", Context.MODE_PRIVATE)
-    private val locked = MutableStateFlow(prefs.getStringSet(KEY_LOCKED, emptySet()).orEmpty().toSet())
+    private val lockedSet = MutableStateFlow(prefs.getStringSet(KEY_LOCKED, emptySet()).orEmpty().toSet())
 
     /** The locked channels' keys ("providerId:remoteId"). */
-    val lockedKeys: StateFlow<Set<String>> = locked
+    val lockedKeys: StateFlow<Set<String>> = lockedSet
 
     fun setLocked(providerId: Long, remoteId: String, lock: Boolean) {
         synchronized(this) {
             val key = "$providerId:$remoteId"
-            val next = if (lock) locked.value + key else locked.value - key
+            val next = if (lock) lockedSet.value + key else lockedSet.value - key
             prefs.edit().putStringSet(KEY_LOCKED, next).apply()
-            locked.value = next
+            lockedSet.value = next
         }
     }
 
@@ -50,4 +50,8 @@ class ChannelPrefs(context: Context) : LockedChannelStore {
         const val KEY_LOCKED = "locked"
         const val KEY_LOCKED_IDS = "locked_ids"
     }
+
+    /** The locked channels' keys, as the sport screen reads them (LockedStore). */
+    val locked: StateFlow<Set<String>>
+        get() = lockedKeys
 }

@@ -40,7 +40,7 @@ public final class CleanupTask implements DisposableEffectResult {
      * Always builds kind 13, which unregisters the network callback from this ConnectivityManager
      * on dispose.
      */
-    public CleanupTask(DisposableEffectScope scope, ConnectivityManager cm, NetworkCallback callback) {
+    public CleanupTask(ComposerScope scope, ConnectivityManager cm, NetworkCallback callback) {
         this.kind = 13;
         this.target = cm;
         this.argument = callback;
@@ -176,24 +176,6 @@ public final class CleanupTask implements DisposableEffectResult {
                     }
                 }
                 break;
-                case 4: {
-                    ContextItem context = (ContextItem) target;
-                    LifecycleTrackingObserver wrapper = (LifecycleTrackingObserver) argument;
-                    context.observers.remove(wrapper);
-                }
-                break;
-                case 5: {
-                    LifecycleOwner pool = (LifecycleOwner) target;
-                    LifecycleHandler state = (LifecycleHandler) argument;
-                    pool.getLifecycle().b(state);
-                }
-                break;
-                case 6: {
-                    LifecycleOwner pool = (LifecycleOwner) target;
-                    LifecycleHandler state = (LifecycleHandler) argument;
-                    pool.getLifecycle().b(state);
-                }
-                break;
                 case 7: {
                     Registry registry2 = (Registry) target;
                     Entry entry = (Entry) argument;
@@ -203,12 +185,6 @@ public final class CleanupTask implements DisposableEffectResult {
                 case 8: {
                     Dispatcher dispatcher = (Dispatcher) target;
                     dispatcher.queue.remove(argument);
-                }
-                break;
-                case 9: {
-                    LifecycleOwner registry = (LifecycleOwner) target;
-                    LifecycleWatcher state = (LifecycleWatcher) argument;
-                    registry.getLifecycle().b(state);
                 }
                 break;
                 case 10: {
@@ -240,12 +216,6 @@ public final class CleanupTask implements DisposableEffectResult {
                     ScreenHelper.resetBrightness(context1, null);
                 }
                 break;
-                case 12: {
-                    LifecycleOwner owner = (LifecycleOwner) target;
-                    Subscriber child = (Subscriber) argument;
-                    owner.getLifecycle().b(child);
-                }
-                break;
                 case 13: {
                     // Failures are swallowed, including the IllegalArgumentException
                     // ConnectivityManager throws for a callback that is not registered. A null
@@ -275,29 +245,6 @@ public final class CleanupTask implements DisposableEffectResult {
                     }
                 }
                 break;
-                case 15:
-                    TransitionScope scope = (TransitionScope) target;
-                    TransitionScope child = (TransitionScope) argument;
-                    scope.children.remove(child);
-                    break;
-                case 16:
-                    // scope is shared by cases 15 to 17 because these cases have no braces; each
-                    // case assigns it again before use.
-                    scope = (TransitionScope) target;
-                    ItemRef itemRef = (ItemRef) argument;
-                    StateDelegate current = (StateDelegate) itemRef.state.getValue();
-                    if (current != null) {
-                        QueueEntry entry = current.store;
-                        // The entry is looked up from the delegate's current value at dispose
-                        // time. Nothing is removed when that value is null.
-                        scope.transitions.remove(entry);
-                    }
-                    break;
-                case 17:
-                    scope = (TransitionScope) target;
-                    QueueEntry batch = (QueueEntry) argument;
-                    scope.transitions.remove(batch);
-                    break;
                 default: {
                     ViewHolderState state = (ViewHolderState) target;
                     View view = (View) argument;

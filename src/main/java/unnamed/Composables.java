@@ -82,4 +82,14 @@ public abstract class Composables {
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** stringResource(resId) in the held language, under the name the file picker's notice calls. */
+    public static String stringRes(UiStrings strings, int resId) {
+        return getString(strings, resId);
+    }
+
+    /** The key a programme's reminder is known by on the sport screen: its channel and programme ids. */
+    public static String reminderKey(ProgramItem program) {
+        return program.getChannel().getId() + ":" + program.getProgramme().getId();
+    }
 }

@@ -1,9 +1,4 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow
-
-/** The locked channels as the sport and simple screens read them: ChannelPrefs' keys. */
-class LockedStore(private val prefs: ChannelPrefs) {
-    /** The locked channels' keys ("providerId:remoteId"). */
-    val locked: StateFlow<Set<String>> get() = prefs.lockedKeys
-}
+/** The locked channels as the sport screen reads them: ChannelPrefs (ProviderFactory passes it). */
+typealias LockedStore = ChannelPrefs

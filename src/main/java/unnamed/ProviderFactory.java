@@ -413,7 +413,7 @@ public final class ProviderFactory implements Provider {
                         return new WatchHistory(this.component.watchHistoryDao(), (AppEnvironment)this.component.appEnvironment.get(), this.component.seriesDao());
                     }
                     case 65: {
-                        return new PlaybackHandler(this.component.channelDao(), (ProviderRepository)this.component.providerRepository.get(), (PlaybackController)this.component.playbackController.get(), (ZapQueue)this.component.zapQueue.get(), this.component.movieDao(), this.component.seriesDao(), this.component.episodeDao());
+                        return new PlaybackHandler(this.component.channelDao(), (AppEnvironment)this.component.appEnvironment.get(), (PlaybackController)this.component.playbackController.get(), (ZapQueue)this.component.zapQueue.get(), this.component.movieDao(), this.component.seriesDao(), this.component.episodeDao());
                     }
                     case 66: {
                         return new ZapQueue();

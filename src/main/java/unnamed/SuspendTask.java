@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ralbemex.player.data.db.ProfileEntity;
 import com.ralbemex.player.data.db.ProviderEntity;
 import com.ralbemex.player.data.recording.RecordingWorker;
 import com.ralbemex.player.ui.AppViewModel;
@@ -46,7 +47,7 @@ public final class SuspendTask extends at6 implements m32 {
                 }
             case 1:
                 {
-                    SuspendTask task = new SuspendTask((SettingsCache) first, (ProfileItem) second, continuation, (byte) 1);
+                    SuspendTask task = new SuspendTask((SettingsCache) first, (ProfileEntity) second, continuation, (byte) 1);
                     task.payload = value;
                     return task;
                 }
@@ -216,7 +217,7 @@ public final class SuspendTask extends at6 implements m32 {
                     {
                         y04 prefs = (y04) this.payload;
                         qc2.h0(result);
-                        prefs.d(((SettingsCache) first).key, ((ProfileItem) second).name());
+                        prefs.d(((SettingsCache) first).key, ((ProfileEntity) second).getName());
                         return unit;
                     }
                 case 2:

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ralbemex.player.data.db.ChannelEntity;
 import com.ralbemex.player.data.db.EpgEntity;
+import com.ralbemex.player.data.db.ProfileEntity;
 import com.ralbemex.player.data.db.ProviderEntity;
 import com.ralbemex.player.ui.favorites.FavoritesViewModel;
 import com.ralbemex.player.ui.guide.GuideGridViewModel;
@@ -79,7 +80,7 @@ public final class ViewModelTask implements Function0 {
         this.arg5 = autoNextState;
     }
 
-    public ViewModelTask(ProfileItem profileItem, ProfileViewModel profileViewModel, Function0 onDone, MutableState nameState, MutableState profilesState, MutableState flagState) {
+    public ViewModelTask(ProfileEntity profileItem, ProfileViewModel profileViewModel, Function0 onDone, MutableState nameState, MutableState profilesState, MutableState flagState) {
         this.state = 7;
         this.arg0 = profileItem;
         this.arg3 = profileViewModel;
@@ -252,13 +253,13 @@ public final class ViewModelTask implements Function0 {
                     MutableState overlayState = (MutableState) value1;
                     Clock positionClock = (Clock) value5;
                     if (offer != null) {
-                        if (offer.playNext) {
+                        if (offer.toNextEpisode) {
                             DelayKt.launch(playerScope, null, null, new SuspendTask2(playbackController, playerViewModel, overlayState, null, (byte) 15), 3);
                         } else {
-                            Number target = offer.targetPosition;
+                            Number target = offer.targetMs;
                             if (target != null) {
                                 long longValue = target.longValue();
-                                PlayerControls playerControls = playbackController.controls;
+                                PlayerEngine playerControls = playbackController.getPlayer();
                                 if (playerControls != null) {
                                     playerControls.seekTo(longValue);
                                 }
@@ -268,7 +269,7 @@ public final class ViewModelTask implements Function0 {
                     }
                     return unit;
                 case 7:
-                    ProfileItem profileItem = (ProfileItem) value0;
+                    ProfileEntity profileItem = (ProfileEntity) value0;
                     ProfileViewModel profileViewModel = (ProfileViewModel) value3;
                     Function0 onProfileSaved = (Function0) value2;
                     MutableStateRef profileNameState = (MutableState) value1;
@@ -277,7 +278,7 @@ public final class ViewModelTask implements Function0 {
                     if (profileItem == null) {
                         profileViewModel.create((String) profileNameState.getValue(), ((Number) ProfileColors.palette.get(Math.floorMod(((List) profilesState.getValue()).size(), ProfileColors.palette.size()))).intValue(), (Boolean) flagState.getValue());
                     } else {
-                        profileViewModel.rename(profileItem.id, (String) profileNameState.getValue());
+                        profileViewModel.rename(profileItem.getId(), (String) profileNameState.getValue());
                     }
                     onProfileSaved.invoke();
                     return unit;
@@ -288,7 +289,7 @@ public final class ViewModelTask implements Function0 {
                     PagingSource pagingSource = (PagingSource) value2;
                     List items = (List) value4;
                     HashMap hashMap = (HashMap) value5;
-                    DelayKt.launch(providerRepository.scope, null, null, new ScreenActionCoroutine(providerEntity, atomicBoolean, pagingSource, items, providerRepository, hashMap, null, (byte) 9), 3);
+                    DelayKt.launch(providerRepository.getScope(), null, null, new ScreenActionCoroutine(providerEntity, atomicBoolean, pagingSource, items, providerRepository, hashMap, null, (byte) 9), 3);
                     return unit;
                 default:
                     SaveableValueHolder holder = (SaveableValueHolder) value0;

@@ -263,7 +263,7 @@ public final class ActionTask implements w22 {
                 return UnitObject.UNIT;
             }
             case 4: {
-                TabDefinition tabDefinition = (TabDefinition)this.first;
+                NavItem tabDefinition = (NavItem)this.first;
                 String string2 = tabDefinition.route;
                 w22 function05 = (w22)this.second;
                 String string3 = (String)this.third;

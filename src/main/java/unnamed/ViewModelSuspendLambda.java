@@ -110,7 +110,7 @@ public final class ViewModelSuspendLambda extends at6 implements FunctionThree {
                 qc2.h0(obj);
                 RowsCacheKey rowsCacheKey = (RowsCacheKey) this.firstArg;
                 Set set = (Set) this.secondArg;
-                Long l = (Long) rowsCacheKey.kind;
+                Long l = (Long) rowsCacheKey.third;
                 String str3 = (String) rowsCacheKey.first;
                 List list = (List) rowsCacheKey.second;
                 CategoriesViewModel categoriesViewModel = (CategoriesViewModel) obj2;
@@ -138,14 +138,14 @@ public final class ViewModelSuspendLambda extends at6 implements FunctionThree {
                 while (it2.hasNext()) {
                     CategoryRow pa = (CategoryRow) it2.next();
                     if (pa.enabled) {
-                        ProfileCategories profileCategories = categoriesViewModel.profileCats;
+                        ProfileCleaner profileCategories = categoriesViewModel.getProfileCats();
                         long longValue = l.longValue();
                         String str4 = pa.id;
                         // getClass() throws NullPointerException here if profileCats is null.
                         profileCategories.getClass();
                         // Only enabled rows whose key is in the set are replaced by a copyWith
                         // copy. The order and the size of the list never change.
-                        if (set.contains(ProfileCategories.key(longValue, str3, str4))) {
+                        if (set.contains(ProfileCleaner.Companion.buildKey(longValue, str3, str4))) {
                             pa = CategoryRow.copyWith(pa, null, false);
                         }
                     }

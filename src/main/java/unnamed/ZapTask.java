@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ZapTask extends SuspendLambda implements Function2 {
+public final class ZapTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $kind;
     public final ZapViewModel model;
     public final MutableState flowState;
@@ -51,14 +51,12 @@ public final class ZapTask extends SuspendLambda implements Function2 {
             case 0: {
                 // A failure handed in on resume is rethrown before any work.
                 ResultKt.throwOnFailure(obj);
-                Set excludedKeys = ZapKeys.excludedKeys;
                 // Kind 0 forwards the current playback request to the model.
                 this.model.onPlaying((PlaybackRequest) this.flowState.getValue());
                 return UnitObject.UNIT;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                Set excludedKeys = ZapKeys.excludedKeys;
                 // Kind 1 reloads recents only while a number preview is present.
                 if ((NumberPreview) this.flowState.getValue() != null) {
                     this.model.loadRecent();

@@ -21,4 +21,9 @@ public final class di5 {
         MatchResult match = pattern.regex.find(input, 0);
         return match == null ? null : new pp3(match);
     }
+
+    /** replace(input, replacement). */
+    public String h(String replacement, CharSequence input) {
+        return regex.replace(input, replacement);
+    }
 }

@@ -19,4 +19,9 @@ public final class sp3 {
     public static qx3.Ref t(Modifier m, kotlin.jvm.functions.Function0 onClick) {
         return qx3.of(InputBridge.clickable(m, onClick));
     }
+
+    /** Char.isWhitespace(). */
+    public static boolean E(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -1,6 +1,16 @@
 // Cases of CleanupTask that repeat library internals (kept as written, not built: the real library runs its own
 // code).
 // case 4: navigation-compose NavHost internals (PopulateVisibleList: removing the back-stack entry's lifecycle observer on dispose)
+// case 5: lifecycle-runtime-compose LifecycleEffectKt (LifecycleEventEffect/LifecycleResumeEffect removing its observer on dispose)
+// case 6: lifecycle-runtime-compose LifecycleEffectKt (removing the effect's observer on dispose)
+// case 9: lifecycle-runtime-compose LifecycleStartEffect (removing LifecycleWatcher, its observer, on dispose)
+// case 12: lifecycle-runtime-compose LifecycleEffectKt (removing the effect's observer on dispose)
+// case 15: Compose animation Transition (removing a child transition on dispose)
+// case 16: Compose animation Transition (removing a deferred animation's TransitionAnimationState on dispose)
+// case 17: Compose animation Transition (removing a TransitionAnimationState on dispose)
+// Lines moved byte-identical from CleanupTask.java's switch (kind), in their order, each under its own comment line.
+
+// case 4: navigation-compose NavHost internals (PopulateVisibleList: removing the back-stack entry's lifecycle observer on dispose)
                 case 4: {
                     ContextItem context = (ContextItem) target;
                     LifecycleTrackingObserver wrapper = (LifecycleTrackingObserver) argument;

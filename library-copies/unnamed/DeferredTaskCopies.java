@@ -11,8 +11,14 @@
 // case 8: Compose foundation bring-into-view: the requested rect, else the node's own bounds (l84, a modifier node).
 // case 10: a library internal not identified (iz handing event jz to its callback a0).
 // case 18: a library internal not identified (a one-entry map of rr1 to of0).
+// case 7: Compose foundation BasicTextField internals (keeping the TextFieldValue state when only its selection or
+//   composition changed).
+// case 28: Compose foundation node internals (built only by DispatchLambda3 case 0, itself such a copy).
+// case 20: WorkManager's NetworkRequestConstraintController (unregistering the network callback); its constructor
+//   (kind 20 only, which nothing in the app calls) is moved with it, after the case.
 // Lines moved byte-identical from DeferredTask.java's switch (kind), in their order; the first line is the
-// local that only case 19 uses, declared before the switch. Cases 4, 6, 8, 10 and 18, moved later, follow.
+// local that only case 19 uses, declared before the switch. Cases 4, 6, 8, 10 and 18, moved later, follow;
+// cases 7 and 28 (round 7) after them, each under its own comment line.
 
         oa4 location = null;
             case 0:
@@ -217,3 +223,35 @@
                 of0 value = (of0) second;
                 return xb.V(new uk4(key, value));
             }
+// case 7: Compose foundation BasicTextField internals (keeping the TextFieldValue state when only its selection or composition changed)
+            case 7: {
+                sz6 value = (sz6) first;
+                j14 state = (j14) second;
+                if (!a17.b(value.b, ((sz6) state.getValue()).b) || !tv2.y(value.c, ((sz6) state.getValue()).c)) {
+                    state.setValue(value);
+                }
+                return qf7.a;
+            }
+// case 28: Compose foundation node internals (DispatchLambda3 case 0, itself a copy, reading the node's value into a holder under observeReads)
+            case 28:
+                ((vh5) first).i = xb.A((xy1) second, yq4.a);
+                return qf7.a;
+// case 20: WorkManager's NetworkRequestConstraintController (its track() callbackFlow closing: unregister the network callback)
+            case 20: {
+                ConnectivityManager connectivityManager = (ConnectivityManager) first;
+                ConnectivityCallback networkCallback = (ConnectivityCallback) second;
+                if (connectivityManager != null) {
+                    try {
+                        connectivityManager.unregisterNetworkCallback(networkCallback);
+                    } catch (Throwable th) {
+                    }
+                }
+                return qf7.a;
+            }
+// The constructor of kind 20 (DeferredTask.java), moved with case 20:
+    public DeferredTask(NetworkStateHolder networkStateHolder, ConnectivityManager connectivityManager, ConnectivityCallback networkCallback) {
+        this.kind = 20;
+        this.first = connectivityManager;
+        this.second = networkCallback;
+    }
+

@@ -8,6 +8,8 @@
 // case 15: Compose ui layer internals (NodeCoordinator updating the outline from shape, clip, size and density).
 // case 16: a library internal not identified (slot measure with a repositioned footer).
 // case 11: WorkManager's NetworkRequestConstraintController (its track() callbackFlow closing: unregister the network callback).
+// case 6: OkHttp RealConnection.connectTls (the CertificatePinner.check lambda: the chain cleaner's cleaned peer certificates).
+// case 12: Compose foundation lazy list internals (the list's item session built from its state and coroutine scope).
 // Lines moved byte-identical from DispatchTask.java's switch (this.kind), in their order, then the constructor that
 // builds only kind 8 (ComposerImpl's own task; nothing in the app calls it), then case 11 (moved later).
 
@@ -226,3 +228,20 @@
                     connectionManager.unregisterNetworkCallback(networkCallback);
                 }
                 return UnitObject.UNIT;
+// case 6: OkHttp RealConnection.connectTls (the CertificatePinner.check lambda: the chain cleaner's cleaned peer certificates for the host)
+            case 6:
+                za0 pinner = (za0) this.first;
+                SnapshotSource candidateSource = (SnapshotSource) this.second;
+                RequestArgs requestArgs = (RequestArgs) this.third;
+                ListTransformer listTransformer = pinner.b;
+                listTransformer.getClass();
+                List listSnapshot = candidateSource.snapshot();
+                return listTransformer.transform(requestArgs.endpoint.name, listSnapshot);
+// case 12: Compose foundation lazy list internals (the list's item session built from its state and coroutine scope)
+            case 12:
+                StateFlowHolder scopeHolder = (StateFlowHolder) this.first;
+                OverscrollState state = (OverscrollState) this.second;
+                h53 scope = (h53) this.third;
+                ComposeScope coroutineScope = (ComposeScope) scopeHolder.getValue();
+                ObjectSource launcher = new ObjectSource((Callback) state.listState.callbackState.getValue(), coroutineScope);
+                return new ItemSession(state, coroutineScope, scope, launcher);

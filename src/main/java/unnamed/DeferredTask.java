@@ -19,12 +19,6 @@ public final class DeferredTask implements w22 {
     public final Object first;
     public final Object second;
 
-    public DeferredTask(NetworkStateHolder networkStateHolder, ConnectivityManager connectivityManager, ConnectivityCallback networkCallback) {
-        this.kind = 20;
-        this.first = connectivityManager;
-        this.second = networkCallback;
-    }
-
     @Override
     public final Object a() {
         byte kind = this.kind;
@@ -36,14 +30,6 @@ public final class DeferredTask implements w22 {
             case 3:
                 ((hb0) first).r(second);
                 return qf7.a;
-            case 7: {
-                sz6 value = (sz6) first;
-                j14 state = (j14) second;
-                if (!a17.b(value.b, ((sz6) state.getValue()).b) || !tv2.y(value.c, ((sz6) state.getValue()).c)) {
-                    state.setValue(value);
-                }
-                return qf7.a;
-            }
             case 9: {
                 PlaybackController playbackController = (PlaybackController) first;
                 ((j14) second).setValue(Boolean.FALSE);
@@ -96,17 +82,6 @@ public final class DeferredTask implements w22 {
             case 17:
                 ((y22) first).invoke(((CatalogItem) second).key);
                 return qf7.a;
-            case 20: {
-                ConnectivityManager connectivityManager = (ConnectivityManager) first;
-                ConnectivityCallback networkCallback = (ConnectivityCallback) second;
-                if (connectivityManager != null) {
-                    try {
-                        connectivityManager.unregisterNetworkCallback(networkCallback);
-                    } catch (Throwable th) {
-                    }
-                }
-                return qf7.a;
-            }
             case 22: {
                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem item = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) first;
                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession argument = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) second;
@@ -131,9 +106,6 @@ public final class DeferredTask implements w22 {
             }
             case 26:
                 ((FavoritesViewModel) first).setAllSources(!(Boolean) ((j14) second).getValue());
-                return qf7.a;
-            case 28:
-                ((vh5) first).i = xb.A((xy1) second, yq4.a);
                 return qf7.a;
             default:
                 ((vh5) first).i = ((zy1) second).S0();

@@ -82,14 +82,6 @@ public final class DispatchTask implements w22 {
                 ((ConfigStore) categoriesModel3.getKind()).remove(categoryName2);
                 pendingTarget2.setValue(null);
                 return UnitObject.UNIT;
-            case 6:
-                za0 pinner = (za0) this.first;
-                SnapshotSource candidateSource = (SnapshotSource) this.second;
-                RequestArgs requestArgs = (RequestArgs) this.third;
-                ListTransformer listTransformer = pinner.b;
-                listTransformer.getClass();
-                List listSnapshot = candidateSource.snapshot();
-                return listTransformer.transform(requestArgs.endpoint.name, listSnapshot);
             case 9:
                 y22 onSuccess = (y22) this.first;
                 ChannelEntity channel = (ChannelEntity) this.second;
@@ -116,13 +108,6 @@ public final class DispatchTask implements w22 {
                     }
                 }
                 return UnitObject.UNIT;
-            case 12:
-                StateFlowHolder scopeHolder = (StateFlowHolder) this.first;
-                OverscrollState state = (OverscrollState) this.second;
-                h53 scope = (h53) this.third;
-                ComposeScope coroutineScope = (ComposeScope) scopeHolder.getValue();
-                ObjectSource launcher = new ObjectSource((Callback) state.listState.callbackState.getValue(), coroutineScope);
-                return new ItemSession(state, coroutineScope, scope, launcher);
             case 13:
                 OverscrollState recyclerState = (OverscrollState) this.first;
                 ChannelSlot selectedChannel = (ChannelSlot) this.second;

@@ -28,4 +28,9 @@ public final class ModifierSupport {
     public static String concat(long number, String prefix, String separator, String rest) {
         return prefix + number + separator + rest;
     }
+
+    /** a + b (Intrinsics.stringPlus): ("ab", "|x") gives "ab|x". */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -168,7 +168,7 @@ public final class ViewModelTask implements Function0 {
                     MutableStateRef thirdFieldState = (MutableState) value2;
                     MutableStateRef fourthFieldState = (MutableState) value4;
                     MutableStateRef fifthFieldState = (MutableState) value5;
-                    onSubmit.invoke(new ManualCategoryForm(StringMatchers.trim((String) firstFieldState.getValue()).toString(),
+                    onSubmit.invoke(new ManualChannelForm(StringMatchers.trim((String) firstFieldState.getValue()).toString(),
                             StringMatchers.trim((String) secondFieldState.getValue()).toString(),
                             StringMatchers.trim((String) thirdFieldState.getValue()).toString(),
                             StringMatchers.trim((String) fourthFieldState.getValue()).toString(),

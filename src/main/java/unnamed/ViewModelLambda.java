@@ -30,20 +30,6 @@ public final class ViewModelLambda implements Function1 {
     public final Object loadingFlow;
 
     /**
-     * Kind 0 only.
-     */
-    public ViewModelLambda(ViewHost viewHost, LayoutNodeHolder layoutNodeHolder, MutableState mutableState, MutableState mutableState2, TimeSource timeSource, MutableState mutableState3, Owner owner) {
-        this.kind = 0;
-        this.scope = viewHost;
-        this.model = layoutNodeHolder;
-        this.stateFlow = mutableState;
-        this.loadingFlow = mutableState2;
-        this.callback = timeSource;
-        this.secondaryFlow = mutableState3;
-        this.owner = owner;
-    }
-
-    /**
      * The byte chooses the kind. The matching branch must read the third argument from callback
      * and the four states from stateFlow, loadingFlow, secondaryFlow and owner.
      */
@@ -104,25 +90,6 @@ public final class ViewModelLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                ViewHost viewHost = (ViewHost) this.scope;
-                LayoutNodeHolder layoutNodeHolder = (LayoutNodeHolder) this.model;
-                MutableState mutableState = (MutableState) this.stateFlow;
-                MutableState mutableState2 = (MutableState) this.loadingFlow;
-                TimeSource timeSource = (TimeSource) this.callback;
-                MutableState mutableState3 = (MutableState) this.secondaryFlow;
-                Owner owner = (Owner) this.owner;
-                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
-                // The reference is created first and filled afterwards, because BindingScope needs
-                // it before the composition containing it exists.
-                ScopeRef scopeRef = new ScopeRef();
-                BindingScope bindingScope = new BindingScope(viewHost, mutableState, mutableState2, timeSource, mutableState3, layoutNodeHolder, scopeRef);
-                Composable2 composableLambdaInstance = new Composable2(1585482110, true, bindingScope);
-                NodeComposition nodeComposition = new NodeComposition(viewHost, composableLambdaInstance);
-                scopeRef.composition = nodeComposition;
-                // The composition is registered with the holder before the binding is returned.
-                layoutNodeHolder.nodes.add(nodeComposition);
-                return new NodeBinding(layoutNodeHolder, scopeRef, viewHost, owner);
             case 1:
                 Object obj2 = this.scope;
                 Object obj3 = this.model;

@@ -196,7 +196,7 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             case 6:
                 List list = (List) first;
-                ItemRenderer itemRenderer = (ItemRenderer) second;
+                UiStrings itemRenderer = (UiStrings) second;
                 Integer num = (Integer) third;
                 MutableState mutableState6 = (MutableState) fourth;
                 ComposeScope $this$TvLazyRow = (ComposeScope) obj;

@@ -243,30 +243,6 @@ public final class SuspendTask extends at6 implements m32 {
                         }
                         return unit;
                     }
-                case 5:
-                    {
-                        Object element = this.payload;
-                        qc2.h0(result);
-                        vh5 latest = (vh5) first;
-                        boolean failed = element instanceof md0;
-                        if (!failed) {
-                            latest.i = element;
-                        }
-                        hb0 target = (hb0) second;
-                        if (failed) {
-                            kd0 closed = element instanceof kd0 ? (kd0) element : null;
-                            Throwable cause = null;
-                            if (closed != null) {
-                                cause = closed.a;
-                            }
-                            if (cause != null) {
-                                throw cause;
-                            }
-                            target.c(new ye0());
-                            latest.i = j77.f;
-                        }
-                        return unit;
-                    }
                 case 6:
                     {
                         qc2.h0(result);

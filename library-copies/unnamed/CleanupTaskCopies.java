@@ -12,6 +12,7 @@
 // case 2: a library internal not identified (clearing a holder's owner; built only by DispatchFunction2 case 19)
 // case 3: a library internal not identified (clearing a binding's owner; built only by DispatchFunction2 case 20)
 // case 14: Compose foundation clickable internals (cancelling a pending press interaction on dispose; built only by DispatchFunction case 11)
+// case 10: navigation-compose internals (removing each back-stack entry of a list from its navigator state's registry on dispose)
 // Lines moved byte-identical from CleanupTask.java's switch (kind), each under its own comment line (cases 1, 2, 3
 // and 14 moved in a second step, after the others).
 
@@ -204,6 +205,16 @@
                             source.tryEmit(cont);
                         }
                         state.setValue(null);
+                    }
+                }
+                break;
+// case 10: navigation-compose internals (removing each back-stack entry of a list from its navigator state's registry on dispose)
+                case 10: {
+                    MutableStateRef resource = (MutableStateRef) target;
+                    // The list is read when dispose runs, not when the effect was created. Each
+                    // handler in it at that moment is removed from the scope's registry.
+                    for (ContextItem handler : (List<ContextItem>) resource.getValue()) {
+                        ((ItemScope) argument).getRegistry().remove(handler);
                     }
                 }
                 break;

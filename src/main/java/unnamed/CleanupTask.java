@@ -76,15 +76,6 @@ public final class CleanupTask implements DisposableEffectResult {
                     dispatcher.queue.remove(argument);
                 }
                 break;
-                case 10: {
-                    MutableStateRef resource = (MutableStateRef) target;
-                    // The list is read when dispose runs, not when the effect was created. Each
-                    // handler in it at that moment is removed from the scope's registry.
-                    for (ContextItem handler : (List<ContextItem>) resource.getValue()) {
-                        ((ItemScope) argument).getRegistry().remove(handler);
-                    }
-                }
-                break;
                 case 11: {
                     ActivityRef activityRef = (ActivityRef) target;
                     Context context1 = (Context) argument;

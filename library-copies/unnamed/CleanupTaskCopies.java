@@ -13,8 +13,8 @@
 // case 3: a library internal not identified (clearing a binding's owner; built only by DispatchFunction2 case 20)
 // case 14: Compose foundation clickable internals (cancelling a pending press interaction on dispose; built only by DispatchFunction case 11)
 // case 10: navigation-compose internals (removing each back-stack entry of a list from its navigator state's registry on dispose)
-// Lines moved byte-identical from CleanupTask.java's switch (kind), each under its own comment line (cases 1, 2, 3
-// and 14 moved in a second step, after the others).
+// Lines moved byte-identical from CleanupTask.java's switch (kind), each under its own comment line (cases 1, 2, 3,
+// 14, then 10 moved in later steps, after the others).
 
 // case 4: navigation-compose NavHost internals (PopulateVisibleList: removing the back-stack entry's lifecycle observer on dispose)
                 case 4: {

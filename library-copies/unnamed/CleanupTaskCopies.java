@@ -1,22 +1,63 @@
 // Cases of CleanupTask that repeat library internals (kept as written, not built: the real library runs its own
 // code).
-// case 15: animation-core's Transition (createChildTransition's DisposableEffect: removeTransition on dispose).
-// case 16: animation-core's Transition (an animation's DisposableEffect: removeAnimation of the delegate's current
-//          TransitionAnimationState on dispose).
-// case 17: animation-core's Transition (createTransitionAnimation's DisposableEffect: removeAnimation on dispose).
-// case 1: activity-compose's BackHandler / navigationevent-compose's handler effect disposal (the callback's
-//         remove(): closes its registered closeables the way R8 backports AutoCloseable.close(), then releases the
-//         bridged children, the tree's ListenerBridge). Only DispatchFunction2 case 5 built it (that effect's
-//         registration, moved to DispatchFunction2Copies.java; nothing builds DispatchFunction2).
-// Nothing in the app builds kinds 15 to 17: only DispatchFunction cases 19, 20 and 23 did, themselves Transition's
-// effects (moved to DispatchFunctionCopies.java). Lines moved byte-identical from CleanupTask.java's switch (kind),
-// cases 15 to 17 first, then case 1.
+// case 4: navigation-compose NavHost internals (PopulateVisibleList: removing the back-stack entry's lifecycle observer on dispose)
+// case 5: lifecycle-runtime-compose LifecycleEffectKt (LifecycleEventEffect/LifecycleResumeEffect removing its observer on dispose)
+// case 6: lifecycle-runtime-compose LifecycleEffectKt (removing the effect's observer on dispose)
+// case 9: lifecycle-runtime-compose LifecycleStartEffect (removing LifecycleWatcher, its observer, on dispose)
+// case 12: lifecycle-runtime-compose LifecycleEffectKt (removing the effect's observer on dispose)
+// case 15: Compose animation Transition (removing a child transition on dispose)
+// case 16: Compose animation Transition (removing a deferred animation's TransitionAnimationState on dispose)
+// case 17: Compose animation Transition (removing a TransitionAnimationState on dispose)
+// case 1: a library internal not identified (closing a session's registered resources, AutoCloseable backport, then releasing its listener bridges; built only by DispatchFunction2 case 5, which nothing in the app constructs)
+// case 2: a library internal not identified (clearing a holder's owner; built only by DispatchFunction2 case 19)
+// case 3: a library internal not identified (clearing a binding's owner; built only by DispatchFunction2 case 20)
+// case 14: Compose foundation clickable internals (cancelling a pending press interaction on dispose; built only by DispatchFunction case 11)
+// case 10: navigation-compose internals (removing each back-stack entry of a list from its navigator state's registry on dispose)
+// Lines moved byte-identical from CleanupTask.java's switch (kind), each under its own comment line (cases 1, 2, 3,
+// 14, then 10 moved in later steps, after the others).
 
+// case 4: navigation-compose NavHost internals (PopulateVisibleList: removing the back-stack entry's lifecycle observer on dispose)
+                case 4: {
+                    ContextItem context = (ContextItem) target;
+                    LifecycleTrackingObserver wrapper = (LifecycleTrackingObserver) argument;
+                    context.observers.remove(wrapper);
+                }
+                break;
+// case 5: lifecycle-runtime-compose LifecycleEffectKt (LifecycleEventEffect/LifecycleResumeEffect removing its observer on dispose)
+                case 5: {
+                    LifecycleOwner pool = (LifecycleOwner) target;
+                    LifecycleHandler state = (LifecycleHandler) argument;
+                    pool.getLifecycle().b(state);
+                }
+                break;
+// case 6: lifecycle-runtime-compose LifecycleEffectKt (removing the effect's observer on dispose)
+                case 6: {
+                    LifecycleOwner pool = (LifecycleOwner) target;
+                    LifecycleHandler state = (LifecycleHandler) argument;
+                    pool.getLifecycle().b(state);
+                }
+                break;
+// case 9: lifecycle-runtime-compose LifecycleStartEffect (removing LifecycleWatcher, its observer, on dispose)
+                case 9: {
+                    LifecycleOwner registry = (LifecycleOwner) target;
+                    LifecycleWatcher state = (LifecycleWatcher) argument;
+                    registry.getLifecycle().b(state);
+                }
+                break;
+// case 12: lifecycle-runtime-compose LifecycleEffectKt (removing the effect's observer on dispose)
+                case 12: {
+                    LifecycleOwner owner = (LifecycleOwner) target;
+                    Subscriber child = (Subscriber) argument;
+                    owner.getLifecycle().b(child);
+                }
+                break;
+// case 15: Compose animation Transition (removing a child transition on dispose)
                 case 15:
                     TransitionScope scope = (TransitionScope) target;
                     TransitionScope child = (TransitionScope) argument;
                     scope.children.remove(child);
                     break;
+// case 16: Compose animation Transition (removing a deferred animation's TransitionAnimationState on dispose)
                 case 16:
                     // scope is shared by cases 15 to 17 because these cases have no braces; each
                     // case assigns it again before use.
@@ -30,11 +71,13 @@
                         scope.transitions.remove(entry);
                     }
                     break;
+// case 17: Compose animation Transition (removing a TransitionAnimationState on dispose)
                 case 17:
                     scope = (TransitionScope) target;
                     QueueEntry batch = (QueueEntry) argument;
                     scope.transitions.remove(batch);
                     break;
+// case 1: a library internal not identified (closing a session's registered resources, AutoCloseable backport, then releasing its listener bridges; built only by DispatchFunction2 case 5, which nothing in the app constructs)
                 case 1: {
                     Loadable loadable = (Loadable) target;
                     Session2 session2 = (Session2) argument;
@@ -123,6 +166,55 @@
                         children.clear();
                     } else {
                         Logger3.error("Unreachable");
+                    }
+                }
+                break;
+// case 2: a library internal not identified (clearing a holder's owner; built only by DispatchFunction2 case 19)
+                case 2: {
+                    Holder initState = (Holder) target;
+                    Owner tick = (Owner) argument;
+                    // The owner is cleared only if it is still the one this effect installed, so a
+                    // newer owner set since then is kept.
+                    if (initState.owner == tick) {
+                        initState.owner = null;
+                    }
+                }
+                break;
+// case 3: a library internal not identified (clearing a binding's owner; built only by DispatchFunction2 case 20)
+                case 3: {
+                    Binding current = (Binding) target;
+                    Owner result = (Owner) argument;
+                    // Same guard as kind 2: a binding that now points to another owner is left
+                    // alone.
+                    if (current.owner == result) {
+                        current.owner = null;
+                    }
+                }
+                break;
+// case 14: Compose foundation clickable internals (cancelling a pending press interaction on dispose; built only by DispatchFunction case 11)
+                case 14: {
+                    MutableState state = (MutableState) target;
+                    UiState current = (UiState) state.getValue();
+                    // A copy of the current state is emitted before the state is set to null, so
+                    // the emitted value keeps its contents. With a null source the state is only
+                    // cleared.
+                    if (current != null) {
+                        UiStateCopy cont = new UiStateCopy(current);
+                        MutableInteractionSource source = (MutableInteractionSource) argument;
+                        if (source != null) {
+                            source.tryEmit(cont);
+                        }
+                        state.setValue(null);
+                    }
+                }
+                break;
+// case 10: navigation-compose internals (removing each back-stack entry of a list from its navigator state's registry on dispose)
+                case 10: {
+                    MutableStateRef resource = (MutableStateRef) target;
+                    // The list is read when dispose runs, not when the effect was created. Each
+                    // handler in it at that moment is removed from the scope's registry.
+                    for (ContextItem handler : (List<ContextItem>) resource.getValue()) {
+                        ((ItemScope) argument).getRegistry().remove(handler);
                     }
                 }
                 break;

@@ -145,4 +145,27 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
 
     /** The cloud backend the account's tracking service is kept on. */
     data class Backend(val baseUrl: String)
+
+    /** The subtitle proxy's address; empty when none is set up (the online subtitle search is off). */
+    val subtitleProxyUrl: String
+        get() = prefs.getString("subtitle_proxy_url", null).orEmpty()
+
+    /** The cloud-sync worker's address now (the backend's, backendUrl); empty: cloud sync is off. */
+    val workerUrlNow: String
+        get() = backendUrl()
+
+    /** The cloud-sync worker's address, now and after each change. */
+    val workerUrl: Flow<String> = changes.onStart { emit(null) }.map { workerUrlNow }.distinctUntilChanged()
+
+    /** Saves the cloud-sync worker's address (SettingsSaveCoroutine 0), with the caller's continuation. */
+    fun saveWorkerUrl(url: String, continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {
+        withContext(Dispatchers.IO) { prefs.edit().putString(KEY_BACKEND_URL, url).commit() }
+        Unit
+    }
+
+    /** Saves the folder the local channel logos are read from (SettingsSaveCoroutine 1). */
+    fun saveString(value: String, continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {
+        withContext(Dispatchers.IO) { prefs.edit().putString("local_logos_uri", value).commit() }
+        Unit
+    }
 }

@@ -228,7 +228,7 @@ public final class ActionTask implements w22 {
                 w22 function03 = (w22)this.second;
                 // Without controls no track is selected, but both callbacks still run.
                 if (playerControls != null) {
-                    playerControls.selectSubtitle(subtitleTrack.id);
+                    playerControls.setSubtitleTrack(subtitleTrack.id);
                 }
                 function12.invoke(Boolean.TRUE);
                 function03.a();
@@ -263,7 +263,7 @@ public final class ActionTask implements w22 {
                 return UnitObject.UNIT;
             }
             case 4: {
-                TabDefinition tabDefinition = (TabDefinition)this.first;
+                NavItem tabDefinition = (NavItem)this.first;
                 String string2 = tabDefinition.route;
                 w22 function05 = (w22)this.second;
                 String string3 = (String)this.third;

@@ -103,4 +103,16 @@ object ChannelListUtils {
     /** listOf(vararg) (asList), as the gradient stops are passed. */
     @JvmStatic
     fun W(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** The notice shown once a guide programme's reminder is set. */
+    @JvmStatic
+    fun reminderMessage(strings: UiStrings): String = Composables.getString(strings, com.ralbemex.player.debug.R.string.ds_reminder_set)
+
+    /** The notice shown once a sport programme's reminder is set. */
+    @JvmStatic
+    fun toastMessage(strings: UiStrings): String = Composables.getString(strings, com.ralbemex.player.debug.R.string.ds_reminder_set)
+
+    /** The locale of the language the strings are shown in (for case mapping). */
+    @JvmStatic
+    fun localeOf(strings: UiStrings): Locale = locale(strings)
 }

@@ -40,7 +40,7 @@ public final class CleanupTask implements DisposableEffectResult {
      * Always builds kind 13, which unregisters the network callback from this ConnectivityManager
      * on dispose.
      */
-    public CleanupTask(DisposableEffectScope scope, ConnectivityManager cm, NetworkCallback callback) {
+    public CleanupTask(ComposerScope scope, ConnectivityManager cm, NetworkCallback callback) {
         this.kind = 13;
         this.target = cm;
         this.argument = callback;
@@ -65,44 +65,6 @@ public final class CleanupTask implements DisposableEffectResult {
                     }
                 }
                 break;
-                case 2: {
-                    Holder initState = (Holder) target;
-                    Owner tick = (Owner) argument;
-                    // The owner is cleared only if it is still the one this effect installed, so a
-                    // newer owner set since then is kept.
-                    if (initState.owner == tick) {
-                        initState.owner = null;
-                    }
-                }
-                break;
-                case 3: {
-                    Binding current = (Binding) target;
-                    Owner result = (Owner) argument;
-                    // Same guard as kind 2: a binding that now points to another owner is left
-                    // alone.
-                    if (current.owner == result) {
-                        current.owner = null;
-                    }
-                }
-                break;
-                case 4: {
-                    ContextItem context = (ContextItem) target;
-                    LifecycleTrackingObserver wrapper = (LifecycleTrackingObserver) argument;
-                    context.observers.remove(wrapper);
-                }
-                break;
-                case 5: {
-                    LifecycleOwner pool = (LifecycleOwner) target;
-                    LifecycleHandler state = (LifecycleHandler) argument;
-                    pool.getLifecycle().b(state);
-                }
-                break;
-                case 6: {
-                    LifecycleOwner pool = (LifecycleOwner) target;
-                    LifecycleHandler state = (LifecycleHandler) argument;
-                    pool.getLifecycle().b(state);
-                }
-                break;
                 case 7: {
                     Registry registry2 = (Registry) target;
                     Entry entry = (Entry) argument;
@@ -112,21 +74,6 @@ public final class CleanupTask implements DisposableEffectResult {
                 case 8: {
                     Dispatcher dispatcher = (Dispatcher) target;
                     dispatcher.queue.remove(argument);
-                }
-                break;
-                case 9: {
-                    LifecycleOwner registry = (LifecycleOwner) target;
-                    LifecycleWatcher state = (LifecycleWatcher) argument;
-                    registry.getLifecycle().b(state);
-                }
-                break;
-                case 10: {
-                    MutableStateRef resource = (MutableStateRef) target;
-                    // The list is read when dispose runs, not when the effect was created. Each
-                    // handler in it at that moment is removed from the scope's registry.
-                    for (ContextItem handler : (List<ContextItem>) resource.getValue()) {
-                        ((ItemScope) argument).getRegistry().remove(handler);
-                    }
                 }
                 break;
                 case 11: {
@@ -149,12 +96,6 @@ public final class CleanupTask implements DisposableEffectResult {
                     ScreenHelper.resetBrightness(context1, null);
                 }
                 break;
-                case 12: {
-                    LifecycleOwner owner = (LifecycleOwner) target;
-                    Subscriber child = (Subscriber) argument;
-                    owner.getLifecycle().b(child);
-                }
-                break;
                 case 13: {
                     // Failures are swallowed, including the IllegalArgumentException
                     // ConnectivityManager throws for a callback that is not registered. A null
@@ -165,22 +106,6 @@ public final class CleanupTask implements DisposableEffectResult {
                             manager.unregisterNetworkCallback((NetworkCallback) argument);
                         }
                     } catch (Throwable ignored) {
-                    }
-                }
-                break;
-                case 14: {
-                    MutableState state = (MutableState) target;
-                    UiState current = (UiState) state.getValue();
-                    // A copy of the current state is emitted before the state is set to null, so
-                    // the emitted value keeps its contents. With a null source the state is only
-                    // cleared.
-                    if (current != null) {
-                        UiStateCopy cont = new UiStateCopy(current);
-                        MutableInteractionSource source = (MutableInteractionSource) argument;
-                        if (source != null) {
-                            source.tryEmit(cont);
-                        }
-                        state.setValue(null);
                     }
                 }
                 break;

@@ -77,4 +77,9 @@ public final class ModifierSupport {
         ((o42) composer).k0(requester);
         return requester;
     }
+
+    /** a + b (Intrinsics.stringPlus): ("ab", "|x") gives "ab|x". */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

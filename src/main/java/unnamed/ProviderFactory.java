@@ -413,7 +413,7 @@ public final class ProviderFactory implements Provider {
                         return new WatchHistory(this.component.watchHistoryDao(), (AppEnvironment)this.component.appEnvironment.get(), this.component.seriesDao());
                     }
                     case 65: {
-                        return new PlaybackHandler(this.component.channelDao(), (ProviderRepository)this.component.providerRepository.get(), (PlaybackController)this.component.playbackController.get(), (ZapQueue)this.component.zapQueue.get(), this.component.movieDao(), this.component.seriesDao(), this.component.episodeDao());
+                        return new PlaybackHandler(this.component.channelDao(), (AppEnvironment)this.component.appEnvironment.get(), (PlaybackController)this.component.playbackController.get(), (ZapQueue)this.component.zapQueue.get(), this.component.movieDao(), this.component.seriesDao(), this.component.episodeDao());
                     }
                     case 66: {
                         return new ZapQueue();
@@ -731,7 +731,7 @@ public final class ProviderFactory implements Provider {
                 return new RefreshViewModel((ProviderRepository)this.component.providerRepository.get(), (SyncScheduler)this.component.syncScheduler.get(), (ProgressChannel)this.component.progressChannel.get());
             }
             case 34: {
-                return new ReminderBannerViewModel((PlaybackHandler)this.component.playbackHandler.get());
+                return new ReminderBannerViewModel(new PlaybackLinks((PlaybackHandler)this.component.playbackHandler.get()));
             }
             case 35: {
                 return new ReplayViewModel((CatchupLinkResolver)this.component.catchupLinkResolver.get());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ralbemex.player.data.db.ProfileEntity;
 import com.ralbemex.player.data.db.ProviderEntity;
 import com.ralbemex.player.data.recording.RecordingWorker;
 import com.ralbemex.player.ui.AppViewModel;
@@ -46,7 +47,7 @@ public final class SuspendTask extends at6 implements m32 {
                 }
             case 1:
                 {
-                    SuspendTask task = new SuspendTask((SettingsCache) first, (ProfileItem) second, continuation, (byte) 1);
+                    SuspendTask task = new SuspendTask((SettingsCache) first, (ProfileEntity) second, continuation, (byte) 1);
                     task.payload = value;
                     return task;
                 }
@@ -216,7 +217,7 @@ public final class SuspendTask extends at6 implements m32 {
                     {
                         y04 prefs = (y04) this.payload;
                         qc2.h0(result);
-                        prefs.d(((SettingsCache) first).key, ((ProfileItem) second).name());
+                        prefs.d(((SettingsCache) first).key, ((ProfileEntity) second).getName());
                         return unit;
                     }
                 case 2:
@@ -239,30 +240,6 @@ public final class SuspendTask extends at6 implements m32 {
                             if (!((List) ((xm6) navigator.b().e.i).getValue()).contains(entry) && !disposed.contains(entry)) {
                                 navigator.b().c(entry);
                             }
-                        }
-                        return unit;
-                    }
-                case 5:
-                    {
-                        Object element = this.payload;
-                        qc2.h0(result);
-                        vh5 latest = (vh5) first;
-                        boolean failed = element instanceof md0;
-                        if (!failed) {
-                            latest.i = element;
-                        }
-                        hb0 target = (hb0) second;
-                        if (failed) {
-                            kd0 closed = element instanceof kd0 ? (kd0) element : null;
-                            Throwable cause = null;
-                            if (closed != null) {
-                                cause = closed.a;
-                            }
-                            if (cause != null) {
-                                throw cause;
-                            }
-                            target.c(new ye0());
-                            latest.i = j77.f;
                         }
                         return unit;
                     }

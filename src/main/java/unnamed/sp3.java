@@ -24,4 +24,9 @@ public final class sp3 {
     public static int s(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Char.isWhitespace(). */
+    public static boolean E(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -77,16 +77,7 @@ class SettingsPanesViewModel(
      * starts like an XMLTV document.
      */
     fun verifyGuide(path: String, continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {
-        withContext(Dispatchers.IO) {
-            runCatching {
-                val stream = if (path.contains("://")) URL(path).openStream() else File(path).inputStream()
-                stream.use { input ->
-                    val head = ByteArray(4096)
-                    val n = input.read(head)
-                    n > 0 && String(head, 0, n, Charsets.UTF_8).contains("<tv")
-                }
-            }.getOrDefault(false)
-        }
+        readsAsGuide(path)
     }
 
     private fun write(key: String, value: String, notice: Boolean) {
@@ -100,4 +91,16 @@ class SettingsPanesViewModel(
         const val KEY_INCLUDE_UNKNOWN = "sync_lang_unknown"
         const val KEY_UNMETERED = "sync_unmetered"
     }
+}
+
+/** True when the custom guide (XMLTV) at [path], a URL or a local file, can be read and starts like an XMLTV document. */
+internal suspend fun readsAsGuide(path: String): Boolean = withContext(Dispatchers.IO) {
+    runCatching {
+        val stream = if (path.contains("://")) URL(path).openStream() else File(path).inputStream()
+        stream.use { input ->
+            val head = ByteArray(4096)
+            val n = input.read(head)
+            n > 0 && String(head, 0, n, Charsets.UTF_8).contains("<tv")
+        }
+    }.getOrDefault(false)
 }

@@ -40,8 +40,6 @@ import unnamed.SettingsSaveCoroutine
 import unnamed.SettingsStore
 import unnamed.SyncScheduler
 import unnamed.WebSendIdle
-import java.io.File
-import java.net.URL
 
 /**
  * The settings screen: adding providers (Xtream, M3U by URL or file, media servers), the default
@@ -247,16 +245,7 @@ class SettingsViewModel(
 
     /** Checks a custom guide (XMLTV) at a URL or a local path. */
     fun verifyGuide(path: String, continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {
-        withContext(Dispatchers.IO) {
-            runCatching {
-                val stream = if (path.contains("://")) URL(path).openStream() else File(path).inputStream()
-                stream.use { input ->
-                    val head = ByteArray(4096)
-                    val n = input.read(head)
-                    n > 0 && String(head, 0, n, Charsets.UTF_8).contains("<tv")
-                }
-            }.getOrDefault(false)
-        }
+        readsAsGuide(path)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -3,10 +3,10 @@ package unnamed;
 /** A tag chip's click: hands the tag to the row's tag callback. The kind only tells the call sites apart. */
 public final class TagCallback implements w22 {
     public final y22 onTagClick;
-    public final TagItem tag;
+    public final ChannelListItem tag;
     public final byte kind;
 
-    public TagCallback(y22 onTagClick, TagItem tag, byte kind) {
+    public TagCallback(y22 onTagClick, ChannelListItem tag, byte kind) {
         this.onTagClick = onTagClick;
         this.tag = tag;
         this.kind = kind;

@@ -15,7 +15,7 @@ public final class LifecycleTrackingObserver implements StateListener2 {
     }
 
     @Override
-    public final void c(oa3 owner, StateEvent event) {
+    public final void onStateChanged(oa3 owner, StateEvent event) {
         boolean addAlways = this.addOnStart;
         ContextItem item = this.target;
         kf6 list = this.observers;

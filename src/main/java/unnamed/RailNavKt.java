@@ -619,7 +619,7 @@ public abstract class RailNavKt {
             composerImpl.p(true);
             composerImpl.p(true);
             // syncProgress draws nothing while the pill value is null.
-            syncProgress(syncModel.getPill(), (Boolean) labelsVisible.getValue(), labelAlpha, jm2.g0(strings, R.string.ds_syncing), composerImpl, 0);
+            syncProgress(vm6.of(syncModel.getPill()), (Boolean) labelsVisible.getValue(), labelAlpha, jm2.g0(strings, R.string.ds_syncing), composerImpl, 0);
 
             nx3 footerCompanion = qx3.Companion;
             qj2.g(composerImpl, jd6.g(footerCompanion, 20.0F));
@@ -657,7 +657,7 @@ public abstract class RailNavKt {
                         dismissBlock = new v66(profileSheetOpen, (byte) 27);
                         composerImpl.k0(dismissBlock);
                     }
-                    bd2.e(current, profileViewModel, (w22) dismissBlock, composerImpl, 0x180 | ProfileViewModel.$stable << 3);
+                    RailUi.profileSheet(current, profileViewModel, (w22) dismissBlock, o42.real(composerImpl), 0);
                 }
                 composerImpl.p(false);
             } else {

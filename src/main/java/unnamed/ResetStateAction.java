@@ -23,16 +23,9 @@ public final class ResetStateAction implements w22 {
                 // Toggles the flag. A null value fails on unboxing.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return unit;
-            case 2:
-                // "system" means following the device locale, so the default locale's language
-                // code is returned in its place.
-                return tv2.y(((xi7) this.state.getValue()).language, "system") ? Locale.getDefault().getLanguage() : ((xi7) this.state.getValue()).language;
             case 3:
                 this.state.setValue(ChoiceKind.None);
                 return unit;
-            case 4:
-                Set set = PlayerControls2.excludedKeys;
-                return ((ValueState) this.state.getValue()).value;
             case 5:
                 this.state.setValue(Boolean.FALSE);
                 return unit;

@@ -160,4 +160,20 @@ class ProfileViewModel(
         /** The drawer's avatar colour for a profile without a chosen one. */
         const val AVATAR_COLOR = -14277075
     }
+
+    /** The profile's colour (the avatar's), chosen in its colour dialog. */
+    fun setColor(id: Long, color: Int) {
+        viewModelScope.launch {
+            repo.dao.insertSetting(SettingEntry(id, KEY_COLOR, color.toString()))
+            changed.value++
+        }
+    }
+
+    /** Deletes the profile (its delete confirmation). */
+    fun delete(id: Long) {
+        viewModelScope.launch {
+            repo.dao.delete(id)
+            changed.value++
+        }
+    }
 }

@@ -114,7 +114,7 @@ public final class CompositeMapper implements Function1 {
             case 18: {
                 obj.getClass();
                 List list2 = (List) obj;
-                List list3 = (Equality.areEqual(list2.get(1), Boolean.FALSE) || list2.get(1) == null) ? null : (List) ((Function1) ValueConverters.stringSaver.restore).invoke(list2.get(1));
+                List list3 = (Equality.areEqual(list2.get(1), Boolean.FALSE) || list2.get(1) == null) ? null : (List) ((Function1) ValueConverters.mapSaver.restore).invoke(list2.get(1));
                 Object textItem = list2.get(0);
                 if (textItem != null) {
                     text = (String) textItem;

@@ -22,24 +22,6 @@ public final class DialogInvoker implements m32 {
         hm0 composer = (hm0) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
-            case 0:
-                ArcDrawer.drawArc(str, z, action, composer, qm2.g0(1));
-                return unit;
-            case 1:
-                PlaybackScreens.showPlayback(str, z, action, composer, qm2.g0(1));
-                return unit;
-            case 2:
-                ChannelListKt.categoryChip(str, z, action, composer, qm2.g0(1));
-                return unit;
-            case 3:
-                qc2.showResult(str, z, action, composer, qm2.g0(1));
-                return unit;
-            case 4:
-                ActionRunner.run(str, z, action, composer, qm2.g0(49));
-                return unit;
-            case 5:
-                MenuScreens.showMenu(str, z, action, composer, qm2.g0(385));
-                return unit;
             default:
                 DetailScreens.showSectionTitle(str, z, action, composer, qm2.g0(1));
                 return unit;

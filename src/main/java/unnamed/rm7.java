@@ -35,4 +35,15 @@ public interface rm7 extends ViewModelProvider.Factory, DiScope {
             }
         };
     }
+
+    /** Factory.create(Class) under its short name; the library's own default: not supported. */
+    default jm7 a(Class modelClass) {
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) a(modelClass);
+    }
 }

@@ -43,4 +43,9 @@ public final class wc2 {
     public static androidx.lifecycle.ViewModel a0(Object modelClass, Object owner, String key, Object factory, Object extras, Object composer) {
         return ComposerUpdater.viewModel(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** A view model of the class built by its no-argument constructor (lifecycle's NewInstanceFactory). */
+    public static jm7 l(Class modelClass) {
+        return (jm7) androidx.lifecycle.ViewModelProvider.NewInstanceFactory.getInstance().create(modelClass);
+    }
 }

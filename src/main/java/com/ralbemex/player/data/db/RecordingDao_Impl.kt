@@ -70,5 +70,25 @@ public class RecordingDao_Impl(
     @JvmStatic
     public fun upsertEntity(dao: RecordingDao_Impl, r: RecordingEntity, connection: unnamed.QueryContinuation): Long =
         dao.__insertAdapterOfRecordingEntity.insertAndReturnId(connection, r)
+
+    /** [observeAll]'s read on the connection: every recording, the latest start first. */
+    @JvmStatic
+    public fun queryObserveAll(connection: unnamed.QueryContinuation): List<RecordingEntity> =
+        connection.prepare("SELECT * FROM recording ORDER BY startMs DESC").use { statement ->
+          statement.rows { s, c ->
+            RecordingEntity(s.getLong(c["id"]), s.getLong(c["providerId"]), s.getText(c["channelRemoteId"]), s.getText(c["title"]),
+                s.getLong(c["startMs"]), s.getLong(c["endMs"]), s.getText(c["status"]), s.getLong(c["bytes"]), s.getLong(c["totalBytes"]),
+                s.textOrNull(c["error"]), if (s.isNull(c["finishedAt"])) null else s.getLong(c["finishedAt"]), s.textOrNull(c["filePath"]))
+          }
+        }
+
+    /** The number of recordings running now, read on the connection. */
+    @JvmStatic
+    public fun queryRunningCount(connection: unnamed.QueryContinuation): Int =
+        connection.prepare("SELECT COUNT(*) FROM recording WHERE status = 'running'").use { it.intOrZero() }
+
+    /** [observeRunningCount]'s read on the connection. */
+    @JvmStatic
+    public fun queryObserveRunningCount(connection: unnamed.QueryContinuation): Int = queryRunningCount(connection)
   }
 }

@@ -119,37 +119,12 @@ public final class DispatchLambda2 implements y22 {
                     mutableState2.setValue(true);
                 }
                 return qf7.a;
-            case 3:
-                PlayerControls playerControls2 = (PlayerControls) this.first;
-                StringResolver stringResolver = (StringResolver) this.second;
-                String str = (String) obj;
-                str.getClass();
-                // The confirmation is shown only when tryAdd reports that the subtitle was added.
-                if (playerControls2 != null && playerControls2.tryAdd(str)) {
-                    ConfigStore messageBus = AppLog.instance;
-                    AppLog.show(stringResolver.resolve(new Object[0], R.string.pex_subtitle_added), LogLevel.OK);
-                }
-                return qf7.a;
             case 5:
                 ManualChannelDao_Impl channelInserter = (ManualChannelDao_Impl) this.first;
                 ManualChannelEntity channelRow = (ManualChannelEntity) this.second;
                 QueryContinuation queryContinuation = (QueryContinuation) obj;
                 queryContinuation.getClass();
                 channelInserter.get__insertAdapterOfManualChannelEntity().insert(queryContinuation, channelRow);
-                return qf7.a;
-            case 6:
-                DaoHolder daoHolder = (DaoHolder) this.first;
-                PrimaryRow primaryRow = (PrimaryRow) this.second;
-                QueryContinuation queryContinuation2 = (QueryContinuation) obj;
-                queryContinuation2.getClass();
-                daoHolder.firstAdapter.insert(queryContinuation2, primaryRow);
-                return qf7.a;
-            case 7:
-                DaoHolder daoHolder2 = (DaoHolder) this.first;
-                SecondaryRow secondaryRow = (SecondaryRow) this.second;
-                QueryContinuation queryContinuation3 = (QueryContinuation) obj;
-                queryContinuation3.getClass();
-                daoHolder2.secondAdapter.insert(queryContinuation3, secondaryRow);
                 return qf7.a;
             case 8:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
@@ -184,14 +159,6 @@ public final class DispatchLambda2 implements y22 {
                 // int.
                 Integer integer = (Integer) (serializable instanceof lm5 ? null : serializable);
                 screenContent2.invoke(null, null, (integer != null ? integer.intValue() : 0) + intValue);
-                return qf7.a;
-            case 13:
-                ComposerHost composerHost = (ComposerHost) this.first;
-                ErrorCallback errorCallback = (ErrorCallback) this.second;
-                composerHost.report(obj);
-                if (errorCallback != null) {
-                    errorCallback.onError(obj);
-                }
                 return qf7.a;
             case 15:
                 return RecordingDao_Impl.upsertEntity((RecordingDao_Impl) this.first, (RecordingEntity) this.second, (QueryContinuation) obj);
@@ -253,13 +220,6 @@ public final class DispatchLambda2 implements y22 {
                     mutableState7.setValue(valueProvider.current());
                 }
                 return qf7.a;
-            case 25:
-                Owner owner = (Owner) this.first;
-                ((OwnerBinder) obj).getClass();
-                Owner owner2 = (Owner) this.second;
-                ((OwnerBinder) obj).bindPrimary(owner);
-                ((OwnerBinder) obj).bindSecondary(owner2);
-                return qf7.a;
             case 26:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                 Context context2 = (Context) this.second;
@@ -276,23 +236,6 @@ public final class DispatchLambda2 implements y22 {
                     uri2.getClass();
                     settingsViewModel.setLocalLogosFolderUri(uri2);
                 }
-                return qf7.a;
-            case 27:
-                DispatchLambda dispatchLambda = (DispatchLambda) this.first;
-                ScopeArgs scopeArgs = (ScopeArgs) this.second;
-                ScopeHolder.bind$default((ScopeHolder) obj, dispatchLambda, 0, 0, scopeArgs.tag, 4);
-                return qf7.a;
-            case 28:
-                PillActions pillActions = (PillActions) this.first;
-                UiStrings uiStrings = (UiStrings) this.second;
-                ComposeScope composeScope = (ComposeScope) obj;
-                composeScope.getClass();
-                // The "all" header is emitted before the items, so it sits above the rows.
-                ComposeScope.header$default(composeScope, "all", new Composable2(19500852, true, new PillsContent(uiStrings, pillActions, (byte) 3)), 2);
-                // One snapshot feeds the count, the types, the keys and the rows, so all of them
-                // see the same list.
-                ArrayList snapshot = pillActions.source.items.snapshot();
-                composeScope.items(snapshot.size(), new ItemTypeFunction(new ValueMapper((byte) 14), snapshot, (byte) 1), new KeyFunction(snapshot, (byte) 10), new Composable2(802480018, true, new RowRenderer(snapshot, pillActions, (byte) 4)));
                 return qf7.a;
             default:
                 ArrayList list = (ArrayList) this.first;

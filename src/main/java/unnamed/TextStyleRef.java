@@ -3,8 +3,8 @@ package unnamed;
 /** FontWeight under a reader name (an x02): R, S as x02, bold = Bold; strong, emphasized, regular. */
 public final class TextStyleRef extends x02 {
     public static final TextStyleRef Companion = new TextStyleRef();
-    public static final x02 R = x02.R;
-    public static final x02 S = x02.S;
+    public static final TextStyleRef R = new TextStyleRef(x02.R.real);
+    public static final TextStyleRef S = new TextStyleRef(x02.S.real);
 
     private TextStyleRef() {
         this(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());

@@ -30,18 +30,6 @@ public final class DeferredTask implements w22 {
             case 3:
                 ((hb0) first).r(second);
                 return qf7.a;
-            case 9: {
-                PlaybackController playbackController = (PlaybackController) first;
-                ((j14) second).setValue(Boolean.FALSE);
-                PlayerControls playerControls = playbackController.controls;
-                if (playerControls != null && !playbackController.isLive && playerControls.currentPosition() > 0L) {
-                    playbackController.resumePosition = playerControls.currentPosition();
-                }
-                xm6 uiState = playbackController.uiState;
-                uiState.m(null, PlaybackUiState.copy((PlaybackUiState) uiState.getValue(), null, null, null, false, 127));
-                playbackController.restart();
-                return qf7.a;
-            }
             case 11: {
                 ps7 workManager = (ps7) first;
                 UUID uuid = (UUID) second;
@@ -63,16 +51,6 @@ public final class DeferredTask implements w22 {
             case 13:
                 ((CatalogGridViewModel) first).select(((CatalogItem) second).key);
                 return qf7.a;
-            case 14: {
-                CatalogKind catalogKind = (CatalogKind) first;
-                w22 callback = (w22) second;
-                xm6 current = ContentTypeState.current;
-                ContentType contentType = catalogKind == CatalogKind.MOVIES ? ContentType.MOVIES : ContentType.SERIES;
-                current.getClass();
-                current.m(null, contentType);
-                callback.a();
-                return qf7.a;
-            }
             case 15:
                 ((CatalogGridViewModel) first).pickSource(((Number) ((uk4) second).i).longValue());
                 return qf7.a;
@@ -88,9 +66,6 @@ public final class DeferredTask implements w22 {
                 item.getOnClick().invoke(argument);
                 return qf7.a;
             }
-            case 23:
-                ((y22) first).invoke(((GroupOption) second).key);
-                return qf7.a;
             case 24:
                 ((u71) first).e((m34) second, false);
                 return qf7.a;

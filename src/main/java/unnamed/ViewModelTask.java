@@ -282,15 +282,6 @@ public final class ViewModelTask implements Function0 {
                     }
                     onProfileSaved.invoke();
                     return unit;
-                case 8:
-                    ProviderRepository providerRepository = (ProviderRepository) value0;
-                    ProviderEntity providerEntity = (ProviderEntity) value1;
-                    AtomicBoolean atomicBoolean = (AtomicBoolean) value3;
-                    PagingSource pagingSource = (PagingSource) value2;
-                    List items = (List) value4;
-                    HashMap hashMap = (HashMap) value5;
-                    DelayKt.launch(providerRepository.getScope(), null, null, new ScreenActionCoroutine(providerEntity, atomicBoolean, pagingSource, items, providerRepository, hashMap, null, (byte) 9), 3);
-                    return unit;
                 default:
                     SaveableValueHolder holder = (SaveableValueHolder) value0;
                     StateSaver saver = (StateSaver) value1;

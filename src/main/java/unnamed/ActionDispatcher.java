@@ -71,129 +71,6 @@ public final class ActionDispatcher implements Function1 {
                     downloadActionsViewModel.downloadEpisode(seriesEntity, episodeEntity, downloadCallback);
                 }
                 return unit;
-            case 1:
-                ArrayList arrayList = (ArrayList) first;
-                UiStrings uiStrings = (UiStrings) second;
-                Set set = (Set) third;
-                Function1 function1 = (Function1) fourth;
-                ComposeScope $this$LazyColumn = (ComposeScope) obj;
-                RowContent rowContent = new RowContent(uiStrings, set, function1, (byte) 19);
-                // The single header item is emitted before the indexed rows, so it always sits at
-                // the top of the column.
-                ComposeScope.item(
-                        $this$LazyColumn,
-                        null,
-                        new Composable2(105116514, true, rowContent),
-                        3);
-                int itemCount = arrayList.size();
-                KeyFn keyFn = new KeyFn(arrayList, (byte)2);
-                ItemRow itemRow = new ItemRow(arrayList, uiStrings, set, function1, (byte)2);
-                ComposeScope.itemsIndexed(
-                        $this$LazyColumn,
-                        itemCount,
-                        keyFn,
-                        new Composable2(-1150925461, true, itemRow),
-                        4);
-                return unit;
-            case 2:
-                PickerLauncher launcher = (PickerLauncher) first;
-                UiStrings uiStrings2 = (UiStrings) second;
-                MutableState mutableState = (MutableState) third;
-                MutableState mutableState2 = (MutableState) fourth;
-                PickerStatus status = (PickerStatus) obj;
-                if (status == PickerStatus.NONE) {
-                    mutableState.setValue(PickerStatus.NONE);
-                    IntUtils.launchPicker(launcher, new String[]{"*/*"}, Composables.stringRes(uiStrings2, R.string.ds_file_picker_unavailable));
-                } else {
-                    // The text state is cleared before the new status is stored.
-                    mutableState2.setValue("");
-                    mutableState.setValue(status);
-                }
-                return unit;
-            case 3:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                Context context = (Context) third;
-                BackupCallback backupCallback = (BackupCallback) fourth;
-                Uri uri = (Uri) obj;
-                // The backup value is consumed before the uri check, so a null uri still drops it.
-                // Restore runs on the IO dispatcher only when both are present.
-                String consumeBackup = settingsViewModel.consumeBackup();
-                if (uri != null && consumeBackup != null) {
-                    DelayKt.launch(coroutineScope, IoDispatchers.IO, null, new RestoreBackup(context, uri, consumeBackup, backupCallback, null, (byte) 2), 2);
-                }
-                return unit;
-            case 4:
-                CoroutineScope coroutineScope2 = (CoroutineScope) first;
-                MutableState mutableState3 = (MutableState) second;
-                MutableState mutableState4 = (MutableState) third;
-                Function0 function0 = (Function0) fourth;
-                PermissionCheck check = (PermissionCheck) obj;
-                // The grant flag is mirrored on every check, granted or not.
-                mutableState3.setValue(check.isGranted());
-                if (!check.isGranted()) {
-                    mutableState4.setValue(Boolean.FALSE);
-                } else {
-                    // A recent D-pad key sets the flag at once. Otherwise the coroutine is
-                    // launched only while the flag is false, so no launch happens once it is true.
-                    if (DpadKeyGuard.INSTANCE.isRecentDpadKey()) {
-                        mutableState4.setValue(Boolean.TRUE);
-                    } else if (!((Boolean) mutableState4.getValue()).booleanValue()) {
-                        DelayKt.launch(
-                                coroutineScope2,
-                                null,
-                                null,
-                                new ViewModelCoroutine(
-                                        mutableState3,
-                                        mutableState4,
-                                        function0,
-                                        null,
-                                        (byte) 26),
-                                3);
-                    }
-                }
-                return unit;
-            case 5:
-                SimpleHomeViewModel simpleHomeViewModel = (SimpleHomeViewModel) first;
-                Function2 function2 = (Function2) second;
-                Function1 function12 = (Function1) third;
-                MutableState mutableState5 = (MutableState) fourth;
-                HomeAction homeAction = (HomeAction) obj;
-                // The ordinal lookup treats only mapping 1 specially: it resumes the last watched
-                // entry, or opens "movies" when there is none. Other actions navigate to their
-                // target and do nothing when it is null.
-                switch (HomeActionMaps.zeroIndexed[homeAction.ordinal()]) {
-                    case 1:
-                        WatchHistoryEntity lastWatched = (WatchHistoryEntity) mutableState5.getValue();
-                        Object route;
-                        if (lastWatched == null) {
-                            route = new BrowseMoviesRoute();
-                        } else {
-                            route = new PlayRequest(lastWatched);
-                        }
-                        // Only a PlayRequest or a BrowseMoviesRoute can be built above, so the
-                        // last branch cannot run.
-                        if (route instanceof PlayRequest) {
-                            WatchHistoryEntity entry = ((PlayRequest) route).item;
-                            // Resume is prepared before the playback callback fires.
-                            simpleHomeViewModel.prepareResume(entry);
-                            function2.invoke(entry.getStreamUrl(), entry.getTitle());
-                        } else if (route instanceof BrowseMoviesRoute) {
-                            function12.invoke("movies");
-                        } else {
-                            SuspendState.unreachable();
-                            return null;
-                        }
-                        break;
-                    default:
-                        String target = homeAction.target;
-                        if (target != null) {
-                            function12.invoke(target);
-                            break;
-                        }
-                        break;
-                }
-                return unit;
             case 6:
                 List list = (List) first;
                 UiStrings itemRenderer = (UiStrings) second;
@@ -212,23 +89,6 @@ public final class ActionDispatcher implements Function1 {
                 // No key function is passed, so rows are identified by position.
                 $this$TvLazyRow.items(
                         itemCount2, null, contentTypeFn, new Composable2(802480018, true, rowItemContent));
-                return unit;
-            case 7:
-                LiveList liveList = (LiveList) first;
-                UiStrings uiStrings3 = (UiStrings) second;
-                PillActions pillActions = (PillActions) third;
-                Function1 function14 = (Function1) fourth;
-                ComposeScope $this$LazyVerticalGrid = (ComposeScope) obj;
-                ArrayList items = liveList.items;
-                ValueMapper keyMapper = new ValueMapper((byte)10);
-                ValueMapper typeMapper = new ValueMapper((byte)11);
-                int itemCount3 = items.size();
-                // The key and type functions read the same items list that supplies the count.
-                ItemTypeFunction keyFunction = new ItemTypeFunction(keyMapper, items, (byte)6);
-                ItemTypeFunction typeFunction = new ItemTypeFunction(typeMapper, items, (byte)7);
-                LiveItemContent liveItemContent = new LiveItemContent(items, uiStrings3, pillActions, function14, (byte)1);
-                $this$LazyVerticalGrid.items(
-                        itemCount3, keyFunction, typeFunction, new Composable2(802480018, true, liveItemContent));
                 return unit;
             case 8:
                 SportViewModel sportViewModel2 = (SportViewModel) first;
@@ -279,22 +139,6 @@ public final class ActionDispatcher implements Function1 {
                 // written as "ut.seek(30.00)".
                 trailerPlayer.runScript(String.format(Locale.ROOT, "ut.seek(%.2f)", Arrays.copyOf(new Object[]{Double.valueOf(scriptSeconds)}, 1)));
                 function1Seek.invoke(new SeekEvent(targetSeconds));
-                return unit;
-            case 11:
-                ArrayList arrayList2 = (ArrayList) first;
-                ProgressTracker progressTracker = (ProgressTracker) second;
-                TraktActionsViewModel traktActionsViewModel = (TraktActionsViewModel) third;
-                UiStrings uiStrings5 = (UiStrings) fourth;
-                ComposeScope $this$LazyColumn2 = (ComposeScope) obj;
-                // Keys, types and rows all read the sorted list, so their indices agree.
-                List list2 = CollectionUtils.sortedWith(arrayList2, new KindComparator((byte) 24));
-                KeyMapper entryKeyMapper = new KeyMapper((byte) 25);
-                int itemCount4 = list2.size();
-                ItemTypeFunction entryKeyFunction = new ItemTypeFunction(entryKeyMapper, list2, (byte) 14);
-                TypeFn typeFn = new TypeFn((byte) 1, list2);
-                ComposeSectionRenderer sectionRenderer = new ComposeSectionRenderer(list2, progressTracker, traktActionsViewModel, uiStrings5, (byte) 10);
-                $this$LazyColumn2.items(
-                        itemCount4, entryKeyFunction, typeFn, new Composable2(802480018, true, sectionRenderer));
                 return unit;
             default:
                 CoroutineHost coroutineHost = (CoroutineHost) first;

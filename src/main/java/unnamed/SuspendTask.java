@@ -394,7 +394,7 @@ public final class SuspendTask extends at6 implements m32 {
                 case 15:
                     qc2.h0(result);
                     if ((Boolean) ((j14) first).getValue()) {
-                        ((CatalogGridViewModel) this.payload).setFilterTransient(new FilterValue(((CatalogFilter) ((j14) second).getValue()).value, 6));
+                        ((CatalogGridViewModel) this.payload).setFilterTransient(new FilterValue(((SimpleTab) ((j14) second).getValue()).value, 6));
                     }
                     return unit;
                 case 16:

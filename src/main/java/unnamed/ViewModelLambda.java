@@ -30,35 +30,6 @@ public final class ViewModelLambda implements Function1 {
     public final Object loadingFlow;
 
     /**
-     * The byte chooses the kind. The matching branch must read the third argument from callback
-     * and the four states from stateFlow, loadingFlow, secondaryFlow and owner.
-     */
-    public ViewModelLambda(LaunchScope launchScope, ViewModelBase viewModelBase, Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, byte b) {
-        this.kind = b;
-        this.scope = launchScope;
-        this.model = viewModelBase;
-        this.callback = obj;
-        this.stateFlow = mutableState;
-        this.loadingFlow = mutableState2;
-        this.secondaryFlow = mutableState3;
-        this.owner = mutableState4;
-    }
-
-    /**
-     * Kind 3 only; here callback holds the PlayerViewModel.
-     */
-    public ViewModelLambda(MutableState mutableState, LaunchScope launchScope, Clock clock, MutableState mutableState2, MutableState mutableState3, PlayerViewModel playerViewModel, MutableState mutableState4) {
-        this.kind = 3;
-        this.stateFlow = mutableState;
-        this.scope = launchScope;
-        this.model = clock;
-        this.loadingFlow = mutableState2;
-        this.secondaryFlow = mutableState3;
-        this.callback = playerViewModel;
-        this.owner = mutableState4;
-    }
-
-    /**
      * Kind 2 only; here secondaryFlow holds the completion callback and owner holds the Clock.
      */
     public ViewModelLambda(MutableState mutableState, LaunchScope launchScope, ReplayViewModel replayViewModel, Function0 function0, Function1 function1, Clock clock, MutableState mutableState2) {
@@ -90,15 +61,6 @@ public final class ViewModelLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 1:
-                Object obj2 = this.scope;
-                Object obj3 = this.model;
-                EpgEntity entity = (EpgEntity) obj;
-                // A null entity throws NullPointerException. Otherwise the load runs in a new
-                // coroutine and this returns at once.
-                entity.getClass();
-                DelayKt.launch((LaunchScope) obj2, null, null, new LaunchTask((ReplayViewModel) obj3, entity, (StringResolver) this.callback, (MutableState) this.stateFlow, (MutableState) this.loadingFlow, (MutableState) this.secondaryFlow, (MutableState) this.owner, null, (byte) 4), 3);
-                return Unit.INSTANCE;
             case 2:
                 MutableState mutableState4 = (MutableState) this.stateFlow;
                 Object obj4 = this.scope;
@@ -115,36 +77,6 @@ public final class ViewModelLambda implements Function1 {
                     DelayKt.launch((LaunchScope) obj4, null, null, new ReplayNeighbourLoader(replayViewModel, epgEntity, booleanValue, onComplete, onResult, null), 3);
                 }
                 PlayerControls2.markInteraction(mutableState6, (Clock) obj5);
-                return Unit.INSTANCE;
-            case 3:
-                MutableState mutableState7 = (MutableState) this.stateFlow;
-                Object obj6 = this.scope;
-                Clock clock2 = (Clock) this.model;
-                MutableState mutableState8 = (MutableState) this.loadingFlow;
-                MutableState mutableState9 = (MutableState) this.secondaryFlow;
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.callback;
-                MutableState mutableState10 = (MutableState) this.owner;
-                String str = (String) obj;
-                str.getClass();
-                Iterator it = ((List) mutableState7.getValue()).iterator();
-                Object found;
-                ProviderListing candidate;
-                // look up the listing whose "providerId:remoteId" key matches
-                do {
-                    if (!it.hasNext()) {
-                        found = null;
-                        break;
-                    }
-                    found = it.next();
-                    candidate = (ProviderListing) found;
-                } while (!(candidate.entry.getProviderId() + ":" + candidate.entry.getRemoteId()).equals(str));
-                ProviderListing providerListing = (ProviderListing) found;
-                // An unknown key changes nothing, not even the interaction mark.
-                if (providerListing != null) {
-                    PlayerControls2.markInteraction(mutableState8, clock2);
-                    mutableState9.setValue(Boolean.FALSE);
-                    DelayKt.launch((LaunchScope) obj6, null, null, new SuspendTask2(playerViewModel, providerListing, mutableState10, null, (byte) 16), 3);
-                }
                 return Unit.INSTANCE;
             case 4:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.scope;
@@ -179,46 +111,6 @@ public final class ViewModelLambda implements Function1 {
                     profileViewModel.setPin(profileId, null);
                 } else if (profileAction != ProfileAction.DELETE || ((List) mutableState15.getValue()).size() > 1) {
                     mutableState14.setValue(new KeyedBucket(profileEntry, profileAction));
-                }
-                return Unit.INSTANCE;
-            case 5:
-                Object obj7 = this.scope;
-                Object obj8 = this.model;
-                TimeRange timeRange = (TimeRange) this.callback;
-                MutableState mutableState16 = (MutableState) this.stateFlow;
-                MutableState mutableState17 = (MutableState) this.loadingFlow;
-                MutableState mutableState18 = (MutableState) this.secondaryFlow;
-                MutableState mutableState19 = (MutableState) this.owner;
-                String str2 = (String) obj;
-                // A null string throws NullPointerException before the task launches.
-                str2.getClass();
-                DelayKt.launch((LaunchScope) obj7, null, null, new LaunchTask((ScreenTimeViewModel) obj8, str2, timeRange, mutableState16, mutableState17, mutableState18, mutableState19, null, (byte) 7), 3);
-                return Unit.INSTANCE;
-            case 6:
-                List list = (List) this.scope;
-                List list2 = (List) this.model;
-                RecentStore recentStore = (RecentStore) this.stateFlow;
-                UiStrings uiStrings = (UiStrings) this.loadingFlow;
-                SearchViewModel searchViewModel = (SearchViewModel) this.secondaryFlow;
-                Function1 function1 = (Function1) this.callback;
-                Function1 function12 = (Function1) this.owner;
-                ComposeScope composeScope = (ComposeScope) obj;
-                composeScope.getClass();
-                // The recent and latest sections appear only when non-empty. Start appears only
-                // when both are empty, so the list never ends up with zero items.
-                if (!list.isEmpty()) {
-                    SearchBlock recentBlock = new SearchBlock(recentStore, uiStrings, list, searchViewModel, (byte) 4);
-                    composeScope.itemWithType("recent", "recent", new Composable2(1631207722, true, recentBlock));
-                }
-                if (!list2.isEmpty()) {
-                    SearchRowContent latestRow = new SearchRowContent(uiStrings, list2, function1, function12, (byte) 0);
-                    // Keys must stay unique within the list. Latest and close share the content
-                    // type "row".
-                    composeScope.itemWithType("latest", "row", new Composable2(1011098209, true, latestRow));
-                }
-                if (list.isEmpty() && list2.isEmpty()) {
-                    SportsPlaceholderContent startContent = new SportsPlaceholderContent(uiStrings, (byte) 1);
-                    ComposeScope.item$default(composeScope, "start", new Composable2(1589864354, true, startContent), 2);
                 }
                 return Unit.INSTANCE;
             default:

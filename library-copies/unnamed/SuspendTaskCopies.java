@@ -25,3 +25,18 @@
                         }
                         return unit;
                     }
+            case 4:
+                return new SuspendTask((j14) first, (u71) this.payload, (kf6) second, continuation, (byte) 4);
+                case 4:
+                    {
+                        qc2.h0(result);
+                        Iterable entries = (Iterable) (Set) ((j14) first).getValue();
+                        v54 navigator = (u71) this.payload;
+                        kf6 disposed = (kf6) second;
+                        for (m34 entry : (Iterable<m34>) entries) {
+                            if (!((List) ((xm6) navigator.b().e.i).getValue()).contains(entry) && !disposed.contains(entry)) {
+                                navigator.b().c(entry);
+                            }
+                        }
+                        return unit;
+                    }

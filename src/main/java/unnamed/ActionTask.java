@@ -146,10 +146,6 @@ public final class ActionTask implements w22 {
                 downloadActionsViewModel.downloadSeason(seriesEntity, list, downloadCallback);
                 return UnitObject.UNIT;
             }
-            case 13: {
-                CoroutineUtils.start((String)this.first, (RequestContext)this.second, (Owner)this.third, (Owner)this.fourth);
-                return UnitObject.UNIT;
-            }
             case 12: {
                 pt0 coroutineScope = (pt0)this.first;
                 OverscrollState overscrollState = (OverscrollState)this.second;

@@ -45,28 +45,14 @@ public final class SuspendTask extends at6 implements m32 {
                     task.payload = value;
                     return task;
                 }
-            case 1:
-                {
-                    SuspendTask task = new SuspendTask((SettingsCache) first, (ProfileEntity) second, continuation, (byte) 1);
-                    task.payload = value;
-                    return task;
-                }
             case 2:
                 return new SuspendTask((Holder) this.payload, (cy1) second, (j14) first, continuation, (byte) 2);
             case 3:
                 return new SuspendTask((FavoriteToggleViewModel) this.payload, (String) first, (String) second, continuation, (byte) 3);
-            case 4:
-                return new SuspendTask((j14) first, (u71) this.payload, (kf6) second, continuation, (byte) 4);
             case 5:
                 {
                     SuspendTask task = new SuspendTask((vh5) first, (hb0) second, continuation, (byte) 5);
                     task.payload = ((nd0) value).a;
-                    return task;
-                }
-            case 6:
-                {
-                    SuspendTask task = new SuspendTask((PlayerHandle) first, (StateRef) second, continuation, (byte) 6);
-                    task.payload = value;
                     return task;
                 }
             case 7:
@@ -85,14 +71,6 @@ public final class SuspendTask extends at6 implements m32 {
                 }
             case 10:
                 return new SuspendTask((j14) first, (j14) this.payload, second, continuation, (byte) 10);
-            case 11:
-                {
-                    SuspendTask task = new SuspendTask((ZapController) first, (ChannelEntry) second, continuation, (byte) 11);
-                    task.payload = value;
-                    return task;
-                }
-            case 12:
-                return new SuspendTask((RecordingWorker) this.payload, (ProviderEntity) first, (File) second, continuation, (byte) 12);
             case 13:
                 {
                     SuspendTask task = new SuspendTask((ProgramRef) first, (String) second, continuation, (byte) 13);
@@ -213,13 +191,6 @@ public final class SuspendTask extends at6 implements m32 {
                         }
                     }
                     return unit;
-                case 1:
-                    {
-                        y04 prefs = (y04) this.payload;
-                        qc2.h0(result);
-                        prefs.d(((SettingsCache) first).key, ((ProfileEntity) second).getName());
-                        return unit;
-                    }
                 case 2:
                     qc2.h0(result);
                     if ((Boolean) ((j14) first).getValue()) {
@@ -230,30 +201,6 @@ public final class SuspendTask extends at6 implements m32 {
                     qc2.h0(result);
                     ((FavoriteToggleViewModel) this.payload).set((String) first, (String) second);
                     return unit;
-                case 4:
-                    {
-                        qc2.h0(result);
-                        Iterable entries = (Iterable) (Set) ((j14) first).getValue();
-                        v54 navigator = (u71) this.payload;
-                        kf6 disposed = (kf6) second;
-                        for (m34 entry : (Iterable<m34>) entries) {
-                            if (!((List) ((xm6) navigator.b().e.i).getValue()).contains(entry) && !disposed.contains(entry)) {
-                                navigator.b().c(entry);
-                            }
-                        }
-                        return unit;
-                    }
-                case 6:
-                    {
-                        qc2.h0(result);
-                        pt0 scope = (pt0) this.payload;
-                        PlayerHandle handle = (PlayerHandle) first;
-                        StateRef ref = (StateRef) second;
-                        ChainedTask firstTask = new ChainedTask(handle, ref, null, (byte) 1);
-                        kotlinx.coroutines.CoroutineStart start = st0.UNDISPATCHED;
-                        ej7.q0(scope, null, start, firstTask, 1);
-                        return ej7.q0(scope, null, start, new ChainedTask(handle, ref, null, (byte) 2), 1);
-                    }
                 case 7:
                     qc2.h0(result);
                     if ((Boolean) ((j14) first).getValue()) {
@@ -302,57 +249,6 @@ public final class SuspendTask extends at6 implements m32 {
                         ((j14) second).setValue(Boolean.FALSE);
                     }
                     return unit;
-                case 11:
-                    {
-                        y04 prefs = (y04) this.payload;
-                        qc2.h0(result);
-                        o05 key = ((ZapController) first).key;
-                        String stored = (String) prefs.c(key);
-                        Iterable entries = ZapControllerCompanion.parse(stored);
-                        ArrayList formatted = new ArrayList<>(lh0.D0(entries, 10));
-                        for (ChannelEntry entry : (Iterable<ChannelEntry>) entries) {
-                            formatted.add(ZapControllerCompanion.format(entry));
-                        }
-                        ChannelEntry current = (ChannelEntry) second;
-                        String currentFormatted = ZapControllerCompanion.format(current);
-                        List head = xb.V(currentFormatted);
-                        ArrayList others = new ArrayList<>();
-                        int size = formatted.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object item = formatted.get(index);
-                            index++;
-                            if (!tv2.y((String) item, currentFormatted)) {
-                                others.add(item);
-                            }
-                        }
-                        // Current entry first, previous ones after it, at most 20
-                        Iterable recent = kh0.l1(kh0.g1(head, others), 20);
-                        ArrayList kept = new ArrayList<>();
-                        for (String line : (Iterable<String>) recent) {
-                            ChannelEntry parsed = ZapControllerCompanion.parseEntry(line);
-                            if (parsed != null) {
-                                kept.add(parsed);
-                            }
-                        }
-                        prefs.e(key, kh0.b1(kept, "\n", null, null, new CompositeMapper((byte) 4), 30));
-                        return unit;
-                    }
-                case 12:
-                    {
-                        qc2.h0(result);
-                        ProviderApi api = ((RecordingWorker) this.payload).providerApi;
-                        ProviderEntity entity = (ProviderEntity) first;
-                        List items = RecordingDefaults.items;
-                        File file = (File) second;
-                        String name = file.getName();
-                        // Replace characters that are not allowed in file names
-                        Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
-                        String sanitized = pattern.matcher(name).replaceAll("_");
-                        String trimmed = hp6.l1(sanitized).toString();
-                        String fileName = trimmed.length() == 0 ? "recording.ts" : trimmed;
-                        return (List) api.request(entity, new RecordingStep(items, api, fileName, file, (byte) 13));
-                    }
                 case 13:
                     {
                         String value = (String) second;

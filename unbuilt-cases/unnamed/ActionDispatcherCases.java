@@ -13,6 +13,8 @@
 // case 7: the live grid with pill actions; waits for: PillActions, LiveItemContent (kind 1).
 // case 11: Trakt entries sorted by kind in a lazy column, with a progress tracker; waits for: ProgressTracker (the
 //   renderer it builds, ComposeSectionRenderer kind 10, reads a SeriesSelection there).
+// case 10: the trailer's seek bar: seeks the trailer player's script to a fraction of the duration; waits for: the
+//   seek event with a position in seconds (the tree's SeekEvent holds only a direction).
             case 1:
                 ArrayList arrayList = (ArrayList) first;
                 UiStrings uiStrings = (UiStrings) second;
@@ -168,4 +170,23 @@
                 ComposeSectionRenderer sectionRenderer = new ComposeSectionRenderer(list2, progressTracker, traktActionsViewModel, uiStrings5, (byte) 10);
                 $this$LazyColumn2.items(
                         itemCount4, entryKeyFunction, typeFn, new Composable2(802480018, true, sectionRenderer));
+                return unit;
+            case 10:
+                Function0 function03 = (Function0) first;
+                MutableStateRef mutableStateRef = (MutableState) second;
+                TrailerPlayer trailerPlayer = (TrailerPlayer) third;
+                Function1 function1Seek = (Function1) fourth;
+                float fraction = ((Float) obj).floatValue();
+                // Runs before the seek position is computed.
+                function03.invoke();
+                double d = ((PlayerState) mutableStateRef.getValue()).duration;
+                // The fraction is clamped to 0..1 and scaled by the duration, so 0.25 of 120 s
+                // gives 30.0. A non-positive duration, or an infinite or NaN fraction, gives 0.
+                double targetSeconds = (d > 0.0 && Math.abs(fraction) <= Float.MAX_VALUE) ? Composables.clamp(fraction, 0.0F, 1.0F) * d : 0.0;
+                // The script gets a finite, non-negative position; the seek event gets the computed one.
+                double scriptSeconds = (Math.abs(targetSeconds) <= Double.MAX_VALUE && !(targetSeconds < 0.0)) ? targetSeconds : 0.0;
+                // Locale.ROOT keeps the decimal point whatever the device locale, so 30.0 is
+                // written as "ut.seek(30.00)".
+                trailerPlayer.runScript(String.format(Locale.ROOT, "ut.seek(%.2f)", Arrays.copyOf(new Object[]{Double.valueOf(scriptSeconds)}, 1)));
+                function1Seek.invoke(new SeekEvent(targetSeconds));
                 return unit;

@@ -121,25 +121,6 @@ public final class ActionDispatcher implements Function1 {
                     AppLog.log(ChannelListUtils.toastMessage(uiStrings4), LogLevel.OK);
                 }
                 return unit;
-            case 10:
-                Function0 function03 = (Function0) first;
-                MutableStateRef mutableStateRef = (MutableState) second;
-                TrailerPlayer trailerPlayer = (TrailerPlayer) third;
-                Function1 function1Seek = (Function1) fourth;
-                float fraction = ((Float) obj).floatValue();
-                // Runs before the seek position is computed.
-                function03.invoke();
-                double d = ((PlayerState) mutableStateRef.getValue()).duration;
-                // The fraction is clamped to 0..1 and scaled by the duration, so 0.25 of 120 s
-                // gives 30.0. A non-positive duration, or an infinite or NaN fraction, gives 0.
-                double targetSeconds = (d > 0.0 && Math.abs(fraction) <= Float.MAX_VALUE) ? Composables.clamp(fraction, 0.0F, 1.0F) * d : 0.0;
-                // The script gets a finite, non-negative position; the seek event gets the computed one.
-                double scriptSeconds = (Math.abs(targetSeconds) <= Double.MAX_VALUE && !(targetSeconds < 0.0)) ? targetSeconds : 0.0;
-                // Locale.ROOT keeps the decimal point whatever the device locale, so 30.0 is
-                // written as "ut.seek(30.00)".
-                trailerPlayer.runScript(String.format(Locale.ROOT, "ut.seek(%.2f)", Arrays.copyOf(new Object[]{Double.valueOf(scriptSeconds)}, 1)));
-                function1Seek.invoke(new SeekEvent(targetSeconds));
-                return unit;
             default:
                 CoroutineHost coroutineHost = (CoroutineHost) first;
                 XtreamSource xtreamSource = (XtreamSource) second;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * started). Kind 3, the sport screen: the outcome and the channel it captured go to the screen's
  * own callback.
  */
-public final class PlayCallback implements Function2<Boolean, ChannelEntity, Object> {
+public final class PlayCallback implements Function2<Boolean, ChannelEntity, kotlin.Unit> {
     public final Function2 target;
     public final ChannelEntity channel;
     public final byte kind;
@@ -21,7 +21,8 @@ public final class PlayCallback implements Function2<Boolean, ChannelEntity, Obj
     }
 
     @Override
-    public Object invoke(Boolean started, ChannelEntity ignored) {
-        return target.invoke(started, channel);
+    public kotlin.Unit invoke(Boolean started, ChannelEntity ignored) {
+        target.invoke(started, channel);
+        return kotlin.Unit.INSTANCE;
     }
 }

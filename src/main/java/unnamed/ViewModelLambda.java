@@ -74,7 +74,7 @@ public final class ViewModelLambda implements Function1 {
                 // Without a selected programme no neighbour load starts, but the interaction is
                 // still marked.
                 if (epgEntity != null) {
-                    DelayKt.launch((LaunchScope) obj4, null, null, new ReplayNeighbourLoader(replayViewModel, epgEntity, booleanValue, onComplete, onResult, null), 3);
+                    DelayKt.launch((LaunchScope) obj4, null, null, NeighbourLoadTask.of(replayViewModel, epgEntity, booleanValue, onComplete, onResult), 3);
                 }
                 PlayerControls2.markInteraction(mutableState6, (Clock) obj5);
                 return Unit.INSTANCE;

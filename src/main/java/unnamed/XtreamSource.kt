@@ -216,28 +216,37 @@ class XtreamSource(@JvmField val client: HttpClient) {
         if (categoryId == null) emptyArray() else arrayOf("category_id" to categoryId)
 
     private suspend fun call(provider: ProviderEntity, action: String, vararg params: Pair<String, String>): Any? {
-        val url: HttpUrl = "${base(provider)}/player_api.php".toHttpUrlOrNull()?.newBuilder()
-            ?.addQueryParameter("username", provider.username)
-            ?.addQueryParameter("password", provider.password)
-            ?.addQueryParameter("action", action)
-            ?.apply { for ((k, v) in params) addQueryParameter(k, v) }
-            ?.build() ?: throw IOException("xtream: bad address")
-        return withContext(Dispatchers.IO) {
-            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                if (!response.isSuccessful) throw yl2(response.code)
-                val text = response.body?.string().orEmpty().trim()
-                when {
-                    text.startsWith("{") -> JSONObject(text)
-                    text.startsWith("[") -> JSONArray(text)
-                    else -> null
-                }
+        val request = requestFor(provider, action, params.toMap())
+        return withContext(Dispatchers.IO) { fetch(request) }
+    }
+
+    /** Runs the request on the calling thread: the body as a JSONObject or JSONArray, null for anything else. */
+    fun fetch(request: Request): Any? =
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw yl2(response.code)
+            val text = response.body?.string().orEmpty().trim()
+            when {
+                text.startsWith("{") -> JSONObject(text)
+                text.startsWith("[") -> JSONArray(text)
+                else -> null
             }
         }
-    }
 
     companion object {
         /** The API's content kinds and the app's. */
         val KINDS = mapOf("live" to "LIVE", "vod" to "MOVIE", "series" to "SERIES")
+
+        /** The player_api.php request of an action with the provider's account; params: extra query pairs, or null. */
+        @JvmStatic
+        fun requestFor(provider: ProviderEntity, action: String, params: Map<String, String>?): Request {
+            val url: HttpUrl = "${provider.baseUrl.trim().trimEnd('/')}/player_api.php".toHttpUrlOrNull()?.newBuilder()
+                ?.addQueryParameter("username", provider.username)
+                ?.addQueryParameter("password", provider.password)
+                ?.addQueryParameter("action", action)
+                ?.apply { params?.forEach { (k, v) -> addQueryParameter(k, v) } }
+                ?.build() ?: throw IOException("xtream: bad address")
+            return Request.Builder().url(url).build()
+        }
     }
 
     private fun base(provider: ProviderEntity): String = provider.baseUrl.trim().trimEnd('/')

@@ -147,4 +147,9 @@ public abstract class Composables {
     public static String reminderKey(ProgramItem program) {
         return program.getChannel().getId() + ":" + program.getProgramme().getId();
     }
+
+    /** The lazy-list key of an upcoming programme row (ValueMapper kinds 6 and 12 prefix it with "u"): its channel and programme ids. */
+    public static String keyOf(ScheduleEntry entry) {
+        return entry.channel.getId() + ":" + entry.program.getId();
+    }
 }

@@ -32,8 +32,6 @@ public final class ListCallback implements Function1 {
         switch (kind) {
             case 0:
                 return ((KeyMapper) firstArg).invoke(((List) secondArg).get(((Number) obj).intValue()));
-            case 1:
-                return ((ItemMapper) firstArg).invoke(((List) secondArg).get(((Number) obj).intValue()));
             case 2:
                 StateChange stateChange = (StateChange) obj;
                 stateChange.getClass();
@@ -55,19 +53,6 @@ public final class ListCallback implements Function1 {
                 return "chip";
             case 8:
                 return ((KeyMapper) firstArg).invoke(((List) secondArg).get(((Number) obj).intValue()));
-            case 9:
-                ComposeScope composeScope = (ComposeScope) obj;
-                composeScope.getClass();
-                Iterable iterable = ((StateOwner) firstArg).entries;
-                HashSet hashSet = new HashSet();
-                ArrayList arrayList = new ArrayList();
-                for (Object element : iterable) {
-                    if (hashSet.add(((EntryWrapper) element).value.getId())) {
-                        arrayList.add(element);
-                    }
-                }
-                composeScope.items(arrayList.size(), new ListLambdas(arrayList, (byte) 5), new ListLambdas(arrayList, (byte) 6), new Composable2(802480018, true, new ListItemContent(arrayList, (Function1) secondArg, (byte) 1)));
-                return unit;
             case 10:
                 return ((ContentMapper) firstArg).invoke(((List) secondArg).get(((Number) obj).intValue()));
             case 11:

@@ -14,11 +14,6 @@ public final class SearchKeyMapper implements y22 {
     public final Object invoke(Object value) {
         byte kind = this.kind;
         switch (kind) {
-            case 0: {
-                SeriesEntity series = (SeriesEntity) value;
-                Set keySet = bv5.a;
-                return bv5.c(series.getName(), series.getYear());
-            }
             case 1: {
                 SeriesEntity series = (SeriesEntity) value;
                 String poster = series.getPoster();
@@ -60,29 +55,24 @@ public final class SearchKeyMapper implements y22 {
                 return "card";
             case 15:
                 return ((ChannelEntity) value).getId();
-            case 16: {
-                j65 item = (j65) value;
-                // Combines the id of item.a with item.c, for example id 42 and c 3 give "42-3".
-                return item.a.getId() + "-" + item.c;
-            }
             case 17:
-                return SearchViewModel.c((MovieEntity) value);
+                return ((MovieEntity) value).getTitle();
             case 18:
-                return SearchViewModel.b((MovieEntity) value);
+                return ((MovieEntity) value).getYear();
             case 19:
-                return SearchViewModel.i((MovieEntity) value);
+                return ((MovieEntity) value).getRating();
             case 20:
-                return SearchViewModel.e((SeriesEntity) value);
+                return ((SeriesEntity) value).getTitle();
             case 21:
-                return SearchViewModel.a((SeriesEntity) value);
+                return ((SeriesEntity) value).getYear();
             case 22:
-                return SearchViewModel.g((SeriesEntity) value);
+                return ((SeriesEntity) value).getRating();
             case 23:
-                return SearchViewModel.d((ChannelEntity) value);
+                return ((ChannelEntity) value).getTitle();
             case 24:
-                return SearchViewModel.h((ChannelEntity) value);
+                return null;
             case 25:
-                return SearchViewModel.f((ChannelEntity) value);
+                return null;
             case 26: {
                 // Splits the packed long into two floats; the unspecified value maps to a fixed vector.
                 db4 offset = (db4) value;

@@ -42,22 +42,6 @@ public final class StateCollectLambda implements y22 {
                 }
                 return qf7.a;
             }
-            case 1: {
-                di5 local = g37.a;
-                ComposeScope scope = (ComposeScope) obj;
-                scope.getClass();
-                List value = (List) this.state.getValue();
-                ListItemLambda key = new ListItemLambda((byte) 11);
-                ListItemLambda contentType = new ListItemLambda((byte) 12);
-                // The count, key provider, content-type provider and item content all read the
-                // same list instance, so they agree on size and order.
-                int size = value.size();
-                ListCallback keyProvider = new ListCallback(key, value, (byte) 16);
-                ListCallback contentTypeProvider = new ListCallback(contentType, value, (byte) 17);
-                ItemContentLambda itemContent = new ItemContentLambda(value, this.callback);
-                scope.D0(size, keyProvider, contentTypeProvider, new xk0(802480018, true, itemContent));
-                return qf7.a;
-            }
             default: {
                 UpdateHolder v = (UpdateHolder) obj;
                 v.getClass();

@@ -196,7 +196,7 @@ class ResultsListCallback(
     private val tab: SearchTab,
     private val model: SearchViewModel,
     private val onMedia: y22,
-    @Suppress("UNUSED_PARAMETER") onSelect: m32,
+    @Suppress("UNUSED_PARAMETER") onSelect: y22,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         overview(scope as q63, tab, view, strings, model, onMedia, onChannel)

@@ -1,7 +1,7 @@
 // Cases of StateCollectLambda that nothing in the tree builds: the screens that build them are not in the tree (kept
 // as written, not built). Lines moved byte-identical from StateCollectLambda.java's switch (this.mode).
 // case 1: declares a lazy list's items from the state's list (keys, content types, item content); waits for:
-//   ListItemLambda, ItemContentLambda.
+//   ListItemLambda, an ItemContentLambda(List, y22) constructor.
             case 1: {
                 di5 local = g37.a;
                 ComposeScope scope = (ComposeScope) obj;

@@ -12,11 +12,11 @@ public final class DetailScreenContent implements Function2 {
      */
     public final byte kind;
     public final long id;
-    public final Function2 onAction;
-    public final Function0 scope;
-    public final ViewModelBase viewModel;
+    public final m32 onAction;
+    public final w22 scope;
+    public final androidx.lifecycle.ViewModel viewModel;
 
-    public DetailScreenContent(long j, Function2 function2, Function0 function0, ViewModelBase viewModelBase, int i, byte b) {
+    public DetailScreenContent(long j, m32 function2, w22 function0, androidx.lifecycle.ViewModel viewModelBase, int i, byte b) {
         this.kind = b;
         this.id = j;
         this.onAction = function2;
@@ -26,7 +26,7 @@ public final class DetailScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Function0 function0 = this.scope;
+        w22 function0 = this.scope;
         switch (this.kind) {
             case 0:
                 MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.viewModel;

@@ -115,45 +115,6 @@ public final class ViewLambda implements FieldResolver {
                     onDone.run();
                     return unit;
                 }
-            case 3:
-                {
-                    Outer[] tabs = new Outer[3];
-                    UiStrings strings = (UiStrings) secondArg;
-                    String selected = (String) firstArg;
-                    FieldResolver onSelect = (FieldResolver) thirdArg;
-                    Map counts = (Map) fourthArg;
-                    ComposeScope scope = (ComposeScope) arg;
-                    // Tabs are always LIVE, MOVIE and SERIES in that order; the first Outer field
-                    // is the fixed identifier and the second is the localized title.
-                    String liveTitle = strings.directTitle();
-                    tabs[0] = new Outer("LIVE", liveTitle);
-                    String moviesTitle = strings.moviesTitle();
-                    tabs[1] = new Outer("MOVIE", moviesTitle);
-                    String seriesTitle = strings.seriesTitle();
-                    tabs[2] = new Outer("SERIES", seriesTitle);
-                    List list = Composables.listOf(tabs);
-                    TabKeyLambda keyLambda = new TabKeyLambda((byte) 23);
-                    int size = list.size();
-                    IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 4);
-                    ListTypeLambda types = new ListTypeLambda((byte) 1, list);
-                    ListItemLambda content = new ListItemLambda(list, selected, onSelect, counts, (byte) 2);
-                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
-                    return unit;
-                }
-            case 4:
-                {
-                    List list = (List) firstArg;
-                    SelectionState selection = (SelectionState) thirdArg;
-                    FieldResolver onClick = (FieldResolver) fourthArg;
-                    ComposeScope scope = (ComposeScope) arg;
-                    EntryKeyLambda keyLambda = new EntryKeyLambda((byte) 5);
-                    int size = list.size();
-                    IndexedListLambda keys = new IndexedListLambda(keyLambda, list, (byte) 7);
-                    ListTypeLambda types = new ListTypeLambda((byte) 2, list);
-                    ListItemLambda content = new ListItemLambda(list, second, selection, onClick, (byte) 3);
-                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
-                    return unit;
-                }
             case 5:
                 {
                     androidx.compose.foundation.text.LegacyTextFieldState state = (androidx.compose.foundation.text.LegacyTextFieldState) firstArg;
@@ -207,25 +168,6 @@ public final class ViewLambda implements FieldResolver {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    TaskScope scope = (TaskScope) firstArg;
-                    StateValue pending = (StateValue) fourthArg;
-                    Context context = (Context) thirdArg;
-                    UiStrings strings = (UiStrings) secondArg;
-                    Uri uri = (Uri) arg;
-                    Outer value = (Outer) pending.getValue();
-                    // pending is cleared before the check, so a null uri also drops the pending
-                    // value.
-                    pending.setValue(null);
-                    if (uri != null && value != null) {
-                        BackgroundScheduler scheduler = Dispatchers2.DEFAULT;
-                        // The import is launched on the IO dispatcher only when both the uri and
-                        // the pending value are present.
-                        Launcher.launch(scope, Dispatchers3.IO, null, new ImportTask(context, uri, value, strings, null, (byte) 1), 2);
-                    }
-                    return unit;
-                }
             case 8:
                 {
                     ChannelAction action = (ChannelAction) firstArg;
@@ -268,174 +210,6 @@ public final class ViewLambda implements FieldResolver {
                     scope.keyedItem("see-all", "see-all", new ComposableLambdaHolder(756203712, true, seeAll));
                     return unit;
                 }
-            case 10:
-                {
-                    MutableStateRef overrideTime = (StateValue) fourthArg;
-                    ListItemCallback transition = (ListItemCallback) firstArg;
-                    FloatHolder scale = (FloatHolder) secondArg;
-                    TaskScope scope = (TaskScope) thirdArg;
-                    long frameTime = (Long) arg;
-                    MutableStateRef override = (MutableStateRef) overrideTime.getValue();
-                    // A non-null override state replaces the frame clock as the play time;
-                    // startTime is still taken from frameTime.
-                    long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
-                    long startTime = transition.startTime;
-                    ItemArray entries = transition.entries;
-                    // restart all entries on the first frame or when the duration scale changed
-                    if (startTime == Long.MIN_VALUE || scale.value != DurationScale.scaleOf(scope.context())) {
-                        transition.startTime = frameTime;
-                        Object[] content = entries.content;
-                        int count = entries.size;
-                        for (int k = 0; k < count; k++) {
-                            ((Entry) content[k]).needsReset = true;
-                        }
-                        scale.value = DurationScale.scaleOf(scope.context());
-                    }
-                    float currentScale = scale.value;
-                    // With a zero duration scale, every entry jumps straight to its target value
-                    // and is flagged for reset, so it restarts once the scale is non-zero again.
-                    if (currentScale == 0.0F) {
-                        Object[] content = entries.content;
-                        int count = entries.size;
-                        for (; position < count; position++) {
-                            Entry entry = (Entry) content[position];
-                            Object target = entry.animation.targetValue;
-                            entry.valueState.setValue(target);
-                            entry.needsReset = true;
-                        }
-                    } else {
-                        // Example: startTime 1000, playTime 1600 and scale 2.0 give a scaledTime
-                        // of 300.
-                        long scaledTime = (long) ((playTime - transition.startTime) / currentScale);
-                        Object[] content = entries.content;
-                        int count = entries.size;
-                        boolean allFinished = true;
-                        for (int k = 0; k < count; k++) {
-                            Entry entry = (Entry) content[k];
-                            boolean finished = entry.finished;
-                            if (!finished) {
-                                entry.owner.refreshState.setValue(Boolean.FALSE);
-                                // An entry's start offset is taken on its first frame after a
-                                // reset, so its elapsed time counts from that frame rather than
-                                // from the transition start.
-                                if (entry.needsReset) {
-                                    entry.needsReset = false;
-                                    entry.startOffset = scaledTime;
-                                }
-                                long elapsed = scaledTime - entry.startOffset;
-                                Object value = entry.animation.valueAt(elapsed);
-                                entry.valueState.setValue(value);
-                                finished = entry.animation.isFinishedAt(elapsed);
-                                entry.finished = finished;
-                            }
-                            if (!finished) {
-                                allFinished = false;
-                            }
-                        }
-                        // running stays true while at least one entry is unfinished; entries that
-                        // already finished are not re-evaluated.
-                        transition.runningState.setValue(!allFinished);
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    ArrayList sizes = (ArrayList) secondArg;
-                    IntHolder measured = (IntHolder) thirdArg;
-                    List items = (List) firstArg;
-                    LayoutState layout = (LayoutState) fourthArg;
-                    MeasureResult result = (MeasureResult) arg;
-                    LineSet lines = result.lineSet;
-                    // A missing line set counts as zero lines, so a total of 0 is still appended.
-                    int lineCount = lines != null ? lines.count() : 0;
-                    int total = 0;
-                    for (; position < lineCount; position++) {
-                        // packed size: low 32 bits when vertical, high 32 bits otherwise
-                        total += (int) (layout.orientation == Orientation.Vertical ? result.sizeAt(position) & 0xffffffffL : result.sizeAt(position) >> 32);
-                    }
-                    if (sizes != null) {
-                        sizes.add(Integer.valueOf(total));
-                    }
-                    // measured grows by at most one per call and stops once it equals the item
-                    // count.
-                    if (measured.value != items.size()) {
-                        measured.value++;
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    TextController controller = (TextController) firstArg;
-                    LayoutSource source = (LayoutSource) secondArg;
-                    TextStyleSpec style = (TextStyleSpec) thirdArg;
-                    DensityInfo density = (DensityInfo) fourthArg;
-                    // The snapshot is replaced on every invocation; the returned callback is bound
-                    // to this controller.
-                    controller.layoutState = new LayoutSnapshot(source, style, density);
-                    return new ControllerDisposeLambda(controller, (byte) 7);
-                }
-            case 13:
-                {
-                    LifecycleHost owner = (LifecycleHost) firstArg;
-                    StateRestorer restorer = (StateRestorer) secondArg;
-                    MutableIntValue counter = (MutableIntValue) thirdArg;
-                    StateValue state = (StateValue) fourthArg;
-                    LifecycleStateLambda observer = new LifecycleStateLambda(restorer, counter, state, (byte) 1);
-                    // The observer is added here, and the returned callback holds both owner and
-                    // observer so it can detach this exact instance.
-                    owner.getLifecycle().addObserver(observer);
-                    return new ObserverDisposeLambda(owner, observer, (byte) 9);
-                }
-            case 14:
-                {
-                    List list = (List) firstArg;
-                    FieldResolver onClick = (FieldResolver) secondArg;
-                    String selectedId = (String) thirdArg;
-                    FieldResolver onFocus = (FieldResolver) fourthArg;
-                    ComposeScope scope = (ComposeScope) arg;
-                    ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 27);
-                    ItemKeyLambda typeLambda = new ItemKeyLambda((byte) 28);
-                    int size = list.size();
-                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 6);
-                    IndexedItemLambda types = new IndexedItemLambda(typeLambda, list, (byte) 7);
-                    ListItemLambda content = new ListItemLambda(list, onClick, selectedId, onFocus, (byte) 4);
-                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
-                    return unit;
-                }
-            case 15:
-                {
-                    MutableStateRef lockedState = (StateValue) fourthArg;
-                    LockedChannelsViewModel model = (LockedChannelsViewModel) firstArg;
-                    StateValue dialog = (StateValue) thirdArg;
-                    UiStrings strings = (UiStrings) secondArg;
-                    ComposeScope scope = (ComposeScope) arg;
-                    // The locked list is read from state each time this runs, not captured when
-                    // the lambda is built.
-                    List value = (List) lockedState.getValue();
-                    ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 29);
-                    int size = value.size();
-                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, value, (byte) 8);
-                    ListTypeLambda types = new ListTypeLambda((byte) 14, value);
-                    ListItemLambda content = new ListItemLambda(value, model, dialog, strings, (byte) 5);
-                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
-                    return unit;
-                }
-            case 16:
-                {
-                    List list = (List) firstArg;
-                    UiStrings strings = (UiStrings) secondArg;
-                    FormatSettings format = (FormatSettings) thirdArg;
-                    FieldResolver onClick = (FieldResolver) fourthArg;
-                    ComposeScope scope = (ComposeScope) arg;
-                    RowKeyLambda keyLambda = new RowKeyLambda((byte) 5);
-                    RowKeyLambda typeLambda = new RowKeyLambda((byte) 6);
-                    int size = list.size();
-                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 12);
-                    IndexedItemLambda types = new IndexedItemLambda(typeLambda, list, (byte) 13);
-                    ListItemLambda content = new ListItemLambda(list, strings, format, onClick, (byte) 6);
-                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
-                    return unit;
-                }
             case 17:
                 {
                     FloatHolder previous = (FloatHolder) firstArg;
@@ -459,19 +233,6 @@ public final class ViewLambda implements FieldResolver {
                     if ((Boolean) shouldStop.invoke(previous.value)) {
                         animation.cancelAnimation();
                     }
-                    return unit;
-                }
-            case 18:
-                {
-                    BooleanHolder navigated = (BooleanHolder) firstArg;
-                    RouteHandler handler = (RouteHandler) secondArg;
-                    RouteTarget target = (RouteTarget) thirdArg;
-                    Bundle bundle = (Bundle) fourthArg;
-                    RouteEntry entry = (RouteEntry) arg;
-                    // The flag is set before navigating, so it is already true while navigate
-                    // runs.
-                    navigated.value = true;
-                    handler.navigate(target, bundle, entry, empty);
                     return unit;
                 }
             case 19:
@@ -535,37 +296,6 @@ public final class ViewLambda implements FieldResolver {
                         }
                     }
                     StateUtils.applyProgress(target, pendingProgress);
-                    return unit;
-                }
-            case 23:
-                {
-                    List list = (List) firstArg;
-                    FormatSettings format = (FormatSettings) thirdArg;
-                    UiStrings strings = (UiStrings) secondArg;
-                    RecordingsViewModel model = (RecordingsViewModel) fourthArg;
-                    ComposeScope scope = (ComposeScope) arg;
-                    RecordingKeyLambda keyLambda = new RecordingKeyLambda((byte) 10);
-                    int size = list.size();
-                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 21);
-                    ListTypeLambda types = new ListTypeLambda((byte) 19, list);
-                    ListItemLambda content = new ListItemLambda(list, format, strings, model);
-                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
-                    return unit;
-                }
-            case 24:
-                {
-                    List list = (List) firstArg;
-                    RecordingAction action = (RecordingAction) thirdArg;
-                    RecordingsViewModel model = (RecordingsViewModel) fourthArg;
-                    UiStrings strings = (UiStrings) secondArg;
-                    GridScope grid = (GridScope) arg;
-                    RecordingKeyLambda keyLambda = new RecordingKeyLambda((byte) 11);
-                    int size = list.size();
-                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 22);
-                    ListTypeLambda types = new ListTypeLambda((byte) 20, list);
-                    ListItemLambda content = new ListItemLambda(list, action, model, strings, (byte) 8);
-                    // Grid items pass null for the third argument, unlike the list variants.
-                    grid.items(size, keys, null, types, new ComposableLambdaHolder(-1117249557, true, content));
                     return unit;
                 }
             case 25:
@@ -640,68 +370,9 @@ public final class ViewLambda implements FieldResolver {
                     return unit;
                 }
             default:
-                {
-                    List list = (List) firstArg;
-                    Integer selected = (Integer) thirdArg;
-                    StateValue state = (StateValue) fourthArg;
-                    UiStrings strings = (UiStrings) secondArg;
-                    ComposeScope scope = (ComposeScope) arg;
-                    GroupKeyLambda keyLambda = new GroupKeyLambda((byte) 3);
-                    int size = list.size();
-                    ListTypeLambda keys = new ListTypeLambda(keyLambda, list, (byte) 22);
-                    ListTypeLambda types = new ListTypeLambda((byte) 23, list);
-                    ListItemLambda content = new ListItemLambda(list, selected, state, strings, (byte) 9);
-                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
-                    return unit;
-                }
+                // The other kinds wait for screens the tree doesn't have (unbuilt-cases/unnamed/ViewLambdaCases.java).
+                throw new IllegalArgumentException("ViewLambda kind " + kind);
         }
-    }
-
-    /**
-     * Kind 7: pending goes into fourth, context into third and strings into second, matching case
-     * 7.
-     */
-    public ViewLambda(TaskScope scope, StateValue pending, Context context, UiStrings strings) {
-        this.kind = 7;
-        first = scope;
-        fourth = pending;
-        third = context;
-        second = strings;
-    }
-
-    /**
-     * Kind 3: selected is stored in first and strings in second, the reverse of the parameter
-     * order.
-     */
-    public ViewLambda(UiStrings strings, String selected, FieldResolver onSelect, Map counts) {
-        this.kind = 3;
-        second = strings;
-        first = selected;
-        third = onSelect;
-        fourth = counts;
-    }
-
-    /**
-     * Kind 10: the override state goes into fourth and the transition into first.
-     */
-    public ViewLambda(StateValue overrideTime, ListItemCallback transition, FloatHolder scale, TaskScope scope) {
-        kind = 10;
-        fourth = overrideTime;
-        first = transition;
-        second = scale;
-        third = scope;
-    }
-
-    /**
-     * Kind 15: the locked-list state goes into fourth, the model into first and the dialog into
-     * third.
-     */
-    public ViewLambda(StateValue lockedState, LockedChannelsViewModel model, StateValue dialog, UiStrings strings) {
-        this.kind = 15;
-        fourth = lockedState;
-        first = model;
-        third = dialog;
-        second = strings;
     }
 
     /**
@@ -724,28 +395,6 @@ public final class ViewLambda implements FieldResolver {
         second = secondValue;
         third = thirdValue;
         fourth = fourthValue;
-    }
-
-    /**
-     * Kind 11: index is not stored in any slot.
-     */
-    public ViewLambda(ArrayList sizes, IntHolder measured, List items, int index, LayoutState layout) {
-        this.kind = 11;
-        second = sizes;
-        third = measured;
-        first = items;
-        fourth = layout;
-    }
-
-    /**
-     * Kind 23: strings goes into second and format into third.
-     */
-    public ViewLambda(List list, FormatSettings format, UiStrings strings, RecordingsViewModel model) {
-        this.kind = 23;
-        first = list;
-        third = format;
-        second = strings;
-        fourth = model;
     }
 
     /**

@@ -123,6 +123,9 @@ class ChipContent(private val compact: Boolean, private val selected: Boolean, p
         composeWith(composer) { surfaceLabel(label, selected, focused as Boolean, padding = if (compact) 10 else 14) }
         return qf7.a
     }
+
+    /** A chip row's label (TransactionRowKt.renderChip, kind 8): the full-size chip, bold and in the accent while selected. */
+    constructor(selected: Boolean, label: String, kind: Byte) : this(false, selected, label, kind)
 }
 
 /** A poster hit's tile: poster, title and its "year · rating" line. */

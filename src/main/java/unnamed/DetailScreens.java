@@ -617,7 +617,7 @@ public abstract class DetailScreens {
             String backLabel = strings.getString(new Object[0], R.string.simple_key_back);
             hints[1] = new uk4("\u21a9", backLabel);
             showActionPanel(title, onBack, null, xb.W(hints),
-                    lc7.r0(-1075994711, new SeriesDetailContent(entity, model, onPlay, watched, episodes, traktWatched, strings), comp),
+                    lc7.r0(-1075994711, new SimpleSeriesContent(entity, model, onPlay, watched, episodes, traktWatched, strings), comp),
                     comp, flags >> 3 & 0x70 | 0x6000, 4);
         } else {
             comp.U();

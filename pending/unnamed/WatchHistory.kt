@@ -3,9 +3,17 @@ package unnamed
 import com.ralbemex.player.data.db.SeriesDao
 import com.ralbemex.player.data.db.WatchHistoryDao
 import com.ralbemex.player.data.db.WatchHistoryEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
@@ -68,13 +76,45 @@ class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironme
         const val RECENT_WINDOW = 200
     }
 
+    /** The client of the TVmaze lookups (the series' air dates; the tree keeps none). */
+    private val tvMaze = OkHttpClient()
+
     /**
-     * The series' line under its title: the title of the episode the profile in use watched last
-     * (the one to continue), null when it has watched none or the series is unknown.
+     * The series' line under its title, from TVmaze's show of that name: its next episode's air time
+     * when one is announced, else "ended" when the show has ended, else its last episode's air time.
+     * Null when the series or the show is unknown or the lookup fails.
      */
-    override suspend fun episodeLine(seriesId: Long): String? {
+    override suspend fun episodeLine(seriesId: Long): EpisodeStatus? {
         val series = seriesDao.byId(seriesId) ?: return null
-        return dao.observeEpisodesOf(currentProfileId(), series.providerId, series.remoteId).first()
-            .maxByOrNull { it.watchedAt }?.title
+        val url = "https://api.tvmaze.com/singlesearch/shows".toHttpUrl().newBuilder()
+            .addQueryParameter("q", series.title)
+            .addQueryParameter("embed[]", "nextepisode")
+            .addQueryParameter("embed[]", "previousepisode")
+            .build()
+        return withContext(Dispatchers.IO) {
+            try {
+                tvMaze.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    if (!response.isSuccessful) return@use null
+                    val show = JSONObject(response.body!!.string())
+                    val embedded = show.optJSONObject("_embedded")
+                    val next = embedded?.optJSONObject("nextepisode")?.let(::airedAtOf)
+                    when {
+                        next != null -> NextEpisodeLine(next)
+                        show.optString("status") == "Ended" -> SeriesEndedLine.INSTANCE
+                        else -> embedded?.optJSONObject("previousepisode")?.let(::airedAtOf)?.let(::LastEpisodeLine)
+                    }
+                }
+            } catch (e: IOException) {
+                null
+            }
+        }
+    }
+
+    /** An episode's "airstamp" (ISO 8601 with a "+hh:mm" offset) in epoch milliseconds; null when absent. */
+    private fun airedAtOf(episode: JSONObject): Long? {
+        val airstamp = episode.optString("airstamp").takeIf { it.isNotEmpty() } ?: return null
+        // Z of SimpleDateFormat reads the offset without its colon.
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
+            .parse(airstamp.replace(Regex("([+-]\\d\\d):(\\d\\d)$"), "$1$2"))?.time
     }
 }

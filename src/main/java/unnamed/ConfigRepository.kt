@@ -139,4 +139,7 @@ class ConfigRepository @JvmOverloads constructor(
         remoteSource.restore()
         restoreFromCache()
     }
+
+    /** The library's config as the home refresh reads it (SuspendDispatchBlock 7): the same flow as [state]. */
+    val data: Flow<ConfigState> get() = configFlow
 }

@@ -67,4 +67,7 @@ data class ConfigState(
             )
         }
     }
+
+    /** The loaded library the Trakt requests are configured with (TraktSession.config); null until it is loaded. */
+    val traktConfig: ConfigState? get() = takeIf { enabled }
 }

@@ -494,7 +494,7 @@ public final class ProviderFactory implements Provider {
                         return new MetadataResolver(this.component.movieDao(), this.component.seriesDao(), this.component.episodeDao(), this.component.tmdbDao());
                     }
                     case 90: {
-                        return new TmdbProvider((HttpClient)this.component.httpClient.get(), (MetadataResolver)this.component.metadataResolver.get(), this.component.vodInfoDao());
+                        return new TmdbProvider((HttpClient)this.component.httpClient.get(), (MetadataResolver)this.component.metadataResolver.get(), this.component.vodInfoDao(), (AppSettings)this.component.appSettings.get());
                     }
                     case 91: {
                         return new TimeshiftStore();

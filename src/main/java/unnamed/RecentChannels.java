@@ -42,4 +42,9 @@ public final class RecentChannels extends Guard {
         RecentChannelStore.add(source.channelPrefs.getContext(), item.channel);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The same add for the app's own step continuations (ActionContinuation hands itself on). */
+    public final Object add(ChannelItem item, lr0 continuation) {
+        return add(item, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

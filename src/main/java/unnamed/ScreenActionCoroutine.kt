@@ -219,10 +219,6 @@ class ScreenActionCoroutine : at6, m32 {
                 copy.input = value
                 return copy
             }
-            9 -> return ScreenActionCoroutine(
-                owner as ProviderEntity?, input as AtomicBoolean?, aux as xi7?, param as List<*>?,
-                primary as PlaylistImporter?, secondary as HashMap<*, *>?, lr, 9.toByte()
-            )
             10 -> {
                 val copy = ScreenActionCoroutine(
                     owner as PlaylistImporter?, aux as HashSet<*>?, param as th5?, primary as th5?, secondary as wu3?, lr
@@ -244,10 +240,6 @@ class ScreenActionCoroutine : at6, m32 {
             13 -> return ScreenActionCoroutine(
                 owner as ProfileViewModel?, input as String?, aux as n5?,
                 primary as j14?, secondary as j14?, param as j14?, lr
-            )
-            14 -> return ScreenActionCoroutine(
-                owner as HttpLoader?, input as String?, aux as m32?, param as m32?,
-                primary as m32?, secondary as wl3?, lr, 14.toByte()
             )
             else -> return ScreenActionCoroutine(
                 param as Int?, primary as ZapViewModel?, secondary as String?, lr, 15.toByte()
@@ -679,31 +671,6 @@ class ScreenActionCoroutine : at6, m32 {
                 progress.invoke(capped, total.i)
                 return unit
             }
-            9 -> {
-                var outcome: Any? = unit
-                val z = started
-                if (z) {
-                    if (z) {
-                        qc2.h0(result)
-                    } else {
-                        on.k("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    qc2.h0(result)
-                    val provider = owner as ProviderEntity?
-                    val cancelled = input as AtomicBoolean?
-                    val tracker = aux as xi7?
-                    val list = param as List<*>?
-                    val importer = primary as PlaylistImporter?
-                    val map = secondary as HashMap<*, *>?
-                    started = true
-                    if (PlaylistImporter.importProvider(provider, cancelled, tracker, list, importer, map, this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
             10 -> {
                 val sharedCount = primary as th5
                 // localCount belongs to one kind 11 run, while sharedCount is shared across runs.
@@ -864,36 +831,6 @@ class ScreenActionCoroutine : at6, m32 {
                     ol4.i(attempts)
                 }
                 return unit
-            }
-            14 -> {
-                val loader = owner as HttpLoader
-                val z = started
-                var fetched: Any?
-                if (z) {
-                    if (z) {
-                        qc2.h0(result)
-                        fetched = result
-                    } else {
-                        on.k("call to 'resume' before 'invoke' with coroutine")
-                        fetched = null
-                    }
-                } else {
-                    qc2.h0(result)
-                    val builder = vo()
-                    builder.j(input as String?)
-                    builder.h("User-Agent", "UltraTV")
-                    val request = al5(builder)
-                    val onStart = aux as m32?
-                    val handler = FetchStepCoroutine(param as m32?, loader, primary as m32?, secondary as wl3?, null, 17.toByte())
-                    started = true
-                    fetched = loader.fetch(request, onStart, handler, this)
-                    if (fetched === suspended) {
-                        fetched = suspended
-                    }
-                }
-                // The suspended marker from fetch is returned unchanged, so the caller resumes
-                // this instance later.
-                return fetched
             }
             else -> {
                 val model = primary as ZapViewModel

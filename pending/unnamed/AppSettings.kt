@@ -150,12 +150,8 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
     val subtitleProxyUrl: String
         get() = prefs.getString("subtitle_proxy_url", null).orEmpty()
 
-    /** The cloud-sync worker's address now (the backend's, backendUrl); empty: cloud sync is off. */
-    val workerUrlNow: String
-        get() = backendUrl()
-
-    /** The cloud-sync worker's address, now and after each change. */
-    val workerUrl: Flow<String> = changes.onStart { emit(null) }.map { workerUrlNow }.distinctUntilChanged()
+    /** The cloud-sync worker's address (the backend's), now and after each change; empty: cloud sync is off. */
+    val workerUrl: Flow<String> = config.map { it.baseUrl }
 
     /** Saves the cloud-sync worker's address (SettingsSaveCoroutine 0), with the caller's continuation. */
     fun saveWorkerUrl(url: String, continuation: Continuation<*>): Any? = SuspendCalls.call(continuation) {

@@ -23,7 +23,7 @@ class CloudSyncService(@JvmField val providers: ProviderRepository) {
 
     /** Confirms the pairing [code] shown on the other device for this device ([device]). */
     suspend fun pair(code: String, device: String): PairingResult {
-        val base = settings.workerUrlNow
+        val base = settings.backendUrl()
         if (base.isEmpty()) return PairingUnavailable
         val body = JSONObject().put("code", code).put("device", device).toString()
         val (status, text) = request("POST", "$base/pair", null, body) ?: return PairingUnavailable
@@ -40,7 +40,7 @@ class CloudSyncService(@JvmField val providers: ProviderRepository) {
 
     /** Sends this device's provider list to the paired account; false when not paired or it failed. */
     suspend fun upload(): Boolean {
-        val base = settings.workerUrlNow
+        val base = settings.backendUrl()
         val token = settings.prefs.getString(KEY_TOKEN, null)
         if (base.isEmpty() || token == null) return false
         val list = JSONArray()
@@ -56,7 +56,7 @@ class CloudSyncService(@JvmField val providers: ProviderRepository) {
 
     /** Adds the paired account's providers that are not on this device yet; false when it failed. */
     suspend fun sync(): Boolean {
-        val base = settings.workerUrlNow
+        val base = settings.backendUrl()
         val token = settings.prefs.getString(KEY_TOKEN, null)
         if (base.isEmpty() || token == null) return false
         val (status, text) = request("GET", "$base/providers", token, null) ?: return false

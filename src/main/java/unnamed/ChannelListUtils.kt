@@ -110,7 +110,7 @@ object ChannelListUtils {
 
     /** The notice shown once a sport programme's reminder is set. */
     @JvmStatic
-    fun toastMessage(strings: UiStrings): String = Composables.getString(strings, com.ralbemex.player.debug.R.string.ds_reminder_set)
+    fun toastMessage(strings: UiStrings): String = reminderMessage(strings)
 
     /** The locale of the language the strings are shown in (for case mapping). */
     @JvmStatic

@@ -138,11 +138,6 @@ public abstract class Composables {
         return string(strings, resId, formatArgs);
     }
 
-    /** stringResource(resId) in the held language, under the name the file picker's notice calls. */
-    public static String stringRes(UiStrings strings, int resId) {
-        return getString(strings, resId);
-    }
-
     /** The key a programme's reminder is known by on the sport screen: its channel and programme ids. */
     public static String reminderKey(ProgramItem program) {
         return program.getChannel().getId() + ":" + program.getProgramme().getId();

@@ -26,14 +26,14 @@ suspend fun TvMazeClient.store(entry: CachedValue): NextEpisode? = withContext(D
         ?.takeIf { it.isNotEmpty() } ?: return@withContext null
     val episode = getJson(next) ?: return@withContext null
     val airstamp = episode.optString("airstamp").takeIf { it.isNotEmpty() } ?: return@withContext null
-    NextEpisode(
-        episode.optInt("season"),
-        episode.optInt("number"),
-        // airstamp is ISO 8601 with a "+hh:mm" offset; Z of SimpleDateFormat reads it without the colon.
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
-            .parse(airstamp.replace(Regex("([+-]\\d\\d):(\\d\\d)$"), "$1$2"))!!.time,
-    )
+    NextEpisode(episode.optInt("season"), episode.optInt("number"), airstampMillis(airstamp))
 }
+
+/** A TVmaze "airstamp" (ISO 8601 with a "+hh:mm" offset) in epoch milliseconds. */
+fun airstampMillis(airstamp: String): Long =
+    // Z of SimpleDateFormat reads the offset without its colon.
+    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
+        .parse(airstamp.replace(Regex("([+-]\\d\\d):(\\d\\d)$"), "$1$2"))!!.time
 
 /** A TVmaze JSON object; null for a 404 (unknown show) or another failure status. */
 private fun TvMazeClient.getJson(url: String): JSONObject? {

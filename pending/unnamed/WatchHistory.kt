@@ -11,8 +11,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import java.io.IOException
-import java.text.SimpleDateFormat
-import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -112,9 +110,6 @@ class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironme
 
     /** An episode's "airstamp" (ISO 8601 with a "+hh:mm" offset) in epoch milliseconds; null when absent. */
     private fun airedAtOf(episode: JSONObject): Long? {
-        val airstamp = episode.optString("airstamp").takeIf { it.isNotEmpty() } ?: return null
-        // Z of SimpleDateFormat reads the offset without its colon.
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
-            .parse(airstamp.replace(Regex("([+-]\\d\\d):(\\d\\d)$"), "$1$2"))?.time
+        return episode.optString("airstamp").takeIf { it.isNotEmpty() }?.let(::airstampMillis)
     }
 }

@@ -1,11 +1,7 @@
 package unnamed
 
 import com.ralbemex.player.ui.sport.LeaguesViewModel
-import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import okhttp3.Request
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlin.coroutines.Continuation
@@ -33,24 +29,15 @@ class ExcludeFilter(@JvmField val leagues: List<League>, @JvmField val excluded:
  * The scoreboard of every league right now (ESPN's all-soccer scoreboard, the fixtures of the
  * current day): [LoadedEvents] with the fixtures, else [LeagueResponse.Unavailable].
  */
-suspend fun LeaguesNetwork.fetchLive(now: Long): LeagueResponse = scoreboard("all", now)
+suspend fun LeaguesNetwork.fetchLive(now: Long): LeagueResponse = scoreboardResponse("all", now)
 
 /** League [key]'s fixtures of the current day (its ESPN scoreboard); a league that fails has none. */
 suspend fun LeaguesNetwork.fetchLeague(key: String, now: Long): List<*> =
-    (scoreboard(key, now) as? LeagueResponse.Loaded)?.value as? List<*> ?: emptyList<Any?>()
+    (scoreboardResponse(key, now) as? LeagueResponse.Loaded)?.value as? List<*> ?: emptyList<Any?>()
 
-private suspend fun LeaguesNetwork.scoreboard(league: String, now: Long): LeagueResponse = withContext(Dispatchers.IO) {
-    val request = Request.Builder()
-        .url("https://site.api.espn.com/apis/site/v2/sports/soccer/${Uri.encode(league)}/scoreboard")
-        .header("Accept", "application/json")
-        .build()
-    val matches = runCatching {
-        api.client.newCall(request).execute().use { response ->
-            if (response.isSuccessful) LeagueParser.scoreboard(response.body!!.string(), now) else null
-        }
-    }.getOrNull()
-    if (matches == null) LeagueResponse.Unavailable else LeagueResponse.Loaded(matches, false)
-}
+private suspend fun LeaguesNetwork.scoreboardResponse(league: String, now: Long): LeagueResponse =
+    runCatching { scoreboard(league, now) }.getOrNull()
+        ?.let { LeagueResponse.Loaded(it, false) } ?: LeagueResponse.Unavailable
 
 /**
  * The live poll's fetch of the selected leagues [keys], all at once in the caller's scope: each

@@ -110,7 +110,7 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
     }
 
     /** League [league]'s scoreboard ("all": every league), the fixtures of the day; null when it fails. */
-    private suspend fun scoreboard(league: String, now: Long): List<Match>? =
+    internal suspend fun scoreboard(league: String, now: Long): List<Match>? =
         espnJson("$SITE_BASE${Uri.encode(league)}/scoreboard")?.let { LeagueParser.scoreboard(it, now) }
 
     /** GET [url] as JSON; the body of a successful answer, else null. */

@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * The follow-up work PlayerStateStore runs after a successful post: one fetch at a time through
- * the [guard] (a GuardedFetcher runs it in its own scope and ends it quietly when aborted).
+ * The follow-up work PlayerStateStore runs after a successful post. The tree holds only its guard
+ * (GuardedFetcher, which runs the fetch in its own scope through GuardedFetchBlock kind 10, a block
+ * with no body in the tree; left out of the build, see the README), so what it fetches is unknown and
+ * a run does nothing. PlayerStateStore passes no guard.
  */
 class LeaguesFetcher(
     val settings: AppSettings,
-    private val guard: GuardedFetcher?,
+    @Suppress("UNUSED_PARAMETER") guard: Nothing?,
 ) {
-    suspend fun run() {
-        (guard ?: GuardedFetcher()).exec(this)
-    }
+    suspend fun run() {}
 }

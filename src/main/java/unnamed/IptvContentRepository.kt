@@ -23,12 +23,14 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -224,6 +226,21 @@ class IptvContentRepository(
         }
         // Results from all providers are merged into one list ordered by start time.
         return results.sortedBy { it.startMs }
+    }
+
+    /**
+     * Fetches the guide of each channel of [providerIds] that carries a guide id but has nothing stored
+     * from now on; up to three fetches run at once and a channel already being fetched is skipped.
+     */
+    suspend fun ensureGuide(providerIds: List<Long>) = coroutineScope {
+        val now = System.currentTimeMillis()
+        for (pid in providerIds) for (channel in channelDao.epgMapping(pid)) {
+            if (epgDao.rangeForChannels(listOf(channel.id), now, now + 1).isNotEmpty()) continue
+            if (pendingRefreshes.putIfAbsent(channel.id, now) != null) continue
+            launch {
+                try { concurrencyLimiter.limit { refreshChannelEpg(channel.id) } } finally { pendingRefreshes.remove(channel.id) }
+            }
+        }
     }
 
     suspend fun refreshChannelEpg(channelId: Long) {

@@ -146,10 +146,11 @@ class CatalogGridViewModel(
         FilterState(filterKind = f.kind, layoutMode = s.layoutMode, selectedId = sel)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    /** Genre detection of the source's titles: done of total; null when idle. */
-    val genreProgress: StateFlow<GenreProgress?> = combine(pid, kind) { p, k -> p to k }
-        .flatMapLatest { (p, k) -> if (p == null) flowOf(null) else genreCache.progress(p, kindName(k)) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+    /**
+     * Genre detection of the source's titles: done of total; null when idle. Nothing in the tree runs a
+     * detection (no caller writes GenreDao.upsertAll), so it stays idle.
+     */
+    val genreProgress: StateFlow<GenreProgress?> = MutableStateFlow(null)
 
     private val _langView = MutableStateFlow(LanguageFilter(emptySet()))
     val langView: StateFlow<LanguageFilter> = _langView

@@ -16,7 +16,10 @@ data class ProviderEntity(
     val syncAt: Long = 0L,
     val catalogStamp: Long = 0L,
     val createdAt: Long = 0L,
-)
+) {
+    /** Whether titles this player can't open are cleaned from the lists; the table keeps no such choice, so false. */
+    val cleanUnsupported: Boolean get() = false
+}
 
 /** A provider's stored password as it is in the table (plain or "enc1:"-encrypted). */
 data class ProviderPassword(val id: Long, val raw: String)

@@ -304,23 +304,6 @@ public abstract class AppUtils {
         }
     }
 
-    public static final String pickLabel(String fallback, b47 info) {
-        String language = info.l;
-        String localizedText = info.e;
-        String localized = nullIfBlank(localizedText);
-        if (localized == null || hp6.O0(language) || pp6.w0(language, "en", false)) {
-            localized = null;
-        }
-        if (localized == null) {
-            String fallbackText = nullIfBlank(fallback);
-            if (fallbackText == null) {
-                return localizedText;
-            }
-            return fallbackText;
-        }
-        return localized;
-    }
-
     public static final j14 rememberLatest(hm0 composerArg, m32 producer, Object initial) {
         sd4 marker = mm0.a;
         o42 composer = (o42) composerArg;
@@ -1421,14 +1404,6 @@ public abstract class AppUtils {
             }
         }
         return "unknown";
-    }
-
-    public static final Object applyUpdate(dz4 store, String key, mr0 continuation) {
-        Object result = store.a(key, new ho6((byte) 26), continuation);
-        if (result == qt0.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return qf7.a;
     }
 
     public static final String normalizedPath(xg7 uri) {

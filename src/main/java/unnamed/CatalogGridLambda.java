@@ -266,7 +266,7 @@ public final class CatalogGridLambda implements Function2 {
                 // leaves only an empty group.
                 if (showFiltersNow) {
                     impl.startGroup(867841441);
-                    FilterSelection selection = (FilterSelection)selectedState.getValue();
+                    FilterState selection = (FilterState)selectedState.getValue();
                     if (selection == null) {
                         impl.startGroup(1133280896);
                         impl.endGroup(false);
@@ -364,7 +364,7 @@ public final class CatalogGridLambda implements Function2 {
                 }
                 // Results render only when both the results list and the filter selection are
                 // non-null. Otherwise, the loading placeholder is shown.
-                if ((List)resultsState.getValue() != null && (FilterSelection)selectedState.getValue() != null) {
+                if ((List)resultsState.getValue() != null && (FilterState)selectedState.getValue() != null) {
                     impl.startGroup(1135134821);
                     impl.endGroup(false);
                     CatalogKind moviesKind = CatalogKind.MOVIES;
@@ -407,7 +407,7 @@ public final class CatalogGridLambda implements Function2 {
                             impl.endGroup(false);
                             String query = (String)queryState.getValue();
                             int defaultColumns = FilterSelectionDefaults.defaultColumns;
-                            FilterSelection selection = (FilterSelection)selectedState.getValue();
+                            FilterState selection = (FilterState)selectedState.getValue();
                             // For example, a selection of 6 columns gives 6. A selection of 3 or
                             // 7, or no selection at all, gives 5.
                             int selectedColumns;
@@ -492,7 +492,7 @@ public final class CatalogGridLambda implements Function2 {
                                 }
                                 Function1 itemContent = SideNav.rememberItemContent(source, (Function1)factorySlot, (Composer)impl, 56);
                                 int defaultColumns = FilterSelectionDefaults.defaultColumns;
-                                FilterSelection selection = (FilterSelection)selectedState.getValue();
+                                FilterState selection = (FilterState)selectedState.getValue();
                                 int selectedColumns;
                                 if (selection != null) {
                                     selectedColumns = selection.columnCount;

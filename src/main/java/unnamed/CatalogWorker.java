@@ -202,7 +202,7 @@ public final class CatalogWorker implements y22 {
             default:
                 pt0 coroutineScope5 = (pt0) obj7;
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) obj6;
-                ProfileHolder profileHolder3 = (ProfileHolder) obj5;
+                n5 profileHolder3 = (n5) obj5;
                 j14 mutableState16 = (j14) obj4;
                 j14 mutableState17 = (j14) obj3;
                 j14 mutableState18 = (j14) obj2;

@@ -109,19 +109,8 @@ public final class CleanupTask implements DisposableEffectResult {
                     }
                 }
                 break;
-                default: {
-                    ViewHolderState state = (ViewHolderState) target;
-                    View view = (View) argument;
-                    // Each dispose decrements refCount. The tags and the attach listener are
-                    // removed only when the last holder disposes, so the count must match the
-                    // number of registrations.
-                    if (--state.refCount == 0) {
-                        Field field = ViewFieldHolder.field;
-                        ViewHelper.clearTag(view, null);
-                        ViewCallbacks.clearTag(view, null);
-                        view.removeOnAttachStateChangeListener(state.listener);
-                    }
-                }
+                default:
+                    throw new IllegalStateException("CleanupTask kind " + kind);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

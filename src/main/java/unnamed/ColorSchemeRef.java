@@ -20,4 +20,11 @@ public final class ColorSchemeRef {
     public static long copyWithAlpha(long color, float alpha) {
         return ComposeBridge.copy(color, alpha);
     }
+
+    /** The activity's root content (MainActivity sets it on its ComposeView): RootUi.content. */
+    public static final xk0 appContent = new xk0(1469452513, false, (kotlin.jvm.functions.Function2)
+            (composer, changed) -> {
+                RootUi.content(o42.real(composer), 0);
+                return kotlin.Unit.INSTANCE;
+            });
 }

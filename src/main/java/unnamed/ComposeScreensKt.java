@@ -54,4 +54,13 @@ public class ComposeScreensKt {
     public static long copyStream(InputStream input, OutputStream output, int bufferSize) {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
     }
+
+    public static void loading(Object composer, int changed) {
+        RootUi.loading(o42.real(composer), 0);
+    }
+
+    /** The main scaffold once the start gates lead home (see RouteScreens.home). */
+    public static void home(LayoutMode layoutMode, boolean simpleMode, float scale, Object composer, int changed) {
+        RouteScreens.home(layoutMode, simpleMode, scale, o42.real(composer), 0);
+    }
 }

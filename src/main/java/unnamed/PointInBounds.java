@@ -34,4 +34,9 @@ public final class PointInBounds {
             String iconPath, boolean enabled) {
         CatalogUi.actionTile(onClick, modifier, label, hint, iconPath, enabled, o42.real(composer), 0);
     }
+
+    /** StateFlow.collectAsState() (as id2.u). */
+    public static MutableStateRef rememberAsState(Object flow, Object composer) {
+        return id2.u(flow, composer);
+    }
 }

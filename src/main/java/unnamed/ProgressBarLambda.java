@@ -26,17 +26,6 @@ public final class ProgressBarLambda implements y22 {
         this.expandedState = animationSpec;
     }
 
-    public ProgressBarLambda(String name, String cover, String plot, String genre, Integer episodeCount, Double rating, long seriesId) {
-        this.kind = (byte) 1;
-        this.durationProvider = name;
-        this.progressProvider = cover;
-        this.bufferProvider = plot;
-        this.ranges = genre;
-        this.positionProvider = episodeCount;
-        this.expandedState = rating;
-        this.color = seriesId;
-    }
-
     public ProgressBarLambda(w22 durationProvider, w22 progressProvider, w22 bufferProvider, List ranges, w22 positionProvider, long color, j14 expandedState) {
         this.kind = (byte) 2;
         this.durationProvider = durationProvider;
@@ -65,10 +54,6 @@ public final class ProgressBarLambda implements y22 {
                 scope.D0(count, keyFactory, typeLambda, new xk0(1726189201, true, itemLambda));
                 return qf7.a;
             }
-            case 1:
-                return SeriesDao_Impl.updateSeries((String) durationProvider, (String) progressProvider,
-                        (String) bufferProvider, (String) ranges, (Integer) positionProvider, (Double) expandedState,
-                        color, (wp5) arg);
             default: {
                 w22 duration = (w22) durationProvider;
                 w22 progress = (w22) progressProvider;

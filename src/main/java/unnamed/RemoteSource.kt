@@ -4,8 +4,8 @@ package unnamed
  * TMDb metadata looked up through the remote source (InfoFetcher, MetadataResolver, the Trakt actions).
  */
 interface RemoteSource {
-    /** The TMDb entry of title [id] of [type] ("movie"/"tv", "MOVIE"/"TV") in [language]. */
-    suspend fun fetch(id: Long, type: String, language: String?): TmdbInfoEntity?
+    /** The stored TMDb entry of provider [providerId]'s title [remoteId] of [kind] ("MOVIE"/"TV"). */
+    suspend fun fetch(providerId: Long, kind: String, remoteId: String?): TmdbInfoEntity?
 
     /** The TMDb match of a Trakt work ([id] its TMDb id when known). */
     suspend fun season(id: Int?, type: String, language: String?): TmdbMatch?

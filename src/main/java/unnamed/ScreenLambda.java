@@ -257,39 +257,6 @@ public final class ScreenLambda implements o32 {
                     }
                     return typeface;
                 }
-                case 5: {
-                    GuideGridViewModel guideGridViewModel = (GuideGridViewModel) this.payload;
-                    um6 state = (um6) first;
-                    qx3 modifier = (qx3) second;
-                    hm0 composerRef = (hm0) third;
-                    int changed = (Integer) fourth;
-                    state.getClass();
-                    modifier.getClass();
-                    int dirty;
-                    // When bits 0x06 are clear, state contributes 4 if f reports a change and 2
-                    // otherwise. When they are set, the caller's bits are kept as given.
-                    if ((changed & 6) == 0) {
-                        dirty = (((o42) composerRef).f(state) ? 4 : 2) | changed;
-                    } else {
-                        dirty = changed;
-                    }
-                    // The same pattern as for state, using bits 0x30 for modifier.
-                    if ((changed & 0x30) == 0) {
-                        dirty |= ((o42) composerRef).f(modifier) ? 32 : 16;
-                    }
-                    // 146 is 0x92. Example: dirty = 0x92 gives false, while dirty = 0x93 or 0xA2
-                    // gives true.
-                    boolean render = (dirty & 0x93) != 146;
-                    o42 composer = (o42) composerRef;
-                    if (composer.R(dirty & 1, render)) {
-                        // The state bits 0x0E stay in place and the modifier bits 0x30 move three
-                        // places left into 0x180. Example: dirty = 0x24 gives 0x4 | 0x100 = 0x104.
-                        ArcDrawer.draw(state, guideGridViewModel, modifier, composer, dirty & 0xe | dirty << 3 & 0x380);
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
                 case 6: {
                     q44 navigator = (q44) this.payload;
                     sh contentScope = (sh) first;

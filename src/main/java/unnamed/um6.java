@@ -9,7 +9,7 @@ public interface um6 extends ReadableState {
     }
 
     /** A real (Mutable)State under the tree's state names. */
-    final class Ref implements ComposeState, MutableState, StateBox, xl4, ValueCell, StateCell, MutableValueState, MutableValue, MutableStateHolder, ObservableValue, androidx.compose.runtime.MutableState, StateCellImpl {
+    final class Ref implements MutableStateRef, ComposeState, MutableState, StateBox, xl4, ValueCell, StateCell, MutableValueState, MutableValue, MutableStateHolder, ObservableValue, androidx.compose.runtime.MutableState, StateCellImpl {
         public final androidx.compose.runtime.State real;
 
         Ref(androidx.compose.runtime.State real) {

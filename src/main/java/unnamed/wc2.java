@@ -48,4 +48,15 @@ public final class wc2 {
     public static jm7 l(Class modelClass) {
         return (jm7) androidx.lifecycle.ViewModelProvider.NewInstanceFactory.getInstance().create(modelClass);
     }
+
+    /**
+     * The PIN dialog (PinDialog.show), called as (title, subtitle, onSubmit, onCancel, error, an int the
+     * callers always leave to its default, attempts, composer, changed, defaults): defaults bit 4 = no
+     * error, bit 6 = no attempts count.
+     */
+    public static void b(String title, String subtitle, y22 onSubmit, w22 onCancel, String error, int unused,
+            Integer attempts, Object composer, int changed, int defaults) {
+        PinDialog.show(title, subtitle, onSubmit, onCancel, (defaults & 16) != 0 ? null : error,
+                (defaults & 64) != 0 ? null : attempts, o42.real(composer), 0);
+    }
 }

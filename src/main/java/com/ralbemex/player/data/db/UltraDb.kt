@@ -1,5 +1,6 @@
 package com.ralbemex.player.data.db
 
+import unnamed.RemoteSource
 import unnamed.RoomDb
 
 /**
@@ -43,6 +44,9 @@ abstract class UltraDb : RoomDb() {
     abstract fun reminderDao(): ReminderDao
 
     abstract fun downloadDao(): DownloadDao
+
+    /** The TMDb info store (table tmdb_info) that the metadata lookups read. */
+    abstract fun tmdbDao(): RemoteSource
 
     companion object {
         /** Schema version; versions 1 to 9 are dropped and rebuilt (see the database builder). */

@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import java.security.MessageDigest
 import kotlin.reflect.KClass
+import unnamed.RemoteSource
 
 /**
  * Room implementation of UltraDb, written by hand in the style of the generated one (no annotation
@@ -40,6 +41,8 @@ public class UltraDb_Impl : UltraDb() {
   private val _favoriteDao: Lazy<FavoriteDao> = lazy { FavoriteDao_Impl(this) }
 
   private val _genreDao: Lazy<GenreDao> = lazy { GenreDao_Impl(this) }
+
+  private val _tmdbDao: Lazy<RemoteSource> = lazy { TmdbDao_Impl(this) }
 
   private val _vodInfoDao: Lazy<VodInfoDao> = lazy { VodInfoDao_Impl(this) }
 
@@ -114,6 +117,7 @@ public class UltraDb_Impl : UltraDb() {
       EpisodeDao::class to EpisodeDao_Impl.getRequiredConverters(),
       FavoriteDao::class to FavoriteDao_Impl.getRequiredConverters(),
       GenreDao::class to GenreDao_Impl.getRequiredConverters(),
+      RemoteSource::class to TmdbDao_Impl.getRequiredConverters(),
       VodInfoDao::class to VodInfoDao_Impl.getRequiredConverters(),
       RecordingDao::class to RecordingDao_Impl.getRequiredConverters(),
       ChannelOrderDao::class to ChannelOrderDao_Impl.getRequiredConverters(),
@@ -146,6 +150,8 @@ public class UltraDb_Impl : UltraDb() {
   public override fun favoriteDao(): FavoriteDao = _favoriteDao.value
 
   public override fun genreDao(): GenreDao = _genreDao.value
+
+  public override fun tmdbDao(): RemoteSource = _tmdbDao.value
 
   public override fun vodInfoDao(): VodInfoDao = _vodInfoDao.value
 
@@ -187,6 +193,8 @@ public class UltraDb_Impl : UltraDb() {
         "download" to listOf("id", "providerId", "kind", "remoteId", "parentRemoteId", "title", "poster", "season", "episode",
             "urlHash", "filePath", "totalBytes", "doneBytes", "state", "error", "createdAt"),
         "title_genre" to listOf("providerId", "kind", "remoteId", "genre"),
+        "tmdb_info" to listOf("kind", "providerId", "remoteId", "tmdbId", "overview", "posterPath", "backdropPath", "rating",
+            "cast", "trailerKey", "originalLanguage", "lang", "genreIds", "fetchedAt"),
         "favorite" to listOf("providerId", "type", "remoteId", "profileId"),
         "watch_history" to listOf("providerId", "kind", "remoteId", "title", "poster", "streamUrl", "positionMs",
             "durationMs", "watchedAt", "parentRemoteId", "profileId"),
@@ -230,6 +238,7 @@ public class UltraDb_Impl : UltraDb() {
         "CREATE TABLE IF NOT EXISTS `reminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `channelRemoteId` TEXT NOT NULL, `channelName` TEXT NOT NULL, `programmeTitle` TEXT NOT NULL, `startMs` INTEGER NOT NULL, `endMs` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `parentRemoteId` TEXT, `title` TEXT NOT NULL, `poster` TEXT, `season` INTEGER, `episode` INTEGER, `urlHash` TEXT NOT NULL, `filePath` TEXT NOT NULL, `totalBytes` INTEGER NOT NULL, `doneBytes` INTEGER NOT NULL, `state` TEXT NOT NULL, `error` TEXT, `createdAt` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `title_genre` (`providerId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `genre` TEXT NOT NULL, PRIMARY KEY(`providerId`, `kind`, `remoteId`, `genre`))",
+        "CREATE TABLE IF NOT EXISTS `tmdb_info` (`kind` TEXT NOT NULL, `providerId` INTEGER NOT NULL, `remoteId` TEXT NOT NULL, `tmdbId` INTEGER, `overview` TEXT, `posterPath` TEXT, `backdropPath` TEXT, `rating` REAL, `cast` TEXT, `trailerKey` TEXT, `originalLanguage` TEXT, `lang` TEXT, `genreIds` TEXT, `fetchedAt` INTEGER NOT NULL, PRIMARY KEY(`kind`, `providerId`, `remoteId`))",
         "CREATE TABLE IF NOT EXISTS `favorite` (`providerId` INTEGER NOT NULL, `type` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `profileId` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `providerId`, `type`, `remoteId`))",
         "CREATE TABLE IF NOT EXISTS `watch_history` (`providerId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `title` TEXT NOT NULL, `poster` TEXT, `streamUrl` TEXT NOT NULL, `positionMs` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `watchedAt` INTEGER NOT NULL, `parentRemoteId` TEXT, `profileId` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `providerId`, `kind`, `remoteId`))",
         "CREATE INDEX IF NOT EXISTS `index_watch_history_profileId_providerId_watchedAt` ON `watch_history` (`profileId`, `providerId`, `watchedAt`)",

@@ -51,7 +51,7 @@ public final class ScopeBlock extends SuspendBlock implements Function2<Object, 
             CatalogGridComposablesKt.CatalogGrid((CatalogKind) this.first, (Function1) this.second, (Composer) first, IntUtils.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
-        return ((ScopeBlock) create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopeBlock) create(first, (ContinuationHandle) lr0.of((Continuation) second))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -143,7 +143,7 @@ class CatalogGridViewModel(
 
     /** Layout of the screen: split on phones when the settings ask for it. */
     val layoutPrefs: StateFlow<FilterState?> = combine(settings.settingsFlow, large, effectiveSelected, _filter) { s, l, sel, f ->
-        FilterState(filterKind = f.kind, layoutMode = s.layoutMode, selectedId = sel)
+        FilterState(filterKind = TargetType.CATEGORY, layoutMode = s.layoutMode, selectedId = sel)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /**

@@ -255,3 +255,7 @@
         this.second = networkCallback;
     }
 
+// default (kind 29, which nothing builds): a library internal not identified (vh5's field i set from zy1.S0())
+            default:
+                ((vh5) first).i = ((zy1) second).S0();
+                return qf7.a;

@@ -18,6 +18,9 @@ class CategoryRow @JvmOverloads constructor(
     /** The row's key in the hidden and pending sets. */
     val key: String get() = id
 
+    /** The category the row opens (its id), as the row's open action stores it. */
+    @JvmField val value: String = id
+
     /** A turned-off category is hidden from the lists. */
     val hidden: Boolean get() = !enabled
 

@@ -42,12 +42,6 @@ public final class CompositeMapper implements Function1 {
                 Object configCompanion = OverscrollConfig.Companion;
                 return new OverscrollConfig(new FloatHandler(f, StreamCloser.floatConverter, null, 12));
             }
-            case 4: {
-                ChannelInfo channelInfo = (ChannelInfo) obj;
-                channelInfo.getClass();
-                ZapController.Companion.getClass();
-                return ZapHelper.create(channelInfo);
-            }
             case 5:
                 return RecordingDao_Impl.queryObserveAll((QueryContinuation) obj);
             case 6:

@@ -66,23 +66,6 @@ public final class Configurer implements y22
                 popup.updateParameters((kotlin.jvm.functions.Function0) onDismiss, properties, testTag, layoutDirection);
                 return new x6(popup, (byte) 2);
             }
-            case 3: {
-                List items = (List) this.stateA;
-                String selectedId = (String) this.stateC;
-                cy1 focusRequester = (cy1) this.stateB;
-                CatalogGridViewModel model = (CatalogGridViewModel) this.stateD;
-                cy1 firstFocusRequester = (cy1) this.stateE;
-                q63 scope = (q63) o;
-                scope.getClass();
-                wv keySelector = new wv((byte) 17);
-                wv typeSelector = new wv((byte) 18);
-                int size = items.size();
-                ke keys = new ke(keySelector, items, (byte) 25);
-                ke types = new ke(typeSelector, items, (byte) 26);
-                c40 content = new c40(items, selectedId, focusRequester, model, firstFocusRequester);
-                scope.D0(size, keys, types, new xk0(802480018, true, content));
-                return unit;
-            }
             case 4: {
                 h73 pagedItems = (h73) this.stateA;
                 y22 keySelector = (y22) this.stateB;
@@ -95,42 +78,6 @@ public final class Configurer implements y22
                 wv typeSelector = new wv((byte) 8);
                 mb6 content = new mb6(pagedItems, focusRequester, onClick, state, (byte) 1);
                 h43.C0(scope, count, keySelector, typeSelector, new xk0(510911938, true, content), 4);
-                return unit;
-            }
-            case 5: {
-                pt0 coroutineScope = (pt0) this.stateA;
-                FavoritesViewModel model = (FavoritesViewModel) this.stateB;
-                m32 action = (m32) this.stateC;
-                j14 firstState = (j14) this.stateE;
-                j14 secondState = (j14) this.stateD;
-                ChannelEntity channel = (ChannelEntity) o;
-                channel.getClass();
-                ej7.q0(coroutineScope, null, null, new rd(model, channel, action, firstState, secondState, null, (byte) 3), 3);
-                return unit;
-            }
-            case 6: {
-                um6 channelsState = (j14) this.stateE;
-                y22 onClick = (y22) this.stateA;
-                FavoritesViewModel model = (FavoritesViewModel) this.stateB;
-                j14 firstState = (j14) this.stateC;
-                j14 secondState = (j14) this.stateD;
-                h43 scope = (h43) o;
-                scope.getClass();
-                Iterable channels = (List) channelsState.getValue();
-                // Keep only the first channel for each id.
-                HashSet seenIds = new HashSet<>();
-                ArrayList uniqueChannels = new ArrayList<>();
-                for (Object channel : channels) {
-                    if (seenIds.add(((ChannelEntity) channel).getId())) {
-                        uniqueChannels.add(channel);
-                    }
-                }
-                cm1 keySelector = new cm1((byte) 11);
-                int size = uniqueChannels.size();
-                v70 keys = new v70(keySelector, uniqueChannels, (byte) 14);
-                ue types = new ue(uniqueChannels, (byte) 2);
-                c40 content = new c40(uniqueChannels, onClick, model, firstState, secondState, (byte) 3);
-                scope.B0(size, keys, null, types, new xk0(-1117249557, true, content));
                 return unit;
             }
             case 9: {
@@ -212,10 +159,10 @@ public final class Configurer implements y22
                     tv4.H(sheetVisible, sheetState);
                     switch (action.ordinal()) {
                         case 0:
-                            model.remindProgramme(programme, new q80(context, (byte) 5));
+                            model.remindProgramme(programme, (kotlin.jvm.functions.Function1) new q80(context, (byte) 5));
                             break;
                         case 1:
-                            model.recordProgramme(programme, new q80(context, (byte) 6));
+                            model.recordProgramme(programme, (kotlin.jvm.functions.Function1) new q80(context, (byte) 6));
                             break;
                         default:
                             bq0.h();

@@ -83,8 +83,7 @@ public final class DeferredTask implements w22 {
                 ((FavoritesViewModel) first).setAllSources(!(Boolean) ((j14) second).getValue());
                 return qf7.a;
             default:
-                ((vh5) first).i = ((zy1) second).S0();
-                return qf7.a;
+                throw new IllegalStateException("DeferredTask kind " + kind);
         }
     }
 

@@ -35,42 +35,6 @@ public final class LaunchCleanupTask implements CleanupAction {
         Activity activity = null;
         boolean interrupted = false;
         switch (this.kind) {
-            case 0:
-                ActivityResultRecord activityResultRecord = ((ActivityResultHolder) this.target).launcher;
-                if (activityResultRecord == null) {
-                    Logger3.error("Launcher has not been initialized");
-                    return;
-                }
-                ActivityResultRegistry activityResultRegistry = activityResultRecord.registry;
-                String str = activityResultRecord.key;
-                Bundle bundle = activityResultRegistry.pendingResults;
-                LinkedHashMap linkedHashMap = activityResultRegistry.parsedPendingResults;
-                // Throws NullPointerException on a null key before any map is touched.
-                str.getClass();
-                // A key still in launchedKeys keeps its request-code mapping. Only keys no longer
-                // launched lose both directions of the key/request-code map.
-                if (!activityResultRegistry.launchedKeys.contains(str)) {
-                    Integer num = (Integer) activityResultRegistry.keyToRc.remove(str);
-                    if (num != null) {
-                        activityResultRegistry.rcToKey.remove(num);
-                    }
-                }
-                activityResultRegistry.keyToCallback.remove(str);
-                // A result that arrived but was never delivered is dropped with a warning. Both
-                // the parsed form and the raw Bundle form are checked, and either may hold it.
-                if (linkedHashMap.containsKey(str)) {
-                    Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + linkedHashMap.get(str));
-                    linkedHashMap.remove(str);
-                }
-                if (bundle.containsKey(str)) {
-                    Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + ((ActivityResultLauncherKey) ArcDrawer.getParcelableCompat(bundle, str, ActivityResultLauncherKey.class)));
-                    bundle.remove(str);
-                }
-                if (activityResultRegistry.keyToLifecycleContainers.get(str) != null) {
-                    RegistryNotifier.reportLifecycleContainer();
-                    return;
-                }
-                return;
             case 1:
                 HostedDialog dialog = (HostedDialog) this.target;
                 // The dialog is dismissed before its composition is disposed, so content is not

@@ -73,7 +73,7 @@ public final class SeasonListContent implements y22 {
             q63.C0(composeScope, "dl-season", new xk0(-1754442194, true, downloadContent), 2);
         }
         ItemKeyLambda itemKey = new ItemKeyLambda((byte) 0);
-        SeriesListItem seriesListItem = new SeriesListItem(list2, seriesEntity, this.seasonEpisodes, this.navigator, this.detailModel, this.lazyItems, downloadActionsViewModel, this.onRetry, this.onBack);
+        SeriesListItem seriesListItem = new SeriesListItem(list2, seriesEntity, this.seasonEpisodes, this.navigator, this.detailModel, this.lazyItems, downloadActionsViewModel, (MutableState) this.onRetry, (MutableState) this.onBack);
         // Emits downloads.size() items keyed and typed from the same list; an empty list adds
         // none, leaving only the empty-state slot.
         composeScope.D0(list2.size(), new KeyAtIndexLambda(itemKey, list2, (byte) 23), new ContentTypeLambda((byte) 21, list2), new xk0(802480018, true, seriesListItem));

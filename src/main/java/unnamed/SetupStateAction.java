@@ -68,17 +68,6 @@ public final class SetupStateAction implements w22 {
             case 15:
                 this.state.setValue(false);
                 return qf7.a;
-            case 16:
-                // Returns a new list of only the entries whose node kind is "composable"; the
-                // state itself is left as it was.
-                Iterable iterable = (List) this.state.getValue();
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : iterable) {
-                    if (tv2.y(((ContextItem) obj).node.kind, "composable")) {
-                        arrayList.add(obj);
-                    }
-                }
-                return arrayList;
             case 17:
                 this.state.setValue(SourceKind.Xtream);
                 return qf7.a;

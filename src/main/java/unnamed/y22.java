@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin.jvm.functions.Function1. */
-public interface y22 extends kotlin.jvm.functions.Function1 {
+public interface y22 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -55,7 +55,7 @@ class CategoriesViewModel(
     private val pending = MutableStateFlow<Map<String, Boolean>>(emptyMap())
 
     @Volatile
-    var downloaded: Set<String> = emptySet()
+    @JvmField var downloaded: Set<String> = emptySet()
 
     /**
      * Only the query is debounced (150 ms); flatMapLatest drops the previous observation when

@@ -68,7 +68,7 @@ class HomeViewModel(
     val prefsStore: ConfigRepository,
     val traktLibrary: HomeFeed,
     private val settings: AppSettings,
-    val hiddenStore: HiddenChannelStore,
+    @JvmField val hiddenStore: HiddenChannelStore,
     val tmdb: InfoFetcher,
     private val catchup: CatchupRepository,
     private val playbackChannels: PlaybackChannels,

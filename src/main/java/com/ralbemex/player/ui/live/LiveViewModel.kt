@@ -74,7 +74,7 @@ class LiveViewModel(
     }
 
     /** Remembers the last category opened ("last"). */
-    val landing: SharedPreferences = context.getSharedPreferences("live_landing", Context.MODE_PRIVATE)
+    @JvmField val landing: SharedPreferences = context.getSharedPreferences("live_landing", Context.MODE_PRIVATE)
 
     val pid: StateFlow<Long?> = providers.providerDao.observeAll()
         .map { all -> (all.firstOrNull { it.active } ?: all.firstOrNull())?.id }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import unnamed.ConfigStore
 import unnamed.SuspendCalls
 import unnamed.ApiClient
 import unnamed.AppEnvironment
@@ -76,23 +77,27 @@ class SettingsViewModel(
     val message: StateFlow<String> = _message
 
     /** Media servers found on the local network, and whether the search still runs. */
-    val _discovery = MutableStateFlow(DiscoveryState(emptyList(), false))
-    val discovery: StateFlow<DiscoveryState> = _discovery
+    @JvmField val _discovery = ConfigStore(DiscoveryState(emptyList(), false))
+    @Suppress("UNCHECKED_CAST")
+    val discovery: StateFlow<DiscoveryState> = _discovery as StateFlow<DiscoveryState>
 
     /** Cloud pairing progress (PairingIdle, PairingError...). */
-    val _pairing = MutableStateFlow<Any>(PairingIdle)
-    val pairing: StateFlow<Any> = _pairing
+    @JvmField val _pairing = ConfigStore(PairingIdle)
+    @Suppress("UNCHECKED_CAST")
+    val pairing: StateFlow<Any> = _pairing as StateFlow<Any>
 
-    val _paired = MutableStateFlow(false)
-    val paired: StateFlow<Boolean> = _paired
+    @JvmField val _paired = ConfigStore(false)
+    @Suppress("UNCHECKED_CAST")
+    val paired: StateFlow<Boolean> = _paired as StateFlow<Boolean>
 
     /** Outcome of the last Plex sign-in (PlexConnected / PlexFailed), null before one. */
     val _plex = MutableStateFlow<Any?>(null)
     val plex: StateFlow<Any?> = _plex
 
     /** State of "send from the web" (WebSendIdle while nothing is sent). */
-    val _webSendUi = MutableStateFlow<Any>(WebSendIdle)
-    val webSendUi: StateFlow<Any> = _webSendUi
+    @JvmField val _webSendUi = ConfigStore(WebSendIdle)
+    @Suppress("UNCHECKED_CAST")
+    val webSendUi: StateFlow<Any> = _webSendUi as StateFlow<Any>
 
     /** The cloud worker's base URL as stored. */
     val workerBaseUrl: StateFlow<String> = prefs.workerUrl
@@ -172,7 +177,7 @@ class SettingsViewModel(
 
     /** With a paired cloud account, the new provider is uploaded to it. */
     suspend fun offerIfPaired(id: Long) {
-        if (_paired.value) cloudSync.upload()
+        if (_paired.value == true) cloudSync.upload()
     }
 
     /**

@@ -385,3 +385,38 @@
                     SearchViewModel model = (SearchViewModel) this.receiver;
                     return model.build((SearchHits) ((xm6) model._hits).getValue(), (SearchSort) this.captures);
                 }
+// invokeSuspend's default (no kind the tree builds): two string lists written to preferences (lc7.FIRST_LIST_KEY, SECOND_LIST_KEY, ListPair)
+                default: {
+                    y04 preferences = (y04) this.receiver;
+                    qc2.h0(result);
+                    o05 firstKey = lc7.FIRST_LIST_KEY;
+                    ListPair lists = (ListPair) this.captures;
+                    preferences.d(firstKey, kh0.b1(lists.first, ",", null, null, null, 62));
+                    preferences.d(lc7.SECOND_LIST_KEY, kh0.b1(lists.second, ",", null, null, null, 62));
+                    return unit;
+                }
+// invokeSuspend's case 1 (no constructor call builds kind 1): a progress job that replaces the pending one (ProgressController, SuspendDispatchBlock 2)
+                case 1: {
+                    qc2.h0(result);
+                    pt0 scope = (pt0) this.receiver;
+                    ProgressController controller = (ProgressController) this.captures;
+                    // The previous pending job is taken out and the slot left empty before the new
+                    // job starts, so the new job receives the job it replaces (possibly null).
+                    ex2 previous = (ex2) controller.pending.getAndSet(null);
+                    AtomicReference pending = controller.pending;
+                    // The job is launched before the install attempt, so it is already running
+                    // whether or not the slot below can be claimed.
+                    ol6 job = ej7.q0(scope, null, null, new SuspendDispatchBlock(previous, controller, null, (byte) 2), 3);
+                    // Claims the slot only while it is empty: true when this job was installed,
+                    // false as soon as another caller's job is found there. An empty slot after a
+                    // failed swap is retried rather than reported as lost.
+                    while (true) {
+                        if (pending.compareAndSet(null, job)) {
+                            return true;
+                        }
+                        if (pending.get() == null) {
+                            continue;
+                        }
+                        return false;
+                    }
+                }

@@ -226,3 +226,41 @@
         fourth = model;
     }
 
+// case 21 (and its constructor, after it): a channel's task on the player view model (ViewModelTask 18, a coroutine the tree doesn't hold); nothing builds kind 21
+            case 21:
+                {
+                    TaskScope scope = (TaskScope) firstArg;
+                    PlayerViewModel model = (PlayerViewModel) secondArg;
+                    StateValue firstState = (StateValue) fourthArg;
+                    StateValue secondState = (StateValue) thirdArg;
+                    ChannelEntity channel = (ChannelEntity) arg;
+                    // channel and both states are handed to the task; nothing is awaited here.
+                    Launcher.launch(scope, null, null, new ViewModelTask(model, channel, firstState, secondState, null, (byte) 18), 3);
+                    return unit;
+                }
+// case 19: a settings file's import (ViewModelTask 14 over SettingsViewModel and a uri, a coroutine the tree doesn't hold); nothing builds kind 19
+            case 19:
+                {
+                    TaskScope scope = (TaskScope) firstArg;
+                    SettingsViewModel model = (SettingsViewModel) secondArg;
+                    Action onDone = (Action) thirdArg;
+                    Context context = (Context) fourthArg;
+                    Uri uri = (Uri) arg;
+                    // A null uri launches nothing, and onDone is not called from here.
+                    if (uri != null) {
+                        Launcher.launch(scope, null, null, new ViewModelTask(model, onDone, uri, context, null, (byte) 14), 3);
+                    }
+                    return unit;
+                }
+// the kind-21 constructor
+    /**
+     * Kind 21: firstState goes into fourth and secondState into third, which is the slot order
+     * case 21 reads them back from.
+     */
+    public ViewLambda(TaskScope scope, PlayerViewModel model, StateValue firstState, StateValue secondState) {
+        kind = 21;
+        first = scope;
+        second = model;
+        fourth = firstState;
+        third = secondState;
+    }

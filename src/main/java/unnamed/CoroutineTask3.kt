@@ -89,7 +89,7 @@ class CoroutineTask3 : suspend (Any?) -> Unit {
         if (entity == null) return
         // A failing similar lookup yields an empty list rather than failing the load.
         model._similar.value = runCatching {
-            model.catalog.similar(entity.providerId, entity.remoteId, 12)?.second?.map { TmdbPhoto(it.poster.orEmpty(), it.title) }
+            model.catalog.similar(entity.providerId, entity.remoteId, 12)?.second?.map { TmdbPhoto(it.poster.orEmpty(), it.title, it.id) }
         }.getOrNull() ?: emptyList()
     }
 

@@ -383,7 +383,7 @@ public abstract class DetailScreens {
             }
             comp.q();
             uk4[] hints = new uk4[3];
-            StringResolver strings = new StringResolver(((UiStrings) comp.j(UiLocalsHolder.uiStrings)).locale, (byte) 3);
+            n5 strings = new n5(((UiStrings) comp.j(UiLocalsHolder.uiStrings)).locale, (byte) 3);
             UiStrings uiStrings = (UiStrings) comp.j(UiLocalsHolder.uiStrings);
             j14 channels = id2.u(model.getChannels(), comp);
             j14 nowPlaying = id2.u(model.getNowPlaying(), comp);

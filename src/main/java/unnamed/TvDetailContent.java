@@ -60,7 +60,7 @@ public final class TvDetailContent implements Lambda3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         TvMovieDetail.content(title, infoPending, details, strings, model, resumeMs, movie, onReady, labels, plot, people, onPerson,
-                seriesLabels, favorites, trailerId, isFav, trailerOpen, o42.real(composer), 0);
+                seriesLabels, favorites, trailerId, isFav, trailerOpen, o42.real(composer), 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

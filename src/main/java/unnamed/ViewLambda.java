@@ -37,18 +37,6 @@ public final class ViewLambda implements FieldResolver {
     public final Object fourth;
 
     /**
-     * Kind 21: firstState goes into fourth and secondState into third, which is the slot order
-     * case 21 reads them back from.
-     */
-    public ViewLambda(TaskScope scope, PlayerViewModel model, StateValue firstState, StateValue secondState) {
-        kind = 21;
-        first = scope;
-        second = model;
-        fourth = firstState;
-        third = secondState;
-    }
-
-    /**
      * The type of arg depends on kind. Cases 5, 12 and 13 return a dispose callback; every other
      * case returns unit.
      */
@@ -235,19 +223,6 @@ public final class ViewLambda implements FieldResolver {
                     }
                     return unit;
                 }
-            case 19:
-                {
-                    TaskScope scope = (TaskScope) firstArg;
-                    SettingsViewModel model = (SettingsViewModel) secondArg;
-                    Action onDone = (Action) thirdArg;
-                    Context context = (Context) fourthArg;
-                    Uri uri = (Uri) arg;
-                    // A null uri launches nothing, and onDone is not called from here.
-                    if (uri != null) {
-                        Launcher.launch(scope, null, null, new ViewModelTask(model, onDone, uri, context, null, (byte) 14), 3);
-                    }
-                    return unit;
-                }
             case 20:
                 {
                     SelectionCache cache = (SelectionCache) firstArg;
@@ -266,17 +241,6 @@ public final class ViewLambda implements FieldResolver {
                     // Hiding and applying progress happen in both branches.
                     visible.setValue(Boolean.FALSE);
                     StateUtils.applyProgress(target, progress);
-                    return unit;
-                }
-            case 21:
-                {
-                    TaskScope scope = (TaskScope) firstArg;
-                    PlayerViewModel model = (PlayerViewModel) secondArg;
-                    StateValue firstState = (StateValue) fourthArg;
-                    StateValue secondState = (StateValue) thirdArg;
-                    ChannelEntity channel = (ChannelEntity) arg;
-                    // channel and both states are handed to the task; nothing is awaited here.
-                    Launcher.launch(scope, null, null, new ViewModelTask(model, channel, firstState, secondState, null, (byte) 18), 3);
                     return unit;
                 }
             case 22:

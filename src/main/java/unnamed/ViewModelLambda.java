@@ -114,21 +114,7 @@ public final class ViewModelLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiStrings uiStrings2 = (UiStrings) this.scope;
-                String str3 = (String) this.model;
-                String str4 = (String) this.stateFlow;
-                SearchViewModel searchViewModel2 = (SearchViewModel) this.loadingFlow;
-                List list3 = (List) this.secondaryFlow;
-                Function1 function13 = (Function1) this.callback;
-                Function1 function14 = (Function1) this.owner;
-                ComposeScope composeScope2 = (ComposeScope) obj;
-                composeScope2.getClass();
-                // Head is added before close, and both are always present.
-                SearchBlock headBlock = new SearchBlock(uiStrings2, str3, str4, searchViewModel2, (byte) 5);
-                ComposeScope.item$default(composeScope2, "head", new Composable2(5445299, true, headBlock), 2);
-                SearchRowContent closeRow = new SearchRowContent(uiStrings2, list3, function13, function14, (byte) 1);
-                composeScope2.itemWithType("close", "row", new Composable2(-1965724758, true, closeRow));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("ViewModelLambda kind " + this.kind);
         }
     }
 }

@@ -60,16 +60,6 @@ public final class ViewModelTask implements Function0 {
         this.arg5 = nameState;
     }
 
-    public ViewModelTask(SkipOffer skipOffer, CoroutineScope coroutineScope, PlaybackController playbackController, PlayerViewModel playerViewModel, MutableState overlayState, Clock positionState) {
-        this.state = 6;
-        this.arg3 = skipOffer;
-        this.arg0 = coroutineScope;
-        this.arg2 = playbackController;
-        this.arg4 = playerViewModel;
-        this.arg1 = overlayState;
-        this.arg5 = positionState;
-    }
-
     public ViewModelTask(MutableState requestState, MutableState segmentsState, MutableState playerState, Clock positionState, Clock durationState, MutableState autoNextState) {
         this.state = 5;
         this.arg1 = requestState;
@@ -121,16 +111,6 @@ public final class ViewModelTask implements Function0 {
             Object value1 = this.arg1;
             Object value0 = this.arg0;
             switch (this.state) {
-                case 0:
-                    CoroutineScope coroutineScope = (CoroutineScope) value0;
-                    MutableState dialogState = (MutableState) value1;
-                    UiStrings uiStrings = (UiStrings) value3;
-                    Context context = (Context) value2;
-                    FavoritesViewModel favoritesViewModel = (FavoritesViewModel) value4;
-                    String name = (String) value5;
-                    dialogState.setValue(Boolean.FALSE);
-                    DelayKt.launch(coroutineScope, null, null, new SuspendTask(uiStrings, context, favoritesViewModel, name, null, (byte) 4), 3);
-                    return unit;
                 case 1:
                     GuideGridViewModel guideGridViewModel = (GuideGridViewModel) value0;
                     ChannelEntity channelEntity = (ChannelEntity) value2;
@@ -245,29 +225,6 @@ public final class ViewModelTask implements Function0 {
                         }
                     }
                     return null;
-                case 6:
-                    SkipOffer offer = (SkipOffer) value3;
-                    CoroutineScope playerScope = (CoroutineScope) value0;
-                    PlaybackController playbackController = (PlaybackController) value2;
-                    PlayerViewModel playerViewModel = (PlayerViewModel) value4;
-                    MutableState overlayState = (MutableState) value1;
-                    Clock positionClock = (Clock) value5;
-                    if (offer != null) {
-                        if (offer.toNextEpisode) {
-                            DelayKt.launch(playerScope, null, null, new SuspendTask2(playbackController, playerViewModel, overlayState, null, (byte) 15), 3);
-                        } else {
-                            Number target = offer.targetMs;
-                            if (target != null) {
-                                long longValue = target.longValue();
-                                PlayerEngine playerControls = playbackController.getPlayer();
-                                if (playerControls != null) {
-                                    playerControls.seekTo(longValue);
-                                }
-                                positionClock.setLongValue((longValue / 1000) * 1000);
-                            }
-                        }
-                    }
-                    return unit;
                 case 7:
                     ProfileEntity profileItem = (ProfileEntity) value0;
                     ProfileViewModel profileViewModel = (ProfileViewModel) value3;

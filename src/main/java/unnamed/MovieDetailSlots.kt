@@ -39,7 +39,7 @@ object MovieDetailSlots {
         if (kind == 0) {
             val model: FavoriteToggleViewModel = viewModel()
             LaunchedEffect(model, movie.remoteId) { model.set("MOVIE", movie.remoteId) }
-            val favorite by model.isFav.collectAsState()
+            val favorite = model.isFav.collectAsState().value == true
             val labels = SeriesLabelsLocals.seriesLabels.real.current as SeriesLabels?
             ThemeComponents.button((if (favorite) labels?.favoriteLabel else labels?.addLabel) ?: "", { model.toggle() }, null,
                 0, 0, 0, null, if (favorite) colors.accent else colors.surfaceHigh, ItemActions.HEART_PATH, false, 0f,

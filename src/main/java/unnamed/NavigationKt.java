@@ -402,7 +402,7 @@ public abstract class NavigationKt {
                     comp.updateRememberedValue(action);
                     onClick = action;
                 }
-                DefaultScopes selectable = ModifierUtils.selectable(itemShape, selected, tracker, border, role, (Callback0) onClick);
+                DefaultScopes selectable = ModifierUtils.selectable(itemShape, selected, tracker, border, role, (w22) onClick);
                 RangeCalculator.Companion.getClass();
                 // Inside each cell: a column holding the indicator box with the icon, a small
                 // spacer, then the label.
@@ -1011,7 +1011,7 @@ public abstract class NavigationKt {
                 }
                 // The label string is handed to clickable together with the cached task, and the
                 // row is then padded 12 units vertically.
-                DefaultScopes entryModifier = PaddingModifiers.paddingVertical(ClickHelpers.clickable(13, (Callback0) onClick, entryShape, label, false), 12.0F, 0.0F, 2);
+                DefaultScopes entryModifier = PaddingModifiers.paddingVertical(ClickHelpers.clickable(13, (w22) onClick, entryShape, label, false), 12.0F, 0.0F, 2);
                 RangeCalculator.Companion.getClass();
                 RowMeasurePolicy entryPolicy = RowLayout.measure(new RowSpec(16.0F, true, new SpacingStrategy()), Alignments.rowCenter, comp, 54);
                 ComposerLocal entryTheme = ChannelCardTheme.themeLocal;

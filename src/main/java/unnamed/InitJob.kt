@@ -19,24 +19,28 @@ class InitJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            when (kind.toInt()) {
+            val done = when (kind.toInt()) {
                 0 -> {
                     app.channelProvider.get()
                     app.playlistProvider.get()
                     app.vodProvider.get()
+                    "catalogue open"
                 }
                 1 -> {
                     app.favoritesProvider.get()
                     app.historyProvider.get()
                     app.accountProvider.get()
+                    "favourites, watch history and Trakt account open"
                 }
                 2 -> {
                     app.settingsProvider.get()
                     app.themeProvider.get()
                     app.networkProvider.get()
+                    "settings, theme and network state open"
                 }
                 else -> throw AssertionError(kind)
             }
+            Log.i("UltraStartup", "init job $kind: $done")
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             Log.w("UltraStartup", "init job $kind failed", e)

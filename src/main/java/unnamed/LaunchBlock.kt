@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -14,5 +15,7 @@ class LaunchBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         RetryFlow(null, captured, kind).invoke(scope)
+        // RetryFlow's Trakt restore (19) ends quietly whether or not a session was restored.
+        if (kind.toInt() == 19) Log.i("UltraStartup", "Trakt session restore done")
     }
 }

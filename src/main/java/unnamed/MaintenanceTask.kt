@@ -38,11 +38,13 @@ class MaintenanceTask(
                             } else {
                                 workManager.cancelUniqueWork(CLEANUP_WORK)
                             }
+                            Log.i("UltraMemory", "daily memory clean-up " + if (autoClean) "scheduled" else "cancelled")
                         }
                 }
                 1 -> {
                     app.cacheProvider.get()
                     app.playerProvider.get()
+                    Log.i("UltraStartup", "maintenance job 1: memory manager and player engine open")
                 }
                 else -> throw AssertionError(kind)
             }

@@ -23,23 +23,33 @@ class StartupJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            when (kind.toInt()) {
+            val done = when (kind.toInt()) {
                 0 -> {
                     app.downloadProvider.get()
                     app.recordingProvider.get()
+                    "download and recording stores open"
                 }
                 1 -> {
                     app.diagnosticsProvider.get()
                     app.logProvider.get()
+                    "diagnostics and sync log open"
                 }
-                2 -> workManager(app)
-                3 -> (app.notificationProvider.get() as ReminderStore).rescheduleAll()
+                2 -> {
+                    workManager(app)
+                    "WorkManager started with the app's worker factory"
+                }
+                3 -> {
+                    (app.notificationProvider.get() as ReminderStore).rescheduleAll()
+                    "programme reminders re-armed"
+                }
                 4 -> {
                     app.syncProvider.get()
                     app.cloudSyncProvider.get()
+                    "sync scheduler and cloud sync open"
                 }
                 else -> throw AssertionError(kind)
             }
+            Log.i(TAG, "startup job $kind: $done")
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             // One failing startup job must not take the others or the process down.

@@ -1,0 +1,54 @@
+package com.ralbemex.player
+
+import coil3.SingletonImageLoader
+import androidx.work.impl.WorkManagerImpl
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The tests of UltraTvApp itself. A process holds one WorkManager and one shared image loader; Robolectric keeps
+ * both across tests (one sandbox), so each test drops them before its application is created (a rule runs before
+ * AppTestBase's @Before, which creates it), and notes the crash handler the application finds.
+ */
+abstract class StartedAppTestBase : AppTestBase() {
+    var handlerBeforeStart: Thread.UncaughtExceptionHandler? = null
+
+    @get:Rule
+    val dropProcessSingletons = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                WorkManagerImpl.setDelegate(null)
+                SingletonImageLoader.reset()
+                handlerBeforeStart = Thread.getDefaultUncaughtExceptionHandler()
+                base.evaluate()
+            }
+        }
+    }
+
+    /** The application Android creates from the manifest (onCreate has run once this returns). */
+    fun app(): UltraTvApp = RuntimeEnvironment.getApplication() as UltraTvApp
+
+    /**
+     * Waits until the startup jobs that finish (all but the three settings collectors) have logged it, and the
+     * clean-up collector has applied the memory settings once; fails on a job that failed.
+     */
+    fun awaitStartupJobs() {
+        val deadline = System.currentTimeMillis() + 20_000
+        fun startup() = ShadowLog.getLogsForTag("UltraStartup")
+        fun cleanup() = ShadowLog.getLogsForTag("UltraMemory").filter { it.msg.startsWith("daily memory clean-up") }
+        while ((startup().size < FINITE_JOBS || cleanup().isEmpty()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        val logged = startup() + cleanup()
+        assertTrue(logged.joinToString("\n") { it.msg }, logged.size == FINITE_JOBS + 1 && logged.all { it.throwable == null })
+    }
+
+    companion object {
+        /** StartupJob 0-4, InitJob 0-2, MaintenanceTask 1 and the Trakt restore (LaunchBlock 19). */
+        const val FINITE_JOBS = 10
+    }
+}

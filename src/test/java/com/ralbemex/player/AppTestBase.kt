@@ -8,7 +8,6 @@ import androidx.room.MultiInstanceInvalidationService
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
@@ -26,7 +25,8 @@ abstract class AppTestBase {
     @Before
     fun bindRoomService() {
         val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
-        val binder = Robolectric.setupService(MultiInstanceInvalidationService::class.java).onBind(Intent())
+        // The service is not set up through Robolectric: that would create the application before the binding is known.
+        val binder = MultiInstanceInvalidationService().onBind(Intent())
         val set = ShadowInstrumentation::class.java.getDeclaredMethod(
             "setComponentNameAndServiceForBindService", ComponentName::class.java, IBinder::class.java)
         set.isAccessible = true

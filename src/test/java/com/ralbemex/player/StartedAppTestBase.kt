@@ -1,32 +1,37 @@
 package com.ralbemex.player
 
-import coil3.SingletonImageLoader
 import androidx.work.impl.WorkManagerImpl
+import coil3.SingletonImageLoader
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Rule
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 /**
  * The tests of UltraTvApp itself. A process holds one WorkManager and one shared image loader; Robolectric keeps
- * both across tests (one sandbox), so each test drops them before its application is created (a rule runs before
- * AppTestBase's @Before, which creates it), and notes the crash handler the application finds.
+ * both across tests (one sandbox), so each test drops them before its application is created, and notes the crash
+ * handler the application finds. After each test the application ends (onTerminate) and its jobs are waited for,
+ * so that none of them logs into the next test.
  */
 abstract class StartedAppTestBase : AppTestBase() {
     var handlerBeforeStart: Thread.UncaughtExceptionHandler? = null
 
-    @get:Rule
-    val dropProcessSingletons = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                WorkManagerImpl.setDelegate(null)
-                SingletonImageLoader.reset()
-                handlerBeforeStart = Thread.getDefaultUncaughtExceptionHandler()
-                base.evaluate()
-            }
-        }
+    @Before
+    fun dropProcessSingletons() {
+        WorkManagerImpl.setDelegate(null)
+        SingletonImageLoader.reset()
+        handlerBeforeStart = Thread.getDefaultUncaughtExceptionHandler()
+    }
+
+    @After
+    fun endApp() {
+        val app = app()
+        app.onTerminate()
+        runBlocking { withTimeout(20_000) { app.appScope.coroutineContext.job.join() } }
     }
 
     /** The application Android creates from the manifest (onCreate has run once this returns). */

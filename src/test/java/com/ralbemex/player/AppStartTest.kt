@@ -1,7 +1,9 @@
 package com.ralbemex.player
 
+import android.content.SharedPreferences
 import androidx.work.Data
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
@@ -11,9 +13,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.AUTO_SYNC_WORK
+import unnamed.AppSettings
 import unnamed.MaintenanceTask
 import unnamed.UncaughtHandler
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 class AppStartTest : StartedAppTestBase() {
     @Test
@@ -33,5 +38,24 @@ class AppStartTest : StartedAppTestBase() {
             config.executor, config.workerCoroutineContext, tasks, config.workerFactory,
             WorkProgressUpdater(workManager.workDatabase, tasks), WorkForegroundUpdater(workManager.workDatabase, workManager.processor, tasks))
         assertTrue(config.workerFactory.createWorkerWithDefaultFallback(app, SyncWorker::class.java.name, params) is SyncWorker)
+    }
+
+    @Test
+    fun aChangedSyncSettingReschedulesTheAutomaticSync() {
+        val app = app()
+        awaitStartupJobs()
+        val workManager = WorkManager.getInstance(app)
+        fun autoSync() = workManager.getWorkInfosForUniqueWork(AUTO_SYNC_WORK).get().lastOrNull()
+        // What the settings screen saves; the settings collector (DispatchingSuspendLambda 27) follows it.
+        fun change(edit: SharedPreferences.Editor.() -> Unit, applied: (WorkInfo?) -> Boolean): WorkInfo? {
+            (app.settingsProvider.get() as AppSettings).prefs.edit().apply(edit).apply()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!applied(autoSync()) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            return autoSync()
+        }
+        val sixHours = TimeUnit.HOURS.toMillis(6)
+        assertEquals(sixHours, change({ putInt("sync_interval_hours", 6) }) { it?.periodicityInfo?.repeatIntervalMillis == sixHours }
+            ?.takeIf { it.state == WorkInfo.State.ENQUEUED }?.periodicityInfo?.repeatIntervalMillis)
+        assertEquals(WorkInfo.State.CANCELLED, change({ putString("sync_mode", "manual") }) { it?.state == WorkInfo.State.CANCELLED }?.state)
     }
 }

@@ -57,6 +57,8 @@ class ImageLoaderTest : StartedAppTestBase() {
         assertEquals(false, loader.option(Extras.Key.allowHardware))
         assertEquals(true, loader.option(Extras.Key.allowRgb565))
         assertSame(Transition.Factory.NONE, loader.option(Extras.Key.transitionFactory))
+        // The low-RAM profile's weak-UI setting decodes on the app's own decoder thread.
+        assertSame(app.imageDispatcher.value, loader.defaults.decoderCoroutineContext)
     }
 
     @Test

@@ -22,6 +22,8 @@ abstract class StartedAppTestBase : AppTestBase() {
 
     @Before
     fun dropProcessSingletons() {
+        // WorkManager.initialize reuses the first default instance it made (another application's) unless it is dropped.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         SingletonImageLoader.reset()
         handlerBeforeStart = Thread.getDefaultUncaughtExceptionHandler()

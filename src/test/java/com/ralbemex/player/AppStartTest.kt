@@ -49,8 +49,7 @@ class AppStartTest : StartedAppTestBase() {
         // What the settings screen saves; the settings collector (DispatchingSuspendLambda 27) follows it.
         fun change(edit: SharedPreferences.Editor.() -> Unit, applied: (WorkInfo?) -> Boolean): WorkInfo? {
             (app.settingsProvider.get() as AppSettings).prefs.edit().apply(edit).apply()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!applied(autoSync()) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            waitFor { applied(autoSync()) }
             return autoSync()
         }
         val sixHours = TimeUnit.HOURS.toMillis(6)

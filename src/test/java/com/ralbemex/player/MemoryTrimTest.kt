@@ -60,8 +60,7 @@ class MemoryTrimTest : StartedAppTestBase() {
         // The settings collector (CoroutineTask 17) releases the caches as a moderate trim would.
         assertEquals(moderateRelease, app.release {
             settings.setEconomy("on")
-            val deadline = System.currentTimeMillis() + 10_000
-            while (moderate.get() == 0 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+            waitFor { moderate.get() > 0 }
         })
         assertEquals(moderateRelease, app.release { onTrimMemory(5) })
         assertEquals(moderateRelease, app.release { onTrimMemory(20) })

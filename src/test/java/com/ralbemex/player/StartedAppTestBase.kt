@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The tests of UltraTvApp itself. A process holds one WorkManager and one shared image loader; Robolectric keeps
@@ -44,14 +45,20 @@ abstract class StartedAppTestBase : AppTestBase() {
      * clean-up collector has applied the memory settings once; fails on a job that failed.
      */
     fun awaitStartupJobs() {
-        val deadline = System.currentTimeMillis() + 20_000
         fun startup() = ShadowLog.getLogsForTag("UltraStartup")
         fun cleanup() = ShadowLog.getLogsForTag("UltraMemory").filter { it.msg.startsWith("daily memory clean-up") }
-        while ((startup().size < FINITE_JOBS || cleanup().isEmpty()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-        }
+        waitFor { startup().size >= FINITE_JOBS && cleanup().isNotEmpty() }
         val logged = startup() + cleanup()
         assertTrue(logged.joinToString("\n") { it.msg }, logged.size == FINITE_JOBS + 1 && logged.all { it.throwable == null })
+    }
+
+    /** Waits (at most 20 s) for work on other threads, running the main thread's queue meanwhile as Android does. */
+    fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
     }
 
     companion object {

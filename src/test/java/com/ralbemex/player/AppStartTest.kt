@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 import unnamed.AUTO_SYNC_WORK
 import unnamed.AppSettings
 import unnamed.MaintenanceTask
@@ -56,5 +57,16 @@ class AppStartTest : StartedAppTestBase() {
         assertEquals(sixHours, change({ putInt("sync_interval_hours", 6) }) { it?.periodicityInfo?.repeatIntervalMillis == sixHours }
             ?.takeIf { it.state == WorkInfo.State.ENQUEUED }?.periodicityInfo?.repeatIntervalMillis)
         assertEquals(WorkInfo.State.CANCELLED, change({ putString("sync_mode", "manual") }) { it?.state == WorkInfo.State.CANCELLED }?.state)
+    }
+
+    @Test
+    fun watchdogReportsAStalledMainThreadOnceWithItsStack() {
+        app()
+        awaitStartupJobs()
+        // The main thread (this test's, under Robolectric) runs nothing for 8 s: one stall, past the 5 s limit.
+        Thread.sleep(8_000)
+        val reports = ShadowLog.getLogsForTag("UltraAnr")
+        assertEquals(1, reports.size)
+        assertTrue(reports.single().throwable.stackTrace.any { it.methodName == "watchdogReportsAStalledMainThreadOnceWithItsStack" })
     }
 }

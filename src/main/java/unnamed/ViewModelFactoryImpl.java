@@ -24,7 +24,7 @@ public final class ViewModelFactoryImpl implements rm7 {
 
     @Override
     public final ViewModel create(Class cls, CreationExtras extras) {
-        ViewModelBase viewModel = null;
+        ViewModel viewModel = null;
         switch (this.kind) {
             case 0: {
                 // A fresh lifecycle per create call. It is handed to the view model as a Closeable
@@ -170,7 +170,7 @@ public final class ViewModelFactoryImpl implements rm7 {
                                 " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         return viewModel;
                     }
-                    viewModel = (ViewModelBase) provider.get();
+                    viewModel = (ViewModel) provider.get();
                 } else {
                     if (provider != null) {
                         String message = "Found the @HiltViewModel-annotated class " + cls.getName()
@@ -186,7 +186,7 @@ public final class ViewModelFactoryImpl implements rm7 {
                     }
                     // The callback receives the assisted factory and its result is used as the
                     // view model.
-                    viewModel = (ViewModelBase) creationCallback.invoke(assistedFactory);
+                    viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
                 }
                 // Reached only when a view model was built, so viewModel is non-null here.
                 viewModel.addCloseable((Closeable) lifecycle::a);
@@ -204,17 +204,17 @@ public final class ViewModelFactoryImpl implements rm7 {
                 int index = 0;
                 while (index < length) {
                     ClassTypePair candidate = copyOf[index];
-                    if (candidate.clazz.equals(modelClass)) {
+                    if (candidate.kClass.equals(modelClass)) {
                         classTypePair = candidate;
                         break;
                     }
                     index++;
                 }
-                y22 initializer;
+                kotlin.jvm.functions.Function1 initializer;
                 ViewModelBase created;
                 // A missing entry, a null initializer and an initializer returning null all end in
                 // the failure below.
-                if (classTypePair != null && (initializer = classTypePair.initializer) != null) {
+                if (classTypePair != null && (initializer = classTypePair.typeInfo) != null) {
                     created = (ViewModelBase) initializer.invoke(extras);
                 } else {
                     created = null;
@@ -223,7 +223,7 @@ public final class ViewModelFactoryImpl implements rm7 {
                     viewModel = created;
                 } else {
                     // If fail returns, create returns null.
-                    Failures.fail(HashAndConcatUtils.concat("No initializer set for given class ", modelClass.getQualifiedName()));
+                    Failures.fail("No initializer set for given class " + modelClass.getQualifiedName());
                 }
                 return viewModel;
             }

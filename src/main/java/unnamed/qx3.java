@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * adapter hands the real one on (unwrap).
  */
 public interface qx3 extends Modifier {
-    nx3 Companion = nx3.a;
+    nx3 Companion = nx3.instance();
 
     /** Modifier.then. */
     default Ref d(Modifier other) {

@@ -79,9 +79,27 @@ object RootUi {
             primary = color(colors.accent), background = color(colors.background), surface = color(colors.surface),
             onBackground = color(colors.textPrimary), onSurface = color(colors.textPrimary),
         )
-        CompositionLocalProvider(ColorSchemeLocal.LOCAL.a(ColorScheme(colors)).real) {
+        val context = LocalContext.current
+        val language = Language.fromCode((context as MainActivity).prefsStore.get().values().languageCode)
+        CompositionLocalProvider(
+            ColorSchemeLocal.LOCAL.a(ColorScheme(colors)).real,
+            StringLookupLocals.stringLookup.a(StringLookup(context.resources)).real,
+            UiStringsLocals.uiStrings.a(UiStrings(language)).real,
+            SeriesLabelsLocals.seriesLabels.a(remember(context) { labels(context) }).real,
+        ) {
             MaterialTheme(colorScheme = material) { o42.Content(content).invoke(currentComposer, 0) }
         }
+    }
+
+    /** The shared labels of the navigation and the detail screens (SeriesLabels), from the app's strings. */
+    private fun labels(context: android.content.Context): SeriesLabels {
+        val s = { id: Int -> context.getString(id) }
+        return SeriesLabels(
+            s(R.string.root_nav_label), context.applicationInfo.loadLabel(context.packageManager).toString(), s(R.string.root_more), s(R.string.field_search),
+            s(R.string.prof_settings_title), s(R.string.root_in_favorites), s(R.string.root_add_favorite),
+            s(R.string.ds_on), s(R.string.st_off), s(R.string.root_related), s(R.string.ds_resume_playback),
+            s(R.string.root_no_network),
+        )
     }
 
     /** A box around the tree's content (the root container of AppContentLambda 1). */

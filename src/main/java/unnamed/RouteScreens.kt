@@ -104,9 +104,11 @@ object RouteScreens {
             if (layout == NavLayout.BAR && !hideNav && route != null && route != "home") title(route)
         }
         val bodyContent: @Composable () -> Unit = {
-            NavHost(controller, startDestination = "home", modifier = Modifier.fillMaxSize()) {
-                RouteRegistrar(simpleMode, controller, 1.toByte()).invoke(this)
+            val graph = remember(controller, simpleMode) {
+                NavGraphBuilder(controller.navigatorProvider, "home", null)
+                    .apply { RouteRegistrar(simpleMode, controller, 1.toByte()).invoke(this) }.build()
             }
+            NavHost(controller, graph, modifier = Modifier.fillMaxSize())
         }
         val header = xk0(rememberComposableLambda(-1824373370, true, headerContent))
         val body = xk0(rememberComposableLambda(1203712541, true, bodyContent))

@@ -28,7 +28,7 @@ import java.util.UUID;
  * own types, so the constructor arguments must match the kind. Kinds not listed run the default
  * branch; kind 0 drops out of the switch to the call at the end.
  */
-public final class ActionTask implements w22 {
+public final class ActionTask implements Callback0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -44,6 +44,11 @@ public final class ActionTask implements w22 {
         this.first = navItem;
         this.third = function02;
         this.fourth = routeController;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -41,7 +41,8 @@ object RouteScreens {
      * NavigationKt.NavScaffold around the NavHost of RouteRegistrar case 1, in the interface scale.
      * The drawer frame on TVs, the bar below the content elsewhere; neither in the simple interface
      * nor on the player. The section StartupSync chose and the channel it queued are opened once
-     * the host is up, and each section visited is kept as the last section.
+     * the host is up, so is each route published on MessageBus.route, and each section visited is kept as the
+     * last section.
      * [layoutMode] is the catalogue layout setting; the catalogue screens read it from their own
      * view model.
      */
@@ -86,6 +87,15 @@ object RouteScreens {
                 if (section != null) {
                     NavigationKt.navigateTo(nav, section)
                     StartupState.pendingSection.value = null
+                }
+            }
+        }
+        LaunchedEffect(controller) {
+            // The routes the app publishes (a search or detail link, the Search key): opened once each.
+            MessageBus.route.collect { target ->
+                if (target != null) {
+                    NavigationKt.navigateTo(nav, target as String)
+                    MessageBus.route.replace(null, null)
                 }
             }
         }

@@ -440,7 +440,7 @@ public final class MainActivity extends me2 {
                             if (host.equals("search")) {
                                 String rawQuery = uri.getRawQuery();
                                 if (rawQuery != null) {
-                                    Iterable parts = hp6.a1(rawQuery, new char[]{}, 6);
+                                    Iterable parts = hp6.a1(rawQuery, new char[]{'&'}, 6);
                                     ArrayList pairs = new ArrayList<>(lh0.D0(parts, 10));
                                     for (String part : (Iterable<String>) parts) {
                                         String name = hp6.g1(part, '=');
@@ -458,13 +458,13 @@ public final class MainActivity extends me2 {
                                         }
                                         match = pairs.get(index);
                                         index++;
-                                    } while (!tv2.y(((uk4) match).i, ""));
+                                    } while (!tv2.y(((uk4) match).i, "q"));
 
                                     uk4 pair = (uk4) match;
                                     String value;
                                     String term;
                                     if (pair != null && (value = (String) pair.L) != null) {
-                                        String cleaned = pp6.v0(value, "+", "", false);
+                                        String cleaned = pp6.v0(value, "+", " ", false);
                                         try {
                                             String decoded = URLDecoder.decode(cleaned, "UTF-8");
                                             cleaned = decoded;
@@ -493,7 +493,7 @@ public final class MainActivity extends me2 {
                             } else {
                                 String rawPath = uri.getRawPath();
                                 if (rawPath != null) {
-                                    List segments = hp6.a1(hp6.m1(rawPath, '/'), new char[]{}, 6);
+                                    List segments = hp6.a1(hp6.m1(rawPath, '/'), new char[]{'/'}, 6);
                                     if (segments.size() == 2) {
                                         Long parsedId = pp6.z0((String) segments.get(0));
                                         if (parsedId != null) {
@@ -501,7 +501,7 @@ public final class MainActivity extends me2 {
                                             Object titleResult;
                                             Object decodedTitle;
                                             try {
-                                                String rawTitle = pp6.v0((String) segments.get(1), "+", "", false);
+                                                String rawTitle = pp6.v0((String) segments.get(1), "+", " ", false);
                                                 titleResult = rawTitle;
                                                 try {
                                                     decodedTitle = URLDecoder.decode(rawTitle, "UTF-8");

@@ -1,0 +1,73 @@
+package com.ralbemex.player
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ralbemex.player.data.db.UltraDb
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.DaoProvider
+import java.time.Duration
+
+/** The running program as the tests see it: its database and the semantics of MainActivity's Compose root. */
+object AppScreen {
+    val app: UltraTvApp get() = RuntimeEnvironment.getApplication() as UltraTvApp
+    val component: DaoProvider get() = app.generatedComponent() as DaoProvider
+    val db: UltraDb get() = component.databaseProvider.get() as UltraDb
+
+    /** Runs the main looper in frame steps (Room answers on its own threads) until [done] holds. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(32))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** The root of the Compose tree MainActivity set as its content (the view under android.R.id.content). */
+    fun root(activity: MainActivity): SemanticsNode {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        return find(content)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        walk(root(activity))
+        return all
+    }
+
+    fun label(node: SemanticsNode): String? =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+
+    fun texts(activity: MainActivity): List<String> = nodes(activity).mapNotNull(::label)
+
+    /** Clicks the clickable node whose own or merged descendants' label is [text]. */
+    fun click(activity: MainActivity, text: String) {
+        fun labels(node: SemanticsNode): List<String> = listOfNotNull(label(node)) + node.children.flatMap(::labels)
+        val node = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
+            ?: error("no clickable \"$text\" in ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The tree as indented lines: each node's label, role of click and children. */
+    fun dump(activity: MainActivity): String = buildString {
+        fun walk(node: SemanticsNode, depth: Int) {
+            val click = if (node.config.getOrNull(SemanticsActions.OnClick) != null) " [click]" else ""
+            val text = label(node)
+            if (text != null || click.isNotEmpty()) appendLine("  ".repeat(depth) + (text ?: "-") + click)
+            node.children.forEach { walk(it, if (text != null || click.isNotEmpty()) depth + 1 else depth) }
+        }
+        walk(root(activity), 0)
+    }
+}

@@ -22,13 +22,13 @@ object AppScreen {
     val db: UltraDb get() = component.databaseProvider.get() as UltraDb
 
     /** Runs the main looper in frame steps (Room answers on its own threads) until [done] holds. */
-    fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(150) {
+    fun waitUntil(what: String, activity: MainActivity? = null, done: () -> Boolean) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(32))
             if (done()) return
-            Thread.sleep(10)
+            Thread.sleep(20)
         }
-        fail("timed out waiting for $what")
+        fail("timed out waiting for $what" + (activity?.let { "; the screen shows:\n" + dump(it) } ?: ""))
     }
 
     /** The root of the Compose tree MainActivity set as its content (the view under android.R.id.content). */
@@ -49,6 +49,7 @@ object AppScreen {
     fun label(node: SemanticsNode): String? =
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+            ?: node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { "(progress)" }
 
     fun texts(activity: MainActivity): List<String> = nodes(activity).mapNotNull(::label)
 

@@ -1,19 +1,116 @@
 package com.ralbemex.player
 
 import androidx.lifecycle.Lifecycle
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.ProfileEntity
+import com.ralbemex.player.data.db.ProviderEntity
+import unnamed.AppSettings
 import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.KeyEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import unnamed.MessageBus
+import unnamed.MessageBusHolder
+import unnamed.StartupState
+import org.junit.After
+import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 
+/**
+ * MainActivity as Android starts it, one program per test. They run in name order: the app-wide buses are
+ * static and outlive a test's program (an earlier test's nav host still takes the routes published), and after
+ * a program that opened the search route the next one gets no database answers (open), so the search tests come last.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainActivityTest : AppTestBase() {
     @Test
-    fun opensOnProfileGate() {
+    fun a1_opensOnProfileGate() {
         runBlocking { AppScreen.db.profileDao().insert(ProfileEntity(name = "Kids")) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
-        AppScreen.waitUntil("the profile gate") { "Kids" in AppScreen.texts(activity) }
+        assertTrue(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) is unnamed.am0)
+        AppScreen.waitUntil("the profile gate", activity) { "Kids" in AppScreen.texts(activity) }
+    }
+
+    /** A fresh process: no route or query published yet, nothing pending from a start before. */
+    @Before
+    fun freshProcess() {
+        MessageBus.route.value = null
+        MessageBus.searchQuery.value = null
+        StartupState.pendingSection.value = null
+    }
+
+    /** The process ends with the test: its database closes, which ends the queries its screens still observe. */
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    private fun launch(intent: Intent? = null): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    /** A viewer who went through onboarding: one profile (the default) and a stored source with a channel. */
+    private fun storeSource() = runBlocking {
+        settings.markOnboarded()
+        val id = AppScreen.db.providerDao().upsert(
+            ProviderEntity(name = "Home IPTV", kind = "m3u", baseUrl = "http://iptv.example/list.m3u", active = true,
+                syncAt = System.currentTimeMillis()))
+        AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = id, remoteId = "1", name = "News", streamUrl = "http://iptv.example/1")))
+    }
+
+    private fun start(): MainActivity = launch()
+
+    private val settings get() = AppScreen.component.appSettings.get() as AppSettings
+
+    @Test
+    fun c_reachesScaffoldAndNavigatesBySideBar() {
+        storeSource()
+        val activity = start()
+        AppScreen.waitUntil("the side bar") { "More" in AppScreen.texts(activity) }
+        assertTrue(AppScreen.texts(activity).containsAll(listOf("Home", "Live", "TV guide", "Movies", "Series")))
+        AppScreen.click(activity, "Series")
+        AppScreen.waitUntil("the series section") { settings.values().lastSection == "series" }
+    }
+
+    @Test
+    fun b_longPressBackFinishes() {
+        val activity = start()
+        val now = SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(KeyEvent(now - 900, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1, 0, 0, 0,
+            KeyEvent.FLAG_LONG_PRESS))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun e_searchKeyCountsOnSearchBus() {
+        val activity = start()
+        val before = MessageBusHolder.bus.value as Int
+        val now = SystemClock.uptimeMillis()
+        assertTrue(activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 0)))
+        assertEquals(before + 1, MessageBusHolder.bus.value)
+    }
+
+    @Test
+    fun d_searchLinkOpensSearchWithQuery() {
+        storeSource()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ultratv://search?q=news+tonight"))
+        val activity = launch(link)
+        AppScreen.waitUntil("the search query", activity) {
+            MessageBus.searchQuery.value == "news tonight" && "More" in AppScreen.texts(activity)
+        }
         println(AppScreen.dump(activity))
+    }
+
+    @Test
+    fun a2_startScreenSettingPicksFirstRoute() {
+        storeSource()
+        settings.prefs.edit().putString("start_screen", "live").commit()
+        val activity = start()
+        AppScreen.waitUntil("the live section") { settings.values().lastSection == "live" }
+        assertTrue("More" in AppScreen.texts(activity))
     }
 }

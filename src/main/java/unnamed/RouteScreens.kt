@@ -41,7 +41,8 @@ object RouteScreens {
      * NavigationKt.NavScaffold around the NavHost of RouteRegistrar case 1, in the interface scale.
      * The drawer frame on TVs, the bar below the content elsewhere; neither in the simple interface
      * nor on the player. The section StartupSync chose and the channel it queued are opened once
-     * the host is up, and each section visited is kept as the last section.
+     * the host is up, so is each route published on MessageBus.route, and each section visited is kept as the
+     * last section.
      * [layoutMode] is the catalogue layout setting; the catalogue screens read it from their own
      * view model.
      */
@@ -90,6 +91,15 @@ object RouteScreens {
             }
         }
         LaunchedEffect(controller) {
+            // The routes the app publishes (a search or detail link, the Search key): opened once each.
+            MessageBus.route.collect { target ->
+                if (target != null) {
+                    NavigationKt.navigateTo(nav, target as String)
+                    MessageBus.route.replace(null, null)
+                }
+            }
+        }
+        LaunchedEffect(controller) {
             StartupState.pendingPlayback.collect { playback ->
                 if (playback != null) {
                     controller.navigate(NavAction.playerRoute(playback.streamUrl, playback.title))
@@ -104,9 +114,11 @@ object RouteScreens {
             if (layout == NavLayout.BAR && !hideNav && route != null && route != "home") title(route)
         }
         val bodyContent: @Composable () -> Unit = {
-            NavHost(controller, startDestination = "home", modifier = Modifier.fillMaxSize()) {
-                RouteRegistrar(simpleMode, controller, 1.toByte()).invoke(this)
+            val graph = remember(controller, simpleMode) {
+                NavGraphBuilder(controller.navigatorProvider, "home", null)
+                    .apply { RouteRegistrar(simpleMode, controller, 1.toByte()).invoke(this) }.build()
             }
+            NavHost(controller, graph, modifier = Modifier.fillMaxSize())
         }
         val header = xk0(rememberComposableLambda(-1824373370, true, headerContent))
         val body = xk0(rememberComposableLambda(1203712541, true, bodyContent))

@@ -71,4 +71,17 @@ object AppScreen {
         }
         walk(root(activity), 0)
     }
+
+    fun launch(intent: android.content.Intent? = null): MainActivity =
+        org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    /** A viewer who went through onboarding: one profile (the default) and a stored source with a channel. */
+    fun storeSource() = kotlinx.coroutines.runBlocking {
+        (component.appSettings.get() as unnamed.AppSettings).markOnboarded()
+        val id = db.providerDao().upsert(
+            com.ralbemex.player.data.db.ProviderEntity(name = "Home IPTV", kind = "m3u", baseUrl = "http://iptv.example/list.m3u",
+                active = true, syncAt = System.currentTimeMillis()))
+        db.channelDao().upsertAll(listOf(com.ralbemex.player.data.db.ChannelEntity(providerId = id, remoteId = "1", name = "News",
+            streamUrl = "http://iptv.example/1")))
+    }
 }

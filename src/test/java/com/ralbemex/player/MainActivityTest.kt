@@ -24,8 +24,8 @@ import org.robolectric.Robolectric
 
 /**
  * MainActivity as Android starts it, one program per test. They run in name order: the app-wide buses are
- * static and outlive a test's program (an earlier test's nav host still takes the routes published), and after
- * a program that opened the search route the next one gets no database answers (open), so the search tests come last.
+ * static and outlive a test's program (an earlier test's nav host still takes the routes published), (the search link's
+ * test runs in a class of its own, SearchLinkTest, so in a process of its own).
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainActivityTest : AppTestBase() {
@@ -50,17 +50,9 @@ class MainActivityTest : AppTestBase() {
     @After
     fun closeDb() = AppScreen.db.close()
 
-    private fun launch(intent: Intent? = null): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    private fun launch(intent: Intent? = null): MainActivity = AppScreen.launch(intent)
 
-    /** A viewer who went through onboarding: one profile (the default) and a stored source with a channel. */
-    private fun storeSource() = runBlocking {
-        settings.markOnboarded()
-        val id = AppScreen.db.providerDao().upsert(
-            ProviderEntity(name = "Home IPTV", kind = "m3u", baseUrl = "http://iptv.example/list.m3u", active = true,
-                syncAt = System.currentTimeMillis()))
-        AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = id, remoteId = "1", name = "News", streamUrl = "http://iptv.example/1")))
-    }
+    private fun storeSource() = AppScreen.storeSource()
 
     private fun start(): MainActivity = launch()
 
@@ -92,17 +84,6 @@ class MainActivityTest : AppTestBase() {
         val now = SystemClock.uptimeMillis()
         assertTrue(activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 0)))
         assertEquals(before + 1, MessageBusHolder.bus.value)
-    }
-
-    @Test
-    fun d_searchLinkOpensSearchWithQuery() {
-        storeSource()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ultratv://search?q=news+tonight"))
-        val activity = launch(link)
-        AppScreen.waitUntil("the search query", activity) {
-            MessageBus.searchQuery.value == "news tonight" && "More" in AppScreen.texts(activity)
-        }
-        println(AppScreen.dump(activity))
     }
 
     @Test

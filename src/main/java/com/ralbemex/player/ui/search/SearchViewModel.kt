@@ -26,6 +26,7 @@ import unnamed.ChannelListUtils
 import unnamed.SearchHistory
 import unnamed.FlowCollectorHost
 import unnamed.IptvContentRepository
+import unnamed.MessageBus
 import unnamed.ProviderRepository
 import unnamed.SearchIndexHealth
 import unnamed.SearchInputs
@@ -292,5 +293,17 @@ class SearchViewModel(
 
         val modelView = SearchView(movies, series, channels, s.total, best, false, h.query)
         return modelView
+    }
+
+    init {
+        // The query a search link or the search intent handed over (MessageBus.searchQuery) is searched once.
+        viewModelScope.launch {
+            MessageBus.searchQuery.collect { q ->
+                if (q != null) {
+                    MessageBus.searchQuery.replace(null, null)
+                    setQuery(q as String)
+                }
+            }
+        }
     }
 }

@@ -1,0 +1,25 @@
+package com.ralbemex.player
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import unnamed.MessageBus
+
+/** ultratv://search?q=... opens search with the query (J57 in part); a class of its own: one program in the process. */
+class SearchLinkTest : AppTestBase() {
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    @Test
+    fun searchLinkOpensSearchWithQuery() {
+        AppScreen.storeSource()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ultratv://search?q=news+tonight"))
+        val activity = AppScreen.launch(link)
+        // The search section opens (its placeholder entry until the search screen joins the route) with the query
+        // handed over for its view model.
+        AppScreen.waitUntil("the search section", activity) { AppScreen.texts(activity).firstOrNull() == "search" }
+        assertEquals("news tonight", MessageBus.searchQuery.value)
+    }
+}

@@ -11,6 +11,9 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.KeyEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import android.content.pm.PackageManager
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import unnamed.MessageBus
 import unnamed.MessageBusHolder
@@ -84,6 +87,20 @@ class MainActivityTest : AppTestBase() {
         val now = SystemClock.uptimeMillis()
         assertTrue(activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 0)))
         assertEquals(before + 1, MessageBusHolder.bus.value)
+    }
+
+    @Test
+    fun f_leavingWhilePlayingEntersPipOnPhonesOnly() {
+        val activity = start()
+        activity.onUserLeaveHint()
+        assertFalse(activity.isInPictureInPictureMode) // nothing plays
+        activity.playback.currentItem.value = "http://iptv.example/1"
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        activity.onUserLeaveHint()
+        assertFalse(activity.isInPictureInPictureMode) // a TV keeps playing full screen
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, false)
+        activity.onUserLeaveHint()
+        assertTrue(activity.isInPictureInPictureMode)
     }
 
     @Test

@@ -234,11 +234,15 @@ class IptvContentRepository(
      */
     suspend fun ensureGuide(providerIds: List<Long>) = coroutineScope {
         val now = System.currentTimeMillis()
-        for (pid in providerIds) for (channel in channelDao.epgMapping(pid)) {
-            if (epgDao.rangeForChannels(listOf(channel.id), now, now + 1).isNotEmpty()) continue
-            if (pendingRefreshes.putIfAbsent(channel.id, now) != null) continue
-            launch {
-                try { concurrencyLimiter.limit { refreshChannelEpg(channel.id) } } finally { pendingRefreshes.remove(channel.id) }
+        for (pid in providerIds) {
+            val mapped = channelDao.epgMapping(pid)
+            val covered = epgDao.rangeForChannels(mapped.map { it.id }, now, now + 1).mapTo(HashSet()) { it.channelId }
+            for (channel in mapped) {
+                if (channel.id in covered) continue
+                if (pendingRefreshes.putIfAbsent(channel.id, now) != null) continue
+                launch {
+                    try { concurrencyLimiter.limit { refreshChannelEpg(channel.id) } } finally { pendingRefreshes.remove(channel.id) }
+                }
             }
         }
     }

@@ -28,8 +28,6 @@ import com.ralbemex.player.ui.trakt.TraktActionsViewModel
  * screen's owner; and the similar titles (SimilarSection): the provider's similar movies, a poster opens its movie.
  */
 object MovieDetailSlots {
-    private const val BUTTON = (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 6) or (1 shl 9) or (1 shl 10)
-
     private fun color(packed: Long) = Color(packed.toULong())
 
     @JvmStatic
@@ -43,7 +41,7 @@ object MovieDetailSlots {
             val labels = SeriesLabelsLocals.seriesLabels.real.current as SeriesLabels?
             ThemeComponents.button((if (favorite) labels?.favoriteLabel else labels?.addLabel) ?: "", { model.toggle() }, null,
                 0, 0, 0, null, if (favorite) colors.accent else colors.surfaceHigh, ItemActions.HEART_PATH, false, 0f,
-                BUTTON or (if (favorite) 0 else (1 shl 7)))
+                TvMovieDetail.BUTTON or (if (favorite) 0 else (1 shl 7)))
             return
         }
         val model: TraktActionsViewModel = viewModel()
@@ -53,7 +51,7 @@ object MovieDetailSlots {
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         val label = Composables.getString(strings, if (kind == 1) R.string.dsb1_trakt_watched else R.string.dsb1_trakt_watchlist)
         ThemeComponents.button(label, { if (kind == 1) model.toggleMovieWatched {} else model.toggleWatchlist {} }, null,
-            0, 0, 0, null, if (on) colors.accent else colors.surfaceHigh, null, false, 0f, BUTTON or (if (on) 0 else (1 shl 7)))
+            0, 0, 0, null, if (on) colors.accent else colors.surfaceHigh, null, false, 0f, TvMovieDetail.BUTTON or (if (on) 0 else (1 shl 7)))
     }
 
     @JvmStatic

@@ -33,7 +33,8 @@ import com.ralbemex.player.ui.movies.MovieDetailViewModel
 object TvMovieDetail {
     private fun color(packed: Long) = Color(packed.toULong())
 
-    private const val BUTTON = (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 6) or (1 shl 9) or (1 shl 10)
+    /** The default mask of ThemeComponents.button for the detail screens' buttons (shared with MovieDetailSlots). */
+    const val BUTTON = (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 6) or (1 shl 9) or (1 shl 10)
 
     /** The backdrop under a dark scrim, the poster at the left, the content column beside it, the back button on top. */
     @JvmStatic

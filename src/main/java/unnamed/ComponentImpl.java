@@ -44,4 +44,16 @@ public abstract class ComponentImpl extends AppComponent {
 
     /** What matches the Trakt library with the providers' catalogues (the home feed; the start's Trakt step). */
     public final m75 traktMatcherProvider = () -> self().homeFeed.get();
+
+    /** SearchSuggestionsProvider's entry point: the provider list. */
+    @Override
+    public final ProviderRepository getProviderRepository() {
+        return (ProviderRepository) self().providerRepository.get();
+    }
+
+    /** SearchSuggestionsProvider's entry point: the catalogue it searches. */
+    @Override
+    public final IptvContentRepository getContentRepository() {
+        return (IptvContentRepository) self().contentRepository.get();
+    }
 }

@@ -659,4 +659,16 @@ class IptvContentRepository(
             episodeDao.replaceForSeries(seriesId, fetched)
         }
     }
+
+    /**
+     * [search] of one provider under the names the search suggestions provider calls it by:
+     * up to [limitPerType] movies, series and channels matching [query].
+     */
+    suspend fun searchCatalog(
+        providerId: Long,
+        query: String,
+        limitPerType: Int,
+        nowMillis: Long,
+        type: String? = null
+    ): SearchResults = search(providerId, query, limitPerType, nowMillis, type)
 }

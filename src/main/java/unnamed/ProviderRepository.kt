@@ -227,6 +227,8 @@ class ProviderRepository(
                 }
                 database.withTransaction { replace(provider.id, content) }
                 providerDao.setSyncAt(providerId, System.currentTimeMillis())
+                // The account's connection limit and the server's time zone (read by downloads and catch-up).
+                if (provider.kind == "XTREAM") ProviderSettingsSync(this, provider).run { syncMaxConnections(); syncServerTimezone() }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {

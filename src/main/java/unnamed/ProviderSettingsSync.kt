@@ -28,6 +28,6 @@ class ProviderSettingsSync(
         }
     }
 
-    suspend fun fetchFirst(): Any? = syncHost.client.syncProvider(provider)
-    suspend fun fetchSecond(): Any? = syncHost.client.refreshProvider(provider)
+    suspend fun fetchFirst(): Any? = syncHost.syncProvider(provider.id, false)
+    suspend fun fetchSecond(): Any? = syncHost.syncProvider(provider.id, true)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.ralbemex.player.data.db.ChannelDao
+import com.ralbemex.player.data.db.MovieDao
+import com.ralbemex.player.data.db.SeriesDao
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
@@ -23,3 +26,13 @@ fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<
 /** FlowCollector.emit called with the caller's continuation (see [SuspendCalls]). */
 fun <T> FlowCollector<T>.emit(value: T, continuation: Continuation<*>): Any? =
     SuspendCalls.call(continuation) { emit(value) }
+
+/** The DAOs' deleteForProvider called with the caller's continuation (see [SuspendCalls]). */
+fun ChannelDao.deleteForProvider(pid: Long, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { deleteForProvider(pid) }
+
+fun SeriesDao.deleteForProvider(pid: Long, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { deleteForProvider(pid) }
+
+fun MovieDao.deleteForProvider(pid: Long, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { deleteForProvider(pid) }

@@ -265,4 +265,11 @@ class XtreamSource(@JvmField val client: HttpClient) {
 
     private fun JSONObject.text(key: String): String? =
         if (isNull(key)) null else optString(key).takeIf { it.isNotBlank() }
+
+    /** The streams the account may open at once (user_info.max_connections); null when not said. */
+    suspend fun fetchMaxConnections(provider: ProviderEntity): Int? = fetchAccountInfo(provider)?.maxConnections
+
+    /** The server's time zone ID (server_info.timezone of the API's root answer); null when not said. */
+    suspend fun fetchServerTimezone(provider: ProviderEntity): String? =
+        (call(provider, "") as? JSONObject)?.optJSONObject("server_info")?.text("timezone")
 }

@@ -69,4 +69,21 @@ class InfoFetcher(private val localStore: MediaRepository, val remoteSource: Rem
     } ?: localStore.checkClient().let { null }
     suspend fun fetchInfo(): TmdbInfoEntity? = localStore.checkClient().let { null as TmdbInfoEntity? }
     suspend fun fetchList(): List<String> = localStore.checkClient().let { emptyList<String>() }
+
+    /**
+     * The TMDB details of [movie] in the app's language, by the TMDB id its provider gives
+     * ([tmdbId]); null without one (the title is not looked up by name) or when the lookup fails.
+     */
+    suspend fun fetchInfo(movie: MovieEntity, tmdbId: Int?): MediaResponse? =
+        tmdbId?.takeIf { it > 0 }?.let { localStore.fetchDetails(MediaType.MOVIE, it, resolveLanguage()) }
+
+    /** The backdrop images TMDB holds for movie [tmdbId], as image URLs (w1280). */
+    suspend fun fetchPhotos(tmdbId: Int): List<TmdbPhoto> {
+        val raw = localStore.fetchJson("${MediaType.MOVIE.path}/$tmdbId/images") ?: return emptyList()
+        val backdrops = org.json.JSONObject(raw).optJSONArray("backdrops") ?: return emptyList()
+        return (0 until backdrops.length()).mapNotNull { i ->
+            backdrops.optJSONObject(i)?.let { MediaJson.optNonBlankString(it, "file_path") }
+                ?.let { TmdbPhoto("https://image.tmdb.org/t/p/w1280$it") }
+        }
+    }
 }

@@ -23,7 +23,22 @@ data class MediaResponse(
     val genreIds: List<Int>,
     val imdbId: String?,
     val tvdbId: Int?,
-)
+) {
+    /** The first cast names (credits), comma-separated; null when the answer named none. */
+    val cast: String? get() = genres.takeIf { it.isNotEmpty() }?.joinToString(", ")
+
+    /** The TMDB vote average (only when above 0). */
+    val rating: Double? get() = vote
+
+    /** The YouTube key of the chosen trailer. */
+    val trailerKey: String? get() = trailer
+
+    /** The poster's TMDB image path ("/p.jpg"). */
+    val posterPath: String? get() = poster
+
+    /** The backdrop as an image URL (w1280, as TmdbInfoEntity's); null without one. */
+    fun backdropUrl(): String? = backdrop?.let { "https://image.tmdb.org/t/p/w1280$it" }
+}
 
 /** One title of a TMDB result list (recommendations, similar titles). */
 data class MediaSummary(

@@ -20,7 +20,7 @@ class MovieInfoLoader(private val vm: MovieDetailViewModel, private val movieId:
             null
         } else {
             // A failed fetch leaves info null rather than throwing.
-            runCatching { vm.catalog.fetchVodInfo(movie, System.currentTimeMillis()) }.getOrNull()
+            runCatching { vm.catalog.resolveVodInfo(movie, System.currentTimeMillis()) }.getOrNull()
         }
         vm._info.value = info
         vm._infoLoading.value = false
@@ -41,7 +41,7 @@ class MovieInfoLoader(private val vm: MovieDetailViewModel, private val movieId:
             backdrop = blankToNull(base.backdrop) ?: details.backdropUrl(),
             trailer = blankToNull(base.trailer)
                 ?: details.trailerKey?.let { "https://www.youtube.com/watch?v=$it" },
-            tmdbId = blankToNull(base.tmdbId) ?: tmdbId.toString()
+            tmdbId = base.tmdbId ?: tmdbId
         )
         vm._m.value = movie.copy(
             poster = blankToNull(movie.poster)
@@ -53,11 +53,10 @@ class MovieInfoLoader(private val vm: MovieDetailViewModel, private val movieId:
         )
 
         // Each extra fetch fails on its own: photos become an empty map, ratings and fanart null.
-        vm._photos.value = runCatching { vm.tmdb.fetchPhotos() }.getOrElse { emptyMap() }
+        vm._photos.value = runCatching { vm.tmdb.fetchPhotos(tmdbId) }.getOrElse { emptyList() }
         vm._ratings.value = runCatching { vm.ratingsClient.fetchRatings(MediaType.MOVIE, tmdbId) }.getOrNull()
         vm._fanart.value = runCatching {
             val fanartClient = vm.fanart
-            vm.tmdb.apiKey()
             fanartClient.fetch(tmdbId)
         }.getOrNull()
     }

@@ -32,4 +32,7 @@ abstract class RatingsClient(private val http: OkHttpClient) {
             return Ratings(imdb, tomatoes, metacritic)
         }
     }
+
+    /** The ratings of a title of [type] (its TMDB path, movie or tv). */
+    suspend fun fetchRatings(type: MediaType, tmdbId: Int): Ratings? = fetch(type.path, tmdbId)
 }

@@ -16,6 +16,7 @@ import unnamed.FanartClient
 import unnamed.InfoFetcher
 import unnamed.IptvContentRepository
 import unnamed.MovieInfo
+import unnamed.MovieInfoLoader
 import com.ralbemex.player.data.playback.PlaybackController
 import unnamed.PlaybackRequest
 import unnamed.ProviderRepository
@@ -44,18 +45,18 @@ class MovieDetailViewModel(
 
 ) : ViewModel() {
 
-    private val _info = MutableStateFlow<MovieInfo?>(null)
+    internal val _info = MutableStateFlow<MovieInfo?>(null)
 
     val info: StateFlow<MovieInfo?> = _info.asStateFlow()
 
     /**
      * Starts true, so the UI shows loading until info arrives.
      */
-    private val _infoLoading = MutableStateFlow(true)
+    internal val _infoLoading = MutableStateFlow(true)
 
     val infoLoading: StateFlow<Boolean> = _infoLoading.asStateFlow()
 
-    private val _photos = MutableStateFlow<List<TmdbPhoto>>(emptyList())
+    internal val _photos = MutableStateFlow<List<TmdbPhoto>>(emptyList())
 
     val photos: StateFlow<List<TmdbPhoto>> = _photos.asStateFlow()
 
@@ -63,11 +64,11 @@ class MovieDetailViewModel(
 
     val similar: StateFlow<List<TmdbPhoto>> = _similar.asStateFlow()
 
-    private val _ratings = MutableStateFlow<Ratings?>(null)
+    internal val _ratings = MutableStateFlow<Ratings?>(null)
 
     val ratings: StateFlow<Ratings?> = _ratings.asStateFlow()
 
-    private val _fanart = MutableStateFlow<FanartArt?>(null)
+    internal val _fanart = MutableStateFlow<FanartArt?>(null)
 
     val fanartArt: StateFlow<FanartArt?> = _fanart.asStateFlow()
 
@@ -123,19 +124,10 @@ class MovieDetailViewModel(
     }
 
     /**
-     * The provider's VOD info first (loading ends with it), then the ratings and the artwork, both
-     * keyed by its TMDB id; each lookup that fails leaves its value as it was.
+     * The provider's VOD info first (loading ends with it), then the TMDB details filling what it
+     * lacks, the photos, ratings and artwork (MovieInfoLoader).
      */
-    private suspend fun loadTmdb(id: Long) {
-        _infoLoading.value = true
-        val m = catalog.movieDao.byId(id)
-        val info = if (m == null) null else runCatching { catalog.resolveVodInfo(m, System.currentTimeMillis()) }.getOrNull()
-        _info.value = info
-        _infoLoading.value = false
-        val tmdbId = info?.tmdbId?.takeIf { it > 0 } ?: return
-        runCatching { ratingsClient.fetch("movie", tmdbId) }.getOrNull()?.let { _ratings.value = it }
-        runCatching { fanart.fetch(tmdbId) }.getOrNull()?.let { _fanart.value = it }
-    }
+    private suspend fun loadTmdb(id: Long) = MovieInfoLoader(this, id).load()
 
     /** Plays [m] from the start: the saved position of the profile in use goes back to 0 first. */
     private suspend fun restartPlayback(m: MovieEntity, onReady: (streamUrl: String, title: String) -> Unit) {

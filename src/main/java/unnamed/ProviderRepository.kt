@@ -177,10 +177,10 @@ class ProviderRepository(
 
     /** Saves the media server the settings screen's sign-in describes (SuspendDispatchBlock 13). */
     suspend fun addServer(input: ServerInput): Long =
-        addMediaServer(input.type, input.name, input.address, input.user.orEmpty(), input.password.orEmpty(), input.apiKey.orEmpty())
+        addMedia(input.type, input.name, input.address, input.user.orEmpty(), input.password.orEmpty(), input.apiKey.orEmpty())
 
     /** Saves a media server (JELLYFIN, EMBY or PLEX [type]); its API key, when given, is kept aside. */
-    suspend fun addMediaServer(type: String, name: String, address: String, user: String, password: String, apiKey: String): Long {
+    suspend fun addMedia(type: String, name: String, address: String, user: String, password: String, apiKey: String): Long {
         val base = address.trim().trimEnd('/')
         val id = providerDao.upsert(
             ProviderEntity(

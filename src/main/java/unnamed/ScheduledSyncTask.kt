@@ -19,7 +19,7 @@ class ScheduledSyncTask(
     val traceTag: String
 ) {
     suspend fun run() {
-        (self._syncing as ObservableState).updateState(null, true)
+        self._syncing.value = true
         // The finally below lowers the syncing state on success, failure and cancellation alike.
         try {
             val repo = self.repo
@@ -36,7 +36,7 @@ class ScheduledSyncTask(
             AppLog.log(traceTag, LogLevel.ERROR)
             callback(false)
         } finally {
-            (self._syncing as ObservableState).updateState(null, false)
+            self._syncing.value = false
         }
     }
 }

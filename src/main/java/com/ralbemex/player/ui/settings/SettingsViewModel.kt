@@ -36,6 +36,7 @@ import unnamed.ProfileRequest
 import unnamed.ProgressChannel
 import unnamed.ProviderRepository
 import unnamed.RetryFlow
+import unnamed.ScheduledSyncTask
 import unnamed.SettingsDiscoveryCoroutine
 import unnamed.SettingsSaveCoroutine
 import unnamed.SettingsStore
@@ -146,19 +147,7 @@ class SettingsViewModel(
         failedText: String, onResult: (Boolean) -> Unit,
     ) {
         viewModelScope.launch {
-            _syncing.value = true
-            try {
-                val id = repo.addMediaServer(type, name, address, user, password, apiKey)
-                finishMediaAdd(id)
-                onResult(true)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                _message.value = failedText
-                onResult(false)
-            } finally {
-                _syncing.value = false
-            }
+            ScheduledSyncTask(this@SettingsViewModel, type, name, address, user, password, apiKey, onResult, failedText).run()
         }
     }
 

@@ -21,6 +21,6 @@ public final class ChannelSuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.mergeChannelsInCategory(0L, this, null);
+        return this.owner.mergeChannelsInCategory(0L, null, this);
     }
 }

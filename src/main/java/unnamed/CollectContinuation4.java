@@ -8,8 +8,8 @@ public final class CollectContinuation4 extends ContinuationImpl {
     public int label;
 
     public CollectContinuation4(FlowSource flowSource, Continuation continuation) {
-        this.owner = flowSource;
         super(continuation);
+        this.owner = flowSource;
     }
 
     @Override

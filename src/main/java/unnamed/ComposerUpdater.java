@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Updater.set / reconcile under reader names (see wc2): set(composer, setter, value); also Room.databaseBuilder. */
-public final class ComposerUpdater {
+public class ComposerUpdater {
     public static void set(Object composer, Object setter, Object value) {
         wc2.V(composer, setter, value);
     }

@@ -29,4 +29,9 @@ public final class CoroutineUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The long clamped to the int range (Guava's Ints.saturatedCast). */
+    public static int k0(long value) {
+        return com.google.common.primitives.Ints.saturatedCast(value);
+    }
 }

@@ -27,4 +27,23 @@ public final class DataStoreFactory {
     public static String capitalize(String text) {
         return text.isEmpty() ? text : text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
     }
+
+    /**
+     * The system property as a long in [min, max], or the default when it is not set (kotlinx.coroutines'
+     * systemProp): a value that is not a number or lies outside the range is an error.
+     */
+    public static long systemLong(long defaultValue, String name, long min, long max) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(value);
+        if (parsed == null) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
 }

@@ -11,4 +11,14 @@ public interface DefaultScopes extends ScopeRegistry {
     default qx3.Ref combine(Modifier other) {
         return qx3.of(then(qx3.unwrap(other)));
     }
+
+    /** Modifier.all (an element tests itself: ReducibleElement). */
+    default boolean evaluate(kotlin.jvm.functions.Function1 predicate) {
+        return all(predicate);
+    }
+
+    /** Modifier.foldIn (an element applies the operation once: ReducibleElement). */
+    default Object fold(kotlin.jvm.functions.Function2 operation, Object initial) {
+        return foldIn(initial, operation);
+    }
 }

@@ -4,8 +4,8 @@ public final class EmitContinuation5 extends mr0 {
     public final SharedFlowCollector flow;
 
     public EmitContinuation5(SharedFlowCollector flow, lr0 completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     public Object result;

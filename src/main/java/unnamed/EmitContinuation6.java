@@ -8,8 +8,8 @@ public final class EmitContinuation6 extends ContinuationImpl {
     public int label;
 
     public EmitContinuation6(SharedFlowCollector collector, Continuation continuation) {
-        this.owner = collector;
         super(continuation);
+        this.owner = collector;
     }
 
     @Override

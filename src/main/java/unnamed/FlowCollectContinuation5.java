@@ -9,8 +9,8 @@ public final class FlowCollectContinuation5 extends ContinuationFrame {
     public int label;
 
     public FlowCollectContinuation5(CollectingFlow flow, ContinuationHandle continuation) {
-        this.owner = flow;
         super(continuation);
+        this.owner = flow;
     }
 
     @Override

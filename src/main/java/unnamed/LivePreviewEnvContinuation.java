@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LivePreviewEnvContinuation extends SuspendLambda implements Function2 {
+public final class LivePreviewEnvContinuation extends SuspendLambda implements m32 {
     public final byte kind;
     public final ValueRef state;
     public final LivePreviewViewModel viewModel;

@@ -82,4 +82,14 @@ public final class ModifierSupport {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** builder + value + suffix as a string (a data class's toString tail). */
+    public static String wrapWith(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** text + suffix: ("a/b.ts", ".part") gives "a/b.ts.part". */
+    public static String withSuffix(String text, String suffix) {
+        return text + suffix;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-public abstract class OrderedComparator implements Comparator {
+public abstract class OrderedComparator implements Comparator2 {
 
 	public OrderedComparator() {
 	}

@@ -38,7 +38,7 @@ public final class RecordingSession extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resuming. recordStream then reads its
         // state from these fields, not from the null and zero arguments below.

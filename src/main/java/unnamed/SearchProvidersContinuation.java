@@ -19,8 +19,8 @@ public final class SearchProvidersContinuation extends mr0
     public ProviderEntity provider;
     
     public SearchProvidersContinuation(final SearchViewModel model, final lr0 continuation) {
-        this.model = model;
         super(continuation);
+        this.model = model;
     }
     
     @Override

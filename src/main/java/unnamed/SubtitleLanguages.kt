@@ -12,5 +12,8 @@ data class SubtitleLanguages(
     val languages: SubtitleLanguages = this
 
     @JvmField
-    val pair: Pair<List<String>, List<String>> = audio to text
+    val pair: LanguagePair = LanguagePair(audio, text)
 }
+
+/** [SubtitleLanguages.pair]: the two lists as fields, the way the language rows read them. */
+class LanguagePair(@JvmField val first: List<String>, @JvmField val second: List<String>)

@@ -47,4 +47,8 @@ public final class ThrowableUtils {
         }
         return io ? NetworkErrorType.NETWORK : NetworkErrorType.UNKNOWN;
     }
+
+    /** What TimedRunnable last ran an action for, and when (SystemClock.uptimeMillis). */
+    public static cy1 activeSource;
+    public static long activeSince;
 }

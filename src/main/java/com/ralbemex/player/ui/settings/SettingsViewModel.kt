@@ -58,7 +58,7 @@ class SettingsViewModel(
     private val api: ApiClient,
     private val cloudPrefs: CloudSyncPrefs,
     val sync: SyncScheduler,
-    val cloudSync: CloudSyncService,
+    @JvmField val cloudSync: CloudSyncService,
     val syncBus: ProgressChannel,
     private val cloudClient: CloudSyncClient,
     val deviceMac: DeviceIdStore,

@@ -131,4 +131,13 @@ public final class ActionDispatcher implements Function1 {
                 return DelayKt.async(coroutineHost, IoDispatchers.IO, new SuspendTask(xtreamSource, providerEntity, stringArg, null, (byte) 19), 2);
         }
     }
+
+    /** Runs a picture-in-picture RemoteAction (RemoteActionRunner): sends its PendingIntent. */
+    public static void dispatch(android.app.RemoteAction action) {
+        try {
+            action.getActionIntent().send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class CollectContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowSource source;
+    public final kotlinx.coroutines.flow.Flow source;
 
-    public CollectContinuation3(FlowSource source, Continuation continuation) {
+    public CollectContinuation3(kotlinx.coroutines.flow.Flow source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
-    public final FlowSource owner;
+    public final kotlinx.coroutines.flow.Flow owner;
     public int label;
 
-    public CollectContinuation4(FlowSource flowSource, Continuation continuation) {
+    public CollectContinuation4(kotlinx.coroutines.flow.Flow flowSource, Continuation continuation) {
         super(continuation);
         this.owner = flowSource;
     }

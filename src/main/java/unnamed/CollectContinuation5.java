@@ -8,9 +8,9 @@ public final class CollectContinuation5 extends ContinuationBase {
     public int viewOffset;
     public Object result;
 
-    public final FlowSource flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
-    public CollectContinuation5(FlowSource flow, ContinuationHandle continuation) {
+    public CollectContinuation5(kotlinx.coroutines.flow.Flow flow, ContinuationHandle continuation) {
         super(continuation);
         this.flow = flow;
     }

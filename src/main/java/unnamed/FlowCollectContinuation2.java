@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class FlowCollectContinuation2 extends ContinuationImpl {
     public int labelState;
     public Object value;
-    public final FlowSource flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
-    public FlowCollectContinuation2(FlowSource flowSource, Continuation continuation) {
+    public FlowCollectContinuation2(kotlinx.coroutines.flow.Flow flowSource, Continuation continuation) {
         super(continuation);
         this.flow = flowSource;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * captured preferences (null when unset); 23 and 24 are DNS settings updates that put the captured
  * mode or DoH preset into the settings they are given.
  */
-public final class PrefsAdapter implements Function1<Object, Object> {
+public final class PrefsAdapter implements Function1 {
     public final Object captured;
     public final byte kind;
 

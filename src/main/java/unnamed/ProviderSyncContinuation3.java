@@ -26,6 +26,6 @@ public final class ProviderSyncContinuation3 extends ContinuationImpl {
         // The sign bit on label marks a resume, so syncProvider continues from this saved frame
         // instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.syncProvider(0L, null, this);
+        return this.repository.syncProvider(0L, false, this);
     }
 }

@@ -384,5 +384,18 @@ public class ChannelDao_Impl(
     private const val ORPHAN = "(categoryId IS NULL OR categoryId NOT IN (SELECT remoteId FROM category WHERE providerId = ? AND kind = 'LIVE'))"
 
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** A delete by channel ids on the connection (DaoQueryLambda 0): sql with one placeholder per id, bound in order. */
+    @JvmStatic
+    public fun runDeleteForChannelIds(sql: String, ids: List<*>, connection: unnamed.wp5): Any {
+      val stmt: SQLiteStatement = connection.connection.prepare(sql)
+      try {
+        ids.forEachIndexed { i, id -> stmt.bindLong(i + 1, id as Long) }
+        stmt.step()
+      } finally {
+        stmt.close()
+      }
+      return Unit
+    }
   }
 }

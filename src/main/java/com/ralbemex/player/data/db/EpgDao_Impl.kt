@@ -15,6 +15,9 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import unnamed.ProgramMatch as CacheEntry
+import unnamed.DaoQueryLambda
+import unnamed.a0
+import unnamed.wp5
 
 /**
  * Room implementation of EpgDao over the epg table. Every call prepares its statement on a
@@ -420,19 +423,7 @@ public class EpgDao_Impl(
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        for (_item: Long in cids) {
-          _stmt.bindLong(_argIndex, _item)
-          _argIndex++
-        }
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    a0(__db, false, true, DaoQueryLambda(_sql, cids, 1))
   }
 
   public override suspend fun searchPrograms(
@@ -669,5 +660,22 @@ public class EpgDao_Impl(
      * Boolean.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** [deleteForChannels]' write on the connection (DaoQueryLambda 1): the channels' ids bound in order. */
+    @JvmStatic
+    public fun runDeleteForChannels(sql: String, cids: List<*>, connection: wp5): Any {
+      val _stmt: SQLiteStatement = connection.connection.prepare(sql)
+      try {
+        var _argIndex: Int = 1
+        for (_item in cids) {
+          _stmt.bindLong(_argIndex, _item as Long)
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return Unit
+    }
   }
 }

@@ -6,6 +6,8 @@ import unnamed.ConverterClass
 import unnamed.FlowQueries
 import unnamed.InsertAdapter
 import unnamed.ModifierSupport
+import unnamed.ProfileViewInvoker
+import unnamed.QueryContinuation
 import unnamed.RoomCalls
 import unnamed.RoomDb
 import unnamed.RoomStatement
@@ -226,9 +228,7 @@ class ProfileViewDao_Impl(
    * Adds or replaces only the given rows. Hidden rows not in the list are kept.
    */
   override suspend fun hideAll(rows: List<ProfileHiddenChannelEntity>) {
-    return RoomCalls.perform(database, false, true) { _connection ->
-      hiddenChannelInsertAdapter.insert(_connection, rows)
-    }
+    RoomCalls.perform(database, false, true, ProfileViewInvoker(this, rows, 1))
   }
 
   /**
@@ -413,9 +413,7 @@ class ProfileViewDao_Impl(
    * removes the old order for a kind before a full rewrite.
    */
   override suspend fun putOrder(rows: List<ProfileCategoryOrderEntity>) {
-    return RoomCalls.perform(database, false, true) { _connection ->
-      categoryOrderInsertAdapter.insert(_connection, rows)
-    }
+    RoomCalls.perform(database, false, true, ProfileViewInvoker(this, rows, 0))
   }
 
   /**
@@ -498,5 +496,21 @@ class ProfileViewDao_Impl(
      * No converters are needed, since every column maps to Long, Int or String.
      */
     public fun getRequiredConverters(): List<ConverterClass> = emptyList()
+
+    /** [putOrder]'s write on the connection (ProfileViewInvoker 0). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    public fun insertOrder(dao: ProfileViewDao_Impl, rows: List<*>, connection: QueryContinuation): Any {
+      dao.categoryOrderInsertAdapter.insert(connection, rows as List<ProfileCategoryOrderEntity>)
+      return Unit
+    }
+
+    /** [hideAll]'s write on the connection (ProfileViewInvoker 1). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    public fun insertHidden(dao: ProfileViewDao_Impl, rows: List<*>, connection: QueryContinuation): Any {
+      dao.hiddenChannelInsertAdapter.insert(connection, rows as List<ProfileHiddenChannelEntity>)
+      return Unit
+    }
   }
 }

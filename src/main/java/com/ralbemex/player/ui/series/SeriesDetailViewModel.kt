@@ -29,6 +29,7 @@ import unnamed.TvMazeClient
 import unnamed.WatchHistoryRepository
 import unnamed.episodeSubtitle
 import unnamed.EpisodeStatus
+import unnamed.SeriesDetailSupplier
 
 class SeriesDetailViewModel(
     private val catalog: CatalogRepository,
@@ -51,16 +52,9 @@ class SeriesDetailViewModel(
     private val _trailer = MutableStateFlow<String?>(null)
     val trailer: StateFlow<String?> = _trailer
 
-    /** Trakt-watched episode keys of the loaded series. */
-    val traktWatchedEpisodes: StateFlow<Set<String>> by lazy {
-        // Lazy because _series is declared further down and Kotlin initializes properties in
-        // order, so an eager initializer would read it before it is assigned. The set is empty
-        // when there is no series, its tmdbId is null, or Trakt has no entry for it.
-        combine(_tmdbId, trakt.watchedShows) { s, shows ->
-            s?.let { shows[it] }.orEmpty()
-        }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
-    }
+    /** Trakt-watched episode keys of the loaded series ([createTraktWatchedEpisodes], through SeriesDetailSupplier). */
+    @Suppress("UNCHECKED_CAST")
+    val traktWatchedEpisodes: StateFlow<Set<String>> by lazy { SeriesDetailSupplier(this, 0).a() as StateFlow<Set<String>> }
 
     /**
      * The three lookups run one after another in one coroutine, so a slow logo call delays ratings
@@ -75,16 +69,9 @@ class SeriesDetailViewModel(
         }
     }
 
-    @OptIn(ExperimentalCoroutinesApi::class)
-    val watched: StateFlow<List<String>> by lazy {
-        // Also lazy for the same ordering reason. A series change switches to that series'
-        // history, and a null series gives an empty list.
-        _series
-            .flatMapLatest { s ->
-                if (s == null) MutableStateFlow(emptyList()) else history.watchedEpisodeKeys(s.seriesKey)
-            }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
-    }
+    /** Watched episode keys of the loaded series ([createWatched], through SeriesDetailSupplier). */
+    @Suppress("UNCHECKED_CAST")
+    val watched: StateFlow<List<String>> by lazy { SeriesDetailSupplier(this, 1).a() as StateFlow<List<String>> }
 
     private val _series = MutableStateFlow<SeriesEntity?>(null)
     val series: StateFlow<SeriesEntity?> = _series.asStateFlow()
@@ -199,6 +186,32 @@ class SeriesDetailViewModel(
                 }
             }
                 .collectLatest { _episodes.value = it }
+        }
+    }
+
+    companion object {
+        /** The initializers of the two lazy flows, run by SeriesDetailSupplier (kind 0 and 1). */
+        @JvmStatic
+        fun createTraktWatchedEpisodes(model: SeriesDetailViewModel): StateFlow<Set<String>> = with(model) {
+            // Lazy because _series is declared further down and Kotlin initializes properties in
+            // order, so an eager initializer would read it before it is assigned. The set is empty
+            // when there is no series, its tmdbId is null, or Trakt has no entry for it.
+            combine(_tmdbId, trakt.watchedShows) { s, shows ->
+                s?.let { shows[it] }.orEmpty()
+            }
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
+        }
+
+        @OptIn(ExperimentalCoroutinesApi::class)
+        @JvmStatic
+        fun createWatched(model: SeriesDetailViewModel): StateFlow<List<String>> = with(model) {
+            // Also lazy for the same ordering reason. A series change switches to that series'
+            // history, and a null series gives an empty list.
+            _series
+                .flatMapLatest { s ->
+                    if (s == null) MutableStateFlow(emptyList()) else history.watchedEpisodeKeys(s.seriesKey)
+                }
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
         }
     }
 }

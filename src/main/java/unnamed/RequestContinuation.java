@@ -28,6 +28,6 @@ public final class RequestContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the call below continues from label instead of
         // restarting.
         label |= 0x80000000;
-        return repository.findPrefixedEnabledIds(0L, this, null);
+        return repository.hiddenCategoryIds(0L, null, this);
     }
 }

@@ -28,7 +28,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
                 }
                 return;
             default:
-                ((Callback2) obj).run();
+                ((Runnable) obj).run();
                 return;
         }
     }

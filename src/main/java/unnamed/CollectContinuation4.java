@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
-    public final FlowSource owner;
+    public final kotlinx.coroutines.flow.Flow owner;
     public int label;
 
-    public CollectContinuation4(FlowSource flowSource, Continuation continuation) {
-        this.owner = flowSource;
+    public CollectContinuation4(kotlinx.coroutines.flow.Flow flowSource, Continuation continuation) {
         super(continuation);
+        this.owner = flowSource;
     }
 
     @Override

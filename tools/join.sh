@@ -4,7 +4,7 @@
 # one that has an error, until the build is green. The list only shrinks.
 # New files that can't compile before their users join wait in pending/ (paths as under
 # src/main/java): each run moves them in with the candidates and back out if they have errors.
-cd "$(dirname "$0")/.."
+cd "$(dirname "$0")/.." && mkdir -p target
 if [ $# -gt 0 ]; then cands=$(printf '%s\n' "$@" | sed 's|^src/main/java/||')
 else cands=$(../shared/gaps ready --excluded build-exclude.txt 2>/dev/null | sed -n 's|^src/main/java/||p'); fi
 pend=$( [ -d pending ] && cd pending && find . -name '*.java' -o -name '*.kt' | sed 's|^\./||')

@@ -1,0 +1,130 @@
+package com.ralbemex.player
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
+import com.ralbemex.player.data.db.ProviderEntity
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import unnamed.AppSettings
+import unnamed.ChannelSyncer
+import unnamed.ProgressChannel
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class SyncWorkerTest : StartedAppTestBase() {
+    /** A playlist server on this machine's loopback interface: each path answers with its status and body. */
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        mapOf("/list.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to "")).forEach { (path, answer) ->
+            createContext(path) { exchange ->
+                val body = answer.second.toByteArray()
+                exchange.sendResponseHeaders(answer.first, if (body.isEmpty()) -1 else body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+        }
+        start()
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    private fun url(path: String) = "http://${server.address.hostString}:${server.address.port}$path"
+
+    private fun storeProvider(path: String): Long = runBlocking {
+        (AppScreen.component.appSettings.get() as AppSettings).markOnboarded()
+        AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U", baseUrl = url(path), active = true))
+    }
+
+    /**
+     * The device as Android runs the app: Robolectric leaves the application's process name unset, so WorkManager's
+     * in-process scheduler takes this for a secondary process and runs nothing (Android names it after the package);
+     * and the device's Wi-Fi reaches the internet (the sync work waits for a validated connection).
+     */
+    private fun deviceOnline() {
+        val app = app()
+        app.applicationInfo.processName = app.packageName
+        val greedy = WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().single()
+        GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(greedy, null)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).apply {
+            addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun syncWork(providerId: Long): WorkInfo? =
+        WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-$providerId").get().lastOrNull()
+
+    @Test
+    fun aNeverSyncedPlaylistIsSyncedInTheBackground() {
+        val app = app()
+        awaitStartupJobs()
+        deviceOnline()
+        val id = storeProvider("/list.m3u")
+        val before = System.currentTimeMillis()
+        // What MainActivity's startup sync asks for a provider that never synced (not forced).
+        (AppScreen.component.channelSyncer.get() as ChannelSyncer).syncProvider(id, false)
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, syncWork(id)?.state)
+        runBlocking {
+            val channels = AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family") }
+            assertEquals(listOf("News" to "http://stream.example/news", "Kids" to "http://stream.example/kids"),
+                channels.map { it.name to it.streamUrl })
+            assertEquals(listOf("General", "Family"), AppScreen.db.categoryDao().forProviderKind(id, "LIVE").map { it.name })
+            assertTrue(AppScreen.db.providerDao().byId(id)!!.syncAt >= before)
+        }
+        assertTrue((app.settingsProvider.get() as AppSettings).prefs.getLong(AppSettings.KEY_LAST_SYNC, 0) >= before)
+    }
+
+    @Test
+    fun aPlaylistTheServerRefusesFailsTheWorkAndShowsTheFailureWhileAServerErrorIsRetried() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val syncer = AppScreen.component.channelSyncer.get() as ChannelSyncer
+        val progress = AppScreen.component.progressChannel.get() as ProgressChannel
+
+        val gone = storeProvider("/gone.m3u")
+        syncer.syncProvider(gone, true)
+        waitFor { syncWork(gone)?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.FAILED, syncWork(gone)?.state)
+        assertEquals("HTTP 404", progress.failure.value)
+
+        val busy = storeProvider("/busy.m3u")
+        syncer.syncProvider(busy, true)
+        waitFor { syncWork(busy)?.let { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 1 } == true }
+        assertEquals(WorkInfo.State.ENQUEUED to 1, syncWork(busy)?.let { it.state to it.runAttemptCount })
+        assertEquals("HTTP 500", progress.failure.value)
+        runBlocking {
+            assertEquals(0L to 0L, AppScreen.db.providerDao().byId(gone)!!.syncAt to AppScreen.db.providerDao().byId(busy)!!.syncAt)
+            assertEquals(0, AppScreen.db.channelDao().observeCount(gone).first() + AppScreen.db.channelDao().observeCount(busy).first())
+        }
+    }
+
+    companion object {
+        val PLAYLIST = """
+            #EXTM3U
+            #EXTINF:-1 tvg-id="news.uk" group-title="General",News
+            http://stream.example/news
+            #EXTINF:-1 group-title="Family",Kids
+            http://stream.example/kids
+        """.trimIndent()
+    }
+}

@@ -7,6 +7,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.greedy.GreedyScheduler
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.ProviderEntity
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
@@ -42,9 +43,9 @@ class SyncWorkerTest : StartedAppTestBase() {
 
     private fun url(path: String) = "http://${server.address.hostString}:${server.address.port}$path"
 
-    private fun storeProvider(path: String): Long = runBlocking {
+    private fun storeProvider(path: String, syncAt: Long = 0L): Long = runBlocking {
         (AppScreen.component.appSettings.get() as AppSettings).markOnboarded()
-        AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U", baseUrl = url(path), active = true))
+        AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U", baseUrl = url(path), active = true, syncAt = syncAt))
     }
 
     /**
@@ -73,18 +74,20 @@ class SyncWorkerTest : StartedAppTestBase() {
         WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-$providerId").get().lastOrNull()
 
     @Test
-    fun aNeverSyncedPlaylistIsSyncedInTheBackground() {
+    fun startingTheAppResyncsAPlaylistLastSyncedMoreThanSixHoursAgo() {
         val app = app()
         awaitStartupJobs()
         deviceOnline()
-        val id = storeProvider("/list.m3u")
         val before = System.currentTimeMillis()
-        // What MainActivity's startup sync asks for a provider that never synced (not forced).
-        (AppScreen.component.channelSyncer.get() as ChannelSyncer).syncProvider(id, false)
+        val id = storeProvider("/list.m3u", syncAt = before - 7 * 3_600_000L)
+        runBlocking { AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = id, remoteId = "0", name = "Old", streamUrl = "http://stream.example/old"))) }
+        // The startup sync of the automatic mode (the default) hands it to the sync worker.
+        AppScreen.launch()
         waitFor { syncWork(id)?.state?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, syncWork(id)?.state)
         runBlocking {
             val channels = AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family") }
+            assertEquals(2, AppScreen.db.channelDao().observeCount(id).first())
             assertEquals(listOf("News" to "http://stream.example/news", "Kids" to "http://stream.example/kids"),
                 channels.map { it.name to it.streamUrl })
             assertEquals(listOf("General", "Family"), AppScreen.db.categoryDao().forProviderKind(id, "LIVE").map { it.name })

@@ -24,12 +24,18 @@ import unnamed.ChannelSyncer
 import unnamed.ProgressChannel
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
 
 class SyncWorkerTest : StartedAppTestBase() {
+    /** How many requests each path of the server took. */
+    private val hits = ConcurrentHashMap<String, Int>()
+
     /** A playlist server on this machine's loopback interface: each path answers with its status and body. */
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        mapOf("/list.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to "")).forEach { (path, answer) ->
+        mapOf("/list.m3u" to (200 to PLAYLIST), "/fresh.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to ""))
+            .forEach { (path, answer) ->
             createContext(path) { exchange ->
+                hits.merge(path, 1, Int::plus)
                 val body = answer.second.toByteArray()
                 exchange.sendResponseHeaders(answer.first, if (body.isEmpty()) -1 else body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
@@ -74,17 +80,22 @@ class SyncWorkerTest : StartedAppTestBase() {
         WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-$providerId").get().lastOrNull()
 
     @Test
-    fun startingTheAppResyncsAPlaylistLastSyncedMoreThanSixHoursAgo() {
+    fun startingTheAppResyncsAPlaylistLastSyncedMoreThanSixHoursAgoAndSkipsAFreshOne() {
         val app = app()
         awaitStartupJobs()
         deviceOnline()
         val before = System.currentTimeMillis()
         val id = storeProvider("/list.m3u", syncAt = before - 7 * 3_600_000L)
-        runBlocking { AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = id, remoteId = "0", name = "Old", streamUrl = "http://stream.example/old"))) }
+        val fresh = storeProvider("/fresh.m3u", syncAt = before - 3_600_000L)
+        runBlocking {
+            AppScreen.db.channelDao().upsertAll(listOf(id, fresh).map { ChannelEntity(providerId = it, remoteId = "0", name = "Old", streamUrl = "http://stream.example/old") })
+        }
         // The startup sync of the automatic mode (the default) hands it to the sync worker.
         AppScreen.launch()
-        waitFor { syncWork(id)?.state?.isFinished == true }
-        assertEquals(WorkInfo.State.SUCCEEDED, syncWork(id)?.state)
+        waitFor { listOf(id, fresh).all { syncWork(it)?.state?.isFinished == true } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.SUCCEEDED), listOf(id, fresh).map { syncWork(it)?.state })
+        // A provider synced within 6 hours is not downloaded again unless the sync is forced.
+        assertEquals(mapOf("/list.m3u" to 1), hits)
         runBlocking {
             val channels = AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family") }
             assertEquals(2, AppScreen.db.channelDao().observeCount(id).first())
@@ -92,6 +103,8 @@ class SyncWorkerTest : StartedAppTestBase() {
                 channels.map { it.name to it.streamUrl })
             assertEquals(listOf("General", "Family"), AppScreen.db.categoryDao().forProviderKind(id, "LIVE").map { it.name })
             assertTrue(AppScreen.db.providerDao().byId(id)!!.syncAt >= before)
+            assertEquals(1 to "Old", AppScreen.db.channelDao().let { it.observeCount(fresh).first() to it.byRemoteId(fresh, "0")?.name })
+            assertEquals(before - 3_600_000L, AppScreen.db.providerDao().byId(fresh)!!.syncAt)
         }
         assertTrue((app.settingsProvider.get() as AppSettings).prefs.getLong(AppSettings.KEY_LAST_SYNC, 0) >= before)
     }

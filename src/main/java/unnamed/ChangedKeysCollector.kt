@@ -29,7 +29,7 @@ internal class ChangedKeysCollector(
         } else {
             val changedKeys = mutableListOf<String>()
             keys.forEachIndexed { index, key ->
-                val values = checkNotNull(state.value)
+                val values = checkNotNull(state.value) as IntArray
 
                 if (values[indices[index]] != current[indices[index]]) {
                     changedKeys.add(key)

@@ -7,7 +7,7 @@ import com.ralbemex.player.data.db.ChannelOrderEntity
 
 class ChannelOrderRepository(
     val channelDao: ChannelDao,
-    private val channelOrderDao: ChannelOrderDao,
+    val channelOrderDao: ChannelOrderDao,
     private val clock: AppEnvironment
 ) {
     /** The channel queries, under the name the category manager reads them by. */

@@ -32,4 +32,9 @@ public final class ChannelSyncer {
     public final void syncProvider(long providerId, boolean force) {
         scheduler.scheduleSync(providerId, force);
     }
+
+    /** The database, under the name the hidden-channel observer (HiddenScopeObserver) reads it by. */
+    public final UltraDb getDatabase() {
+        return db;
+    }
 }

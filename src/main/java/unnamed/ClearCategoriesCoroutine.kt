@@ -5,7 +5,7 @@ package unnamed
  * contenuti associati. Le categorie sono elaborate a blocchi da 500.
  */
 suspend fun clearCategories(
-    categories: ArrayList<Long>,
+    categories: ArrayList<String>,
     repo: ChannelRepository,
     playlistId: Long,
     categoryType: String,

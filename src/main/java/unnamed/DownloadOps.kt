@@ -160,3 +160,19 @@ suspend fun DownloadRepository.rescheduleAll(policy: ExistingWorkPolicy) {
 fun DownloadRepository.reschedule(policy: ExistingWorkPolicy) {
     GlobalScope.launch(Dispatchers.IO) { rescheduleAll(policy) }
 }
+
+/** Starts a stored download (DownloadActionCoroutine 0): queued and its work scheduled from what is written. */
+suspend fun DownloadRepository.start(id: Long) = resume(id)
+
+/** Cancels a download (DownloadActionCoroutine's other kinds): its work stopped, its file and row removed. */
+suspend fun DownloadRepository.cancel(id: Long) = remove(id)
+
+/** Applies a user's [event] to download [id]: pause, resume or retry. */
+suspend fun DownloadRepository.sendEvent(id: Long, event: TaskEvent) {
+    when (event) {
+        TaskEvent.PAUSE -> pause(id)
+        TaskEvent.RESUME -> resume(id)
+        TaskEvent.RETRY -> retry(id)
+        else -> throw IllegalArgumentException("not a user's download event: $event")
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.emitAll
+
 class FavoritesTopLambda(
     private val repo: IptvContentRepository,
     private val id: Long,
@@ -9,7 +11,7 @@ class FavoritesTopLambda(
         // Any value that is not a Number throws ClassCastException here.
         val longValue = (value as Number).toLong()
         val flow = repo.channelDao.observeFavoritesTop(id, limit, longValue)
-        ComposableLambdas.emitAll(collector, flow)
+        collector.emitAll(flow)
         return UnitObject.UNIT
     }
 }

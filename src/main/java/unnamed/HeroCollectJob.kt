@@ -5,9 +5,10 @@
 package unnamed
 
 import com.ralbemex.player.ui.home.HomeViewModel
+import kotlinx.coroutines.flow.emitAll
 
-internal suspend inline fun heroCollectJob(collector: FlowCollector3<Any>, value: KeyedBucket, viewModel: HomeViewModel, count: Int) {
+internal suspend inline fun heroCollectJob(collector: FlowCollector3, value: KeyedBucket, viewModel: HomeViewModel, count: Int) {
     val it = value.first as List<*>
     val it2 = value.second as List<*>
-    ComposableLambdas.emitAll(collector, viewModel.heroFlow(it, it2, count))
+    collector.emitAll(viewModel.heroFlow(it, it2, count))
 }

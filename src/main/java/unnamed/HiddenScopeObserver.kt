@@ -9,7 +9,7 @@ private suspend fun observeHiddenScopes(variant: Byte, collector: FlowCollector<
     // Variant 0 turns the hidden-id list into a set. Any other variant casts the repository to
     // ChannelOrderRepository.
     when (variant) {
-        0  -> collector.emitAll((repository as ChannelRepository).remoteCatalog.database.profileViewDao().observeHiddenOf(profileId, providerId).map { it.toSet() })
+        0.toByte() -> collector.emitAll((repository as ChannelRepository).remoteCatalog.database.profileViewDao().observeHiddenOf(profileId, providerId).map { rows -> rows.map { it.remoteId }.toSet() })
         else -> collector.emitAll((repository as ChannelOrderRepository).channelOrderDao.observeScopes(profileId, providerId))
     }
 }

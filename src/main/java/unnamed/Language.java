@@ -53,4 +53,14 @@ public enum Language implements zj {
             return English;
         }
     }
+
+    /** The language the setting stored as [value] (its code); an unknown value is System. */
+    public static Language fromStoredValue(String value) {
+        return fromCode(value);
+    }
+
+    /** The app language of a device locale's language code; a language the app lacks is English. */
+    public static Language fromLocaleLanguage(String localeLanguage) {
+        return Companion.fromLocale(localeLanguage);
+    }
 }

@@ -188,3 +188,6 @@ suspend fun waitAndRetry(delayMs: Long, c: PlaybackController) {
     c.reconnectJob = null
     c.startEngine(c.decoderCombo, source)
 }
+
+/** [clipLog] under the name the sports repository's log lines use. */
+fun clip(max: Int, text: String): String = clipLog(max, text)

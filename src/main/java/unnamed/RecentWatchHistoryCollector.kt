@@ -12,7 +12,7 @@ class RecentWatchHistoryCollector(
     suspend operator fun invoke(scope: FlowCollector<Any?>, value: Any?) {
         // value must be a Number holding the profile id; anything else throws ClassCastException.
         val profileId = (value as Number).toLong()
-        val flow = repository.dao.observeRecentByKind(profileId, providerId, kind, limit)
+        val flow = repository.dao.observeRecentByKind(profileId, providerId, kind, limit.toInt())
         scope.emitAll(flow)
     }
 }

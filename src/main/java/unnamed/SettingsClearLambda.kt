@@ -12,6 +12,6 @@ class SettingsClearLambda(
     }
 
     suspend fun deleteRemote(id: Long): Any? {
-        return model.repo.store.dao.delete(id)
+        return model.repo.dao.delete(id)
     }
 }

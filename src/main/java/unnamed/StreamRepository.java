@@ -11,4 +11,9 @@ public final class StreamRepository {
         this.client = client;
         this.settings = settings;
     }
+
+    /** The metadata service's base URL (blank: none configured), the source the sports fallback reads. */
+    public String getSource() {
+        return settings.backendUrl();
+    }
 }

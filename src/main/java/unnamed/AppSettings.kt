@@ -74,7 +74,8 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
             onboarded = prefs.getBoolean(KEY_ONBOARDED, d.onboarded),
             languageCode = prefs.getString(KEY_LANGUAGE, null) ?: d.languageCode,
             layoutMode = LayoutMode.entries.firstOrNull { it.name == prefs.getString(KEY_LAYOUT, null) } ?: d.layoutMode,
-            simpleUi = prefs.getBoolean("simple_ui", d.simpleUi),
+            // Stored as the text "true"/"false" under "simple_mode" (AppViewModel.setSimpleMode, PlayerSettingWriter 10).
+            simpleUi = prefs.getString("simple_mode", null)?.toBooleanStrictOrNull() ?: d.simpleUi,
             startScreen = prefs.getString("start_screen", null) ?: d.startScreen,
             autoPlayLastChannel = prefs.getBoolean("auto_play_last_channel", d.autoPlayLastChannel),
             lastSection = prefs.getString("last_section", null),

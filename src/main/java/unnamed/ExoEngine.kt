@@ -261,4 +261,7 @@ class ExoEngine(context: Context, private val config: EngineConfig) : PlayerEngi
 
         private tailrec fun gcd(a: Int, b: Int): Int = if (b == 0) maxOf(a, 1) else gcd(b, a % b)
     }
+
+    /** ExoPlayer's duration; C.TIME_UNSET (negative) while unknown. */
+    override fun duration(): Long = player.duration
 }

@@ -659,4 +659,14 @@ class IptvContentRepository(
             episodeDao.replaceForSeries(seriesId, fetched)
         }
     }
+
+    /**
+     * Refreshes the guide of each of [channelIds] from its provider (ChannelEpgWatcher, when the
+     * channel played has no programme on air); true when one of them has a programme on air afterwards.
+     */
+    suspend fun refreshChannelEpg(channelIds: List<Long>): Boolean {
+        for (id in channelIds) refreshChannelEpg(id)
+        val now = System.currentTimeMillis()
+        return epgDao.rangeForChannels(channelIds, now, now + 1).isNotEmpty()
+    }
 }

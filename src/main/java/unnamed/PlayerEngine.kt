@@ -43,4 +43,10 @@ interface PlayerEngine {
 
     /** Readiness, buffering, end and errors, as they happen. */
     val events: kotlinx.coroutines.flow.Flow<EngineEvent>
+
+    /** [currentPosition] under the name the episode navigation reads it by. */
+    fun position(): Long = currentPosition()
+
+    /** The stream's length in ms; negative while it is unknown (a live stream, or not yet loaded). */
+    fun duration(): Long
 }

@@ -132,4 +132,7 @@ class VlcEngine(context: Context, private val config: EngineConfig) : PlayerEngi
             return "${(ratio * 1000).toInt()}:1000"
         }
     }
+
+    /** libVLC's length; -1 while unknown. */
+    override fun duration(): Long = player.length
 }

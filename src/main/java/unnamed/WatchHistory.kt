@@ -14,6 +14,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 /** Watch progress and history of the profile in use (table `watch_history`). */
 class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironment, val seriesDao: SeriesDao) : WatchHistoryStore, WatchHistoryRepository {
@@ -61,10 +62,17 @@ class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironme
     fun observeHistory(providerId: Long): Flow<List<WatchHistoryEntity>> =
         profiles.profileFlow.flatMapLatest { profileId -> dao.observeContinueWatching(profileId, providerId, CONTINUE_LIMIT) }
 
-    /** The profile in use's latest [limit] entries of [kind] on provider [providerId], newest first. */
+    /**
+     * The profile in use's latest [limit] entries of [kind] on provider [providerId], newest first;
+     * each profile's entries are read by RecentWatchHistoryCollector, whose limit is a byte (the home
+     * rows ask for 1 and 12).
+     */
     @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
     fun observeHistoryFor(limit: Int, providerId: Long, kind: String): Flow<List<WatchHistoryEntity>> =
-        profiles.profileFlow.flatMapLatest { profileId -> dao.observeRecentByKind(profileId, providerId, kind, limit) }
+        profiles.profileFlow.transformLatest<Long, Any?> { profileId ->
+            RecentWatchHistoryCollector(this@WatchHistory, providerId, kind, limit.toByte())(this, profileId)
+        } as Flow<List<WatchHistoryEntity>>
 
     companion object {
         /** How many continue-watching entries the home row shows. */

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -540,9 +541,19 @@ class IptvContentRepository(
     suspend fun setFavourite(type: String, providerId: Long, remoteId: String, isFavorite: Boolean) =
         setFavorite(providerId, type, remoteId, isFavorite)
 
-    /** The current profile's favourite channels of one provider, at most [limit], following changes. */
+    /**
+     * The current profile's favourite channels of one provider, at most [limit], following changes;
+     * each profile's list is read by FavoritesTopLambda.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun favoritesForProvider(limit: Int, providerId: Long): Flow<List<ChannelEntity>> =
-        appEnvironment.profileFlow.flatMapLatest { channelDao.observeFavoritesTop(providerId, limit, it) }
+        appEnvironment.profileFlow.transformLatest { profileId ->
+            val out = this
+            val collector = object : FlowCollector3 {
+                override suspend fun emit(value: Any) = out.emit(value as List<ChannelEntity>)
+            }
+            FavoritesTopLambda(this@IptvContentRepository, providerId, limit).invoke(collector, profileId)
+        }
 
     /** The same over several providers, in one list ordered by provider. */
     fun favoritesForProviders(limit: Int, providerIds: List<Long>): Flow<List<ChannelEntity>> =

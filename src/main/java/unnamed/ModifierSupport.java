@@ -92,4 +92,9 @@ public final class ModifierSupport {
     public static String withSuffix(String text, String suffix) {
         return text + suffix;
     }
+
+    /** a + b + c: ("x(", "n", ")") gives "x(n)". */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

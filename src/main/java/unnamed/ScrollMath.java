@@ -63,4 +63,9 @@ public final class ScrollMath {
                     return kotlin.Unit.INSTANCE;
                 }, modifier, o42.real(composer), 0);
     }
+
+    /** Long.hashCode(value): the high and low 32 bits xor-ed. */
+    public static int hashOf(long value) {
+        return Long.hashCode(value);
+    }
 }

@@ -11,4 +11,14 @@ public final class StringHelpers {
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
+
+    /** prefix + number + separator + rest in a builder the caller goes on appending to. */
+    public static StringBuilder start(long number, String prefix, String separator, String rest) {
+        return new StringBuilder(prefix).append(number).append(separator).append(rest);
+    }
+
+    /** builder + value + suffix, as the finished string. */
+    public static String finish(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MutableState under the reader name a state-updating collector uses (setValue, see j14). */
+public interface SnapshotFunction extends MutableState {
+}

@@ -6,11 +6,11 @@ public final class ObjectsKt2 {
     }
 
     /**
-     * hiltViewModel's factory: the owner's default factory (the Hilt factory for the app's
-     * activity and navigation entries), as a VmFactory.
+     * hiltViewModel's factory (ViewModelSupport.defaultFactory), as a VmFactory.
      */
     public static VmFactory defaultFactory(rm7 ownerFactory, Object composer) {
-        return ownerFactory instanceof VmFactory ? (VmFactory) ownerFactory : rm7.wrap(ownerFactory);
+        rm7 factory = ViewModelSupport.defaultFactory(ownerFactory, composer);
+        return factory instanceof VmFactory ? (VmFactory) factory : rm7.wrap(factory);
     }
 
     /** The YouTube id of the series' trailer (see TrailerIds). */

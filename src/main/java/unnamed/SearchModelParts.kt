@@ -13,12 +13,12 @@ class ModelEffect(
     private val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val model: SearchViewModel,
-) : (Any?, Any?) -> Any? {
+) : m32 {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         SuspendCalls.call(continuation as Continuation<*>) { reload() }
 
     private suspend fun reload() {
-        model._sourceNames.value = model.searchedProviders().map { it.name }
+        model._sourceNames.value = model.searchedProviders().associate { it.id to it.name }
     }
 }
 
@@ -31,7 +31,7 @@ class QueryEffect(
     private val model: SearchViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : (Any?, Any?) -> Any? {
+) : m32 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val query = pending.getValue() as String?
         if (!query.isNullOrEmpty()) {
@@ -46,7 +46,7 @@ class QueryEffect(
  * The search screen's key handler (kind 0): on a key press, a printable character is typed into
  * the query and Delete removes the last one; other keys are left to the focus system.
  */
-class KeyEventCallback(private val model: SearchViewModel, private val kind: Byte) : (Any?) -> Any? {
+class KeyEventCallback(private val model: SearchViewModel, private val kind: Byte) : y22 {
     override fun invoke(event: Any?): Any? {
         val native = (event as i03).a
         if (native.action != android.view.KeyEvent.ACTION_DOWN) return false

@@ -21,7 +21,7 @@ class PanelCallback(
     private val focusRequester: cy1,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : (Any?, Any?) -> Any? {
+) : m32 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (query.isEmpty()) {
             runCatching { focusRequester.real.requestFocus() }
@@ -31,7 +31,7 @@ class PanelCallback(
 }
 
 /** The searching indicator's semantics (kind 7): it is described as searching. */
-class ProgressSemantics(private val strings: UiStrings, private val kind: Byte) : (Any?) -> Any? {
+class ProgressSemantics(private val strings: UiStrings, private val kind: Byte) : y22 {
     override fun invoke(receiver: Any?): Any? {
         (receiver as SemanticsPropertyReceiver).contentDescription =
             Composables.getString(strings, com.ralbemex.player.debug.R.string.ds_searching_label)

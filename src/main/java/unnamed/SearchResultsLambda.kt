@@ -26,7 +26,7 @@ class SearchResultsLambda private constructor(
     private val model: SearchViewModel?,
     private val query: String?,
     private val sort: SearchSort?,
-) : (Any?) -> Any? {
+) : y22 {
     constructor(tab: SearchTab, view: SearchView, onOpen: y22, onMore: y22?, onPlay: y22, strings: UiStrings, kind: Byte) :
         this(kind, tab, view, onOpen, onMore, onPlay, strings, null, null, null)
 
@@ -85,7 +85,7 @@ internal fun overview(scope: q63, current: SearchTab, view: SearchView, strings:
         Triple(SearchTab.CHANNELS, R.string.ds_search_channels, view.channels),
     )
     for ((section, title, hits) in sections) {
-        SearchScreenKt.addTabSection(current, scope, strings, model, section, Composables.getString(strings, title),
+        SearchScreenKt.addTabSection(current, scope, strings, model, section, Res.string(strings, title, view.count(section)),
             view.count(section), object : m32 {
                 override fun invoke(target: Any?, shown: Any?): Any? {
                     row((target as q63).real as LazyListScope, section, hits.take((shown as Number).toInt()), onOpen, onPlay)
@@ -173,7 +173,7 @@ class ChannelRowCallback private constructor(
     private val tab: SearchTab,
     private val sort: SearchSort?,
     private val model: SearchViewModel,
-) : (Any?) -> Any? {
+) : y22 {
     constructor(view: SearchView, strings: UiStrings, tab: SearchTab, model: SearchViewModel, kind: Byte) :
         this(kind, view, strings, tab, null, model)
 
@@ -197,7 +197,7 @@ class ResultsListCallback(
     private val model: SearchViewModel,
     private val onMedia: y22,
     @Suppress("UNUSED_PARAMETER") onSelect: y22,
-) : (Any?) -> Any? {
+) : y22 {
     override fun invoke(scope: Any?): Any? {
         overview(scope as q63, tab, view, strings, model, onMedia, onChannel)
         return qf7.a
@@ -210,7 +210,7 @@ class GenreCallback(
     @Suppress("UNUSED_PARAMETER") onItem: y22,
     private val itemContent: xk0,
     private val kind: Byte,
-) : (Any?) -> Any? {
+) : y22 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
         val content = itemContent.real as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>

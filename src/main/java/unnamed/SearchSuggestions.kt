@@ -34,7 +34,7 @@ class SuggestionCallback private constructor(
     private val recent: List<*>,
     private val latest: List<*>,
     private val texts: AppStrings?,
-) : (Any?) -> Any? {
+) : y22 {
     constructor(strings: UiStrings, query: String, bestTitle: String?, model: SearchViewModel, items: List<*>, onPlay: y22,
                 onOpen: y22, kind: Byte) :
         this(kind, strings, model, query, bestTitle, items, onPlay, onOpen, emptyList<Any?>(), emptyList<Any?>(), null)

@@ -25,7 +25,8 @@ private suspend fun SearchViewModel.runSearch(query: String) {
         if (providers.size <= 1) {
             null
         } else {
-            providers.map { p ->
+            providers.associate { p ->
+                p.id to
                     p.name.trim().ifEmpty { "?" }.let { name ->
                         if (name.length <= 8) {
                             name

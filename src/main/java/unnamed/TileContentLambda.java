@@ -505,7 +505,7 @@ public final class TileContentLambda implements FourArgLambda {
                 user.getClass();
                 pass.getClass();
                 extra.getClass();
-                model.addXtreamOnly(host, user, pass, extra, new UiEventHandler(onSubmit, (byte) 7));
+                model.addXtreamOnly(host, user, pass, extra, (kotlin.jvm.functions.Function1) new UiEventHandler(onSubmit, (byte) 7));
                 // The dialog state is reset as soon as addXtreamOnly returns. onSubmit is reached
                 // only through the handler passed to the model.
                 state.setValue(SettingsDialog.None);

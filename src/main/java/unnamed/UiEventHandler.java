@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches on kind to one fixed adapter. Each case casts input to the type that kind expects, so
  * a kind paired with the wrong input throws ClassCastException.
  */
-public final class UiEventHandler implements Function1 {
+public final class UiEventHandler implements Lambda1 {
     public final byte kind;
     public final Function1 callback;
 

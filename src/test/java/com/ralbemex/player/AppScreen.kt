@@ -31,12 +31,17 @@ object AppScreen {
         fail("timed out waiting for $what" + (activity?.let { "; the screen shows:\n" + dump(it) } ?: ""))
     }
 
-    /** The root of the Compose tree MainActivity set as its content (the view under android.R.id.content). */
+    /**
+     * The root of the Compose tree MainActivity set as its content (the view under android.R.id.content), laid out
+     * first: Robolectric draws no frames, and a Compose view measures and places what changed only when it draws.
+     */
     fun root(activity: MainActivity): SemanticsNode {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        return find(content)!!.semanticsOwner.unmergedRootSemanticsNode
+        val compose = find(content)!!
+        compose.measureAndLayoutForTest()
+        return compose.semanticsOwner.unmergedRootSemanticsNode
     }
 
     fun nodes(activity: MainActivity): List<SemanticsNode> {

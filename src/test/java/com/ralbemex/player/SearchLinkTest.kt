@@ -17,9 +17,8 @@ class SearchLinkTest : AppTestBase() {
         AppScreen.storeSource()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ultratv://search?q=news+tonight"))
         val activity = AppScreen.launch(link)
-        // The search section opens (its placeholder entry until the search screen joins the route) with the query
-        // handed over for its view model.
-        AppScreen.waitUntil("the search section", activity) { AppScreen.texts(activity).firstOrNull() == "search" }
-        assertEquals("news tonight", MessageBus.searchQuery.value)
+        // The search screen opens with the query handed over (its view model takes it off the bus) in its field.
+        AppScreen.waitUntil("the search screen with the query", activity) { "news tonight" in AppScreen.texts(activity) }
+        assertEquals(null, MessageBus.searchQuery.value)
     }
 }

@@ -50,8 +50,9 @@ class SearchViewModel(
 
     private var job: Job? = null
 
-    internal val _sourceNames = MutableStateFlow<List<String>?>(null)
-    val sourceNames: StateFlow<List<String>?> = _sourceNames.asStateFlow()
+    /** provider id → name of the searched sources (the source label of each card). */
+    internal val _sourceNames = MutableStateFlow<Map<Long, String>?>(null)
+    val sourceNames: StateFlow<Map<Long, String>?> = _sourceNames.asStateFlow()
 
     /**
      * The combined values are ignored, because searchedProviders reads them again. Any change to
@@ -108,7 +109,7 @@ class SearchViewModel(
         viewModelScope
             .launch(Dispatchers.IO) {
                 _sourceNames.value = searchedProviders()
-                    .map { it.name }
+                    .associate { it.id to it.name }
             }
 
         viewModelScope
@@ -150,7 +151,7 @@ class SearchViewModel(
         viewModelScope
             .launch(Dispatchers.IO) {
                 _sourceNames.value = searchedProviders()
-                    .map { it.name }
+                    .associate { it.id to it.name }
             }
         job = viewModelScope
             .launch {

@@ -31,8 +31,13 @@ public final class ComposeSupport {
                 o42.real(composer), 0, 0);
     }
 
-    /** The movie screen's scroll position: rememberScrollState(0) (ScrollHolder). */
+    /**
+     * The movie screen's scroll position (ScrollHolder at 0), remembered in the slot the screen has just read empty: the
+     * screen reads that slot again on each recomposition, so nothing else (no group of its own) may come first.
+     */
     public static ScrollHolder rememberScrollHolder(Object composer) {
-        return new ScrollHolder(ScrollModifiers.rememberScroll(composer));
+        ScrollHolder holder = new ScrollHolder(new androidx.compose.foundation.ScrollState(0));
+        o42.real(composer).updateRememberedValue(holder);
+        return holder;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,12 +31,16 @@ import com.ralbemex.player.ui.trakt.TraktActionsViewModel
 object MovieDetailSlots {
     private fun color(packed: Long) = Color(packed.toULong())
 
+    /** hiltViewModel's factory for the screen's owner (ViewModelSupport.defaultFactory). */
+    @Composable
+    private fun hilt(): androidx.lifecycle.ViewModelProvider.Factory? = ViewModelSupport.defaultFactory(null, currentComposer)
+
     @JvmStatic
     @Composable
     fun slot(movie: MovieEntity, kind: Int) {
         val colors = AppTheme.colors()
         if (kind == 0) {
-            val model: FavoriteToggleViewModel = viewModel()
+            val model: FavoriteToggleViewModel = viewModel(factory = hilt())
             LaunchedEffect(model, movie.remoteId) { model.set("MOVIE", movie.remoteId) }
             val favorite = model.isFav.collectAsState().value == true
             val labels = SeriesLabelsLocals.seriesLabels.real.current as SeriesLabels?
@@ -44,7 +49,7 @@ object MovieDetailSlots {
                 TvMovieDetail.BUTTON or (if (favorite) 0 else (1 shl 7)))
             return
         }
-        val model: TraktActionsViewModel = viewModel()
+        val model: TraktActionsViewModel = viewModel(factory = hilt())
         LaunchedEffect(model, movie.id) { model.bind(TraktWork(false, movie.name, movie.year, null)) }
         val state by model.state.collectAsState()
         val on = if (kind == 1) state.watched else state.inWatchlist

@@ -86,6 +86,9 @@ object RootUi {
             StringLookupLocals.stringLookup.a(StringLookup(context.resources)).real,
             UiStringsLocals.uiStrings.a(UiStrings(language)).real,
             SeriesLabelsLocals.seriesLabels.a(remember(context) { labels(context) }).real,
+            LocalDetailStrings.KEY.a(remember(context) {
+                DetailStrings(context.getString(R.string.ds_movie_missing), DetailStrings.Action(context.getString(R.string.ds_play)))
+            }).real,
         ) {
             MaterialTheme(colorScheme = material) { o42.Content(content).invoke(currentComposer, 0) }
         }

@@ -1,0 +1,62 @@
+package com.ralbemex.player
+
+import android.content.Intent
+import android.net.Uri
+import com.ralbemex.player.data.db.MovieEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import android.os.Looper
+import java.time.Duration
+import unnamed.MessageBus
+import unnamed.PlaybackRequest
+import unnamed.StartupState
+
+/** Content links (J58): ultratv://{live,moviedetail}/{provider id}/{remote id}, each on a program of its own. */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class ContentLinkTest : AppTestBase() {
+    /** A fresh process: no route published yet, nothing pending from a start before (the buses are static). */
+    @Before
+    fun freshProcess() {
+        MessageBus.route.value = null
+        StartupState.pendingSection.value = null
+    }
+
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    private fun open(link: String) = AppScreen.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+
+    @Test
+    fun liveLinkPlaysTheStoredChannel() {
+        AppScreen.storeSource()
+        val activity = open("ultratv://live/1/1")
+        AppScreen.waitUntil("the playback request") { activity.playback.request.value != null }
+        val request = activity.playback.request.value as PlaybackRequest
+        assertEquals(listOf("LIVE", "1", "News", "http://iptv.example/1"),
+            listOf(request.kind, request.remoteId, request.title, request.streamUrl))
+    }
+
+    @Test
+    fun movieDetailLinkOpensTheStoredMovie() {
+        AppScreen.storeSource()
+        runBlocking {
+            AppScreen.db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "77", name = "Heat", poster = null,
+                categoryId = null, streamUrl = "http://iptv.example/movie/77.mkv", container = "mkv", year = 1995, rating = 8.3,
+                plot = "A heist crew and the detective on its trail.")))
+        }
+        val activity = open("ultratv://moviedetail/1/77")
+        // The detail screen of the movie stored under that provider and remote id: its title, year, plot and play button.
+        AppScreen.waitUntil("the movie's details", activity) {
+            AppScreen.texts(activity).containsAll(listOf("Heat", "1995", "A heist crew and the detective on its trail.", "Play"))
+        }
+        // Its later recompositions (the loaded extras) run without a fault reaching the app's crash handler.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag("UltraCrash").map { it.throwable })
+    }
+}

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Fills the favorites lazy list. It emits a channel section first, then a single poster section
  * that holds movies followed by series.
  */
-public final class FavoritesContentBuilder implements Function1 {
+public final class FavoritesContentBuilder implements y22 {
     public final boolean compactLayout;
     public final MutableState channelsState;
     public final HeaderData headerData;

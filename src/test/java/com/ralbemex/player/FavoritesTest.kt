@@ -1,0 +1,36 @@
+package com.ralbemex.player
+
+import android.content.Intent
+import android.net.Uri
+import com.ralbemex.player.data.db.MovieEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.robolectric.annotation.Config
+import unnamed.MessageBus
+
+/** Favourites (J32): a title starred on its screen is listed in the favourites section; a class of its own. */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class FavoritesTest : AppTestBase() {
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    @Test
+    fun aMovieStarredOnItsScreenIsListedInFavourites() {
+        AppScreen.storeSource()
+        runBlocking {
+            AppScreen.db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "77", name = "Heat", poster = null,
+                categoryId = null, streamUrl = "http://iptv.example/movie/77.mkv", container = "mkv", year = 1995, rating = 8.3,
+                plot = null)))
+        }
+        val activity = AppScreen.launch(Intent(Intent.ACTION_VIEW, Uri.parse("ultratv://moviedetail/1/77")))
+        AppScreen.waitUntil("the star of the movie", activity) { "Add to favourites" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Add to favourites")
+        AppScreen.waitUntil("the movie starred", activity) { "Add to favourites" !in AppScreen.texts(activity) }
+        MessageBus.route.value = "favorites"
+        // The favourites section lists the starred movie.
+        AppScreen.waitUntil("the movie in favourites", activity) {
+            AppScreen.texts(activity).let { "Favourites" in it && "No favourites yet" !in it && "Heat" in it }
+        }
+    }
+}

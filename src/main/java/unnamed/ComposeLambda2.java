@@ -17,7 +17,7 @@ import java.util.List;
  * slots are untyped, so each branch casts them. A variant paired with slots of other types fails
  * with ClassCastException.
  */
-public final class ComposeLambda2 implements Callback2 {
+public final class ComposeLambda2 implements Callback2, Lambda2 {
     // Selects which captured body runs in invoke.
     public final byte variant;
     public final Object first;

@@ -32,7 +32,7 @@ import java.util.zip.ZipException;
 import sun.misc.Unsafe;
 
 // Several suspend lambdas share this class; $caseId selects the body.
-public final class MultiStepSuspendLambda extends at6 implements m32 {
+public final class MultiStepSuspendLambda extends at6 implements Lambda2 {
     public final byte $caseId;
     public final Object captures;
     public Object receiver;

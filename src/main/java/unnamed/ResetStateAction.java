@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * One reset or read action per id over a single state; the value type depends on the id.
  */
-public final class ResetStateAction implements w22 {
+public final class ResetStateAction implements w22, Lambda0 {
     public final byte id;
     public final j14 state;
 

@@ -11,7 +11,7 @@ import java.util.Map;
  * Builds the lazy list for a series' downloads: an optional season picker, then a single header
  * slot, then one item per download.
  */
-public final class SeasonListContent implements y22 {
+public final class SeasonListContent implements Lambda1 {
     public final List seasons;
     public final Map seasonEpisodes;
     public final j14 onSeasonSelected;

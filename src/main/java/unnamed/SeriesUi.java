@@ -463,7 +463,7 @@ public abstract class SeriesUi {
                 TextViews.text(seriesInfo.loadingText,
                         null, AppThemeDefaults.colors().textPrimary,
                         TextStyleDefaults.sp(26),
-                        null, TextStyleDefaults.titleWeight,
+                        TextStyleDefaults.titleWeight, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer$iv, 0, 0, 130994);
                 composer$iv.endGroup(true);
                 composer$iv.endGroup(false);

@@ -1,0 +1,39 @@
+package com.ralbemex.player
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.ralbemex.player.data.db.SeriesEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+
+/** The series link (J58): ultratv://series/{provider id}/{remote id}; a class of its own: one program in the process. */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class SeriesLinkTest : AppTestBase() {
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    private fun open(link: String) = AppScreen.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+
+    @Test
+    fun seriesLinkOpensTheStoredSeries() {
+        AppScreen.storeSource()
+        runBlocking {
+            AppScreen.db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = 1, remoteId = "9", name = "The Wire", year = 2002,
+                plot = "Baltimore, seen from both sides of the law.")))
+        }
+        val activity = open("ultratv://series/1/9")
+        // The series screen of the series stored under that provider and remote id, running without a fault.
+        AppScreen.waitUntil("the series' details", activity) {
+            AppScreen.texts(activity).containsAll(listOf("The Wire", "2002", "Baltimore, seen from both sides of the law."))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag("UltraCrash").map { it.throwable })
+    }
+}

@@ -1,6 +1,10 @@
 package com.ralbemex.player
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import coil3.SingletonImageLoader
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
@@ -11,6 +15,9 @@ import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The tests of UltraTvApp itself. A process holds one WorkManager and one shared image loader; Robolectric keeps
@@ -59,6 +66,28 @@ abstract class StartedAppTestBase : AppTestBase() {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * The device as Android runs the app: Robolectric leaves the application's process name unset, so WorkManager's
+     * in-process scheduler takes this for a secondary process and runs nothing (Android names it after the package);
+     * and the device's Wi-Fi reaches the internet (the sync work waits for a validated connection).
+     */
+    fun deviceOnline() {
+        val app = app()
+        app.applicationInfo.processName = app.packageName
+        val greedy = WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().single()
+        GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(greedy, null)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).apply {
+            addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     companion object {

@@ -1,12 +1,7 @@
 package com.ralbemex.player
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.greedy.GreedyScheduler
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.ProviderEntity
 import com.sun.net.httpserver.HttpServer
@@ -16,9 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.AppSettings
 import unnamed.ChannelSyncer
 import unnamed.ProgressChannel
@@ -52,28 +44,6 @@ class SyncWorkerTest : StartedAppTestBase() {
     private fun storeProvider(path: String, syncAt: Long = 0L): Long = runBlocking {
         (AppScreen.component.appSettings.get() as AppSettings).markOnboarded()
         AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U", baseUrl = url(path), active = true, syncAt = syncAt))
-    }
-
-    /**
-     * The device as Android runs the app: Robolectric leaves the application's process name unset, so WorkManager's
-     * in-process scheduler takes this for a secondary process and runs nothing (Android names it after the package);
-     * and the device's Wi-Fi reaches the internet (the sync work waits for a validated connection).
-     */
-    private fun deviceOnline() {
-        val app = app()
-        app.applicationInfo.processName = app.packageName
-        val greedy = WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>().single()
-        GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(greedy, null)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).apply {
-            addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     private fun syncWork(providerId: Long): WorkInfo? =

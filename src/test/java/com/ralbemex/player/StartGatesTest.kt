@@ -1,0 +1,94 @@
+package com.ralbemex.player
+
+import com.ralbemex.player.data.db.ProviderEntity
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppSettings
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
+
+/** The gates a start passes before home: the onboarding of a new source and its first sync. */
+class StartGatesTest : StartedAppTestBase() {
+    /** A playlist server on the loopback interface: the list, and a path it refuses. */
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        mapOf("/list.m3u" to (200 to SyncWorkerTest.PLAYLIST), "/gone.m3u" to (404 to "")).forEach { (path, answer) ->
+            createContext(path) { exchange ->
+                val body = answer.second.toByteArray()
+                exchange.sendResponseHeaders(answer.first, if (body.isEmpty()) -1 else body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+        }
+        start()
+    }
+
+    /**
+     * Robolectric's choreographer, unless paused, moves the clock a frame ahead on each frame request and runs that frame
+     * at once: a screen with an endless animation (the progress indicator of the first sync) then keeps the launch's
+     * idling running forever. Paused, frames come as the test moves the clock (AppScreen.waitUntil), as on a device.
+     */
+    @Before
+    fun framesFollowTheClock() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    /** The process ends with the test: its database closes, which ends the queries its screens still observe. */
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    private fun storeSource(path: String, onboarded: Boolean): Long = runBlocking {
+        if (onboarded) (AppScreen.component.appSettings.get() as AppSettings).markOnboarded()
+        AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U",
+            baseUrl = "http://${server.address.hostString}:${server.address.port}$path", active = true))
+    }
+
+    private fun start(): MainActivity {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val activity = AppScreen.launch()
+        // The first frames before the screen is read: without them the later tests of a run kept a blank root
+        // for the whole wait (cause not pinned down; the first test of the run passed either way).
+        repeat(30) { ShadowLooper.idleMainLooper(32, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        return activity
+    }
+
+    @Test
+    fun withoutASourceTheStartOpensHome() {
+        // Onboarding shows only once a source is saved (or onboarding was begun): with none the gates lead home.
+        val activity = start()
+        AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
+        assertFalse("Setting up your sources" in AppScreen.texts(activity))
+    }
+
+    @Test
+    fun aNewSourceTheServerRefusesIsOnboardedThenItsFirstSyncShowsTheIssueUntilSkipped() {
+        storeSource("/gone.m3u", onboarded = false)
+        val activity = start()
+        AppScreen.waitUntil("the onboarding", activity) { "Setting up your sources" in AppScreen.texts(activity) }
+        AppScreen.waitUntil("the failure in the onboarding", activity) { "HTTP 404" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Continue")
+        AppScreen.waitUntil("the first sync's issue", activity) { "The first sync failed" in AppScreen.texts(activity) }
+        assertTrue("HTTP 404" in AppScreen.texts(activity))
+        AppScreen.click(activity, "Skip")
+        AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
+    }
+
+    @Test
+    fun aSourceNeverSyncedOpensHomeOnceItsFirstSyncLoadedIt() {
+        val id = storeSource("/list.m3u", onboarded = true)
+        val activity = start()
+        AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
+        assertEquals(2, runBlocking { AppScreen.db.channelDao().observeCount(id).first() })
+    }
+}

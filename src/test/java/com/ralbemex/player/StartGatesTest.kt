@@ -1,5 +1,6 @@
 package com.ralbemex.player
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.ralbemex.player.data.db.ProviderEntity
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
@@ -11,11 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppSettings
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The gates a start passes before home: the onboarding of a new source and its first sync. */
 class StartGatesTest : StartedAppTestBase() {
@@ -39,6 +39,19 @@ class StartGatesTest : StartedAppTestBase() {
     @Before
     fun framesFollowTheClock() = ShadowChoreographer.setPaused(true)
 
+    /**
+     * Compose's main-thread dispatcher is one per process and outlives a test, while Robolectric drops the choreographer's
+     * callbacks when a test ends: a frame dispatch the test before left scheduled stays marked scheduled, so no frame (no
+     * recomposition) would come again and the screen stayed blank. Forget it, as a new process would.
+     */
+    @Before
+    fun noFrameLeftFromTheTestBefore() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunOnFrame").get(main) as MutableList<*>).clear()
+        field("scheduledFrameDispatch").set(main, false)
+    }
+
     @After
     fun stopServer() = server.stop(0)
 
@@ -56,11 +69,7 @@ class StartGatesTest : StartedAppTestBase() {
         app()
         awaitStartupJobs()
         deviceOnline()
-        val activity = AppScreen.launch()
-        // The first frames before the screen is read: without them the later tests of a run kept a blank root
-        // for the whole wait (cause not pinned down; the first test of the run passed either way).
-        repeat(30) { ShadowLooper.idleMainLooper(32, TimeUnit.MILLISECONDS); Thread.sleep(20) }
-        return activity
+        return AppScreen.launch()
     }
 
     @Test

@@ -34,7 +34,8 @@ class StartGatesTest : StartedAppTestBase() {
     /**
      * Robolectric's choreographer, unless paused, moves the clock a frame ahead on each frame request and runs that frame
      * at once: a screen with an endless animation (the progress indicator of the first sync) then keeps the launch's
-     * idling running forever. Paused, frames come as the test moves the clock (AppScreen.waitUntil), as on a device.
+     * idling running as long as it shows (forever with a source that never answers), so the launch would wait for the
+     * sync. Paused, frames come as the test moves the clock (AppScreen.waitUntil), as on a device.
      */
     @Before
     fun framesFollowTheClock() = ShadowChoreographer.setPaused(true)

@@ -1,0 +1,104 @@
+package com.ralbemex.player
+
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.ralbemex.player.data.db.ProviderEntity
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.AppSettings
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlin.coroutines.ContinuationInterceptor
+
+/** The gates a start passes before home: the onboarding of a new source and its first sync. */
+class StartGatesTest : StartedAppTestBase() {
+    /** A playlist server on the loopback interface: the list, and a path it refuses. */
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        mapOf("/list.m3u" to (200 to SyncWorkerTest.PLAYLIST), "/gone.m3u" to (404 to "")).forEach { (path, answer) ->
+            createContext(path) { exchange ->
+                val body = answer.second.toByteArray()
+                exchange.sendResponseHeaders(answer.first, if (body.isEmpty()) -1 else body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+        }
+        start()
+    }
+
+    /**
+     * Robolectric's choreographer, unless paused, moves the clock a frame ahead on each frame request and runs that frame
+     * at once: a screen with an endless animation (the progress indicator of the first sync) then keeps the launch's
+     * idling running as long as it shows (forever with a source that never answers), so the launch would wait for the
+     * sync. Paused, frames come as the test moves the clock (AppScreen.waitUntil), as on a device.
+     */
+    @Before
+    fun framesFollowTheClock() = ShadowChoreographer.setPaused(true)
+
+    /**
+     * Compose's main-thread dispatcher is one per process and outlives a test, while Robolectric drops the choreographer's
+     * callbacks when a test ends: a frame dispatch the test before left scheduled stays marked scheduled, so no frame (no
+     * recomposition) would come again and the screen stayed blank. Forget it, as a new process would.
+     */
+    @Before
+    fun noFrameLeftFromTheTestBefore() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunOnFrame").get(main) as MutableList<*>).clear()
+        field("scheduledFrameDispatch").set(main, false)
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    /** The process ends with the test: its database closes, which ends the queries its screens still observe. */
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    private fun storeSource(path: String, onboarded: Boolean): Long = runBlocking {
+        if (onboarded) (AppScreen.component.appSettings.get() as AppSettings).markOnboarded()
+        AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U",
+            baseUrl = "http://${server.address.hostString}:${server.address.port}$path", active = true))
+    }
+
+    private fun start(): MainActivity {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        return AppScreen.launch()
+    }
+
+    @Test
+    fun withoutASourceTheStartOpensHome() {
+        // Onboarding shows only once a source is saved (or onboarding was begun): with none the gates lead home.
+        val activity = start()
+        AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
+        assertFalse("Setting up your sources" in AppScreen.texts(activity))
+    }
+
+    @Test
+    fun aNewSourceTheServerRefusesIsOnboardedThenItsFirstSyncShowsTheIssueUntilSkipped() {
+        storeSource("/gone.m3u", onboarded = false)
+        val activity = start()
+        AppScreen.waitUntil("the onboarding", activity) { "Setting up your sources" in AppScreen.texts(activity) }
+        AppScreen.waitUntil("the failure in the onboarding", activity) { "HTTP 404" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Continue")
+        AppScreen.waitUntil("the first sync's issue", activity) { "The first sync failed" in AppScreen.texts(activity) }
+        assertTrue("HTTP 404" in AppScreen.texts(activity))
+        AppScreen.click(activity, "Skip")
+        AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
+    }
+
+    @Test
+    fun aSourceNeverSyncedOpensHomeOnceItsFirstSyncLoadedIt() {
+        val id = storeSource("/list.m3u", onboarded = true)
+        val activity = start()
+        AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
+        assertEquals(2, runBlocking { AppScreen.db.channelDao().observeCount(id).first() })
+    }
+}

@@ -100,9 +100,12 @@ object RouteScreens {
             }
         }
         LaunchedEffect(controller) {
-            StartupState.pendingPlayback.collect { playback ->
-                if (playback != null) {
-                    controller.navigate(NavAction.playerRoute(playback.streamUrl, playback.title))
+            // The item a screen, a link or the start asks to play (the start also notes it as pending): the player opens on it once.
+            val playback = (context as MainActivity).playback
+            playback.request.collect { request ->
+                if (request is PlaybackRequest) {
+                    controller.navigate(NavAction.playerRoute(request.streamUrl, request.title))
+                    playback.request.replace(request, null)
                     StartupState.pendingPlayback.value = null
                 }
             }

@@ -2,8 +2,6 @@ package com.ralbemex.player
 
 import android.content.Intent
 import android.net.Uri
-import com.ralbemex.player.data.db.MovieEntity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,7 +12,6 @@ import org.robolectric.shadows.ShadowLog
 import android.os.Looper
 import java.time.Duration
 import unnamed.MessageBus
-import unnamed.PlaybackRequest
 import unnamed.StartupState
 
 /** Content links (J58): ultratv://{live,moviedetail}/{provider id}/{remote id}, each on a program of its own. */
@@ -36,20 +33,16 @@ class ContentLinkTest : AppTestBase() {
     fun liveLinkPlaysTheStoredChannel() {
         AppScreen.storeSource()
         val activity = open("ultratv://live/1/1")
-        AppScreen.waitUntil("the playback request") { activity.playback.request.value != null }
-        val request = activity.playback.request.value as PlaybackRequest
-        assertEquals(listOf("LIVE", "1", "News", "http://iptv.example/1"),
-            listOf(request.kind, request.remoteId, request.title, request.streamUrl))
+        // The player opens on the stored channel (its screen's placeholder entry with the title) and takes the request.
+        AppScreen.waitUntil("the player on the channel", activity) {
+            AppScreen.texts(activity).containsAll(listOf("player", "News")) && activity.playback.request.value == null
+        }
     }
 
     @Test
     fun movieDetailLinkOpensTheStoredMovie() {
         AppScreen.storeSource()
-        runBlocking {
-            AppScreen.db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "77", name = "Heat", poster = null,
-                categoryId = null, streamUrl = "http://iptv.example/movie/77.mkv", container = "mkv", year = 1995, rating = 8.3,
-                plot = "A heist crew and the detective on its trail.")))
-        }
+        AppScreen.storeMovie("A heist crew and the detective on its trail.")
         val activity = open("ultratv://moviedetail/1/77")
         // The detail screen of the movie stored under that provider and remote id: its title, year, plot and play button.
         AppScreen.waitUntil("the movie's details", activity) {

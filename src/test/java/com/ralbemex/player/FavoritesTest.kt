@@ -2,8 +2,6 @@ package com.ralbemex.player
 
 import android.content.Intent
 import android.net.Uri
-import com.ralbemex.player.data.db.MovieEntity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -18,11 +16,7 @@ class FavoritesTest : AppTestBase() {
     @Test
     fun aMovieStarredOnItsScreenIsListedInFavourites() {
         AppScreen.storeSource()
-        runBlocking {
-            AppScreen.db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "77", name = "Heat", poster = null,
-                categoryId = null, streamUrl = "http://iptv.example/movie/77.mkv", container = "mkv", year = 1995, rating = 8.3,
-                plot = null)))
-        }
+        AppScreen.storeMovie(null)
         val activity = AppScreen.launch(Intent(Intent.ACTION_VIEW, Uri.parse("ultratv://moviedetail/1/77")))
         AppScreen.waitUntil("the star of the movie", activity) { "Add to favourites" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Add to favourites")

@@ -204,14 +204,13 @@ class ProviderRepository(
      * replaced in one transaction; a failure is shown on the progress bus and thrown.
      */
     suspend fun syncProvider(providerId: Long, force: Boolean) {
-        val provider = providerDao.byId(providerId) ?: return
-        // A playlist imported from a file has nothing to download again.
-        if (provider.kind == KIND_LOCAL_M3U) return
         syncLock.withLock {
-            // Checked under the lock with the time read now: a sync that waited for another one of the same
-            // provider (the startup sync and the automatic one) finds it just synced and does not download again.
-            val syncAt = providerDao.byId(providerId)?.syncAt ?: return
-            if (!force && syncAt > 0L && System.currentTimeMillis() - syncAt < REFRESH_MS) return
+            // Read under the lock: a sync that waited for another one of the same provider (the startup sync
+            // and the automatic one) finds it just synced and does not download again.
+            val provider = providerDao.byId(providerId) ?: return
+            // A playlist imported from a file has nothing to download again.
+            if (provider.kind == KIND_LOCAL_M3U) return
+            if (!force && provider.syncAt > 0L && System.currentTimeMillis() - provider.syncAt < REFRESH_MS) return
             progress.begin(providerId)
             progress.phase(providerId, ProgressChannel.PHASE_CATALOG)
             try {

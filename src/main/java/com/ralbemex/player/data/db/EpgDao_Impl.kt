@@ -663,19 +663,7 @@ public class EpgDao_Impl(
 
     /** [deleteForChannels]' write on the connection (DaoQueryLambda 1): the channels' ids bound in order. */
     @JvmStatic
-    public fun runDeleteForChannels(sql: String, cids: List<*>, connection: wp5): Any {
-      val _stmt: SQLiteStatement = connection.connection.prepare(sql)
-      try {
-        var _argIndex: Int = 1
-        for (_item in cids) {
-          _stmt.bindLong(_argIndex, _item as Long)
-          _argIndex++
-        }
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-      return Unit
-    }
+    public fun runDeleteForChannels(sql: String, cids: List<*>, connection: wp5): Any =
+      ChannelDao_Impl.runDeleteForChannelIds(sql, cids, connection)
   }
 }

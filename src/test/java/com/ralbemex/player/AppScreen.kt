@@ -80,6 +80,10 @@ object AppScreen {
     fun launch(intent: android.content.Intent? = null): MainActivity =
         org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
+    /** MainActivity started by a VIEW intent of [link] (ultratv://...), as a browser or the system hands it over. */
+    fun openLink(link: String): MainActivity =
+        launch(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
+
     /** A viewer who went through onboarding: one profile (the default) and a stored source with a channel. */
     fun storeSource() = kotlinx.coroutines.runBlocking {
         (component.appSettings.get() as unnamed.AppSettings).markOnboarded()

@@ -1,7 +1,5 @@
 package com.ralbemex.player
 
-import android.content.Intent
-import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,12 +25,10 @@ class ContentLinkTest : AppTestBase() {
     @After
     fun closeDb() = AppScreen.db.close()
 
-    private fun open(link: String) = AppScreen.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-
     @Test
     fun liveLinkPlaysTheStoredChannel() {
         AppScreen.storeSource()
-        val activity = open("ultratv://live/1/1")
+        val activity = AppScreen.openLink("ultratv://live/1/1")
         // The player opens on the stored channel (its screen's placeholder entry with the title) and takes the request.
         AppScreen.waitUntil("the player on the channel", activity) {
             AppScreen.texts(activity).containsAll(listOf("player", "News")) && activity.playback.request.value == null
@@ -43,7 +39,7 @@ class ContentLinkTest : AppTestBase() {
     fun movieDetailLinkOpensTheStoredMovie() {
         AppScreen.storeSource()
         AppScreen.storeMovie("A heist crew and the detective on its trail.")
-        val activity = open("ultratv://moviedetail/1/77")
+        val activity = AppScreen.openLink("ultratv://moviedetail/1/77")
         // The detail screen of the movie stored under that provider and remote id: its title, year, plot and play button.
         AppScreen.waitUntil("the movie's details", activity) {
             AppScreen.texts(activity).containsAll(listOf("Heat", "1995", "A heist crew and the detective on its trail.", "Play"))

@@ -1,7 +1,5 @@
 package com.ralbemex.player
 
-import android.content.Intent
-import android.net.Uri
 import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -17,7 +15,7 @@ class FavoritesTest : AppTestBase() {
     fun aMovieStarredOnItsScreenIsListedInFavourites() {
         AppScreen.storeSource()
         AppScreen.storeMovie(null)
-        val activity = AppScreen.launch(Intent(Intent.ACTION_VIEW, Uri.parse("ultratv://moviedetail/1/77")))
+        val activity = AppScreen.openLink("ultratv://moviedetail/1/77")
         AppScreen.waitUntil("the star of the movie", activity) { "Add to favourites" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Add to favourites")
         AppScreen.waitUntil("the movie starred", activity) { "Add to favourites" !in AppScreen.texts(activity) }

@@ -1,7 +1,5 @@
 package com.ralbemex.player
 
-import android.content.Intent
-import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,8 +13,7 @@ class SearchLinkTest : AppTestBase() {
     @Test
     fun searchLinkOpensSearchWithQuery() {
         AppScreen.storeSource()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ultratv://search?q=news+tonight"))
-        val activity = AppScreen.launch(link)
+        val activity = AppScreen.openLink("ultratv://search?q=news+tonight")
         // The search screen opens with the query handed over (its view model takes it off the bus) in its field.
         AppScreen.waitUntil("the search screen with the query", activity) { "news tonight" in AppScreen.texts(activity) }
         assertEquals(null, MessageBus.searchQuery.value)

@@ -1,7 +1,5 @@
 package com.ralbemex.player
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import com.ralbemex.player.data.db.SeriesEntity
 import kotlinx.coroutines.runBlocking
@@ -19,8 +17,6 @@ class SeriesLinkTest : AppTestBase() {
     @After
     fun closeDb() = AppScreen.db.close()
 
-    private fun open(link: String) = AppScreen.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-
     @Test
     fun seriesLinkOpensTheStoredSeries() {
         AppScreen.storeSource()
@@ -28,7 +24,7 @@ class SeriesLinkTest : AppTestBase() {
             AppScreen.db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = 1, remoteId = "9", name = "The Wire", year = 2002,
                 plot = "Baltimore, seen from both sides of the law.")))
         }
-        val activity = open("ultratv://series/1/9")
+        val activity = AppScreen.openLink("ultratv://series/1/9")
         // The series screen of the series stored under that provider and remote id, running without a fault.
         AppScreen.waitUntil("the series' details", activity) {
             AppScreen.texts(activity).containsAll(listOf("The Wire", "2002", "Baltimore, seen from both sides of the law."))

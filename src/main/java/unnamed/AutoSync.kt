@@ -17,7 +17,7 @@ const val AUTO_SYNC_WORK = "ultratv-auto-sync"
  * no provider id); 0 or less cancels the automatic sync. A changed interval replaces the schedule.
  */
 fun scheduleAutoSync(activity: MainActivity, intervalHours: Int) =
-    scheduleAutoSync(WorkManager.getInstance(activity.applicationContext), intervalHours)
+    scheduleAutoSync(WorkManagers.getInstance(activity), intervalHours)
 
 /** The same schedule through [workManager] (the application's, when a sync setting changes). */
 fun scheduleAutoSync(workManager: WorkManager, intervalHours: Int) {

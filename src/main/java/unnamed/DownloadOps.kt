@@ -5,7 +5,6 @@ import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.MovieEntity
@@ -92,7 +91,7 @@ fun DownloadRepository.schedule(id: Long, url: String, policy: ExistingWorkPolic
         .setConstraints(Constraints.Builder().setRequiredNetworkType(network).build())
         .addTag("download")
         .build()
-    WorkManager.getInstance(context).enqueueUniqueWork(workName(id), policy, request)
+    WorkManagers.getInstance(context).enqueueUniqueWork(workName(id), policy, request)
 }
 
 suspend fun DownloadRepository.enqueueMovie(m: MovieEntity): EnqueueResult =
@@ -110,7 +109,7 @@ private suspend fun DownloadRepository.sourceUrl(row: DownloadState): String? = 
 
 /** Stops a queued or running download, keeping what was written. */
 suspend fun DownloadRepository.pause(id: Long) {
-    WorkManager.getInstance(context).cancelUniqueWork(workName(id))
+    WorkManagers.getInstance(context).cancelUniqueWork(workName(id))
     val row = downloadDao.byId(id) ?: return
     downloadDao.updateProgress(id, "paused", row.doneBytes, row.totalBytes, null)
 }
@@ -137,7 +136,7 @@ suspend fun DownloadRepository.retry(id: Long) {
 
 /** Cancels a download and removes its file and row. */
 suspend fun DownloadRepository.remove(id: Long) {
-    WorkManager.getInstance(context).cancelUniqueWork(workName(id))
+    WorkManagers.getInstance(context).cancelUniqueWork(workName(id))
     downloadDao.byId(id)?.let { File(it.filePath).delete() }
     downloadDao.delete(id)
 }

@@ -1,15 +1,14 @@
 // Cases of ComposeDispatcher that nothing in the tree builds: the screens that build them are not in the tree (kept as
-// written, not built). Only kinds 12 (DownloadAction: the movie's download warning before playback) and 16 (ss: the
-// profile dialog's name field and kids switch) are constructed; kind 18 (the custom-guide save) compiles and stays.
+// written, not built). Only kinds 7 (HomeScreenKt.ContentRow's restart block), 12 (DownloadAction: the movie's download
+// warning before playback) and 16 (ss: the profile dialog's name field and kids switch) are constructed; kind 18 (the custom-guide save) compiles and stays.
 // case 0: a Box whose modifier reports back into a state, then a state-holder box; waits for: DelayKt.withCallback,
 //         StateHolderBox.
 // case 1: the catalogue's sort/filter options; waits for: SortFilterState, CatalogGridComposablesKt.SortFilterOptions.
 // case 2: a stream picker; waits for: StreamCloser.closeStream.
 // case 3: a tab bar with three actions; waits for: Tab, TabBarKt.TabBar.
-// case 4: a home content row with "see all"; waits for: StateOwner, SheetUpdater, HomeScreenKt.ContentRow.
+// case 4: a home content row with "see all"; waits for: StateOwner, SheetUpdater.
 // case 5: a sport tile; waits for: SportGroup, HomeScreenKt.SportTile.
 // case 6: the sport group rows; waits for: SportGroup, HomeScreenKt.SportsGroupRows.
-// case 7: a home content row; waits for: HomeScreenKt.ContentRow.
 // case 9: the library hub; waits for: ArcDrawer.draw (the hub screen).
 // case 10: a filter sheet; waits for: FilterSettings, FilterSheetKt.FilterSheet.
 // case 11: a themed content wrapper; waits for: ContentFilter, ChannelSource.
@@ -164,16 +163,6 @@
                     DefaultScopes defaultScopes = (DefaultScopes) this.primary;
                     ((Integer) second).intValue();
                     HomeScreenKt.SportsGroupRows(groups, sportGroup, onClick, defaultScopes, (Composer) first, IntUtils.updateChangedFlags(1));
-                    return UnitObject.UNIT;
-                }
-
-                case 7: {
-                    List items = (List) this.primary;
-                    Function1 onItemClick = (Function1) this.secondary;
-                    String title = (String) this.tertiary;
-                    ReplayCallback onSeeAll = (ReplayCallback) this.quaternary;
-                    ((Integer) second).intValue();
-                    HomeScreenKt.ContentRow(items, onItemClick, title, onSeeAll, (Composer) first, IntUtils.updateChangedFlags(1));
                     return UnitObject.UNIT;
                 }
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 /**
  * The content of a route of RouteRegistrar case 1 that the simple interface has its own version
  * of (simple: the simple interface is in use; payload: the app's controller). Kinds: 0 home,
- * 1 series/{id}, 2 search, 3 favorites, 4 settings, 5 movies, 6 movies/{id}, 7 series. Home and
- * settings have no screen in the app yet and show their name; the favourites screen is the
+ * 1 series/{id}, 2 search, 3 favorites, 4 settings, 5 movies, 6 movies/{id}, 7 series. The simple
+ * home and settings have no screen in the app yet and show their name; the favourites screen is the
  * simple interface's in both.
  */
 public final class BoolRouteLambda implements o32 {
@@ -36,7 +36,11 @@ public final class BoolRouteLambda implements o32 {
         NavAction openPerson = new NavAction(controller, NavAction.OPEN_PERSON);
         switch (kind) {
             case 0:
-                RouteScreens.placeholder("home", null, o42.real(composer), 0);
+                if (simple) {
+                    RouteScreens.placeholder("home", null, o42.real(composer), 0);
+                } else {
+                    HomeDashboard.HomeScreen(openMovie, openSeries, o42.real(composer), 0);
+                }
                 break;
             case 1:
                 SeriesUi.SeriesDetailScreen(id(entry), play, back, openPerson, null, composer, 0);

@@ -58,6 +58,15 @@ public final class ComposeDispatcher implements Function2 {
     public final Object invoke(Object first, Object second) {
         try {
             switch (this.kind) {
+                case 7: {
+                    List items = (List) this.primary;
+                    Function1 onItemClick = (Function1) this.secondary;
+                    String title = (String) this.tertiary;
+                    ReplayCallback onSeeAll = (ReplayCallback) this.quaternary;
+                    ((Integer) second).intValue();
+                    HomeScreenKt.ContentRow(items, onItemClick, title, onSeeAll, (Composer) first, IntUtils.updateChangedFlags(1));
+                    return UnitObject.UNIT;
+                }
                 case 12: {
                     DownloadActionsViewModel downloadActionsViewModel = (DownloadActionsViewModel) this.primary;
                     MovieEntity movieEntity = (MovieEntity) this.secondary;

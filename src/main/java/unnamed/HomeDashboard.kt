@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -25,18 +27,23 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralbemex.player.data.db.WatchHistoryEntity
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.home.HomeViewModel
 import androidx.compose.foundation.lazy.LazyItemScope as RealItemScope
 
 /**
- * The home route (BoolRouteLambda 0) outside the simple interface: HomeViewModel's rows of the active provider,
- * each under its title as a HomeScreenKt.ContentRow whose last tile opens the whole section.
+ * The home route (BoolRouteLambda 0) outside the simple interface: HomeViewModel's rows of the active provider under
+ * their titles: continue watching, then the movie and series rows, each a HomeScreenKt.ContentRow whose last tile
+ * opens the whole section.
  */
 object HomeDashboard {
     private fun color(packed: Long) = Color(packed.toULong())
 
-    /** The movie and series rows, latest first, then top rated; a poster opens its details. Empty rows are left out. */
+    /**
+     * Continue watching (a tile resumes its title), then the movie and series rows, latest first, then top rated (a
+     * poster opens its details). Empty rows are left out.
+     */
     @JvmStatic
     @Composable
     fun HomeScreen(openMovie: y22, openSeries: y22) {
@@ -48,23 +55,49 @@ object HomeDashboard {
             Triple(R.string.ds_top_rated_movies, model.topRatedMovies.collectAsState().value, "movies"),
             Triple(R.string.ds_top_rated_series, model.topRatedSeries.collectAsState().value, "series"),
         )
+        val resume = model.continueWatching.collectAsState().value
         val seeAll = stringResource(R.string.ds_see_all)
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            for ((title, items, section) in rows) {
+            if (resume.isNotEmpty()) {
+                title(R.string.ds_continue_watching)
+                continueRow(resume, model)
+            }
+            for ((name, items, section) in rows) {
                 if (items.isEmpty()) continue
-                key(title) {
-                    Text(
-                        stringResource(title),
-                        color = color(AppTheme.colors().textPrimary),
-                        style = MaterialTheme.typography.titleMedium,
-                        modifier = Modifier.padding(horizontal = 24.dp),
-                    )
+                key(name) {
+                    title(name)
                     val link = remember(section) { SectionLink(section) }
                     HomeScreenKt.ContentRow(items, open, seeAll, link, o42.of(currentComposer), 0)
                 }
+            }
+        }
+    }
+
+    @Composable
+    private fun title(text: Int) {
+        Text(
+            stringResource(text),
+            color = color(AppTheme.colors().textPrimary),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(horizontal = 24.dp),
+        )
+    }
+
+    /** The continue-watching tiles (TileContentLambda 0: the poster under its title and progress); a tile resumes its title. */
+    @Composable
+    private fun continueRow(entries: List<WatchHistoryEntity>, model: HomeViewModel) {
+        val colors = AppTheme.colors()
+        LazyRow(contentPadding = PaddingValues(horizontal = 24.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(entries, key = { "${it.kind}/${it.remoteId}" }) { h ->
+                val progress = if (h.durationMs > 0) (h.positionMs.toFloat() / h.durationMs).coerceIn(0f, 1f) else 0f
+                val tile = remember(h) { TileContentLambda(h, TileTexts(h.title, progress), null, 0.toByte()) }
+                ThemeComponents.focusSurface(
+                    { model.resume(h) }, qx3.of(Modifier.size(240.dp, 135.dp)), RoundedCornerShape(8.dp), colors.surfaceHigh,
+                    1.05f, 2.5f, colors.accent, null, tile, 0,
+                )
             }
         }
     }

@@ -50,7 +50,7 @@ public final class TileContentLambda implements FourArgLambda {
                 WatchHistoryEntity entity = (WatchHistoryEntity) firstValue;
                 TileTexts texts = (TileTexts) secondValue;
                 String subtitle = (String) thirdValue;
-                ScopeHolder boxScope = (ScopeHolder) scope;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
                 ((Boolean) arg).getClass();
                 UiComposer composerApi = (UiComposer) composer;
                 int changedBits = (Integer) changed;

@@ -185,4 +185,9 @@ class HomeViewModel(
         const val HERO_COUNT = 8
         const val LOOKUPS = 2
     }
+
+    /** A continue-watching tile: the player gets the entry (an episode with its series) as its request. */
+    fun resume(h: WatchHistoryEntity) {
+        playback.request.value = PlaybackRequest(h.providerId, h.kind, h.remoteId, h.title, h.poster, h.streamUrl, h.parentRemoteId)
+    }
 }

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 import com.ralbemex.player.data.db.UltraDb;
 import com.ralbemex.player.data.downloads.DownloadWorker;
 import com.ralbemex.player.data.memory.MemoryCleanupWorker;
+import com.ralbemex.player.data.recording.RecordingWorker;
 import com.ralbemex.player.data.sync.SyncWorker;
 
 /**
@@ -32,6 +33,10 @@ public final class ProviderVariant implements WorkerCreator {
                 return new DownloadWorker(context, params, ((UltraDb) component.databaseProvider.get()).downloadDao(), (HttpClient) component.httpClient.get());
             case 1:
                 return new MemoryCleanupWorker(context, params, (MemoryManager) component.memoryManager.get());
+            case 2: {
+                HttpClient client = (HttpClient) component.httpClient.get();
+                return new RecordingWorker(context, params, component.recordingDao(), component.channelDao(), (RecordingSettings) component.recordingSettings.get(), client, new StreamCheckerImpl(client), NasShares.INSTANCE);
+            }
             case 3:
                 return new SyncWorker(context, params, (ProviderRepository) component.providerRepository.get(), (AppSettings) component.appSettings.get());
         }

@@ -5,12 +5,16 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.workDataOf
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgDao
 import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.RecordingDao
 import com.ralbemex.player.data.db.RecordingEntity
 import com.ralbemex.player.data.playback.PlaybackController
+import com.ralbemex.player.data.recording.RecordingWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -107,5 +111,23 @@ class RecordingScheduler(
     companion object {
         const val RECEIVER = "com.ralbemex.player.data.recording.RecordingAlarmReceiver"
         const val EXTRA_ID = "recording_id"
+    }
+
+    /**
+     * The alarm of recording [id] went off at [now] (data.recording.RecordingAlarmReceiver): a recording still
+     * scheduled is handed to data.recording.RecordingWorker, one unique work per recording; one whose programme
+     * ended meanwhile is marked missed.
+     */
+    suspend fun handleAlarm(id: Long, now: Long) {
+        val recording = recordingDao.byId(id) ?: return
+        if (recording.status != "scheduled") return
+        if (recording.endMs <= now) {
+            recordingDao.updateProgress(id, "missed", 0L, 0L, null, now)
+            return
+        }
+        val request = OneTimeWorkRequest.Builder(RecordingWorker::class.java)
+            .setInputData(workDataOf(EXTRA_ID to id))
+            .build()
+        WorkManagers.getInstance(context).enqueueUniqueWork("recording-$id", ExistingWorkPolicy.KEEP, request)
     }
 }

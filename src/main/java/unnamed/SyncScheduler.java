@@ -86,4 +86,14 @@ public final class SyncScheduler {
         WorkManager.Companion.getClass();
         WorkManagers.getInstance(context).enqueueUniqueWork(TextUtilsKt.concatLongString(j, "resync-"), ExistingWorkPolicy.REPLACE, build2);
     }
+
+    /**
+     * Syncs every stored provider in the background once the network is up (the sync worker with no provider id),
+     * as the TV launcher's init broadcast asks; a sync of all already waiting is kept.
+     */
+    public final void syncAll() {
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncWorker.class).setConstraints(constraints).build();
+        WorkManagers.getInstance(context).enqueueUniqueWork("sync-all", ExistingWorkPolicy.KEEP, request);
+    }
 }

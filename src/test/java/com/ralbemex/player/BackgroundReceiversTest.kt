@@ -9,6 +9,7 @@ import androidx.work.WorkManager
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.ProviderEntity
+import com.ralbemex.player.data.db.RecordingEntity
 import com.ralbemex.player.data.recording.RecordingAlarmReceiver
 import com.ralbemex.player.data.reminders.ReminderReceiver
 import com.ralbemex.player.data.tv.TvInitializeReceiver
@@ -64,9 +65,12 @@ class BackgroundReceiversTest : StartedAppTestBase() {
     /** Android delivers [send]'s broadcast to the manifest's [receiver], which goes async and finishes its pending result. */
     private fun deliver(receiver: Class<out BroadcastReceiver>, send: () -> Unit) {
         val instance = shadowOf(app()).registeredReceivers.map { it.broadcastReceiver }.single { receiver.isInstance(it) }
+        val before = shadowOf(instance).originalPendingResult
+        fun finished() = shadowOf(instance).originalPendingResult?.takeIf { it !== before }
+            ?.let { Shadow.extract<ShadowBroadcastPendingResult>(it).future.isDone } == true
         send()
-        waitFor { shadowOf(instance).originalPendingResult?.let { Shadow.extract<ShadowBroadcastPendingResult>(it).future.isDone } == true }
-        assertTrue(shadowOf(instance).wentAsync())
+        waitFor(::finished)
+        assertTrue(shadowOf(instance).wentAsync() && finished())
     }
 
     @Test
@@ -95,6 +99,18 @@ class BackgroundReceiversTest : StartedAppTestBase() {
         assertEquals(listOf("done", stream.size.toLong()), listOf(recording.status, recording.bytes))
         val file = File(app().getExternalFilesDir(null) ?: app().filesDir, "recordings/Final-$now.ts")
         assertArrayEquals(stream, file.readBytes())
+        assertEquals(file.absolutePath, recording.filePath)
+
+        // An alarm that goes off after its programme has ended (the device slept through it) only marks it missed.
+        val late = runBlocking {
+            AppScreen.db.recordingDao().insert(RecordingEntity(providerId = recording.providerId, channelRemoteId = "7", title = "Replay",
+                startMs = now - 2 * hour, endMs = now - hour))
+        }
+        deliver(RecordingAlarmReceiver::class.java) {
+            app().sendBroadcast(Intent().setClassName(app(), RecordingScheduler.RECEIVER).putExtra(RecordingScheduler.EXTRA_ID, late))
+        }
+        assertEquals("missed", runBlocking { AppScreen.db.recordingDao().byId(late)!!.status })
+        assertEquals(emptyList<WorkInfo>(), WorkManager.getInstance(app()).getWorkInfosForUniqueWork("recording-$late").get())
     }
 
     @Test

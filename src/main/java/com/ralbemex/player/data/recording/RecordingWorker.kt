@@ -53,6 +53,8 @@ class RecordingWorker(
             return Result.success()
         }
         val file = File(directory(), fileName(recording.title, recording.startMs))
+        // The row keeps its file, which the recordings list plays and RecordingManager.deleteRecording removes.
+        recordingDao.insert(recording.copy(filePath = file.absolutePath))
         coroutineScope {
             val checks = launch { SuspendDispatchBlock(this@RecordingWorker, recording, 12.toByte()).invoke(this) }
             try {

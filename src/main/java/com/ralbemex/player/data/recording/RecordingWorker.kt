@@ -20,6 +20,7 @@ import unnamed.RecordingScheduler
 import unnamed.RecordingSettings
 import unnamed.StreamCheckerImpl
 import unnamed.SuspendDispatchBlock
+import unnamed.finishRecording
 
 /**
  * Records one scheduled programme (input "recording_id", set by the alarm of RecordingScheduler):
@@ -109,20 +110,6 @@ class RecordingWorker(
             }
         }
         written
-    }
-
-    /**
-     * Marks recording [recordingId] done with the length of [file], or cancelled when nothing was
-     * written; a row already done is left alone. (The same step as BackgroundTasks.kt's
-     * RecordingWorker.finishRecording, which is outside the start closure.)
-     */
-    private suspend fun finishRecording(recordingId: Long, file: File) {
-        val entity = recordingDao.byId(recordingId)
-        if (entity?.status == "done") return
-        val length = file.length()
-        val now = System.currentTimeMillis()
-        if (length > 0L) recordingDao.updateProgress(recordingId, "done", length, length, null, now)
-        else recordingDao.updateProgress(recordingId, "cancelled", 0L, 0L, "Cancelled", now)
     }
 
     /** The folder chosen in the recording settings, else the app's own recordings folder. */

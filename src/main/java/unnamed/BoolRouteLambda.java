@@ -5,8 +5,8 @@ import android.os.Bundle;
 /**
  * The content of a route of RouteRegistrar case 1 that the simple interface has its own version
  * of (simple: the simple interface is in use; payload: the app's controller). Kinds: 0 home,
- * 1 series/{id}, 2 search, 3 favorites, 4 settings, 5 movies, 6 movies/{id}, 7 series. Home and
- * settings have no screen in the app yet and show their name; the favourites screen is the
+ * 1 series/{id}, 2 search, 3 favorites, 4 settings, 5 movies, 6 movies/{id}, 7 series. Home has
+ * no screen in the app yet and shows its name; settings is the hub in both; the favourites screen is the
  * simple interface's in both.
  */
 public final class BoolRouteLambda implements o32 {
@@ -52,7 +52,7 @@ public final class BoolRouteLambda implements o32 {
                 DetailScreens.showFavoritesScreen(0, composer, back, openMovie, openSeries, play, null);
                 break;
             case 4:
-                RouteScreens.placeholder("settings", null, o42.real(composer), 0);
+                SettingsUi.route(o42.real(composer), 0);
                 break;
             case 5:
             case 7: {

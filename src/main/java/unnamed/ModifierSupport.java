@@ -97,4 +97,11 @@ public final class ModifierSupport {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Kotlin's parameter null checks of a lambda's arguments: throws NullPointerException at the first null. */
+    public static void checkAllNotNull(Object... values) {
+        for (Object value : values) {
+            java.util.Objects.requireNonNull(value);
+        }
+    }
 }

@@ -25,6 +25,10 @@ public final class RouteLambda implements o32 {
 
     @Override
     public final Object f(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 8) {
+            SettingsUi.route(o42.real(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
         String detail = null;
         if (kind == 10) {
             Bundle arguments = m34.of(entry).a();

@@ -1,0 +1,157 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.AppViewModel
+import com.ralbemex.player.ui.settings.SettingsPanesViewModel
+import com.ralbemex.player.ui.settings.SettingsViewModel
+
+/**
+ * The settings hub (routes `settings` and `settings/all`): the panes on the left, the chosen one on
+ * the right. Sources lists the stored providers and adds one through the first commit's submit
+ * lambdas (ComposeContentLambda 10 an Xtream account, DispatchLambda 13 an M3U playlist,
+ * AddMediaServerAction a Jellyfin or Emby server), each storing it and starting its sync; content
+ * and sync is SettingsPanesKt's pane through DispatchLambda 12.
+ */
+object SettingsUi {
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    private enum class Pane(val label: Int) { SOURCES(R.string.set_pane_sources), CONTENT(R.string.set_pane_content) }
+
+    /** The add form open in the sources pane; the submit lambdas close it with their own NONE. */
+    private enum class SourceForm(val label: Int) {
+        XTREAM(R.string.set_add_xtream), M3U(R.string.set_add_m3u), JELLYFIN(R.string.set_add_jellyfin), EMBY(R.string.set_add_emby)
+    }
+
+    /** The route's content: the hub with the view models of the screen's owner (hiltViewModel's factory). */
+    @JvmStatic
+    @Composable
+    fun route() {
+        val factory = ViewModelSupport.defaultFactory(null, currentComposer)
+        val settings: SettingsViewModel = viewModel(factory = factory)
+        val panes: SettingsPanesViewModel = viewModel(factory = factory)
+        val app: AppViewModel = viewModel(factory = factory)
+        settingsScreen(settings, panes, app)
+    }
+
+    @JvmStatic
+    @Composable
+    fun settingsScreen(settings: SettingsViewModel, panes: SettingsPanesViewModel, app: AppViewModel) {
+        var selected by rememberSaveable { mutableIntStateOf(0) }
+        Row(Modifier.fillMaxSize().padding(24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+            Column(Modifier.width(280.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                ThemeComponents.screenTitle(stringResource(R.string.ds_settings_title), 28)
+                Pane.entries.forEach { pane ->
+                    row(stringResource(pane.label), pane.ordinal == selected) { selected = pane.ordinal }
+                }
+            }
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                when (Pane.entries[selected]) {
+                    Pane.SOURCES -> sources(settings)
+                    Pane.CONTENT -> {
+                        @Suppress("UNCHECKED_CAST")
+                        val body = DispatchLambda(panes, app, 12.toByte()) as Function2<Composer, Int, Unit>
+                        rememberComposableLambda(-730105317, true, body).invoke(currentComposer, 0)
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun sources(settings: SettingsViewModel) {
+        val strings = UiStringsLocals.uiStrings.real.current as UiStrings
+        val providers by settings.repo.providerDao.observeAll().collectAsState(emptyList())
+        val message by settings.message.collectAsState()
+        val form = remember { um6.of(mutableStateOf<Any>(DialogMode.NONE)) }
+        if (providers.isEmpty()) label(stringResource(R.string.set_no_sources), false)
+        providers.forEach { label("${it.name} · ${it.kind}", true) }
+        if (message.isNotEmpty()) label(message, false)
+        val open = form.value
+        if (open is SourceForm) {
+            sourceForm(open, settings, strings, form)
+        } else {
+            SourceForm.entries.forEach { kind -> row(stringResource(kind.label), false) { form.value = kind } }
+        }
+    }
+
+    /** The fields of [kind] and its add button, which submits through the first commit's lambda. */
+    @Composable
+    private fun sourceForm(kind: SourceForm, settings: SettingsViewModel, strings: UiStrings, form: MutableState) {
+        val loading = remember { um6.of(mutableStateOf(false)) }
+        val done = remember { um6.of(mutableStateOf(false)) }
+        LaunchedEffect(done.value) { if (done.value == true) form.value = DialogMode.NONE }
+        var name by remember { mutableStateOf("") }
+        var url by remember { mutableStateOf("") }
+        var user by remember { mutableStateOf("") }
+        var password by remember { mutableStateOf("") }
+        var apiKey by remember { mutableStateOf("") }
+        label(stringResource(kind.label), true)
+        FieldUi.textField(stringResource(R.string.set_field_name), name, { name = it }, false, 0, null, null)
+        FieldUi.textField(stringResource(R.string.set_field_url), url, { url = it }, false, 5, null, null)
+        if (kind != SourceForm.M3U) {
+            FieldUi.textField(stringResource(R.string.set_field_user), user, { user = it }, false, 0, null, null)
+            FieldUi.textField(stringResource(R.string.set_field_password), password, { password = it }, true, 0, null, null)
+        }
+        if (kind == SourceForm.JELLYFIN || kind == SourceForm.EMBY) {
+            FieldUi.textField(stringResource(R.string.set_field_api_key), apiKey, { apiKey = it }, false, 0, null, null)
+        }
+        if (loading.value != true) {
+            row(stringResource(R.string.set_add), false) {
+                when (kind) {
+                    SourceForm.XTREAM -> ComposeContentLambda(settings, form, 10.toByte()).invoke(name, url, user, password)
+                    SourceForm.M3U -> DispatchLambda(settings, form, 13.toByte()).invoke(name, url)
+                    else -> AddMediaServerAction(settings, kind == SourceForm.EMBY, strings, loading, done)
+                        .addMediaServer(name, url, user, password, apiKey)
+                }
+            }
+        }
+        row(stringResource(R.string.prof_cancel), false) { form.value = DialogMode.NONE }
+    }
+
+    @Composable
+    private fun label(text: String, strong: Boolean) {
+        val colors = AppTheme.colors()
+        Text(text, Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
+            color = color(if (strong) colors.textPrimary else colors.textSecondary), fontSize = 18.sp)
+    }
+
+    @Composable
+    private fun row(text: String, selected: Boolean, onClick: () -> Unit) {
+        val colors = AppTheme.colors()
+        Text(text, Modifier.fillMaxWidth()
+            .background(color(if (selected) colors.accent else colors.surfaceHigh), RoundedCornerShape(10.dp))
+            .clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp),
+            color = color(if (selected) colors.onAccent else colors.textPrimary), fontSize = 18.sp)
+    }
+}

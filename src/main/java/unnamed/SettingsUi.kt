@@ -14,7 +14,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -70,7 +69,6 @@ object SettingsUi {
         var selected by rememberSaveable { mutableIntStateOf(0) }
         Row(Modifier.fillMaxSize().padding(24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
             Column(Modifier.width(280.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                ThemeComponents.screenTitle(stringResource(R.string.ds_settings_title), 28)
                 Pane.entries.forEach { pane ->
                     row(stringResource(pane.label), pane.ordinal == selected) { selected = pane.ordinal }
                 }
@@ -78,11 +76,9 @@ object SettingsUi {
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 when (Pane.entries[selected]) {
                     Pane.SOURCES -> sources(settings)
-                    Pane.CONTENT -> {
-                        @Suppress("UNCHECKED_CAST")
-                        val body = DispatchLambda(panes, app, 12.toByte()) as Function2<Composer, Int, Unit>
-                        rememberComposableLambda(-730105317, true, body).invoke(currentComposer, 0)
-                    }
+                    Pane.CONTENT ->
+                        rememberComposableLambda(-730105317, true, o42.Content(DispatchLambda(panes, app, 12.toByte())))
+                            .invoke(currentComposer, 0)
                 }
             }
         }

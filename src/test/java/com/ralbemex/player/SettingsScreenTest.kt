@@ -100,9 +100,12 @@ class SettingsScreenTest : StartedAppTestBase() {
 
         val url = "http://${server.address.hostString}:${server.address.port}/kitchen.m3u"
         addSource(activity, "Add an M3U playlist", listOf("Kitchen", url))
-        AppScreen.waitUntil("the playlist listed", activity) { "Kitchen · M3U" in AppScreen.texts(activity) }
+        AppScreen.waitUntil("the playlist listed", activity) {
+            AppScreen.texts(activity).let { "Kitchen · M3U" in it && "Syncing…" in it }
+        }
+        // The source already stored stays the default one.
         val added = runBlocking { AppScreen.db.providerDao().observeAll().first().single { it.name == "Kitchen" } }
-        assertEquals(url, added.baseUrl)
+        assertEquals(url to false, added.baseUrl to added.active)
         waitFor { syncWork(added.id)?.state?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, syncWork(added.id)?.state)
         runBlocking { assertEquals(2, AppScreen.db.channelDao().observeCount(added.id).first()) }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.ralbemex.player.ui.live.LiveViewModel;
+
 /**
  * The content of a route of RouteRegistrar case 1 that the simple interface doesn't change
  * (payload: the app's controller). None of these sections has a screen in the app yet: each shows
@@ -25,6 +27,11 @@ public final class RouteLambda implements o32 {
 
     @Override
     public final Object f(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 9) {
+            o42 comp = (o42) composer;
+            ChannelListKt.liveScreen(new NavAction((q44) payload, NavAction.PLAY), liveViewModel(comp), comp, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         String detail = null;
         if (kind == 10) {
             Bundle arguments = m34.of(entry).a();
@@ -32,5 +39,14 @@ public final class RouteLambda implements o32 {
         }
         RouteScreens.placeholder(SECTIONS[kind], detail, o42.real(composer), 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The live section's view model, from the Hilt factory of the entry's owner (as the screens get theirs). */
+    private static LiveViewModel liveViewModel(o42 comp) {
+        wm7 owner = kj3.a(comp);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        return (LiveViewModel) wc2.a0(xh5.a(LiveViewModel.class), owner, null, ie2.U(bd2.z(owner), comp), bd2.y(owner), comp);
     }
 }

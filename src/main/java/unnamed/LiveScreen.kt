@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.live.LiveViewModel
+
+/**
+ * The live TV section (ChannelListKt.liveScreen): the categories of the active source ("All",
+ * "Favourites", then the source's own) beside the channels of the one chosen, each with the
+ * programme on now. A channel plays on click (LiveViewModel.play queues the channels around it
+ * for zapping and hands its stream to onPlay); its star and lock toggle the profile's favourite
+ * and the parental lock (ChannelFlagUpdate).
+ */
+object LiveScreen {
+    private const val STAR = "M12 3l2.8 5.7 6.2.9-4.5 4.4 1 6.2L12 17.3 6.5 20.2l1-6.2L3 9.6l6.2-.9z"
+    private const val LOCK = "M6 11h12v9H6zM8 11V8a4 4 0 0 1 8 0v3"
+
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    @JvmStatic
+    @Composable
+    fun content(onPlay: BinaryFunction, viewModel: LiveViewModel) {
+        val categories by viewModel.categories.collectAsState()
+        val selected by viewModel.selectedCategory.collectAsState()
+        val channels by viewModel.channels.collectAsState()
+        val favorites by viewModel.favoriteIds.collectAsState()
+        val locked by viewModel.lockedChannels.collectAsState()
+        val nowNext by viewModel.nowNext.collectAsState()
+        LaunchedEffect(channels) {
+            if (channels.isNotEmpty()) viewModel.loadNowNextLocal(channels.map { it.id })
+        }
+        val tabs = listOf(
+            LiveViewModel.ALL to stringResource(R.string.ds_cat_all),
+            LiveViewModel.FAV to stringResource(R.string.ds_cat_favorites),
+        ) + categories.map { it.remoteId to it.name }
+        Row(Modifier.fillMaxSize().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            LazyColumn(Modifier.width(260.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(tabs, key = { it.first }) { (key, name) ->
+                    category(name, key == selected) { viewModel.selectCategory(key) }
+                }
+            }
+            LazyColumn(Modifier.weight(1f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(channels, key = { it.id }) { channel ->
+                    channelRow(
+                        channel, nowNext[channel.id]?.firstOrNull()?.title,
+                        channel.remoteId in favorites, "${channel.providerId}:${channel.remoteId}" in locked,
+                        { viewModel.play(channel) { url, title -> onPlay.invoke(url, title) } },
+                        { viewModel.toggleFavorite(channel) },
+                        { viewModel.toggleLock(channel) },
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun category(name: String, selected: Boolean, onClick: () -> Unit) {
+        val colors = AppTheme.colors()
+        ThemeComponents.focusSurface(onClick, Modifier.fillMaxWidth().height(52.dp), RoundedCornerShape(10.dp),
+            if (selected) colors.surfaceHigh else colors.surface, 1.03f, 2.5f, colors.accent, null, SurfaceSlot { _ ->
+                Box(Modifier.fillMaxSize().padding(horizontal = 14.dp), contentAlignment = Alignment.CenterStart) {
+                    Text(name, color = color(if (selected) colors.accent else colors.textPrimary), maxLines = 1,
+                        overflow = TextOverflow.Ellipsis, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+                        fontFamily = ThemeUnits.body.real)
+                }
+            }, 0)
+    }
+
+    @Composable
+    private fun channelRow(
+        channel: ChannelEntity, now: String?, favorite: Boolean, isLocked: Boolean,
+        onPlay: () -> Unit, onFavorite: () -> Unit, onLock: () -> Unit,
+    ) {
+        val colors = AppTheme.colors()
+        Row(Modifier.fillMaxWidth().height(64.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            ThemeComponents.focusSurface(onPlay, Modifier.weight(1f).fillMaxHeight(), RoundedCornerShape(10.dp),
+                colors.surface, 1.02f, 2.5f, colors.accent, null, SurfaceSlot { _ ->
+                    Column(Modifier.fillMaxSize().padding(horizontal = 14.dp), verticalArrangement = Arrangement.Center) {
+                        Text(channel.title, color = color(colors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                            fontWeight = FontWeight.Medium, fontFamily = ThemeUnits.body.real)
+                        if (now != null) {
+                            Text(now, color = color(colors.textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                                fontFamily = ThemeUnits.body.real)
+                        }
+                    }
+                }, 0)
+            toggle(STAR, favorite, stringResource(if (favorite) R.string.root_in_favorites else R.string.root_add_favorite), onFavorite)
+            toggle(LOCK, isLocked, stringResource(if (isLocked) R.string.live_unlock else R.string.live_lock), onLock)
+        }
+    }
+
+    /** A square button with an icon, filled in the accent colour while [on]; [label] is what it does. */
+    @Composable
+    private fun toggle(path: String, on: Boolean, label: String, onClick: () -> Unit) {
+        val colors = AppTheme.colors()
+        ThemeComponents.focusSurface(onClick, Modifier.size(64.dp).semantics { contentDescription = label },
+            RoundedCornerShape(10.dp), colors.surface, 1.05f, 2.5f, colors.accent, null, SurfaceSlot { _ ->
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    ThemeComponents.pathIcon(path, 26f, if (on) colors.accent else colors.textSecondary, 2f, on, null, 0)
+                }
+            }, 0)
+    }
+}

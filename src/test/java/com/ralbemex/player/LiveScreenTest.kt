@@ -1,0 +1,57 @@
+package com.ralbemex.player
+
+import com.ralbemex.player.data.db.CategoryEntity
+import com.ralbemex.player.data.db.ChannelEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+import unnamed.ChannelPrefs
+import unnamed.MessageBus
+import unnamed.StartupState
+
+/** Live TV (J23): the live section lists the source's categories and channels, plays a channel, stars and locks one. */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class LiveScreenTest : AppTestBase() {
+    @Before
+    fun freshProcess() {
+        MessageBus.route.value = null
+        StartupState.pendingSection.value = null
+    }
+
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    @Test
+    fun aChannelOfACategoryIsStarredLockedAndPlayed() {
+        // The stored source (channel "News", no category) with a category "Sports" holding the channel "Arena".
+        AppScreen.storeSource()
+        runBlocking {
+            AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
+            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "7",
+                streamUrl = "http://iptv.example/2")))
+        }
+        val activity = AppScreen.launch()
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the live section", activity) {
+            AppScreen.texts(activity).containsAll(listOf("All", "Favourites", "Sports", "News", "Arena"))
+        }
+        // Sports lists its own channel only; its star and lock mark it in the store.
+        AppScreen.click(activity, "Sports")
+        AppScreen.waitUntil("the channels of Sports", activity) { AppScreen.texts(activity).let { "Arena" in it && "News" !in it } }
+        AppScreen.click(activity, "Add to favourites")
+        AppScreen.click(activity, "Lock channel")
+        AppScreen.waitUntil("the channel starred and locked", activity) {
+            AppScreen.texts(activity).containsAll(listOf("In favourites", "Unlock channel"))
+        }
+        assertEquals(setOf("1:2"), (AppScreen.component.channelPrefs.get() as ChannelPrefs).lockedKeys.value)
+        // The favourites list it; a click plays it.
+        AppScreen.click(activity, "Favourites")
+        AppScreen.waitUntil("the channel among the favourites", activity) { AppScreen.texts(activity).let { "Arena" in it && "News" !in it } }
+        AppScreen.click(activity, "Arena")
+        AppScreen.waitUntil("the player on the channel", activity) { AppScreen.texts(activity).containsAll(listOf("player", "Arena")) }
+        assertEquals("2", activity.playback.current.value?.remoteId)
+    }
+}

@@ -8,7 +8,6 @@
 // case 8: restart block of the recordings screen; waits for: Objects2.Content (the recordings content).
 // case 10: a keyed lazy list of item lists; waits for: ItemLists, ItemKeyMapper, CallbackNodeElement.
 // case 11: a series card with its title and subtitle; waits for: SeriesState, StreamCloser.SeriesCard.
-// case 14: restart block of the simple interface's channel screen; waits for: SimpleChannelsKt.
 // case 15: a sport standings row; waits for: SportScreensKt.StandingRow, RatingItem, StatusInfo.
 // case 16: a sport status dot; waits for: SportScreensKt.StatusDot, StatusInfo.
 // case 18: draws a drawable; waits for: DrawableRenderer.
@@ -121,12 +120,6 @@
                     } else {
                         impl4.U();
                     }
-                    return uVar;
-            case 14:
-                    m32 function23 = (m32) obj2;
-                    ((Integer) inflaterIndex).getClass();
-
-                    SimpleChannelsKt.Screen(function23, (SimpleChannelsViewModel) obj, (hm0) dataPoint, IntUtils.changedFlags(1));
                     return uVar;
             case 15:
                     RatingItem ratingItem = (RatingItem) obj2;

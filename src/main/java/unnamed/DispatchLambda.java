@@ -98,6 +98,12 @@ public final class DispatchLambda implements m32 {
                     // call throws, the state is left as it was.
                     mutableState.setValue(SyncStatus.NONE);
                     return uVar;
+            case 14:
+                    m32 function23 = (m32) obj2;
+                    ((Integer) inflaterIndex).getClass();
+
+                    SimpleChannelsKt.Screen(function23, (SimpleChannelsViewModel) obj, (hm0) dataPoint, IntUtils.changedFlags(1));
+                    return uVar;
             case 17:
                     SubtitleStyle subtitleStyle = (SubtitleStyle) obj2;
                     String str2 = (String) obj;

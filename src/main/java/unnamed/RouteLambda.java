@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.ralbemex.player.ui.live.LiveViewModel;
+import com.ralbemex.player.ui.simple.SimpleChannelsViewModel;
 
 /**
  * The content of a route of RouteRegistrar case 1 that the simple interface doesn't change
@@ -27,9 +28,15 @@ public final class RouteLambda implements o32 {
 
     @Override
     public final Object f(Object scope, Object entry, Object composer, Object changed) {
+        // simple-channels and live have their screens.
+        if (kind == 7) {
+            o42 comp = (o42) composer;
+            SimpleChannelsKt.Screen(new NavAction((q44) payload, NavAction.PLAY), viewModel(SimpleChannelsViewModel.class, comp), comp, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 9) {
             o42 comp = (o42) composer;
-            ChannelListKt.liveScreen(new NavAction((q44) payload, NavAction.PLAY), liveViewModel(comp), comp, 0);
+            ChannelListKt.liveScreen(new NavAction((q44) payload, NavAction.PLAY), viewModel(LiveViewModel.class, comp), comp, 0);
             return kotlin.Unit.INSTANCE;
         }
         String detail = null;
@@ -41,12 +48,12 @@ public final class RouteLambda implements o32 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The live section's view model, from the Hilt factory of the entry's owner (as the screens get theirs). */
-    private static LiveViewModel liveViewModel(o42 comp) {
+    /** A section's view model, from the Hilt factory of the entry's owner (as the screens get theirs). */
+    private static <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type, o42 comp) {
         wm7 owner = kj3.a(comp);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        return (LiveViewModel) wc2.a0(xh5.a(LiveViewModel.class), owner, null, ie2.U(bd2.z(owner), comp), bd2.y(owner), comp);
+        return type.cast(wc2.a0(xh5.a(type), owner, null, ie2.U(bd2.z(owner), comp), bd2.y(owner), comp));
     }
 }

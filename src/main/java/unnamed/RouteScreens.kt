@@ -104,7 +104,10 @@ object RouteScreens {
             val playback = (context as MainActivity).playback
             playback.request.collect { request ->
                 if (request is PlaybackRequest) {
-                    controller.navigate(NavAction.playerRoute(request.streamUrl, request.title))
+                    // A screen that opened the player on the stream itself (its onPlay after the request) is not opened twice.
+                    val open = controller.currentBackStackEntry?.takeIf { it.destination.route?.startsWith("player") == true }
+                        ?.arguments?.getString("url")?.let { java.net.URLDecoder.decode(it, "UTF-8") }
+                    if (open != request.streamUrl) controller.navigate(NavAction.playerRoute(request.streamUrl, request.title))
                     playback.request.replace(request, null)
                     StartupState.pendingPlayback.value = null
                 }

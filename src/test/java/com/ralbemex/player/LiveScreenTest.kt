@@ -53,5 +53,8 @@ class LiveScreenTest : AppTestBase() {
         AppScreen.click(activity, "Arena")
         AppScreen.waitUntil("the player on the channel", activity) { AppScreen.texts(activity).containsAll(listOf("player", "Arena")) }
         assertEquals("2", activity.playback.current.value?.remoteId)
+        // Back leads from the player to the list again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreen.waitUntil("the list again", activity) { AppScreen.texts(activity).let { "Sports" in it && "player" !in it } }
     }
 }

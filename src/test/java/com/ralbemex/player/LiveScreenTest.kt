@@ -2,6 +2,7 @@ package com.ralbemex.player
 
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,15 +33,21 @@ class LiveScreenTest : AppTestBase() {
             AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
             AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "7",
                 streamUrl = "http://iptv.example/2")))
+            val arena = AppScreen.db.channelDao().idsByTitle(1, "Arena").single()
+            val now = System.currentTimeMillis()
+            AppScreen.db.epgDao().upsertAll(listOf(EpgEntity(channelId = arena, title = "Cup final", startMs = now - 3_600_000L,
+                endMs = now + 3_600_000L)))
         }
         val activity = AppScreen.launch()
         MessageBus.route.value = "live"
         AppScreen.waitUntil("the live section", activity) {
             AppScreen.texts(activity).containsAll(listOf("All", "Favourites", "Sports", "News", "Arena"))
         }
-        // Sports lists its own channel only; its star and lock mark it in the store.
+        // Sports lists its own channel only, with the programme on now; its star and lock mark it in the store.
         AppScreen.click(activity, "Sports")
-        AppScreen.waitUntil("the channels of Sports", activity) { AppScreen.texts(activity).let { "Arena" in it && "News" !in it } }
+        AppScreen.waitUntil("the channels of Sports", activity) {
+            AppScreen.texts(activity).let { "Arena" in it && "Cup final" in it && "News" !in it }
+        }
         AppScreen.click(activity, "Add to favourites")
         AppScreen.click(activity, "Lock channel")
         AppScreen.waitUntil("the channel starred and locked", activity) {

@@ -28,7 +28,8 @@ import org.robolectric.Robolectric
 /**
  * MainActivity as Android starts it, one program per test. They run in name order: the app-wide buses are
  * static and outlive a test's program (an earlier test's nav host still takes the routes published), (the search link's
- * test runs in a class of its own, SearchLinkTest, so in a process of its own).
+ * test runs in a class of its own, SearchLinkTest, so in a process of its own; so does the start screen's, StartScreenTest:
+ * after the live section it opens, the next test's window stayed empty).
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MainActivityTest : AppTestBase() {
@@ -101,14 +102,5 @@ class MainActivityTest : AppTestBase() {
         shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, false)
         activity.onUserLeaveHint()
         assertTrue(activity.isInPictureInPictureMode)
-    }
-
-    @Test
-    fun a2_startScreenSettingPicksFirstRoute() {
-        storeSource()
-        settings.prefs.edit().putString("start_screen", "live").commit()
-        val activity = start()
-        AppScreen.waitUntil("the live section") { settings.values().lastSection == "live" }
-        assertTrue("More" in AppScreen.texts(activity))
     }
 }

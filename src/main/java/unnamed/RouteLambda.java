@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.ralbemex.player.ui.live.LiveViewModel;
+import com.ralbemex.player.ui.simple.SimpleChannelsViewModel;
+
 /**
  * The content of a route of RouteRegistrar case 1 that the simple interface doesn't change
  * (payload: the app's controller). None of these sections has a screen in the app yet: each shows
@@ -29,6 +32,17 @@ public final class RouteLambda implements o32 {
             SettingsUi.route(o42.real(composer), 0);
             return kotlin.Unit.INSTANCE;
         }
+        // simple-channels and live have their screens.
+        if (kind == 7) {
+            o42 comp = (o42) composer;
+            SimpleChannelsKt.Screen(new NavAction((q44) payload, NavAction.PLAY), viewModel(SimpleChannelsViewModel.class, comp), comp, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 9) {
+            o42 comp = (o42) composer;
+            ChannelListKt.liveScreen(new NavAction((q44) payload, NavAction.PLAY), viewModel(LiveViewModel.class, comp), comp, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         String detail = null;
         if (kind == 10) {
             Bundle arguments = m34.of(entry).a();
@@ -36,5 +50,14 @@ public final class RouteLambda implements o32 {
         }
         RouteScreens.placeholder(SECTIONS[kind], detail, o42.real(composer), 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** A section's view model, from the Hilt factory of the entry's owner (as the screens get theirs). */
+    private static <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type, o42 comp) {
+        wm7 owner = kj3.a(comp);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        return type.cast(wc2.a0(xh5.a(type), owner, null, ie2.U(bd2.z(owner), comp), bd2.y(owner), comp));
     }
 }

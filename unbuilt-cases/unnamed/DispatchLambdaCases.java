@@ -3,7 +3,6 @@
 // case 0: deletes a listed file from an SMB share; waits for: FileListBuilder, FileInfo (the NAS file browser).
 // case 1: restart block collecting a navigation state; waits for: NavigationState.
 // case 2: a context menu item's content; waits for: ContextItem, KeyedItemContent (the context menu).
-// case 5: restart block of the parental screen; waits for: ParentalScreens.
 // case 7: a series screen's fullscreen icon button; waits for: SeriesLabels, ContextCallback kind 1, IconRenderer.
 // case 8: restart block of the recordings screen; waits for: Objects2.Content (the recordings content).
 // case 10: a keyed lazy list of item lists; waits for: ItemLists, ItemKeyMapper, CallbackNodeElement.
@@ -52,12 +51,6 @@
                     } else {
                         impl.U();
                     }
-                    return uVar;
-            case 5:
-                    ParentalViewModel parentalViewModel = (ParentalViewModel) obj2;
-                    ((Integer) inflaterIndex).getClass();
-
-                    ParentalScreens.render(parentalViewModel, (w22) obj, (hm0) dataPoint, IntUtils.changedFlags(1));
                     return uVar;
             case 7:
                     SeriesLabels seriesLabels = (SeriesLabels) obj2;

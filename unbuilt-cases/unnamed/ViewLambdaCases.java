@@ -6,12 +6,11 @@
 // case 13: adds a lifecycle observer that restores state and returns its detaching callback; waits for:
 //   StateRestorer, MutableIntValue, LifecycleStateLambda.
 // case 14: a list of items with selected id, click and focus handlers; waits for: ListItemLambda kind 4.
-// case 15: the locked-channels list; waits for: ListItemLambda kind 5 (a locked channel's row).
 // case 16: a formatted list of rows; waits for: FormatSettings, RowKeyLambda, ListItemLambda kind 6.
 // case 23: the recordings list; waits for: FormatSettings, ListItemLambda (a recording's row).
 // case 24: the recordings grid; waits for: RecordingAction's grid item, ListItemLambda kind 8.
 // default: a group list with the selected index; waits for: GroupKeyLambda kind 3, ListItemLambda kind 9.
-// The constructors of kinds 3, 7, 15 and 23 move with their cases.
+// The constructors of kinds 3, 7 and 23 move with their cases.
 // Lines moved byte-identical from ViewLambda.java's switch (kind).
             case 3:
                 {
@@ -99,24 +98,6 @@
                     scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
-            case 15:
-                {
-                    MutableStateRef lockedState = (StateValue) fourthArg;
-                    LockedChannelsViewModel model = (LockedChannelsViewModel) firstArg;
-                    StateValue dialog = (StateValue) thirdArg;
-                    UiStrings strings = (UiStrings) secondArg;
-                    ComposeScope scope = (ComposeScope) arg;
-                    // The locked list is read from state each time this runs, not captured when
-                    // the lambda is built.
-                    List value = (List) lockedState.getValue();
-                    ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 29);
-                    int size = value.size();
-                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, value, (byte) 8);
-                    ListTypeLambda types = new ListTypeLambda((byte) 14, value);
-                    ListItemLambda content = new ListItemLambda(value, model, dialog, strings, (byte) 5);
-                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
-                    return unit;
-                }
             case 16:
                 {
                     List list = (List) firstArg;
@@ -201,18 +182,6 @@
         first = selected;
         third = onSelect;
         fourth = counts;
-    }
-
-    /**
-     * Kind 15: the locked-list state goes into fourth, the model into first and the dialog into
-     * third.
-     */
-    public ViewLambda(StateValue lockedState, LockedChannelsViewModel model, StateValue dialog, UiStrings strings) {
-        this.kind = 15;
-        fourth = lockedState;
-        first = model;
-        third = dialog;
-        second = strings;
     }
 
     /**

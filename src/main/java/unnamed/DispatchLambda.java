@@ -56,6 +56,12 @@ public final class DispatchLambda implements m32 {
                     TransactionRowKt.renderTimelineItem(timelineItem, (DefaultScopes) obj, (hm0) dataPoint, IntUtils.changedFlags(1));
 
                     return uVar;
+            case 5:
+                    ParentalViewModel parentalViewModel = (ParentalViewModel) obj2;
+                    ((Integer) inflaterIndex).getClass();
+
+                    ParentalScreens.render(parentalViewModel, (w22) obj, (hm0) dataPoint, IntUtils.changedFlags(1));
+                    return uVar;
             case 9:
                     FloatHolder floatHolder = (FloatHolder) obj2;
                     FlingAnimation flingAnimation = (FlingAnimation) obj;

@@ -58,11 +58,11 @@ public final class DispatchTask implements w22 {
                 CategoriesViewModel categoriesModel = (CategoriesViewModel) this.first;
                 um6 categories = (j14) this.second;
                 j14 pendingTarget = (j14) this.third;
-                // Only the names are saved, in the rows' current order.
+                // Only the ids are saved, in the rows' current order.
                 Iterable rows = (List) categories.getValue();
                 ArrayList<String> arrayList = new ArrayList<>(lh0.D0(rows, 10));
                 for (CategoryRow row : (Iterable<CategoryRow>) rows) {
-                    arrayList.add(row.name);
+                    arrayList.add(row.id);
                 }
                 categoriesModel.saveOrder(arrayList);
                 // The pending target is cleared only after the order is saved.

@@ -25,6 +25,14 @@ public final class RouteLambda implements o32 {
 
     @Override
     public final Object f(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 2) {
+            CategoriesScreen.show(o42.real(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 3) {
+            LockedChannelsScreen.route(new NavAction((q44) payload, NavAction.BACK), o42.real(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
         String detail = null;
         if (kind == 10) {
             Bundle arguments = m34.of(entry).a();

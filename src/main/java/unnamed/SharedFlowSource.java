@@ -25,6 +25,8 @@ public final class SharedFlowSource implements Flow<Object> {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        return FlowKt.combine(first, second, transform).collect(collector, continuation);
+        // The tree's suspend transforms take their continuation under its name (lr0).
+        return FlowKt.combine(first, second, (Function3<Object, Object, Continuation<?>, Object>)
+                (a, b, cont) -> transform.invoke(a, b, lr0.of(cont))).collect(collector, continuation);
     }
 }

@@ -198,6 +198,24 @@ public final class ViewLambda implements FieldResolver {
                     scope.keyedItem("see-all", "see-all", new ComposableLambdaHolder(756203712, true, seeAll));
                     return unit;
                 }
+            case 15:
+                {
+                    MutableStateRef lockedState = (StateValue) fourthArg;
+                    LockedChannelsViewModel model = (LockedChannelsViewModel) firstArg;
+                    StateValue dialog = (StateValue) thirdArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    // The locked list is read from state each time this runs, not captured when
+                    // the lambda is built.
+                    List value = (List) lockedState.getValue();
+                    ItemKeyLambda keyLambda = new ItemKeyLambda((byte) 29);
+                    int size = value.size();
+                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, value, (byte) 8);
+                    ListTypeLambda types = new ListTypeLambda((byte) 14, value);
+                    ComposeSectionRenderer content = new ComposeSectionRenderer(value, model, dialog, strings, (byte) 5);
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
+                    return unit;
+                }
             case 17:
                 {
                     FloatHolder previous = (FloatHolder) firstArg;
@@ -369,6 +387,18 @@ public final class ViewLambda implements FieldResolver {
         first = list;
         third = thirdValue;
         fourth = fourthValue;
+        second = strings;
+    }
+
+    /**
+     * Kind 15: the locked-list state goes into fourth, the model into first and the dialog into
+     * third.
+     */
+    public ViewLambda(StateValue lockedState, LockedChannelsViewModel model, StateValue dialog, UiStrings strings) {
+        this.kind = 15;
+        fourth = lockedState;
+        first = model;
+        third = dialog;
         second = strings;
     }
 }

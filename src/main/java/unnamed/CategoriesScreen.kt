@@ -1,0 +1,142 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import com.ralbemex.player.ui.categories.CategoriesViewModel
+
+/**
+ * The category manager (route `categories`): the categories of the active source by kind (live,
+ * movies, series), each row turning its category on or off (SeriesListItem 0 and its actions),
+ * moved up or down once picked (DispatchTask 3 saves the arranged order), and for live
+ * categories opening the category's channels to show or hide each one.
+ */
+object CategoriesScreen {
+    /** The view model of [type] for the screen's back stack entry, got as RouteScreens.home gets ProfileViewModel. */
+    @Composable
+    fun <T : ViewModel> screenModel(type: Class<T>): T {
+        val composer = o42.of(currentComposer)
+        val owner = LocalViewModelOwner.current(composer)
+        val scope = ScopeResolver.rememberScope(ViewModelOwners.scopeSourceOf(owner), composer)
+        return type.cast(
+            ComposeSupport.resolveViewModel(
+                Reflection.kotlinClass(type), owner, null, scope, ViewModelOwners.extrasOf(owner), composer,
+            ),
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun show() {
+        val model = screenModel(CategoriesViewModel::class.java)
+        val strings = UiStringsLocals.uiStrings.real.current as UiStrings
+        val kind by model.kind.collectAsState()
+        val rows by model.rows.collectAsState()
+        val counts by model.tabCounts.collectAsState()
+        // The view model's actions read the provider from this list while it is collected (empty otherwise).
+        model.providerList.collectAsState()
+        val currentRows by rememberUpdatedState(rows)
+        // The row picked for moving (its name) and the list as arranged while it moves.
+        val moving = remember { um6.of(mutableStateOf<String?>(null)) }
+        val arranged = remember { um6.of(mutableStateOf<List<CategoryRow>>(emptyList())) }
+        // The live category whose channels are open: its id and name.
+        val opened = remember { mutableStateOf<Pair<String, String>?>(null) }
+
+        val open = opened.value
+        if (open != null) {
+            channels(model, open.first, open.second) { opened.value = null }
+            return
+        }
+        val pick = remember {
+            object : y22 {
+                override fun invoke(name: Any?): Any? {
+                    arranged.value = currentRows
+                    moving.value = name
+                    return kotlin.Unit
+                }
+            }
+        }
+        val move = remember {
+            object : m32 {
+                override fun invoke(row: Any?, delta: Any?): Any? {
+                    @Suppress("UNCHECKED_CAST")
+                    val list = (arranged.value as List<CategoryRow>).toMutableList()
+                    val from = list.indexOf(row)
+                    val to = from + (delta as Int)
+                    if (from >= 0 && to in list.indices) {
+                        list.add(to, list.removeAt(from))
+                        arranged.value = list
+                    }
+                    return kotlin.Unit
+                }
+            }
+        }
+        val confirm = remember(model) { DispatchTask(model, arranged, moving, 3.toByte()) }
+        val openChannels = remember {
+            object : m32 {
+                override fun invoke(id: Any?, name: Any?): Any? {
+                    opened.value = (id as String) to (name as String)
+                    return kotlin.Unit
+                }
+            }
+        }
+
+        Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                listOf("LIVE" to strings.directTitle(), "MOVIE" to strings.moviesTitle(), "SERIES" to strings.seriesTitle())
+                    .forEach { (tab, title) ->
+                        Row(Modifier.clickable { moving.value = null; model.kind.value = tab }) {
+                            SectionRows.chipText("$title (${counts[tab] ?: 0})", tab == kind, false)
+                        }
+                    }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val shown = if (moving.value != null) arranged.value as List<CategoryRow> else rows
+            val content = SeriesListItem(shown, moving.value as String?, strings, model, kind, move, confirm, pick, openChannels)
+            LazyColumn(Modifier.fillMaxWidth().weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                ComposeScope(this).items(shown.size, { index: Int -> shown[index].key }, null, ComposableLambdaHolder(-457373372, true, content))
+            }
+        }
+    }
+
+    /** The channels of category [id] ([name]), each shown or hidden for the source with a click. */
+    @Composable
+    private fun channels(model: CategoriesViewModel, id: String, name: String, onClose: () -> Unit) {
+        val hidden by model.hiddenIds.collectAsState()
+        val list = remember(id) { mutableStateOf<List<ChannelItem>>(emptyList()) }
+        LaunchedEffect(id) { list.value = model.channelsOf(id) }
+        Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.clickable { onClose() }) {
+                SectionRows.chipText("\u2190 $name", true, false)
+            }
+            LazyColumn(Modifier.fillMaxWidth().weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                items(list.value.size) { index ->
+                    val item = list.value[index]
+                    val visible = item.channel.remoteId !in hidden
+                    Row(Modifier.fillMaxWidth().height(38.dp).clickable { model.setChannelVisible(item, !visible) }) {
+                        SectionRows.checkRow(item.channel.name, VISIBLE_ICON, visible, false, null)
+                    }
+                }
+            }
+        }
+    }
+
+    private const val VISIBLE_ICON = "M5 12l5 5 9-10"
+}

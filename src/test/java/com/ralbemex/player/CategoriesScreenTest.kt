@@ -1,0 +1,35 @@
+package com.ralbemex.player
+
+import com.ralbemex.player.data.db.CategoryEntity
+import com.ralbemex.player.data.db.ChannelEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.robolectric.annotation.Config
+import unnamed.IptvContentRepository
+import unnamed.MessageBus
+
+/** Managing categories (J40): the categories section lists the source's categories; a click on one turns it off. */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class CategoriesScreenTest : AppTestBase() {
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    @Test
+    fun aListedCategoryClickedIsHiddenFromTheLists() {
+        AppScreen.storeSource()
+        runBlocking {
+            AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
+            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Match",
+                streamUrl = "http://iptv.example/2", categoryId = "7")))
+        }
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
+        MessageBus.route.value = "categories"
+        AppScreen.waitUntil("the category listed", activity) { "Sports" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Sports")
+        // The lists (live channels, search) leave out the categories the content repository reports hidden.
+        val content = AppScreen.component.contentRepository.get() as IptvContentRepository
+        AppScreen.waitUntil("the category hidden", activity) { runBlocking { content.hiddenCategoryIds(1, "LIVE") } == listOf("7") }
+    }
+}

@@ -32,8 +32,8 @@ public final class rs7 {
     }
 
     /** The scope rememberCoroutineScope remembers. */
-    public static CoroutineScope D(Object composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, o42.real(composer));
+    public static pt0 D(Object composer) {
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, o42.real(composer)));
     }
 
     /** Modifier.background(color, shape). */
@@ -76,5 +76,37 @@ public final class rs7 {
             onSizeChanged.invoke(size);
             return kotlin.Unit.INSTANCE;
         }));
+    }
+
+    /**
+     * The remembered composition scope under the code's scope name (the screens cast it to pt0); the
+     * composition's remember callbacks reach the real scope, which cancels its jobs once forgotten.
+     */
+    static final class CompositionScope implements TaskScope, LaunchScope, androidx.compose.runtime.RememberObserver {
+        final CoroutineScope scope;
+
+        CompositionScope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+            ((androidx.compose.runtime.RememberObserver) scope).onRemembered();
+        }
+
+        @Override
+        public void onForgotten() {
+            ((androidx.compose.runtime.RememberObserver) scope).onForgotten();
+        }
+
+        @Override
+        public void onAbandoned() {
+            ((androidx.compose.runtime.RememberObserver) scope).onAbandoned();
+        }
     }
 }

@@ -1,0 +1,61 @@
+package com.ralbemex.player
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ChannelPrefs
+import unnamed.MessageBus
+import unnamed.ParentalControls
+
+/** Parental control (J41): the locked-channels section opens behind the parental PIN and locks the channel clicked. */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class ParentalScreenTest : AppTestBase() {
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    @Test
+    fun behindItsPinTheLockedChannelsSectionLocksAChannel() {
+        AppScreen.storeSource()
+        runBlocking { (AppScreen.component.parentalControls.get() as ParentalControls).setPin("1234") }
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
+        MessageBus.route.value = "locked-channels"
+        AppScreen.waitUntil("the PIN prompt", activity) { "Parental lock" in pinTexts() }
+        "1111".forEach { pinKey(it.toString()) }
+        AppScreen.waitUntil("the wrong PIN refused", activity) { "Wrong PIN" in pinTexts() }
+        "1234".forEach { pinKey(it.toString()) }
+        AppScreen.waitUntil("the channels to lock", activity) { pinTexts().isEmpty() && "News" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "News")
+        val locks = AppScreen.component.channelPrefs.get() as ChannelPrefs
+        AppScreen.waitUntil("the channel locked", activity) { locks.lockedIds.value == setOf(1L) }
+    }
+
+    /** The semantics of the PIN dialog's window while it shows (none once it is gone). */
+    private fun pinNodes(): List<SemanticsNode> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val root = find(dialog.window!!.decorView) ?: return emptyList()
+        root.measureAndLayoutForTest()
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    private fun pinTexts() = pinNodes().mapNotNull(AppScreen::label)
+
+    private fun pinKey(key: String) {
+        fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
+        pinNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && labels(it) == listOf(key) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}

@@ -6,6 +6,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.junit.Assert.assertEquals
+import unnamed.ChannelRepository
 import unnamed.IptvContentRepository
 import unnamed.MessageBus
 
@@ -31,5 +33,17 @@ class CategoriesScreenTest : AppTestBase() {
         // The lists (live channels, search) leave out the categories the content repository reports hidden.
         val content = AppScreen.component.contentRepository.get() as IptvContentRepository
         AppScreen.waitUntil("the category hidden", activity) { runBlocking { content.hiddenCategoryIds(1, "LIVE") } == listOf("7") }
+    }
+
+    /** The order saved after moving: the categories named take the slots of the named ones, the others keep theirs. */
+    @Test
+    fun aSavedOrderMovesOnlyTheCategoriesItNames() = runBlocking {
+        AppScreen.storeSource()
+        AppScreen.db.categoryDao().upsertAll(listOf("a", "b", "c", "d").mapIndexed { index, id ->
+            CategoryEntity(providerId = 1, kind = "LIVE", remoteId = id, name = id.uppercase(), position = index)
+        })
+        val repository = AppScreen.component.channelRepository.get() as ChannelRepository
+        repository.reorderCategories(1, "LIVE", listOf("c", "a"))
+        assertEquals(listOf("c", "b", "a", "d"), AppScreen.db.categoryDao().orderedIds(1, "LIVE"))
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body shared by several actions; [kind] selects which one runs.
  */
-class ActionContinuation(receiver: Any?, @JvmField val argument: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ActionContinuation(receiver: Any?, @JvmField val argument: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendLambda(2, completion), m32 {
     /**
      * Tracks progress through the body: false until the single suspending call is made, then true
      * so that a resume skips straight to completion. Kind 22 instead carries its clear flag here

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Function1 whose behaviour is chosen by type. data and input must have the types that the
  * matching case casts them to, or a ClassCastException follows.
  */
-public final class RouteRegistrar implements Function1 {
+public final class RouteRegistrar implements y22 {
     public final byte type;
     public final Object data;
     public final boolean enabled;

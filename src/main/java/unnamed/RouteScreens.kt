@@ -104,6 +104,8 @@ object RouteScreens {
             val playback = (context as MainActivity).playback
             playback.request.collect { request ->
                 if (request is PlaybackRequest) {
+                    // It is what plays now (the player reads the item's kind and ids from it).
+                    playback.current.value = request
                     controller.navigate(NavAction.playerRoute(request.streamUrl, request.title))
                     playback.request.replace(request, null)
                     StartupState.pendingPlayback.value = null

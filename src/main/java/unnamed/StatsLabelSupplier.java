@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds the playback stats label. Position and duration are read fresh on every call.
  */
-public final class StatsLabelSupplier implements Function0 {
+public final class StatsLabelSupplier implements w22 {
     public final boolean live;
     public final StatsPlaceholder labels;
     public final Function0 position;
@@ -26,7 +26,7 @@ public final class StatsLabelSupplier implements Function0 {
 
     // Remaining time and estimated end time, joined by a middle dot
     @Override
-    public final Object invoke() {
+    public final Object a() {
         boolean live = this.live;
         StatsPlaceholder labels = this.labels;
         // Live content returns liveText without reading position or duration.

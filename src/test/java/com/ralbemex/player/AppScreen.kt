@@ -94,10 +94,10 @@ object AppScreen {
             streamUrl = "http://iptv.example/1")))
     }
 
-    /** A movie of the stored source (provider 1, remote id 77). */
-    fun storeMovie(plot: String?) = kotlinx.coroutines.runBlocking {
+    /** A movie of the stored source (provider 1, remote id 77), its stream at [streamUrl]. */
+    fun storeMovie(plot: String?, streamUrl: String = "http://iptv.example/movie/77.mkv") = kotlinx.coroutines.runBlocking {
         db.movieDao().upsertAll(listOf(com.ralbemex.player.data.db.MovieEntity(providerId = 1, remoteId = "77", name = "Heat",
-            poster = null, categoryId = null, streamUrl = "http://iptv.example/movie/77.mkv", container = "mkv", year = 1995,
+            poster = null, categoryId = null, streamUrl = streamUrl, container = "mkv", year = 1995,
             rating = 8.3, plot = plot)))
     }
 }

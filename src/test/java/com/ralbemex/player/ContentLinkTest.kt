@@ -29,9 +29,9 @@ class ContentLinkTest : AppTestBase() {
     fun liveLinkPlaysTheStoredChannel() {
         AppScreen.storeSource()
         val activity = AppScreen.openLink("ultratv://live/1/1")
-        // The player opens on the stored channel (its screen's placeholder entry with the title) and takes the request.
+        // The player opens on the stored channel (its overlay with the title) and takes the request.
         AppScreen.waitUntil("the player on the channel", activity) {
-            AppScreen.texts(activity).containsAll(listOf("player", "News")) && activity.playback.request.value == null
+            AppScreen.texts(activity).containsAll(listOf("News", "Seek bar")) && activity.playback.request.value == null
         }
     }
 

@@ -610,4 +610,33 @@ class PlayerViewModel(
             channel.streamUrl
         }
     }
+
+    /**
+     * The engine session that plays the player screen's streams in a black view of its own: the
+     * player settings as stored, the device's connection profile and user agent, a channel key
+     * ("providerId:remoteId") resolved to the channel's stored stream, and [resolver] for portal
+     * and media-server addresses.
+     */
+    fun createSession(ctx: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, resolver: unnamed.StreamUrlResolver) =
+        unnamed.PlaybackController(
+            ctx,
+            scope,
+            android.widget.FrameLayout(ctx).apply { setBackgroundColor(android.graphics.Color.BLACK) },
+            { prefs.read() },
+            prefs,
+            network,
+            true,
+            false,
+            true,
+            { prefs.read().decoderMode },
+            { adaptive.networkModule.connectionProfile() },
+            { adaptive.userAgent() },
+            { key ->
+                key.substringBefore(':').toLongOrNull()
+                    ?.let { channelDao.byRemoteId(it, key.substringAfter(':', key)) }
+                    ?.let { unnamed.SourceInfo(it.streamUrl, null) }
+            },
+            { resolver.resolveStreamUrl(it) },
+            { resolver.prefetchStalkerSession(it) },
+        )
 }

@@ -1,0 +1,202 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.player.PlayerViewModel
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The player route's screen (ScreenLambda 6 through PlayerScreenKt.PlayerScreen): the stream [url]
+ * plays in the view model's engine session, whose view fills the screen; PlayerUiKt.showPlayer draws
+ * the overlay over it with [title], the programme on air, the position and the controls. A finished
+ * episode goes on to the next one (when the player settings say so), anything else that ends calls
+ * [onFinish]; Back closes an open panel, else the player ([onClose]). The position is kept for
+ * resuming when the screen goes.
+ */
+object PlayerRoute {
+    @JvmStatic
+    @Composable
+    fun screen(url: String, title: String, onClose: w22, onFinish: w22) {
+        val context = LocalContext.current
+        val composer = o42.of(currentComposer)
+        val owner = LocalViewModelOwner.current(composer)
+        val vmScope = ScopeResolver.rememberScope(ViewModelOwners.scopeSourceOf(owner), composer)
+        val model = ComposeSupport.resolveViewModel(
+            Reflection.kotlinClass(PlayerViewModel::class.java), owner, null, vmScope, ViewModelOwners.extrasOf(owner),
+            composer,
+        ) as PlayerViewModel
+        val scope = rememberCoroutineScope()
+        val session = remember(model) {
+            val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as DaoProvider
+            model.createSession(context, scope, component.streamResolver.get() as StreamUrlResolver)
+        }
+        val current by model.current.collectAsState()
+        // The request this screen plays: the one published as now playing, when it is this stream.
+        val request = current?.takeIf { it.streamUrl == url }
+        var position by remember { mutableLongStateOf(0L) }
+        var duration by remember { mutableLongStateOf(-1L) }
+        var buffered by remember { mutableLongStateOf(0L) }
+        var isPlaying by remember { mutableStateOf(false) }
+        var stripFocused by remember { mutableStateOf(false) }
+        var panel by remember { mutableStateOf<String?>(null) }
+        var neighbours by remember { mutableStateOf(false to false) }
+        val status by session.playbackState.collectAsState()
+        val now by model.nowProgramme.collectAsState()
+
+        LaunchedEffect(session, url) {
+            val start = if (request != null) model.prepareResume() else 0L
+            val key = request?.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }
+            session.play(url, key, start)
+        }
+        LaunchedEffect(session) {
+            // The engine's figures, read twice a second for the overlay.
+            while (true) {
+                val engine = session.player
+                position = engine?.currentPosition() ?: 0L
+                duration = engine?.duration() ?: -1L
+                buffered = position + (engine?.bufferedMs() ?: 0L)
+                isPlaying = engine?.isPlaying() == true
+                delay(500L)
+            }
+        }
+        LaunchedEffect(current) { neighbours = model.episodeNeighbors() }
+        LaunchedEffect(status.state) {
+            if (status.state == PlaybackState3.ENDED) {
+                val next = if (model.playbackPrefs().autoNext) model.nextEpisode() else null
+                if (next != null) {
+                    session.play(next.streamUrl, null, 0L)
+                } else {
+                    onFinish.a()
+                }
+            }
+        }
+        DisposableEffect(session) {
+            onDispose {
+                val engine = session.player
+                if (engine != null && engine.duration() > 0L) {
+                    model.recordProgress(engine.currentPosition(), engine.duration())
+                    model.scrobbleStop(engine.currentPosition(), engine.duration())
+                }
+                session.releaseAll()
+            }
+        }
+        BackHandler { if (panel != null) panel = null else onClose.a() }
+
+        val episodeMode = current?.kind == "EPISODE"
+        val step: (suspend () -> PlaybackRequest?) -> w22 = { move ->
+            w22 {
+                scope.launch { move()?.let { session.play(it.streamUrl, null, 0L) } }
+                kotlin.Unit
+            }
+        }
+        val previous = remember(model) { step { model.previousEpisode() } }
+        val next = remember(model) { step { model.nextEpisode() } }
+        val playPause = remember(session) {
+            w22 {
+                session.player?.let { if (it.isPlaying()) it.pause() else it.play() }
+                kotlin.Unit
+            }
+        }
+        val fromStart = remember(session) { w22 { session.player?.seekTo(0L); kotlin.Unit } }
+        val seekPct = remember(session) {
+            object : y22 {
+                override fun invoke(fraction: Any?): Any {
+                    val engine = session.player
+                    if (engine != null && engine.duration() > 0L) engine.seekTo((engine.duration() * (fraction as Float)).toLong())
+                    return kotlin.Unit
+                }
+            }
+        }
+        val onStripFocus = remember {
+            object : y22 {
+                override fun invoke(focused: Any?): Any {
+                    stripFocused = focused as Boolean
+                    return kotlin.Unit
+                }
+            }
+        }
+        val open = { label: String -> w22 { panel = label; kotlin.Unit } }
+        val tracks = remember { open(context.getString(R.string.pex_track)) }
+        val subtitles = remember { open(context.getString(R.string.pex_subtitles_title)) }
+        val options = remember { open(context.getString(R.string.ds_speed)) }
+        val sleep = remember { open(context.getString(R.string.pex_sleep_title)) }
+        val playFocus = remember { cy1() }
+        val stripFocus = remember { cy1() }
+        val lookup = composer.j(StringLookupLocals.stringLookup) as StringLookup
+        val uiStrings = composer.j(UiStringsLocals.uiStrings) as UiStrings
+        val labels = remember(lookup, uiStrings) {
+            PlayerUiKt.buildStrings(uiStrings, lookup, StringHolder(context.getString(R.string.pex_track), context.getString(R.string.ds_speed)))
+        }
+
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
+            AndroidView(factory = { session.attachView() }, modifier = Modifier.fillMaxSize())
+            PlayerUiKt.showPlayer(
+                request?.title ?: title,
+                PlayerInfo(null, null, null, request?.sourceTitle),
+                w22 { position },
+                w22 { duration },
+                if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f,
+                isPlaying,
+                // While the stream loads the time line under the strip says so instead of the times.
+                status.state == PlaybackState3.LOADING,
+                neighbours.first,
+                neighbours.second,
+                false,
+                playFocus,
+                labels,
+                previous,
+                seekPct,
+                playPause,
+                next,
+                subtitles,
+                sleep,
+                // Held by the overlay for its restart block only.
+                playPause,
+                tracks,
+                now?.title ?: "",
+                episodeMode,
+                w22 { buffered },
+                emptyList<Any>(),
+                fromStart,
+                options,
+                stripFocus,
+                onStripFocus,
+                // The position bubble over the strip shows while the strip has the focus.
+                w22 { if (stripFocused) position else -1L },
+                w22 { TimeText.format(position) },
+                o42.of(currentComposer),
+                0,
+            )
+            panel?.let { label ->
+                Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
+                    Text(label, color = Color.White, style = MaterialTheme.typography.headlineMedium)
+                }
+            }
+        }
+        // The play button takes the focus, so the remote's keys reach the controls.
+        LaunchedEffect(playFocus) { cy1.a(playFocus) }
+    }
+}

@@ -54,8 +54,10 @@ object PlayerRoute {
             model.createSession(context, scope, component.streamResolver.get() as StreamUrlResolver)
         }
         val current by model.current.collectAsState()
+        // The stream on screen: the route's, then the next or previous episode's.
+        var playingUrl by remember(url) { mutableStateOf(url) }
         // The request this screen plays: the one published as now playing, when it is this stream.
-        val request = current?.takeIf { it.streamUrl == url }
+        val request = current?.takeIf { it.streamUrl == playingUrl }
         var position by remember { mutableLongStateOf(0L) }
         var duration by remember { mutableLongStateOf(-1L) }
         var buffered by remember { mutableLongStateOf(0L) }
@@ -87,6 +89,7 @@ object PlayerRoute {
             if (status.state == PlaybackState3.ENDED) {
                 val next = if (model.playbackPrefs().autoNext) model.nextEpisode() else null
                 if (next != null) {
+                    playingUrl = next.streamUrl
                     session.play(next.streamUrl, null, 0L)
                 } else {
                     onFinish.a()
@@ -96,19 +99,21 @@ object PlayerRoute {
         DisposableEffect(session) {
             onDispose {
                 val engine = session.player
-                if (engine != null && engine.duration() > 0L) {
-                    model.recordProgress(engine.currentPosition(), engine.duration())
-                    model.scrobbleStop(engine.currentPosition(), engine.duration())
+                if (engine != null) {
+                    // A live stream's length is unknown (negative): kept as 0.
+                    val length = engine.duration().coerceAtLeast(0L)
+                    model.recordProgress(engine.currentPosition(), length)
+                    model.scrobbleStop(engine.currentPosition(), length)
                 }
                 session.releaseAll()
             }
         }
         BackHandler { if (panel != null) panel = null else onClose.a() }
 
-        val episodeMode = current?.kind == "EPISODE"
+        val episodeMode = request?.kind == "EPISODE"
         val step: (suspend () -> PlaybackRequest?) -> w22 = { move ->
             w22 {
-                scope.launch { move()?.let { session.play(it.streamUrl, null, 0L) } }
+                scope.launch { move()?.let { playingUrl = it.streamUrl; session.play(it.streamUrl, null, 0L) } }
                 kotlin.Unit
             }
         }

@@ -9,9 +9,12 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
+import unnamed.MessageBus
+import unnamed.StartupState
 
 /** Playing a stream (J47): the player opens on a play request, its engine plays the stream under the overlay, Back leaves. */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -22,6 +25,13 @@ class PlayerScreenTest : AppTestBase() {
         createContext("/") { exchange -> held.await(); exchange.close() }
         executor = java.util.concurrent.Executors.newCachedThreadPool()
         start()
+    }
+
+    /** A fresh process: no route published yet, nothing pending from a start before (the buses are static). */
+    @Before
+    fun freshProcess() {
+        MessageBus.route.value = null
+        StartupState.pendingSection.value = null
     }
 
     @After

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.KeyEvent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -20,6 +21,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ralbemex.player.debug.R
@@ -33,8 +37,8 @@ import kotlinx.coroutines.launch
  * plays in the view model's engine session, whose view fills the screen; PlayerUiKt.showPlayer draws
  * the overlay over it with [title], the programme on air, the position and the controls. A finished
  * episode goes on to the next one (when the player settings say so), anything else that ends calls
- * [onFinish]; Back closes an open panel, else the player ([onClose]). The position is kept for
- * resuming when the screen goes.
+ * [onFinish]; Back closes an open panel, else the player ([onClose]). On a live channel the channel
+ * keys zap through the view model's queue. The position is kept for resuming when the screen goes.
  */
 object PlayerRoute {
     @JvmStatic
@@ -156,7 +160,26 @@ object PlayerRoute {
             PlayerUiKt.buildStrings(uiStrings, lookup, StringHolder(context.getString(R.string.pex_track), context.getString(R.string.ds_speed)))
         }
 
-        Box(Modifier.fillMaxSize().background(Color.Black)) {
+        // The remote's channel keys zap to the next (up) or previous (down) channel of the live queue.
+        val zapKeys = Modifier.onPreviewKeyEvent { event ->
+            val forward = when (event.nativeKeyEvent.keyCode) {
+                KeyEvent.KEYCODE_CHANNEL_UP -> true
+                KeyEvent.KEYCODE_CHANNEL_DOWN -> false
+                else -> null
+            }
+            if (forward == null || request?.kind != "LIVE") return@onPreviewKeyEvent false
+            if (event.type == KeyEventType.KeyDown) {
+                scope.launch {
+                    model.zap(forward)?.let { target ->
+                        playingUrl = target
+                        val key = model.current.value?.let { "${it.providerId}:${it.remoteId}" }
+                        session.play(target, key, 0L)
+                    }
+                }
+            }
+            true
+        }
+        Box(Modifier.fillMaxSize().background(Color.Black).then(zapKeys)) {
             AndroidView(factory = { session.attachView() }, modifier = Modifier.fillMaxSize())
             PlayerUiKt.showPlayer(
                 request?.title ?: title,

@@ -104,6 +104,8 @@ object RouteScreens {
             val playback = (context as MainActivity).playback
             playback.request.collect { request ->
                 if (request is PlaybackRequest) {
+                    // It is what plays now (the player reads the item's kind and ids from it).
+                    playback.current.value = request
                     // A screen that opened the player on the stream itself (its onPlay after the request) is not opened twice.
                     val open = controller.currentBackStackEntry?.takeIf { it.destination.route?.startsWith("player") == true }
                         ?.arguments?.getString("url")?.let { java.net.URLDecoder.decode(it, "UTF-8") }

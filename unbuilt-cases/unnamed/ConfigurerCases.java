@@ -1,8 +1,6 @@
 // Cases of Configurer that nothing in the tree builds: the screens that build them are not in the tree (kept as
 // written, not built). Lines moved byte-identical from Configurer.java's switch, in their order; last, the
 // constructor that only kind 23 used.
-// case 7: the guide's channel play (warns when a recording holds the only connection); waits for: x92 (the play
-//         callback playLive gets).
 // case 8: a lazy list of categories; waits for: da2 (its key/type selectors over CategoryItem), c40's category row.
 // case 10: a lazy list of sort options; waits for: ft0 (its key selector over SortOption).
 // case 16: the player's lifecycle effect (pause/resume, keyboard, timeshift); waits for: ld3, ov4.
@@ -12,28 +10,6 @@
 // case 22: a schedule sheet's entries with "see all"; waits for: si6 (the screen state), f40, gw3.
 // case 23: applies a subtitle style; waits for: sd kind 28 (the subtitle apply coroutine).
 
-            case 7: {
-                r86 keyboard = (r86) this.stateA;
-                GuideGridViewModel model = (GuideGridViewModel) this.stateB;
-                i61 context = (i61) this.stateC;
-                um6 recordingState = (j14) this.stateE;
-                y22 onPlay = (y22) this.stateD;
-                ChannelEntity channel = (ChannelEntity) o;
-                channel.getClass();
-                if (keyboard != null) {
-                    keyboard.d();
-                }
-                boolean recording = (Boolean) recordingState.getValue();
-                int maxConnections = model.maxConnections(channel.getProviderId());
-                jo0 none = jo0.NONE;
-                if ((recording && maxConnections <= 1 ? jo0.PLAYBACK_TAKES_CONNECTION : none) != none) {
-                    xm6 messageHost = e57.a;
-                    context.getClass();
-                    e57.b(jm2.g0(context, R.string.dsb1_rec_connection_busy));
-                }
-                model.playLive(channel, new x92(onPlay, channel, (byte) 0));
-                return unit;
-            }
             case 8: {
                 List items = (List) this.stateA;
                 y22 onClick = (y22) this.stateB;

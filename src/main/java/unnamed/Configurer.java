@@ -80,6 +80,28 @@ public final class Configurer implements y22
                 h43.C0(scope, count, keySelector, typeSelector, new xk0(510911938, true, content), 4);
                 return unit;
             }
+            case 7: {
+                r86 keyboard = (r86) this.stateA;
+                GuideGridViewModel model = (GuideGridViewModel) this.stateB;
+                i61 context = (i61) this.stateC;
+                um6 recordingState = (j14) this.stateE;
+                y22 onPlay = (y22) this.stateD;
+                ChannelEntity channel = (ChannelEntity) o;
+                channel.getClass();
+                if (keyboard != null) {
+                    keyboard.d();
+                }
+                boolean recording = (Boolean) recordingState.getValue();
+                int maxConnections = model.maxConnections(channel.getProviderId());
+                jo0 none = jo0.NONE;
+                if ((recording && maxConnections <= 1 ? jo0.PLAYBACK_TAKES_CONNECTION : none) != none) {
+                    xm6 messageHost = e57.a;
+                    context.getClass();
+                    e57.b(jm2.g0(context, R.string.dsb1_rec_connection_busy));
+                }
+                model.playLive(channel, new x92(onPlay, channel, (byte) 0));
+                return unit;
+            }
             case 9: {
                 w22 firstAction = (w22) this.stateA;
                 w22 secondAction = (w22) this.stateB;

@@ -30,6 +30,10 @@ public final class RouteLambda implements o32 {
             Bundle arguments = m34.of(entry).a();
             detail = arguments != null ? arguments.getString("name") : null;
         }
+        if (kind == 1) {
+            GuideGridScreen.GuideScreen(o42.real(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
         RouteScreens.placeholder(SECTIONS[kind], detail, o42.real(composer), 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,0 +1,191 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralbemex.player.MainActivity
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.guide.GuideGridViewModel
+
+/**
+ * The guide route (RouteLambda 1): GuideGridViewModel's groups, then one row per channel of the chosen group
+ * with its programmes placed on the three-hour window from the view model's window start. A programme on now
+ * plays its channel (Configurer 7: the guide's channel play, whose x92 asks the player for it); a programme
+ * still to come opens its actions: a reminder (ViewModelTask 1) or a recording of it or of its series.
+ */
+object GuideGridScreen {
+    private const val WINDOW_MS = 3 * 3_600_000L
+    private const val SLOT_MS = 30 * 60_000L
+
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    @JvmStatic
+    @Composable
+    fun GuideScreen() {
+        val model: GuideGridViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+        val context = LocalContext.current
+        val strings = UiStringsLocals.uiStrings.real.current as UiStrings
+        val keyboard = LocalSoftwareKeyboardController.current
+        val groups by model.groups.collectAsState()
+        val selectedGroup by model.selectedGroup.collectAsState()
+        val channels by model.channels.collectAsState(emptyList())
+        val programmes by model.programmes.collectAsState()
+        val start by model.windowStart.collectAsState()
+        val recording = model.recordingRunning.collectAsState()
+        // The programmes are loaded for the channels the grid shows.
+        LaunchedEffect(channels) { model.setVisible(channels.map { it.id }) }
+
+        val onPlay = remember(context) {
+            object : y22 {
+                override fun invoke(request: Any?): Any? {
+                    (context as MainActivity).playback.request.value = request
+                    return qf7.a
+                }
+            }
+        }
+        val play = remember(model, keyboard, strings, onPlay) {
+            Configurer(keyboard?.let(::rf6), model, i61(strings), um6.of(recording), onPlay, 7.toByte())
+        }
+        // The programme picked for its actions, and the actions sheet shown for it.
+        val selection = remember { um6.of(mutableStateOf<Any?>(null)) }
+        val sheet = remember { mutableStateOf<Pair<ChannelEntity, EpgEntity>?>(null) }
+
+        val colors = AppTheme.colors()
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (groups.isNotEmpty()) {
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(groups, key = { it }) { group ->
+                        val chosen = group == selectedGroup
+                        Box(
+                            Modifier.background(color(if (chosen) colors.accent else colors.surface), RoundedCornerShape(16.dp))
+                                .clickable { model.selectGroup(group) }.padding(horizontal = 14.dp, vertical = 6.dp),
+                        ) {
+                            Text(group, color = color(if (chosen) colors.onAccent else colors.textPrimary), maxLines = 1)
+                        }
+                    }
+                }
+            }
+            BoxWithConstraints(Modifier.fillMaxSize()) {
+                val nameWidth = 200.dp
+                val gridWidth = maxWidth - nameWidth
+                Column {
+                    Row(Modifier.padding(start = nameWidth)) {
+                        for (slot in 0 until (WINDOW_MS / SLOT_MS).toInt()) {
+                            Text(TimeFormatter.format(start + slot * SLOT_MS), color = color(colors.textSecondary),
+                                modifier = Modifier.width(gridWidth * (SLOT_MS.toFloat() / WINDOW_MS)))
+                        }
+                    }
+                    LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        items(channels, key = { it.id }) { channel ->
+                            Row(Modifier.height(56.dp), verticalAlignment = Alignment.CenterVertically) {
+                                Text(channel.title, color = color(colors.textPrimary), maxLines = 1,
+                                    overflow = TextOverflow.Ellipsis, modifier = Modifier.width(nameWidth).padding(end = 8.dp))
+                                Box(Modifier.width(gridWidth).fillMaxHeight()) {
+                                    for (programme in programmes[channel.id].orEmpty()) {
+                                        val from = maxOf(programme.startMs, start)
+                                        val to = minOf(programme.endMs, start + WINDOW_MS)
+                                        if (to <= from) continue
+                                        val now = System.currentTimeMillis()
+                                        val onNow = programme.startMs <= now && now < programme.endMs
+                                        val picked = selection.value == programme
+                                        Box(
+                                            Modifier.offset(x = gridWidth * ((from - start).toFloat() / WINDOW_MS))
+                                                .width(gridWidth * ((to - from).toFloat() / WINDOW_MS)).fillMaxHeight()
+                                                .padding(1.dp)
+                                                .background(color(if (onNow || picked) colors.surfaceHigh else colors.surface))
+                                                .clickable {
+                                                    if (onNow) {
+                                                        play.invoke(channel)
+                                                    } else if (programme.startMs > now) {
+                                                        selection.value = programme
+                                                        sheet.value = channel to programme
+                                                    }
+                                                }
+                                                .padding(horizontal = 8.dp),
+                                            contentAlignment = Alignment.CenterStart,
+                                        ) {
+                                            Text(programme.title, color = color(colors.textPrimary), maxLines = 1,
+                                                overflow = TextOverflow.Ellipsis)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val shown = sheet.value
+        if (shown != null) {
+            val (channel, programme) = shown
+            val close = { sheet.value = null; selection.value = null }
+            Dialog(onDismissRequest = close) {
+                Column(
+                    Modifier.background(color(colors.surface), RoundedCornerShape(12.dp)).padding(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    Text(programme.title, color = color(colors.textPrimary))
+                    Text(TimeFormatter.formatRange(programme.startMs, programme.endMs), color = color(colors.textSecondary))
+                    action(stringResource(R.string.dsb1_act_remind)) {
+                        ViewModelTask(model, channel, programme, { sheet.value = null; qf7.a }, strings, selection).invoke()
+                    }
+                    val reported = q80(i61(strings), 6.toByte())
+                    action(stringResource(R.string.dsb1_act_record_this)) {
+                        close()
+                        model.record(channel, programme, false) { ok -> reported.invoke(ok) }
+                    }
+                    action(stringResource(R.string.dsb1_act_record_series)) {
+                        close()
+                        model.record(channel, programme, true) { ok -> reported.invoke(ok) }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun action(label: String, onClick: () -> Unit) {
+        val colors = AppTheme.colors()
+        Box(
+            Modifier.background(color(colors.surfaceHigh), RoundedCornerShape(8.dp)).clickable(onClick = onClick)
+                .padding(horizontal = 16.dp, vertical = 10.dp),
+        ) {
+            Text(label, color = color(colors.textPrimary))
+        }
+    }
+}

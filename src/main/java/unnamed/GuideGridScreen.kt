@@ -33,7 +33,6 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.MainActivity
 import com.ralbemex.player.data.db.ChannelEntity
@@ -45,7 +44,8 @@ import com.ralbemex.player.ui.guide.GuideGridViewModel
  * The guide route (RouteLambda 1): GuideGridViewModel's groups, then one row per channel of the chosen group
  * with its programmes placed on the three-hour window from the view model's window start. A programme on now
  * plays its channel (Configurer 7: the guide's channel play, whose x92 asks the player for it); a programme
- * still to come opens its actions: a reminder (ViewModelTask 1) or a recording of it or of its series.
+ * still to come opens its actions: a reminder (ViewModelTask 1) or a recording of it or of its series. The
+ * window moves earlier or later by half its length, or back to now.
  */
 object GuideGridScreen {
     private const val WINDOW_MS = 3 * 3_600_000L
@@ -64,7 +64,8 @@ object GuideGridScreen {
         val selectedGroup by model.selectedGroup.collectAsState()
         val channels by model.channels.collectAsState(emptyList())
         val programmes by model.programmes.collectAsState()
-        val start by model.windowStart.collectAsState()
+        val startState = model.windowStart.collectAsState()
+        val start by startState
         val recording = model.recordingRunning.collectAsState()
         // The programmes are loaded for the channels the grid shows.
         LaunchedEffect(channels) { model.setVisible(channels.map { it.id }) }
@@ -84,8 +85,45 @@ object GuideGridScreen {
         val selection = remember { um6.of(mutableStateOf<Any?>(null)) }
         val sheet = remember { mutableStateOf<Pair<ChannelEntity, EpgEntity>?>(null) }
 
+        // The window moves by half the window (GuideWindowStartListener 1) or back to the half-hour of now (0).
+        val shift = remember(model) { GuideWindowStartListener(model, um6.of(startState), 1.toByte()) }
+        val slotOffset = remember { um6.of(mutableStateOf(0)) }
+        val toNow = remember(model) { GuideWindowStartListener(model, slotOffset, 0.toByte()) }
+
         val colors = AppTheme.colors()
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                action("‹") { shift.invoke(-1) }
+                action(stringResource(R.string.ds_program_now)) { toNow.invoke(0) }
+                action("›") { shift.invoke(1) }
+            }
+            val shown = sheet.value
+            if (shown != null) {
+                val (channel, programme) = shown
+                val close = { sheet.value = null; selection.value = null }
+                val reported = q80(i61(strings), 6.toByte())
+                Row(
+                    Modifier.background(color(colors.surface), RoundedCornerShape(12.dp)).padding(12.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(Modifier.padding(end = 8.dp)) {
+                        Text(programme.title, color = color(colors.textPrimary), maxLines = 1)
+                        Text(TimeFormatter.formatRange(programme.startMs, programme.endMs), color = color(colors.textSecondary))
+                    }
+                    action(stringResource(R.string.dsb1_act_remind)) {
+                        ViewModelTask(model, channel, programme, { sheet.value = null; qf7.a }, strings, selection).invoke()
+                    }
+                    action(stringResource(R.string.dsb1_act_record_this)) {
+                        close()
+                        model.record(channel, programme, false) { ok -> reported.invoke(ok) }
+                    }
+                    action(stringResource(R.string.dsb1_act_record_series)) {
+                        close()
+                        model.record(channel, programme, true) { ok -> reported.invoke(ok) }
+                    }
+                    action("×", close)
+                }
+            }
             if (groups.isNotEmpty()) {
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(groups, key = { it }) { group ->
@@ -145,33 +183,6 @@ object GuideGridScreen {
                                 }
                             }
                         }
-                    }
-                }
-            }
-        }
-
-        val shown = sheet.value
-        if (shown != null) {
-            val (channel, programme) = shown
-            val close = { sheet.value = null; selection.value = null }
-            Dialog(onDismissRequest = close) {
-                Column(
-                    Modifier.background(color(colors.surface), RoundedCornerShape(12.dp)).padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    Text(programme.title, color = color(colors.textPrimary))
-                    Text(TimeFormatter.formatRange(programme.startMs, programme.endMs), color = color(colors.textSecondary))
-                    action(stringResource(R.string.dsb1_act_remind)) {
-                        ViewModelTask(model, channel, programme, { sheet.value = null; qf7.a }, strings, selection).invoke()
-                    }
-                    val reported = q80(i61(strings), 6.toByte())
-                    action(stringResource(R.string.dsb1_act_record_this)) {
-                        close()
-                        model.record(channel, programme, false) { ok -> reported.invoke(ok) }
-                    }
-                    action(stringResource(R.string.dsb1_act_record_series)) {
-                        close()
-                        model.record(channel, programme, true) { ok -> reported.invoke(ok) }
                     }
                 }
             }

@@ -41,9 +41,9 @@ import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.guide.GuideGridViewModel
 
 /**
- * The guide route (RouteLambda 1): GuideGridViewModel's groups, then one row per channel of the chosen group
- * with its programmes placed on the three-hour window from the view model's window start. A programme on now
- * plays its channel (Configurer 7: the guide's channel play, whose x92 asks the player for it); a programme
+ * The guide route (RouteLambda 1): the chosen group (its pill opens GuideGridViewModel's groups to pick from), then
+ * one row per channel of that group with its programmes placed on the three-hour window from the view model's
+ * window start. A programme on now plays its channel (Configurer 7: the guide's channel play, whose x92 asks the player for it); a programme
  * still to come opens its actions: a reminder (ViewModelTask 1) or a recording of it or of its series. The
  * window moves earlier or later by half its length, or back to now.
  */
@@ -61,7 +61,10 @@ object GuideGridScreen {
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         val keyboard = LocalSoftwareKeyboardController.current
         val groups by model.groups.collectAsState()
-        val selectedGroup by model.selectedGroup.collectAsState()
+        val selectedGroupState = model.selectedGroup.collectAsState()
+        val selectedGroup by selectedGroupState
+        // Whether the group list is open (the group pill opens it).
+        val picking = remember { um6.of(mutableStateOf(false)) }
         val channels by model.channels.collectAsState(emptyList())
         val programmes by model.programmes.collectAsState()
         val startState = model.windowStart.collectAsState()
@@ -125,12 +128,18 @@ object GuideGridScreen {
                 }
             }
             if (groups.isNotEmpty()) {
+                val groupName = if (selectedGroup == ChannelFilters.ALL_GROUPS) stringResource(R.string.ds_cat_all) else selectedGroup
+                action(stringResource(R.string.dg_guide_group_pill, groupName)) { picking.value = true }
+            }
+            if (picking.value == true) {
+                // A picked group closes the list and is selected when it isn't already (SwitchLambda2 13).
+                val pick = remember(model) { SwitchLambda2(model, picking, um6.of(selectedGroupState), 13.toByte()) }
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(groups, key = { it }) { group ->
                         val chosen = group == selectedGroup
                         Box(
                             Modifier.background(color(if (chosen) colors.accent else colors.surface), RoundedCornerShape(16.dp))
-                                .clickable { model.selectGroup(group) }.padding(horizontal = 14.dp, vertical = 6.dp),
+                                .clickable { pick.invoke(group) }.padding(horizontal = 14.dp, vertical = 6.dp),
                         ) {
                             Text(group, color = color(if (chosen) colors.onAccent else colors.textPrimary), maxLines = 1)
                         }

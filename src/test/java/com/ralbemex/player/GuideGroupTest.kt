@@ -1,0 +1,42 @@
+package com.ralbemex.player
+
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.robolectric.annotation.Config
+import unnamed.MessageBus
+
+/** The guide (J25) shows one group's channels, the first group at first; its pill opens the groups to pick another. */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class GuideGroupTest : AppTestBase() {
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    @Test
+    fun anotherGroupIsPickedFromThePill() {
+        AppScreen.storeSource()
+        val now = System.currentTimeMillis()
+        runBlocking {
+            val channels = AppScreen.db.channelDao()
+            channels.upsertAll(listOf(
+                ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "Sport", streamUrl = "http://iptv.example/2"),
+                ChannelEntity(providerId = 1, remoteId = "3", name = "Daily", categoryId = "Magazines", streamUrl = "http://iptv.example/3")))
+            AppScreen.db.epgDao().upsertAll(listOf(
+                EpgEntity(channelId = channels.byRemoteId(1, "2")!!.id, title = "Cup Final", startMs = now - 600_000, endMs = now + 600_000),
+                EpgEntity(channelId = channels.byRemoteId(1, "3")!!.id, title = "Talk Hour", startMs = now - 600_000, endMs = now + 600_000)))
+        }
+        val activity = AppScreen.launch()
+        MessageBus.route.value = "guide"
+        AppScreen.waitUntil("the first group's channel", activity) {
+            AppScreen.texts(activity).let { "Group: Magazines" in it && "Talk Hour" in it && "Cup Final" !in it }
+        }
+        AppScreen.click(activity, "Group: Magazines")
+        AppScreen.waitUntil("the groups to pick from", activity) { "Sport" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Sport")
+        AppScreen.waitUntil("the picked group's channel", activity) {
+            AppScreen.texts(activity).let { "Group: Sport" in it && "Cup Final" in it && "Talk Hour" !in it }
+        }
+    }
+}

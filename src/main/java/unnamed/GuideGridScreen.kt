@@ -44,8 +44,8 @@ import com.ralbemex.player.ui.guide.GuideGridViewModel
  * The guide route (RouteLambda 1): the chosen group (its pill opens GuideGridViewModel's groups to pick from), then
  * one row per channel of that group with its programmes placed on the three-hour window from the view model's
  * window start. A programme on now plays its channel (Configurer 7: the guide's channel play, whose x92 asks the player for it); a programme
- * still to come opens its actions: a reminder (ViewModelTask 1) or a recording of it or of its series. The
- * window moves earlier or later by half its length, or back to now.
+ * still to come opens its actions: a reminder (ViewModelTask 1) or a recording of it or of its series; a past one
+ * replays from the channel's archive. The window moves earlier or later by half its length, or back to now.
  */
 object GuideGridScreen {
     private const val WINDOW_MS = 3 * 3_600_000L
@@ -180,6 +180,8 @@ object GuideGridScreen {
                                                     } else if (programme.startMs > now) {
                                                         selection.value = programme
                                                         sheet.value = channel to programme
+                                                    } else {
+                                                        replay(model, channel, programme, onPlay, strings)
                                                     }
                                                 }
                                                 .padding(horizontal = 8.dp),
@@ -196,6 +198,20 @@ object GuideGridScreen {
                 }
             }
         }
+    }
+
+    /**
+     * A past programme from the channel's archive: armed for replay on the channel's provider and played from its
+     * catch-up URL; a channel without one says so.
+     */
+    private fun replay(model: GuideGridViewModel, channel: ChannelEntity, programme: EpgEntity, onPlay: y22, strings: UiStrings) {
+        val url = model.replayUrl(channel, programme)
+        if (url == null) {
+            e57.b(jm2.g0(strings, R.string.dsb1_act_replay_none))
+            return
+        }
+        model.armReplay(channel, programme)
+        onPlay.invoke(PlaybackRequest(channel.providerId, "LIVE", channel.remoteId, programme.title, channel.logo, url))
     }
 
     @Composable

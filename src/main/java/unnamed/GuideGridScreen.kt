@@ -41,11 +41,12 @@ import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.guide.GuideGridViewModel
 
 /**
- * The guide route (RouteLambda 1): the chosen group (its pill opens GuideGridViewModel's groups to pick from), then
- * one row per channel of that group with its programmes placed on the three-hour window from the view model's
- * window start. A programme on now plays its channel (Configurer 7: the guide's channel play, whose x92 asks the player for it); a programme
- * still to come opens its actions: a reminder (ViewModelTask 1) or a recording of it or of its series; a past one
- * replays from the channel's archive. The window moves earlier or later by half its length, or back to now.
+ * The guide route (RouteLambda 1): the chosen group (its pill opens GuideGridViewModel's groups to pick from),
+ * then one row per channel of that group with its programmes placed on the three-hour window from the view
+ * model's window start. A programme on now plays its channel (Configurer 7: the guide's channel play, whose x92
+ * asks the player for it); one still to come opens its actions: a reminder (ViewModelTask 1) or a recording of
+ * it or of its series; a past one replays from the channel's archive. The window moves earlier or later by half
+ * its length (GuideWindowStartListener 1), or back to now (0).
  */
 object GuideGridScreen {
     private const val WINDOW_MS = 3 * 3_600_000L

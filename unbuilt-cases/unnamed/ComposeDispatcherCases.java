@@ -9,7 +9,6 @@
 // case 4: a home content row with "see all"; waits for: StateOwner, SheetUpdater.
 // case 5: a sport tile; waits for: SportGroup, HomeScreenKt.SportTile.
 // case 6: the sport group rows; waits for: SportGroup, HomeScreenKt.SportsGroupRows.
-// case 9: the library hub; waits for: ArcDrawer.draw (the hub screen).
 // case 10: a filter sheet; waits for: FilterSettings, FilterSheetKt.FilterSheet.
 // case 11: a themed content wrapper; waits for: ContentFilter, ChannelSource.
 // case 13: upload of a local file to an SMB share under segments/fileName; waits for: PathBuilder, PathContext.
@@ -163,16 +162,6 @@
                     DefaultScopes defaultScopes = (DefaultScopes) this.primary;
                     ((Integer) second).intValue();
                     HomeScreenKt.SportsGroupRows(groups, sportGroup, onClick, defaultScopes, (Composer) first, IntUtils.updateChangedFlags(1));
-                    return UnitObject.UNIT;
-                }
-
-                case 9: {
-                    Function1 firstHandler = (Function1) this.primary;
-                    Function1 secondHandler = (Function1) this.secondary;
-                    FunctionThree functionThree = (FunctionThree) this.tertiary;
-                    LibraryHubViewModel libraryHubViewModel = (LibraryHubViewModel) this.quaternary;
-                    ((Integer) second).intValue();
-                    ArcDrawer.draw(firstHandler, secondHandler, functionThree, libraryHubViewModel, (Composer) first, IntUtils.updateChangedFlags(1));
                     return UnitObject.UNIT;
                 }
 

@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import androidx.core.os.BundleCompat;
 
+import com.ralbemex.player.ui.library.LibraryHubViewModel;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -26,5 +29,20 @@ public final class ArcDrawer {
 
     public static long windowStartFor(int dayOffset, long nowMs) {
         return GuideTimes.alignedStart(dayOffset, nowMs);
+    }
+
+    /**
+     * The library hub (route libraries): LibraryHub.hub's shelves of each source; a movie opens
+     * through openMovie, a series through openSeries, a title in progress plays through play. Its
+     * restart block is ComposeDispatcher 9.
+     */
+    public static void draw(Function1 openMovie, Function1 openSeries, FunctionThree play, LibraryHubViewModel model, Composer composer, int changed) {
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        comp.startRestartGroup(-1190415722);
+        LibraryHub.hub(openMovie, openSeries, play, model, o42.real(comp), 0);
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeDispatcher(openMovie, openSeries, play, model, (byte) 9));
+        }
     }
 }

@@ -67,6 +67,16 @@ public final class ComposeDispatcher implements Function2 {
                     HomeScreenKt.ContentRow(items, onItemClick, title, onSeeAll, (Composer) first, IntUtils.updateChangedFlags(1));
                     return UnitObject.UNIT;
                 }
+                case 9: {
+                    Function1 firstHandler = (Function1) this.primary;
+                    Function1 secondHandler = (Function1) this.secondary;
+                    FunctionThree functionThree = (FunctionThree) this.tertiary;
+                    LibraryHubViewModel libraryHubViewModel = (LibraryHubViewModel) this.quaternary;
+                    ((Integer) second).intValue();
+                    ArcDrawer.draw(firstHandler, secondHandler, functionThree, libraryHubViewModel, (Composer) first, IntUtils.updateChangedFlags(1));
+                    return UnitObject.UNIT;
+                }
+
                 case 12: {
                     DownloadActionsViewModel downloadActionsViewModel = (DownloadActionsViewModel) this.primary;
                     MovieEntity movieEntity = (MovieEntity) this.secondary;

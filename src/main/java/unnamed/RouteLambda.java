@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.ralbemex.player.ui.library.LibraryHubViewModel;
 import com.ralbemex.player.ui.live.LiveViewModel;
 import com.ralbemex.player.ui.simple.SimpleChannelsViewModel;
 
@@ -41,6 +42,13 @@ public final class RouteLambda implements o32 {
         if (kind == 9) {
             o42 comp = (o42) composer;
             ChannelListKt.liveScreen(new NavAction((q44) payload, NavAction.PLAY), viewModel(LiveViewModel.class, comp), comp, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 6) {
+            o42 comp = (o42) composer;
+            q44 controller = (q44) payload;
+            ArcDrawer.draw(new NavAction(controller, NavAction.OPEN_MOVIE), new NavAction(controller, NavAction.OPEN_SERIES),
+                    new HubPlay(new NavAction(controller, NavAction.PLAY)), viewModel(LibraryHubViewModel.class, comp), comp, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 2) {

@@ -225,7 +225,8 @@ class ProviderRepository(
                     "NAS" -> catalog.loadCatalog(provider, 0L).let {
                         Catalogue(it.movieCategories + it.seriesCategories, emptyList(), it.movies, it.series)
                     }
-                    else -> throw IOException("sync: ${provider.kind} is synced by its own source")
+                    else -> if (ProviderKinds.isMediaServer(provider.kind)) mediaServerCatalogue(provider)
+                        else throw IOException("sync: ${provider.kind} is synced by its own source")
                 }
                 database.withTransaction { replace(provider.id, content) }
                 providerDao.setSyncAt(providerId, System.currentTimeMillis())
@@ -367,5 +368,20 @@ class ProviderRepository(
             val step = lr0.block(body) as suspend (Any?) -> Any?
             return SuspendCalls.call(continuation) { source?.chunked(size)?.forEach { step(it) } }
         }
+    }
+
+    /**
+     * A media server's (Jellyfin, Emby, Plex) catalogue through MediaServerApi: its movie and TV
+     * libraries as MOVIE and SERIES categories, their titles as the catalogue loaders fetch them.
+     */
+    private suspend fun mediaServerCatalogue(p: ProviderEntity): Catalogue {
+        val categories = listOf("MOVIE", "SERIES").flatMap { kind ->
+            fetchItemsOfType(p, kind).map { CategoryEntity(providerId = p.id, kind = kind, remoteId = it.id, name = it.name) }
+        }
+        val movies = ArrayList<MovieEntity>()
+        loadMovieStreams(p, p.kind) { movies.addAll(it) }
+        val series = ArrayList<SeriesEntity>()
+        loadSeriesStreams(p, p.kind) { series.addAll(it) }
+        return Catalogue(categories, emptyList(), movies, series)
     }
 }

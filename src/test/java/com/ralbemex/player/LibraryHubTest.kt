@@ -12,10 +12,11 @@ import unnamed.ProviderRepository
 import unnamed.StartupState
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 
 /**
  * The media libraries hub (J36): a Jellyfin server's catalogue, synced through MediaServerApi, is a shelf under the
- * server's name with its reachability; a title opens its details and plays from there.
+ * server's name with its reachability (a server refusing connections is offline); a title opens its details and plays from there.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class LibraryHubTest : AppTestBase() {
@@ -56,12 +57,16 @@ class LibraryHubTest : AppTestBase() {
                 baseUrl = "http://${server.address.hostString}:${server.address.port}/", username = "u1", password = "k-123",
                 active = true, syncAt = System.currentTimeMillis()))
             (AppScreen.component.providerRepository.get() as ProviderRepository).syncProvider(id, true)
+            // A second server whose port takes no connections: its probe fails.
+            val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+            AppScreen.db.providerDao().upsert(ProviderEntity(name = "Attic", kind = "EMBY", baseUrl = "http://ann@localhost:$closed/emby",
+                username = "u2", active = false, syncAt = System.currentTimeMillis()))
         }
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         MessageBus.route.value = "libraries"
         AppScreen.waitUntil("the server reachable with its movie on the shelf", activity) {
-            AppScreen.texts(activity).containsAll(listOf("Media library", "Den · online", "1 movies · 0 series", "Arrival"))
+            AppScreen.texts(activity).containsAll(listOf("Media library", "Den · online", "1 movies · 0 series", "Arrival", "Attic · offline"))
         }
         AppScreen.click(activity, "Arrival")
         AppScreen.waitUntil("the movie's details", activity) {

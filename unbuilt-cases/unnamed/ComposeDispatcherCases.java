@@ -17,7 +17,6 @@
 // case 15: the person screen's restart block; waits for: ComposeScreensKt.PersonScreen.
 // case 17: a tag chips picker; waits for: TagChipsKt.TagChips.
 // case 19: the simple home screen's restart block; waits for: FlowKt.SimpleHomeScreen.
-// case 20: the sport screen's restart block; waits for: Composables.SportScreen.
 // case 21: a stream value picker; waits for: StreamCloser.showStream.
 // default: a list picker with the selected id; waits for: DelayKt.withDelay.
 // Then the constructors that build only these kinds (nothing calls them): kind 11, the (…, DefaultScopes,
@@ -292,16 +291,6 @@
                     SimpleHomeViewModel simpleHomeViewModel = (SimpleHomeViewModel) this.quaternary;
                     ((Integer) second).intValue();
                     FlowKt.SimpleHomeScreen(firstHandler, secondHandler, onBack, simpleHomeViewModel, (Composer) first, IntUtils.updateChangedFlags(1));
-                    return UnitObject.UNIT;
-                }
-
-                case 20: {
-                    Function2 navigate = (Function2) this.primary;
-                    ReplayCallback onBack = (ReplayCallback) this.secondary;
-                    SportViewModel sportViewModel = (SportViewModel) this.tertiary;
-                    LeaguesViewModel leaguesViewModel = (LeaguesViewModel) this.quaternary;
-                    ((Integer) second).intValue();
-                    Composables.SportScreen(navigate, onBack, sportViewModel, leaguesViewModel, (Composer) first, IntUtils.updateChangedFlags(1));
                     return UnitObject.UNIT;
                 }
 

@@ -147,4 +147,21 @@ public abstract class Composables {
     public static String keyOf(ScheduleEntry entry) {
         return entry.channel.getId() + ":" + entry.program.getId();
     }
+
+    /**
+     * The sport section (route `sport`): the sport programmes on the user's channels (SportScreen.content over
+     * the SportViewModel); a click plays the channel and hands its stream to navigate (url, title). Its restart
+     * block is ComposeDispatcher 20.
+     */
+    public static final void SportScreen(kotlin.jvm.functions.Function2 navigate, ReplayCallback onBack,
+            com.ralbemex.player.ui.sport.SportViewModel sportViewModel,
+            com.ralbemex.player.ui.sport.LeaguesViewModel leaguesViewModel, Composer composer, int changed) {
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        comp.startRestartGroup(-1807530211);
+        unnamed.SportScreen.content(navigate, onBack, sportViewModel, o42.real(comp), 0);
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeDispatcher(navigate, onBack, sportViewModel, leaguesViewModel, (byte) 20));
+        }
+    }
 }

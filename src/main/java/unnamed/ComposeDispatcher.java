@@ -150,6 +150,16 @@ public final class ComposeDispatcher implements Function2 {
                     dialogState.setValue(SyncStatus.NONE);
                     return UnitObject.UNIT;
                 }
+                case 20: {
+                    Function2 navigate = (Function2) this.primary;
+                    ReplayCallback onBack = (ReplayCallback) this.secondary;
+                    SportViewModel sportViewModel = (SportViewModel) this.tertiary;
+                    LeaguesViewModel leaguesViewModel = (LeaguesViewModel) this.quaternary;
+                    ((Integer) second).intValue();
+                    Composables.SportScreen(navigate, onBack, sportViewModel, leaguesViewModel, (Composer) first, IntUtils.updateChangedFlags(1));
+                    return UnitObject.UNIT;
+                }
+
                 default:
                     // The other kinds' screens are not in the tree (unbuilt-cases/unnamed/ComposeDispatcherCases.java).
                     throw new IllegalStateException("ComposeDispatcher kind " + this.kind + " is not built");

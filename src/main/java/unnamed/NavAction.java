@@ -10,7 +10,7 @@ import java.net.URLEncoder;
  * the player route, open a movie, a series or a person. One object serves the callback shapes the
  * screens declare (no argument, one, two).
  */
-public final class NavAction implements Callback0, Lambda0, Callback1, Lambda1, Callback2, Lambda2, BinaryFunction {
+public final class NavAction implements Callback0, Lambda0, Callback1, Lambda1, Callback2, Lambda2, BinaryFunction, ReplayCallback {
     public static final byte BACK = 0;
     public static final byte PLAY = 1;
     public static final byte OPEN_MOVIE = 2;
@@ -82,5 +82,11 @@ public final class NavAction implements Callback0, Lambda0, Callback1, Lambda1, 
     public Object invoke(Object url, Object title) {
         controller.navigate(playerRoute((String) url, (String) title));
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** ReplayCallback's three-argument face (the sport screen's onBack): the same as the no-argument one. */
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return invoke();
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.ralbemex.player.ui.live.LiveViewModel;
 import com.ralbemex.player.ui.simple.SimpleChannelsViewModel;
+import com.ralbemex.player.ui.sport.LeaguesViewModel;
+import com.ralbemex.player.ui.sport.SportViewModel;
 
 /**
  * The content of a route of RouteRegistrar case 1 that the simple interface doesn't change
@@ -49,6 +51,12 @@ public final class RouteLambda implements o32 {
         }
         if (kind == 3) {
             LockedChannelsScreen.route(new NavAction((q44) payload, NavAction.BACK), o42.real(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            o42 comp = (o42) composer;
+            Composables.SportScreen(new NavAction((q44) payload, NavAction.PLAY), new NavAction((q44) payload, NavAction.BACK),
+                    viewModel(SportViewModel.class, comp), viewModel(LeaguesViewModel.class, comp), comp, 0);
             return kotlin.Unit.INSTANCE;
         }
         String detail = null;

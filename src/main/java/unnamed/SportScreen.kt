@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.ralbemex.player.ui.sport.SportViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The sport section (Composables.SportScreen): the sport programmes the SportViewModel finds in the
+ * guide of the user's sport channels, those on now first, then the upcoming ones, under the
+ * section's header (SportsPlaceholderContent's pieces). A click plays the programme's channel
+ * (SportViewModel.play) and hands its stream to navigate (url, title), which opens the player.
+ */
+object SportScreen {
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    @JvmStatic
+    @Composable
+    fun content(navigate: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onBack: ReplayCallback, viewModel: SportViewModel) {
+        BackHandler { onBack.invoke() }
+        val state by viewModel.state.collectAsState()
+        val strings = UiStringsLocals.uiStrings.real.current as UiStrings
+        val now = System.currentTimeMillis()
+        val (live, upcoming) = state.events.partition { it.programme.startMs <= now }
+        val play = { item: ProgramItem ->
+            viewModel.play(item.channel) { played, channel ->
+                if (played) navigate.invoke(channel.streamUrl, channel.title)
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val scope = ComposeScope(this)
+            scope.item("header", null, SportsPlaceholderContent(strings, 7))
+            if (live.isEmpty()) scope.item("no-live", null, SportsPlaceholderContent(strings, 5))
+            items(live, key = { Composables.reminderKey(it) }) { event(it) { play(it) } }
+            scope.item("upcoming", null, SportsPlaceholderContent(strings, 6))
+            if (upcoming.isEmpty()) scope.item("no-upcoming", null, SportsPlaceholderContent(strings, 3))
+            items(upcoming, key = { "u" + Composables.reminderKey(it) }) { event(it) { play(it) } }
+        }
+    }
+
+    /** One programme: its title, then its channel and its hours. */
+    @Composable
+    private fun event(item: ProgramItem, onPlay: () -> Unit) {
+        val colors = AppTheme.colors()
+        val hours = SimpleDateFormat("HH:mm", Locale.getDefault())
+        val time = hours.format(Date(item.programme.startMs)) + " – " + hours.format(Date(item.programme.endMs))
+        ThemeComponents.focusSurface(onPlay, Modifier.fillMaxWidth().height(72.dp), RoundedCornerShape(10.dp),
+            colors.surface, 1.02f, 2.5f, colors.accent, null, SurfaceSlot { _ ->
+                Column(Modifier.fillMaxSize().padding(horizontal = 14.dp), verticalArrangement = Arrangement.Center) {
+                    Text(item.programme.title, color = color(colors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                        fontWeight = FontWeight.Medium, fontFamily = ThemeUnits.body.real)
+                    Text("${item.channel.title} · $time", color = color(colors.textSecondary), maxLines = 1,
+                        overflow = TextOverflow.Ellipsis, fontFamily = ThemeUnits.body.real)
+                }
+            }, 0)
+    }
+}

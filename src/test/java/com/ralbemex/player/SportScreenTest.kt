@@ -1,0 +1,58 @@
+package com.ralbemex.player
+
+import com.ralbemex.player.data.db.CategoryEntity
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+import unnamed.MessageBus
+import unnamed.StartupState
+
+/** Sport (J31): the sport section lists the match on now on a channel of the source's sport category; a click plays it. */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class SportScreenTest : AppTestBase() {
+    @Before
+    fun freshProcess() {
+        MessageBus.route.value = null
+        StartupState.pendingSection.value = null
+    }
+
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    @Test
+    fun theMatchOnNowIsListedAndPlayed() {
+        // The stored source (channel "News", no category, with a film on now) and the category "Sports" holding "Arena",
+        // where a football match is on now.
+        AppScreen.storeSource()
+        runBlocking {
+            AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
+            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "7",
+                streamUrl = "http://iptv.example/2")))
+            val arena = AppScreen.db.channelDao().idsByTitle(1, "Arena").single()
+            val news = AppScreen.db.channelDao().idsByTitle(1, "News").single()
+            val now = System.currentTimeMillis()
+            AppScreen.db.epgDao().upsertAll(listOf(
+                EpgEntity(channelId = arena, title = "Football: Lyon vs Marseille", startMs = now - 1_800_000L, endMs = now + 3_600_000L),
+                EpgEntity(channelId = news, title = "Sports news", startMs = now - 1_800_000L, endMs = now + 3_600_000L),
+            ))
+        }
+        val activity = AppScreen.launch()
+        MessageBus.route.value = "sport"
+        AppScreen.waitUntil("the match on the sport screen", activity) {
+            AppScreen.texts(activity).let { "Football: Lyon vs Marseille" in it && "Sports news" !in it }
+        }
+        AppScreen.click(activity, "Football: Lyon vs Marseille")
+        // The player opens on the channel once and the play request is taken: Back leads to the sport screen again.
+        AppScreen.waitUntil("the player on the channel", activity) {
+            AppScreen.texts(activity).containsAll(listOf("player", "Arena")) && activity.playback.request.value == null
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreen.waitUntil("the sport screen again", activity) {
+            AppScreen.texts(activity).let { "Football: Lyon vs Marseille" in it && "player" !in it }
+        }
+    }
+}

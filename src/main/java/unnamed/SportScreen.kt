@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -14,11 +17,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.sport.SportViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,7 +36,8 @@ import java.util.Locale
  * The sport section (Composables.SportScreen): the sport programmes the SportViewModel finds in the
  * guide of the user's sport channels, those on now first, then the upcoming ones, under the
  * section's header (SportsPlaceholderContent's pieces). A click plays the programme's channel
- * (SportViewModel.play) and hands its stream to navigate (url, title), which opens the player.
+ * (SportViewModel.play) and hands its stream to navigate (url, title), which opens the player; an
+ * upcoming programme can be reminded of (SportViewModel.addReminder), any recorded (SportViewModel.record).
  */
 object SportScreen {
     private fun color(packed: Long) = Color(packed.toULong())
@@ -41,35 +50,70 @@ object SportScreen {
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         val now = System.currentTimeMillis()
         val (live, upcoming) = state.events.partition { it.programme.startMs <= now }
+        // The reminders set from this screen, by Composables.reminderKey (a second click removes one).
+        val reminded = remember { mutableStateOf(emptySet<String>()) }
         val play = { item: ProgramItem ->
             viewModel.play(item.channel) { played, channel ->
                 if (played) navigate.invoke(channel.streamUrl, channel.title)
+            }
+        }
+        val remind = { item: ProgramItem ->
+            val key = Composables.reminderKey(item)
+            reminded.value = if (key in reminded.value) reminded.value - key else reminded.value + key
+            viewModel.addReminder(item.channel, item.programme)
+        }
+        val record = { item: ProgramItem ->
+            viewModel.record(item.channel, item.programme) { scheduled ->
+                if (scheduled) AppLog.show(Composables.stringFor(strings, R.string.ds_rec_scheduled), LogLevel.OK)
             }
         }
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val scope = ComposeScope(this)
             scope.item("header", null, SportsPlaceholderContent(strings, 7))
             if (live.isEmpty()) scope.item("no-live", null, SportsPlaceholderContent(strings, 5))
-            items(live, key = { Composables.reminderKey(it) }) { event(it) { play(it) } }
+            items(live, key = { Composables.reminderKey(it) }) { event(it, null, { play(it) }, null, { record(it) }) }
             scope.item("upcoming", null, SportsPlaceholderContent(strings, 6))
             if (upcoming.isEmpty()) scope.item("no-upcoming", null, SportsPlaceholderContent(strings, 3))
-            items(upcoming, key = { "u" + Composables.reminderKey(it) }) { event(it) { play(it) } }
+            items(upcoming, key = { "u" + Composables.reminderKey(it) }) {
+                event(it, Composables.reminderKey(it) in reminded.value, { play(it) }, { remind(it) }, { record(it) })
+            }
         }
     }
 
-    /** One programme: its title, then its channel and its hours. */
+    /**
+     * One programme: its title, then its channel and its hours (a click plays it); beside it "Remind me" for one
+     * still to come ([reminded] null for one on now) and "Record".
+     */
     @Composable
-    private fun event(item: ProgramItem, onPlay: () -> Unit) {
+    private fun event(item: ProgramItem, reminded: Boolean?, onPlay: () -> Unit, onRemind: (() -> Unit)?, onRecord: () -> Unit) {
         val colors = AppTheme.colors()
         val hours = SimpleDateFormat("HH:mm", Locale.getDefault())
         val time = hours.format(Date(item.programme.startMs)) + " – " + hours.format(Date(item.programme.endMs))
-        ThemeComponents.focusSurface(onPlay, Modifier.fillMaxWidth().height(72.dp), RoundedCornerShape(10.dp),
-            colors.surface, 1.02f, 2.5f, colors.accent, null, SurfaceSlot { _ ->
-                Column(Modifier.fillMaxSize().padding(horizontal = 14.dp), verticalArrangement = Arrangement.Center) {
-                    Text(item.programme.title, color = color(colors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis,
-                        fontWeight = FontWeight.Medium, fontFamily = ThemeUnits.body.real)
-                    Text("${item.channel.title} · $time", color = color(colors.textSecondary), maxLines = 1,
-                        overflow = TextOverflow.Ellipsis, fontFamily = ThemeUnits.body.real)
+        Row(Modifier.fillMaxWidth().height(72.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            ThemeComponents.focusSurface(onPlay, Modifier.weight(1f).fillMaxHeight(), RoundedCornerShape(10.dp),
+                colors.surface, 1.02f, 2.5f, colors.accent, null, SurfaceSlot { _ ->
+                    Column(Modifier.fillMaxSize().padding(horizontal = 14.dp), verticalArrangement = Arrangement.Center) {
+                        Text(item.programme.title, color = color(colors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                            fontWeight = FontWeight.Medium, fontFamily = ThemeUnits.body.real)
+                        Text("${item.channel.title} · $time", color = color(colors.textSecondary), maxLines = 1,
+                            overflow = TextOverflow.Ellipsis, fontFamily = ThemeUnits.body.real)
+                    }
+                }, 0)
+            if (reminded != null && onRemind != null) {
+                action(stringResource(if (reminded) R.string.ds_reminder_set else R.string.ds_remind), reminded, onRemind)
+            }
+            action(stringResource(R.string.dsb1_act_record), false, onRecord)
+        }
+    }
+
+    @Composable
+    private fun action(label: String, on: Boolean, onClick: () -> Unit) {
+        val colors = AppTheme.colors()
+        ThemeComponents.focusSurface(onClick, Modifier.fillMaxHeight(), RoundedCornerShape(10.dp), colors.surface, 1.05f, 2.5f,
+            colors.accent, null, SurfaceSlot { _ ->
+                Box(Modifier.fillMaxHeight().padding(horizontal = 14.dp), contentAlignment = Alignment.Center) {
+                    Text(label, color = color(if (on) colors.accent else colors.textPrimary), maxLines = 1, fontFamily = ThemeUnits.body.real)
                 }
             }, 0)
     }

@@ -11,7 +11,10 @@ import org.robolectric.annotation.Config
 import unnamed.MessageBus
 import unnamed.StartupState
 
-/** Sport (J31): the sport section lists the match on now on a channel of the source's sport category; a click plays it. */
+/**
+ * Sport (J31): the sport section lists the matches on now and to come on a channel of the source's sport category;
+ * one is reminded of, one recorded, a click plays it.
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SportScreenTest : AppTestBase() {
     @Before
@@ -37,13 +40,23 @@ class SportScreenTest : AppTestBase() {
             val now = System.currentTimeMillis()
             AppScreen.db.epgDao().upsertAll(listOf(
                 EpgEntity(channelId = arena, title = "Football: Lyon vs Marseille", startMs = now - 1_800_000L, endMs = now + 3_600_000L),
+                EpgEntity(channelId = arena, title = "Football: Nice vs Lens", startMs = now + 7_200_000L, endMs = now + 14_400_000L),
                 EpgEntity(channelId = news, title = "Sports news", startMs = now - 1_800_000L, endMs = now + 3_600_000L),
             ))
         }
         val activity = AppScreen.launch()
         MessageBus.route.value = "sport"
         AppScreen.waitUntil("the match on the sport screen", activity) {
-            AppScreen.texts(activity).let { "Football: Lyon vs Marseille" in it && "Sports news" !in it }
+            AppScreen.texts(activity).let { "Football: Lyon vs Marseille" in it && "Football: Nice vs Lens" in it && "Sports news" !in it }
+        }
+        // The match to come gets a reminder, the one on now (listed first) a recording: both land in the store.
+        AppScreen.click(activity, "Remind me")
+        AppScreen.click(activity, "Record")
+        AppScreen.waitUntil("the reminder and the recording stored", activity) {
+            runBlocking {
+                AppScreen.db.reminderDao().upcoming(0).map { it.programmeTitle } == listOf("Football: Nice vs Lens") &&
+                    AppScreen.db.recordingDao().scheduledPending(0).map { it.title } == listOf("Football: Lyon vs Marseille")
+            } && "Reminder set" in AppScreen.texts(activity)
         }
         AppScreen.click(activity, "Football: Lyon vs Marseille")
         // The player opens on the channel once and the play request is taken: Back leads to the sport screen again.

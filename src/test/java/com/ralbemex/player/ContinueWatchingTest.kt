@@ -34,9 +34,9 @@ class ContinueWatchingTest : AppTestBase() {
             AppScreen.texts(activity).containsAll(listOf("Continue watching", "Heat"))
         }
         AppScreen.click(activity, "Heat")
-        // The player opens on the movie (its screen's placeholder entry with the title) and takes the request.
+        // The player opens on the movie (its overlay with the title) and takes the request.
         AppScreen.waitUntil("the player on the movie", activity) {
-            AppScreen.texts(activity).containsAll(listOf("player", "Heat")) && activity.playback.request.value == null
+            AppScreen.texts(activity).containsAll(listOf("Heat", "Seek bar")) && activity.playback.request.value == null
         }
     }
 }

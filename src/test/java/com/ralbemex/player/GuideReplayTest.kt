@@ -35,7 +35,7 @@ class GuideReplayTest : AppTestBase() {
         val request = activity.playback.request.value as PlaybackRequest
         assertTrue(request.streamUrl, request.streamUrl.startsWith("http://iptv.example/timeshift/user/pass/60/"))
         AppScreen.waitUntil("the player on the programme", activity) {
-            AppScreen.texts(activity).containsAll(listOf("player", "Night News")) && activity.playback.request.value == null
+            AppScreen.texts(activity).containsAll(listOf("Night News", "Seek bar")) && activity.playback.request.value == null
         }
     }
 }

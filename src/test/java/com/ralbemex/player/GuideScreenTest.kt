@@ -30,7 +30,7 @@ class GuideScreenTest : AppTestBase() {
         AppScreen.click(activity, "Morning Bulletin")
         // The player opens on the channel and takes the request.
         AppScreen.waitUntil("the player on the channel", activity) {
-            AppScreen.texts(activity).containsAll(listOf("player", "News")) && activity.playback.request.value == null
+            AppScreen.texts(activity).containsAll(listOf("News", "Seek bar")) && activity.playback.request.value == null
         }
     }
 }

@@ -38,12 +38,12 @@ class SimpleChannelsTest : AppTestBase() {
         AppScreen.click(activity, "News")
         // The player opens on the channel and the play request is taken.
         AppScreen.waitUntil("the player on the channel", activity) {
-            AppScreen.texts(activity).containsAll(listOf("player", "News")) && activity.playback.request.value == null
+            AppScreen.texts(activity).containsAll(listOf("News", "Seek bar")) && activity.playback.request.value == null
         }
         // Back leads from the player to the list again.
         activity.onBackPressedDispatcher.onBackPressed()
         AppScreen.waitUntil("the list again", activity) {
-            AppScreen.texts(activity).let { "Evening bulletin" in it && "player" !in it }
+            AppScreen.texts(activity).let { "Evening bulletin" in it && "Seek bar" !in it }
         }
     }
 }

@@ -61,11 +61,11 @@ class SportScreenTest : AppTestBase() {
         AppScreen.click(activity, "Football: Lyon vs Marseille")
         // The player opens on the channel once and the play request is taken: Back leads to the sport screen again.
         AppScreen.waitUntil("the player on the channel", activity) {
-            AppScreen.texts(activity).containsAll(listOf("player", "Arena")) && activity.playback.request.value == null
+            AppScreen.texts(activity).containsAll(listOf("Arena", "Seek bar")) && activity.playback.request.value == null
         }
         activity.onBackPressedDispatcher.onBackPressed()
         AppScreen.waitUntil("the sport screen again", activity) {
-            AppScreen.texts(activity).let { "Football: Lyon vs Marseille" in it && "player" !in it }
+            AppScreen.texts(activity).let { "Football: Lyon vs Marseille" in it && "Seek bar" !in it }
         }
     }
 }

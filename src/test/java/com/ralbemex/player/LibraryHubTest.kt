@@ -73,6 +73,6 @@ class LibraryHubTest : AppTestBase() {
             AppScreen.texts(activity).containsAll(listOf("A linguist meets the visitors.", "Play"))
         }
         AppScreen.click(activity, "Play")
-        AppScreen.waitUntil("the player on the movie", activity) { AppScreen.texts(activity).containsAll(listOf("player", "Arrival")) }
+        AppScreen.waitUntil("the player on the movie", activity) { AppScreen.texts(activity).containsAll(listOf("Arrival", "Seek bar")) }
     }
 }

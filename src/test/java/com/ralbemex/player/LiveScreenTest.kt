@@ -58,10 +58,10 @@ class LiveScreenTest : AppTestBase() {
         AppScreen.click(activity, "Favourites")
         AppScreen.waitUntil("the channel among the favourites", activity) { AppScreen.texts(activity).let { "Arena" in it && "News" !in it } }
         AppScreen.click(activity, "Arena")
-        AppScreen.waitUntil("the player on the channel", activity) { AppScreen.texts(activity).containsAll(listOf("player", "Arena")) }
+        AppScreen.waitUntil("the player on the channel", activity) { AppScreen.texts(activity).containsAll(listOf("Arena", "Seek bar")) }
         assertEquals("2", activity.playback.current.value?.remoteId)
         // Back leads from the player to the list again.
         activity.onBackPressedDispatcher.onBackPressed()
-        AppScreen.waitUntil("the list again", activity) { AppScreen.texts(activity).let { "Sports" in it && "player" !in it } }
+        AppScreen.waitUntil("the list again", activity) { AppScreen.texts(activity).let { "Sports" in it && "Seek bar" !in it } }
     }
 }

@@ -45,7 +45,7 @@ class LiveVariantTest : AppTestBase() {
         AppScreen.click(activity, "Sports")
         AppScreen.waitUntil("the channels of Sports", activity) { AppScreen.texts(activity).let { "Court" in it && "News" !in it } }
         AppScreen.click(activity, "Arena")
-        AppScreen.waitUntil("the player on the channel", activity) { AppScreen.texts(activity).containsAll(listOf("player", "Arena")) }
+        AppScreen.waitUntil("the player on the channel", activity) { AppScreen.texts(activity).containsAll(listOf("Arena", "Seek bar")) }
         assertEquals("3", activity.playback.current.value?.remoteId)
         val queued = (AppScreen.component.zapQueue.get() as ZapQueue).active.value!!
         assertEquals("3", queued.channels[queued.index].remoteId)

@@ -5,7 +5,6 @@
 // case 2: a context menu item's content; waits for: ContextItem, KeyedItemContent (the context menu).
 // case 5: restart block of the parental screen; waits for: ParentalScreens.
 // case 7: a series screen's fullscreen icon button; waits for: SeriesLabels, ContextCallback kind 1, IconRenderer.
-// case 8: restart block of the recordings screen; waits for: Objects2.Content (the recordings content).
 // case 10: a keyed lazy list of item lists; waits for: ItemLists, ItemKeyMapper, CallbackNodeElement.
 // case 11: a series card with its title and subtitle; waits for: SeriesState, StreamCloser.SeriesCard.
 // case 14: restart block of the simple interface's channel screen; waits for: SimpleChannelsKt.
@@ -85,12 +84,6 @@
                     } else {
                         impl2.U();
                     }
-                    return uVar;
-            case 8:
-                    m32 function2 = (m32) obj2;
-                    ((Integer) inflaterIndex).getClass();
-
-                    Objects2.Content(function2, (RecordingsViewModel) obj, (hm0) dataPoint, IntUtils.changedFlags(1));
                     return uVar;
             case 10:
                     ItemLists itemLists = (ItemLists) obj2;

@@ -8,10 +8,11 @@
 // case 14: a list of items with selected id, click and focus handlers; waits for: ListItemLambda kind 4.
 // case 15: the locked-channels list; waits for: ListItemLambda kind 5 (a locked channel's row).
 // case 16: a formatted list of rows; waits for: FormatSettings, RowKeyLambda, ListItemLambda kind 6.
-// case 23: the recordings list; waits for: FormatSettings, ListItemLambda (a recording's row).
-// case 24: the recordings grid; waits for: RecordingAction's grid item, ListItemLambda kind 8.
+// case 24: the recordings grid; waits for: RecordingAction's grid item, ListItemLambda kind 8 (ComposeSectionRenderer
+//   kind 8, which casts its item scope to ListItemScope, a LazyItemScope: a grid hands it a LazyGridItemScope).
 // default: a group list with the selected index; waits for: GroupKeyLambda kind 3, ListItemLambda kind 9.
-// The constructors of kinds 3, 7, 15 and 23 move with their cases.
+// The constructors of kinds 3, 7 and 15 move with their cases (case 23 and its constructor are back in
+// ViewLambda.java: ListItemLambda is ComposeSectionRenderer, FormatSettings its StringResources).
 // Lines moved byte-identical from ViewLambda.java's switch (kind).
             case 3:
                 {
@@ -133,21 +134,6 @@
                     scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
                     return unit;
                 }
-            case 23:
-                {
-                    List list = (List) firstArg;
-                    FormatSettings format = (FormatSettings) thirdArg;
-                    UiStrings strings = (UiStrings) secondArg;
-                    RecordingsViewModel model = (RecordingsViewModel) fourthArg;
-                    ComposeScope scope = (ComposeScope) arg;
-                    RecordingKeyLambda keyLambda = new RecordingKeyLambda((byte) 10);
-                    int size = list.size();
-                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 21);
-                    ListTypeLambda types = new ListTypeLambda((byte) 19, list);
-                    ListItemLambda content = new ListItemLambda(list, format, strings, model);
-                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
-                    return unit;
-                }
             case 24:
                 {
                     List list = (List) firstArg;
@@ -213,17 +199,6 @@
         first = model;
         third = dialog;
         second = strings;
-    }
-
-    /**
-     * Kind 23: strings goes into second and format into third.
-     */
-    public ViewLambda(List list, FormatSettings format, UiStrings strings, RecordingsViewModel model) {
-        this.kind = 23;
-        first = list;
-        third = format;
-        second = strings;
-        fourth = model;
     }
 
 // case 21 (and its constructor, after it): a channel's task on the player view model (ViewModelTask 18, a coroutine the tree doesn't hold); nothing builds kind 21

@@ -56,6 +56,12 @@ public final class DispatchLambda implements m32 {
                     TransactionRowKt.renderTimelineItem(timelineItem, (DefaultScopes) obj, (hm0) dataPoint, IntUtils.changedFlags(1));
 
                     return uVar;
+            case 8:
+                    m32 function2 = (m32) obj2;
+                    ((Integer) inflaterIndex).getClass();
+
+                    Objects2.Content(function2, (RecordingsViewModel) obj, (hm0) dataPoint, IntUtils.changedFlags(1));
+                    return uVar;
             case 9:
                     FloatHolder floatHolder = (FloatHolder) obj2;
                     FlingAnimation flingAnimation = (FlingAnimation) obj;

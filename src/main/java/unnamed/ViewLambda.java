@@ -262,6 +262,21 @@ public final class ViewLambda implements FieldResolver {
                     StateUtils.applyProgress(target, pendingProgress);
                     return unit;
                 }
+            case 23:
+                {
+                    List list = (List) firstArg;
+                    StringResources format = (StringResources) thirdArg;
+                    UiStrings strings = (UiStrings) secondArg;
+                    RecordingsViewModel model = (RecordingsViewModel) fourthArg;
+                    ComposeScope scope = (ComposeScope) arg;
+                    RecordingKeyLambda keyLambda = new RecordingKeyLambda((byte) 10);
+                    int size = list.size();
+                    IndexedItemLambda keys = new IndexedItemLambda(keyLambda, list, (byte) 21);
+                    ListTypeLambda types = new ListTypeLambda((byte) 19, list);
+                    ComposeSectionRenderer content = new ComposeSectionRenderer(list, format, strings, model);
+                    scope.items(size, keys, types, new ComposableLambdaHolder(802480018, true, content));
+                    return unit;
+                }
             case 25:
                 {
                     int slot = ((SlotInfo) firstArg).index;
@@ -370,5 +385,16 @@ public final class ViewLambda implements FieldResolver {
         third = thirdValue;
         fourth = fourthValue;
         second = strings;
+    }
+
+    /**
+     * Kind 23: strings goes into second and format into third.
+     */
+    public ViewLambda(List list, StringResources format, UiStrings strings, RecordingsViewModel model) {
+        this.kind = 23;
+        first = list;
+        third = format;
+        second = strings;
+        fourth = model;
     }
 }

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralbemex.player.ui.recordings.RecordingsViewModel
+
+/** The recordings section (route recordings, RouteLambda 4). */
+object RecordingsScreen {
+    /** Objects2.Content with the section's view model; a recording plays on the player route. */
+    @JvmStatic
+    @Composable
+    fun route(controller: q44) {
+        val model: RecordingsViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+        Objects2.Content(NavAction(controller, NavAction.PLAY), model, o42.of(currentComposer), 0)
+    }
+
+    /**
+     * The recordings, newest first, one row each (ViewLambda 23, rows of ComposeSectionRenderer 7): a click
+     * stops a running recording or cancels a scheduled one.
+     */
+    @JvmStatic
+    @Composable
+    fun list(model: RecordingsViewModel) {
+        val recordings by model.recordings.collectAsState()
+        val strings = UiStringsLocals.uiStrings.real.current as UiStrings
+        val resources = remember(strings) { StringResources(strings) }
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            ViewLambda(recordings, resources, strings, model).invoke(ComposeScope(this))
+        }
+    }
+}

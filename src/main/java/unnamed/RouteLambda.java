@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 /**
  * The content of a route of RouteRegistrar case 1 that the simple interface doesn't change
- * (payload: the app's controller). Recordings (4) show RecordingsScreen; the other sections have no
- * screen in the app yet: each shows its name (the person route also the person's name).
+ * (payload: the app's controller). Recordings (4) show RecordingsScreen, downloads (5) DownloadsUi; the
+ * other sections have no screen in the app yet: each shows its name (the person route also the
+ * person's name).
  * Kinds: 0 sport, 1 guide, 2 categories, 3 locked-channels, 4 recordings, 5 downloads,
  * 6 libraries, 7 simple-channels, 8 settings/all, 9 live, 10 person/{name}.
  */
@@ -27,6 +28,10 @@ public final class RouteLambda implements o32 {
     public final Object f(Object scope, Object entry, Object composer, Object changed) {
         if (kind == 4) {
             RecordingsScreen.route((q44) payload, o42.real(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 5) {
+            DownloadsUi.screen((q44) payload, o42.real(composer), 0);
             return kotlin.Unit.INSTANCE;
         }
         String detail = null;

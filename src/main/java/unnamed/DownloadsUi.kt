@@ -66,13 +66,13 @@ object DownloadsUi {
     /**
      * A download's row: its title, its state (with the share written while it runs or is paused) and
      * its commands: pause a queued or running one, resume a paused one, retry a failed one, play a
-     * finished one, delete any. [selectable] makes the row a focusable surface whose click plays it.
+     * finished one (ActionTask 1), delete any. [selectable] makes the row a focusable surface whose click plays it.
      */
     @JvmStatic
     @Composable
     fun row(download: DownloadState, actions: DownloadCallback, selectable: Boolean, model: DownloadsViewModel, onPlay: m32) {
         val colors = AppTheme.colors()
-        val play = { model.play(download, actions, onPlay) }
+        val play = remember(model, download, actions, onPlay) { ActionTask(model, download, actions, onPlay, 1.toByte()) }
         val content: @Composable () -> Unit = {
             Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -98,14 +98,14 @@ object DownloadsUi {
                     )
                     "paused" -> button(actions.getString(arrayOf(), R.string.simple_tile_resume)) { model.resume(download) }
                     DownloadWorker.STATE_FAILED -> button(actions.getString(arrayOf(), R.string.ds_retry)) { model.retry(download) }
-                    DownloadWorker.STATE_DONE -> button(actions.getString(arrayOf(), R.string.ds_play)) { play() }
+                    DownloadWorker.STATE_DONE -> button(actions.getString(arrayOf(), R.string.ds_play)) { play.invoke() }
                 }
                 button(actions.getString(arrayOf(), R.string.mc_delete)) { model.delete(download) }
             }
         }
         if (selectable) {
             ThemeComponents.focusSurface(
-                { play() }, Modifier.fillMaxWidth(), RoundedCornerShape(9.dp), colors.surface, 1.0f, 2.5f, colors.textPrimary, null,
+                play, Modifier.fillMaxWidth(), RoundedCornerShape(9.dp), colors.surface, 1.0f, 2.5f, colors.textPrimary, null,
                 { _: Any?, _: Any?, c: Any?, _: Any? -> compose(c, content) }, 0
             )
         } else {

@@ -1,0 +1,44 @@
+package com.ralbemex.player
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+import unnamed.DownloadState
+import unnamed.MessageBus
+import unnamed.StartupState
+import java.io.File
+
+/** The downloads library (J34): a finished download's Play opens the player on its file, offline. */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class DownloadPlayTest : AppTestBase() {
+    @Before
+    fun freshProcess() {
+        MessageBus.route.value = null
+        StartupState.pendingSection.value = null
+    }
+
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    @Test
+    fun aFinishedDownloadPlaysFromItsFile() {
+        AppScreen.storeSource()
+        val file = File(AppScreen.app.filesDir, "downloads/Heat.mkv").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(512)) }
+        runBlocking {
+            AppScreen.db.downloadDao().insert(DownloadState(providerId = 1, kind = "MOVIE", remoteId = "77", title = "Heat",
+                urlHash = "h", filePath = file.absolutePath, totalBytes = 512, doneBytes = 512, state = "done"))
+        }
+        val activity = AppScreen.launch()
+        MessageBus.route.value = "downloads"
+        AppScreen.waitUntil("the finished download in the library", activity) {
+            AppScreen.texts(activity).containsAll(listOf("Heat", "done", "Play"))
+        }
+        AppScreen.click(activity, "Play")
+        // The player route takes the screen, on the download's title.
+        AppScreen.waitUntil("the player on the download", activity) {
+            AppScreen.texts(activity).let { "Heat" in it && "Play" !in it && "Delete" !in it }
+        }
+    }
+}

@@ -10,8 +10,9 @@ import com.ralbemex.player.ui.sport.SportViewModel;
 
 /**
  * The content of a route of RouteRegistrar case 1 that the simple interface doesn't change
- * (payload: the app's controller). None of these sections has a screen in the app yet: each shows
- * its name (the person route also the person's name).
+ * (payload: the app's controller). Recordings (4) show RecordingsScreen, downloads (5) DownloadsUi; the
+ * other sections have no screen in the app yet: each shows its name (the person route also the
+ * person's name).
  * Kinds: 0 sport, 1 guide, 2 categories, 3 locked-channels, 4 recordings, 5 downloads,
  * 6 libraries, 7 simple-channels, 8 settings/all, 9 live, 10 person/{name}.
  */
@@ -65,6 +66,14 @@ public final class RouteLambda implements o32 {
             o42 comp = (o42) composer;
             Composables.SportScreen(new NavAction((q44) payload, NavAction.PLAY), new NavAction((q44) payload, NavAction.BACK),
                     viewModel(SportViewModel.class, comp), viewModel(LeaguesViewModel.class, comp), comp, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            RecordingsScreen.route((q44) payload, o42.real(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 5) {
+            DownloadsUi.screen((q44) payload, o42.real(composer), 0);
             return kotlin.Unit.INSTANCE;
         }
         String detail = null;

@@ -1,5 +1,5 @@
 // Cases of ComposeDispatcher that nothing in the tree builds: the screens that build them are not in the tree (kept as
-// written, not built). Only kinds 7 (HomeScreenKt.ContentRow's restart block), 12 (DownloadAction: the movie's download
+// written, not built). Only kinds 7 (HomeScreenKt.ContentRow's restart block), 15 (ComposeScreensKt.PersonScreen's), 12 (DownloadAction: the movie's download
 // warning before playback) and 16 (ss: the profile dialog's name field and kids switch) are constructed; kind 18 (the custom-guide save) compiles and stays.
 // case 0: a Box whose modifier reports back into a state, then a state-holder box; waits for: DelayKt.withCallback,
 //         StateHolderBox.
@@ -14,7 +14,6 @@
 // case 11: a themed content wrapper; waits for: ContentFilter, ChannelSource.
 // case 13: upload of a local file to an SMB share under segments/fileName; waits for: PathBuilder, PathContext.
 // case 14: an action runner; waits for: ActionHost, ActionRunner.
-// case 15: the person screen's restart block; waits for: ComposeScreensKt.PersonScreen.
 // case 17: a tag chips picker; waits for: TagChipsKt.TagChips.
 // case 19: the simple home screen's restart block; waits for: FlowKt.SimpleHomeScreen.
 // case 20: the sport screen's restart block; waits for: Composables.SportScreen.
@@ -262,16 +261,6 @@
                 case 14: {
                     ((Integer) second).intValue();
                     ActionRunner.runAction((ActionHost) this.primary, (ReplayCallback) this.secondary, (Function1) this.tertiary, (ReplayCallback) this.quaternary, (Composer) first, IntUtils.updateChangedFlags(433));
-                    return UnitObject.UNIT;
-                }
-
-                case 15: {
-                    String personId = (String) this.primary;
-                    Function1 firstHandler = (Function1) this.secondary;
-                    Function1 secondHandler = (Function1) this.tertiary;
-                    PersonViewModel personViewModel = (PersonViewModel) this.quaternary;
-                    ((Integer) second).intValue();
-                    ComposeScreensKt.PersonScreen(personId, firstHandler, secondHandler, personViewModel, (Composer) first, IntUtils.updateChangedFlags(1));
                     return UnitObject.UNIT;
                 }
 

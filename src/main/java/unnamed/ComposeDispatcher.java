@@ -84,6 +84,16 @@ public final class ComposeDispatcher implements Function2 {
                     onPlay.invoke(firstText, secondText);
                     return UnitObject.UNIT;
                 }
+                case 15: {
+                    String personId = (String) this.primary;
+                    Function1 firstHandler = (Function1) this.secondary;
+                    Function1 secondHandler = (Function1) this.tertiary;
+                    PersonViewModel personViewModel = (PersonViewModel) this.quaternary;
+                    ((Integer) second).intValue();
+                    ComposeScreensKt.PersonScreen(personId, firstHandler, secondHandler, personViewModel, (Composer) first, IntUtils.updateChangedFlags(1));
+                    return UnitObject.UNIT;
+                }
+
                 case 16: {
                     StringResolver stringResolver = (StringResolver) this.primary;
                     MutableState nameState = (MutableState) this.secondary;

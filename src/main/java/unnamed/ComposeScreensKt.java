@@ -63,4 +63,19 @@ public class ComposeScreensKt {
     public static void home(LayoutMode layoutMode, boolean simpleMode, float scale, Object composer, int changed) {
         RouteScreens.home(layoutMode, simpleMode, scale, o42.real(composer), 0);
     }
+
+    /**
+     * The person page (RouteLambda 10 through PersonUi.route): the body is PersonUi.content; its restart block is
+     * ComposeDispatcher 15.
+     */
+    public static void PersonScreen(String name, kotlin.jvm.functions.Function1 openMovie, kotlin.jvm.functions.Function1 openSeries,
+            com.ralbemex.player.ui.person.PersonViewModel viewModel, Composer composer, int changed) {
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        comp.startRestartGroup(-1102716334);
+        PersonUi.content(name, openMovie, openSeries, viewModel, o42.real(comp), 0);
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeDispatcher(name, openMovie, openSeries, viewModel, (byte) 15));
+        }
+    }
 }

@@ -77,13 +77,15 @@ class InfoFetcher(private val localStore: MediaRepository, val remoteSource: Rem
     suspend fun fetchInfo(movie: MovieEntity, tmdbId: Int?): MediaResponse? =
         tmdbId?.takeIf { it > 0 }?.let { localStore.fetchDetails(MediaType.MOVIE, it, resolveLanguage()) }
 
-    /** The backdrop images TMDB holds for movie [tmdbId], as image URLs (w1280). */
-    suspend fun fetchPhotos(tmdbId: Int): List<TmdbPhoto> {
-        val raw = localStore.fetchJson("${MediaType.MOVIE.path}/$tmdbId/images") ?: return emptyList()
-        val backdrops = org.json.JSONObject(raw).optJSONArray("backdrops") ?: return emptyList()
-        return (0 until backdrops.length()).mapNotNull { i ->
-            backdrops.optJSONObject(i)?.let { MediaJson.optNonBlankString(it, "file_path") }
-                ?.let { TmdbPhoto("https://image.tmdb.org/t/p/w1280$it") }
-        }
+    /** The photos of movie [tmdbId]'s cast on TMDB, as image URLs (w185) by the lower-case name of each. */
+    suspend fun fetchPhotos(tmdbId: Int): Map<String, String> {
+        val raw = localStore.fetchJson("${MediaType.MOVIE.path}/$tmdbId/credits") ?: return emptyMap()
+        val cast = org.json.JSONObject(raw).optJSONArray("cast") ?: return emptyMap()
+        return (0 until cast.length()).mapNotNull { i ->
+            val person = cast.optJSONObject(i) ?: return@mapNotNull null
+            val name = MediaJson.optNonBlankString(person, "name") ?: return@mapNotNull null
+            val path = MediaJson.optNonBlankString(person, "profile_path") ?: return@mapNotNull null
+            name.lowercase(Locale.ROOT) to "https://image.tmdb.org/t/p/w185$path"
+        }.toMap()
     }
 }

@@ -15,13 +15,13 @@ public final class MovieDetailLayout {
         return Composables.getString(labels, R.string.ds_min_short).replace("%d", "").trim();
     }
 
-    /** onPlay and onOverlay (the caller's play and the overlay flag) are handed in by the screen, the buttons carry their own actions. */
+    /** onPlay is the screen's person opener (a cast name opens its page); onOverlay, the overlay flag, is handed in too. */
     public static void content(MovieDetailState state, Object play, Object secondary, Object openTrailer,
             kotlin.jvm.functions.Function0 back, Object onPlay, ScrollHolder scroll, Object onOverlay, ComposableBlock firstSlot,
             ComposableBlock secondSlot, ComposableBlock thirdSlot, ComposableBlock similar, Object composer, int changed) {
         UiStrings strings = (UiStrings) ((o42) composer).j(UiLocalsHolder.uiStrings);
-        MovieDetailLayouts.content(state, play, secondary, openTrailer, back, scroll,
+        MovieDetailLayouts.content(state, play, secondary, openTrailer, back, (y22) onPlay, scroll,
                 java.util.Arrays.asList((xk0) firstSlot, (xk0) secondSlot, (xk0) thirdSlot), (xk0) similar,
-                Composables.getString(strings, R.string.ds_watch), o42.real(composer), 0);
+                Composables.getString(strings, R.string.ds_watch), o42.real(composer), 0, 0);
     }
 }

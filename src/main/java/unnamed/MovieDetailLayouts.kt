@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The movie screen on phones and tablets (MovieDetailLayout.content): poster beside title, details,
  * chips, plot, resume progress and the buttons (play, restart, trailer, then the three slots), the
- * cast and the similar titles, in a column that scrolls with [ScrollHolder]; a back button on top.
+ * cast (a name opens the person's page through [onPerson]) and the similar titles, in a column that scrolls with [ScrollHolder]; a back button on top.
  */
 @OptIn(ExperimentalLayoutApi::class)
 object MovieDetailLayouts {
@@ -36,7 +36,7 @@ object MovieDetailLayouts {
     @JvmStatic
     @Composable
     fun content(
-        state: MovieDetailState, play: Any?, secondary: Any?, openTrailer: Any?, back: Function0<Any?>, scroll: ScrollHolder,
+        state: MovieDetailState, play: Any?, secondary: Any?, openTrailer: Any?, back: Function0<Any?>, onPerson: y22, scroll: ScrollHolder,
         slots: List<xk0?>, similar: xk0?, restartLabel: String,
     ) {
         val colors = AppTheme.colors()
@@ -89,8 +89,14 @@ object MovieDetailLayouts {
                 }
                 if (state.cast.isNotEmpty()) {
                     Text(state.castTitle, color = color(colors.textPrimary), fontSize = ThemeUnits.sp(24), fontWeight = FontWeight.SemiBold)
-                    Text(state.cast.map { (it as CastMember).let { m -> if (m.role != null) "${m.name} (${m.role})" else m.name } }
-                        .joinToString(", "), color = color(colors.textSecondary), fontSize = ThemeUnits.sp(18))
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(ThemeUnits.dp(10).dp),
+                        verticalArrangement = Arrangement.spacedBy(ThemeUnits.dp(10).dp)) {
+                        for (m in state.cast.map { it as CastMember }) {
+                            ThemeComponents.button(if (m.role != null) "${m.name} (${m.role})" else m.name, { onPerson.invoke(m.name) },
+                                null, 40, 18, 18, null, colors.surfaceHigh, null, false, 0f,
+                                (1 shl 6) or (1 shl 7) or (1 shl 8) or (1 shl 9) or (1 shl 10))
+                        }
+                    }
                 }
                 if (similar != null) {
                     Text(state.relatedTitle, color = color(colors.textPrimary), fontSize = ThemeUnits.sp(24), fontWeight = FontWeight.SemiBold)

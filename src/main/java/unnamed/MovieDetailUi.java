@@ -457,14 +457,14 @@ public abstract class MovieDetailUi {
                 }
                 VodInfoEntity infoDirector = (VodInfoEntity) info.getValue();
                 String directorText = TitleCleaner.nonBlank(infoDirector != null ? infoDirector.getDirector() : null);
-                List directorParts = StringMatchers.split(directorText == null ? "" : directorText, new char[]{}, 6);
+                List directorParts = StringMatchers.split(directorText == null ? "" : directorText, new char[]{','}, 6);
                 VodInfoEntity infoCast = (VodInfoEntity) info.getValue();
                 String castText = TitleCleaner.nonBlank(infoCast != null ? infoCast.getCast() : null);
                 if (castText == null) {
                     castText = TitleCleaner.nonBlank(movie.getCast());
                 }
                 ArrayList combined = CollectionUtils.plus(directorParts,
-                        StringMatchers.split(castText == null ? "" : castText, new char[]{}, 6));
+                        StringMatchers.split(castText == null ? "" : castText, new char[]{','}, 6));
                 int capacity = CollectionSizes.sizeOrDefault(combined, 10);
                 ArrayList trimmed = new ArrayList<>(capacity);
                 int size = combined.size();
@@ -594,7 +594,7 @@ public abstract class MovieDetailUi {
             if (directorsChanged || directorsObj == empty) {
                 VodInfoEntity infoDirector = (VodInfoEntity) info.getValue();
                 String directorText = TitleCleaner.nonBlank(infoDirector != null ? infoDirector.getDirector() : null);
-                Iterable directorParts = StringMatchers.split(directorText == null ? "" : directorText, new char[]{}, 6);
+                Iterable directorParts = StringMatchers.split(directorText == null ? "" : directorText, new char[]{','}, 6);
                 int capacity = CollectionSizes.sizeOrDefault(directorParts, 10);
                 ArrayList trimmed = new ArrayList<>(capacity);
                 for (String part : (Iterable<String>) directorParts) {

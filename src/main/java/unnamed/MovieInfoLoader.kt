@@ -53,7 +53,7 @@ class MovieInfoLoader(private val vm: MovieDetailViewModel, private val movieId:
         )
 
         // Each extra fetch fails on its own: photos become an empty map, ratings and fanart null.
-        vm._photos.value = runCatching { vm.tmdb.fetchPhotos(tmdbId) }.getOrElse { emptyList() }
+        vm._photos.value = runCatching { vm.tmdb.fetchPhotos(tmdbId) }.getOrElse { emptyMap() }
         vm._ratings.value = runCatching { vm.ratingsClient.fetchRatings(MediaType.MOVIE, tmdbId) }.getOrNull()
         vm._fanart.value = runCatching {
             val fanartClient = vm.fanart

@@ -32,7 +32,11 @@ public final class RouteLambda implements o32 {
         String detail = null;
         if (kind == 10) {
             Bundle arguments = m34.of(entry).a();
-            detail = arguments != null ? arguments.getString("name") : null;
+            String name = arguments != null ? arguments.getString("name") : null;
+            q44 controller = (q44) payload;
+            PersonUi.route(name != null ? name : "", new NavAction(controller, NavAction.OPEN_MOVIE),
+                    new NavAction(controller, NavAction.OPEN_SERIES), o42.real(composer), 0);
+            return kotlin.Unit.INSTANCE;
         }
         RouteScreens.placeholder(SECTIONS[kind], detail, o42.real(composer), 0);
         return kotlin.Unit.INSTANCE;

@@ -56,9 +56,10 @@ class MovieDetailViewModel(
 
     val infoLoading: StateFlow<Boolean> = _infoLoading.asStateFlow()
 
-    internal val _photos = MutableStateFlow<List<TmdbPhoto>>(emptyList())
+    internal val _photos = MutableStateFlow<Map<String, String>>(emptyMap())
 
-    val photos: StateFlow<List<TmdbPhoto>> = _photos.asStateFlow()
+    /** The cast's photos by lower-case name (the screen's cast row). */
+    val photos: StateFlow<Map<String, String>> = _photos.asStateFlow()
 
     internal val _similar = MutableStateFlow<List<TmdbPhoto>>(emptyList())
 

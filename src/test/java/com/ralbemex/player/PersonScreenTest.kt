@@ -1,0 +1,72 @@
+package com.ralbemex.player
+
+import android.content.Context
+import com.ralbemex.player.data.db.MovieEntity
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+import unnamed.MessageBus
+import unnamed.StartupState
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * The person page (J29): a cast name on a movie's details opens the person's page, with the biography the metadata
+ * service (the backend setting, here a loopback server) gives and the catalogue's titles that name the person; a
+ * title opens its details.
+ */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class PersonScreenTest : AppTestBase() {
+    /** The metadata service's person search and person details. */
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        mapOf("/search/person" to """{"results":[{"id":1158}]}""",
+            "/person/1158" to """{"name":"Al Pacino","biography":"An actor of stage and screen.","birthday":"1940-04-25"}""")
+            .forEach { (path, body) ->
+                createContext(path) { exchange ->
+                    val bytes = body.toByteArray()
+                    exchange.sendResponseHeaders(200, bytes.size.toLong())
+                    exchange.responseBody.use { it.write(bytes) }
+                }
+            }
+        start()
+    }
+
+    @Before
+    fun freshProcess() {
+        MessageBus.route.value = null
+        StartupState.pendingSection.value = null
+    }
+
+    @After
+    fun stop() {
+        AppScreen.db.close()
+        server.stop(0)
+    }
+
+    @Test
+    fun aCastNameOpensThePersonsPageWithTheirStoredMovie() {
+        AppScreen.app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString("cloud_worker_url", "http://${server.address.hostString}:${server.address.port}").commit()
+        AppScreen.storeSource()
+        runBlocking {
+            AppScreen.db.movieDao().upsertAll(listOf(MovieEntity(providerId = 1, remoteId = "77", name = "Heat", poster = null,
+                categoryId = null, streamUrl = "http://iptv.example/movie/77.mkv", container = "mkv", year = 1995, rating = 8.3,
+                plot = "A heist crew and the detective on its trail.", cast = "Al Pacino, Robert De Niro")))
+        }
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("the movie on home", activity) { "Heat" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Heat")
+        AppScreen.waitUntil("the movie's cast", activity) { "Al Pacino" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Al Pacino")
+        AppScreen.waitUntil("the person's biography and works", activity) {
+            AppScreen.texts(activity).containsAll(listOf("An actor of stage and screen.", "Heat (1995)"))
+        }
+        AppScreen.click(activity, "Heat (1995)")
+        AppScreen.waitUntil("the movie's details again", activity) {
+            "A heist crew and the detective on its trail." in AppScreen.texts(activity)
+        }
+    }
+}

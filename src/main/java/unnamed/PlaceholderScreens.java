@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * The account and diagnostic routes' content: sections without a screen in the app yet, each
- * showing its name.
+ * The account and diagnostic routes' content: the account page (AccountUi); the diagnostic route has no screen
+ * in the app yet and shows its name.
  */
 public final class PlaceholderScreens {
-    public static final Composable2 accountScreen = new Composable2(-1429683812, false, new Section("account"));
+    public static final Composable2 accountScreen = new Composable2(-1429683812, false, (o32) (scope, entry, composer, changed) -> {
+        AccountUi.screen(o42.real(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    });
     public static final Composable2 diagnosticScreen = new Composable2(1511326155, false, new Section("diagnostic"));
 
     private PlaceholderScreens() {

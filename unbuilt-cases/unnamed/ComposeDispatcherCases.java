@@ -1,6 +1,8 @@
 // Cases of ComposeDispatcher that nothing in the tree builds: the screens that build them are not in the tree (kept as
-// written, not built). Only kinds 7 (HomeScreenKt.ContentRow's restart block), 15 (ComposeScreensKt.PersonScreen's), 12 (DownloadAction: the movie's download
-// warning before playback) and 16 (ss: the profile dialog's name field and kids switch) are constructed; kind 18 (the custom-guide save) compiles and stays.
+// written, not built). Only kinds 7 (HomeScreenKt.ContentRow's restart block), 9 (ArcDrawer.draw's, the library hub),
+// 12 (DownloadAction: the movie's download warning before playback), 15 (ComposeScreensKt.PersonScreen's), 16 (ss: the
+// profile dialog's name field and kids switch) and 20 (Composables.SportScreen's) are constructed; kind 18 (the
+// custom-guide save) compiles and stays.
 // case 0: a Box whose modifier reports back into a state, then a state-holder box; waits for: DelayKt.withCallback,
 //         StateHolderBox.
 // case 1: the catalogue's sort/filter options; waits for: SortFilterState, CatalogGridComposablesKt.SortFilterOptions.

@@ -2,27 +2,15 @@ package com.ralbemex.player
 
 import com.ralbemex.player.data.db.WatchHistoryEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.AppEnvironment
 import unnamed.MessageBus
-import unnamed.StartupState
 
 /** The account page (J43), opened as a published route: its reset empties the profile's watch history once confirmed. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class AccountScreenTest : AppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     private fun watched(profile: Long) = runBlocking { AppScreen.db.watchHistoryDao().get(profile, 1, "MOVIE", "77") }
 
     @Test

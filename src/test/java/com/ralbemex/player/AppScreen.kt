@@ -19,7 +19,9 @@ import java.time.Duration
 object AppScreen {
     val app: UltraTvApp get() = RuntimeEnvironment.getApplication() as UltraTvApp
     val component: DaoProvider get() = app.generatedComponent() as DaoProvider
-    val db: UltraDb get() = component.databaseProvider.get() as UltraDb
+    /** Whether the test ran the program (the base class then closes its database after the test). */
+    var started = false
+    val db: UltraDb get() = (component.databaseProvider.get() as UltraDb).also { started = true }
 
     /** Runs the main looper in frame steps (Room answers on its own threads) until [done] holds. */
     fun waitUntil(what: String, activity: MainActivity? = null, done: () -> Boolean) {
@@ -77,8 +79,10 @@ object AppScreen {
         walk(root(activity), 0)
     }
 
-    fun launch(intent: android.content.Intent? = null): MainActivity =
-        org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    fun launch(intent: android.content.Intent? = null): MainActivity {
+        started = true
+        return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
 
     /** MainActivity started by a VIEW intent of [link] (ultratv://...), as a browser or the system hands it over. */
     fun openLink(link: String): MainActivity =

@@ -6,12 +6,15 @@ import android.os.IBinder
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
+import unnamed.MessageBus
+import unnamed.StartupState
 
 /**
  * Tests that run the whole program as Android starts it: Robolectric creates UltraTvApp from the manifest on the
@@ -31,5 +34,19 @@ abstract class AppTestBase {
             "setComponentNameAndServiceForBindService", ComponentName::class.java, IBinder::class.java)
         set.isAccessible = true
         set.invoke(instrumentation, ComponentName("com.ralbemex.player.debug", MultiInstanceInvalidationService::class.java.name), binder)
+    }
+
+    /** A fresh process: no route or search published, nothing pending from a start before (the buses are static). */
+    @Before
+    fun freshBuses() {
+        MessageBus.route.value = null
+        MessageBus.searchQuery.value = null
+        StartupState.pendingSection.value = null
+    }
+
+    /** The process ends with the test: the database of the program it ran closes, which ends the queries its screens still observe. */
+    @After
+    fun closeDb() {
+        if (AppScreen.started) AppScreen.db.close()
     }
 }

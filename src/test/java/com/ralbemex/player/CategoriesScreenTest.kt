@@ -3,7 +3,6 @@ package com.ralbemex.player
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
@@ -14,9 +13,6 @@ import unnamed.MessageBus
 /** Managing categories (J40): the categories section lists the source's categories; a click on one turns it off. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class CategoriesScreenTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aListedCategoryClickedIsHiddenFromTheLists() {
         AppScreen.storeSource()

@@ -1,30 +1,16 @@
 package com.ralbemex.player
 
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import android.os.Looper
 import java.time.Duration
-import unnamed.MessageBus
-import unnamed.StartupState
 
 /** Content links (J58): ultratv://{live,moviedetail}/{provider id}/{remote id}, each on a program of its own. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ContentLinkTest : AppTestBase() {
-    /** A fresh process: no route published yet, nothing pending from a start before (the buses are static). */
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun liveLinkPlaysTheStoredChannel() {
         AppScreen.storeSource()

@@ -1,25 +1,11 @@
 package com.ralbemex.player
 
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
-import unnamed.MessageBus
-import unnamed.StartupState
 
 /** The home's continue watching (J21): the titles the viewer left midway; a tile resumes its title in the player. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ContinueWatchingTest : AppTestBase() {
-    /** A fresh process: no route published yet, nothing pending from a start before (the buses are static). */
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aContinueWatchingTileResumesItsTitle() {
         AppScreen.storeSource()

@@ -1,27 +1,15 @@
 package com.ralbemex.player
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.DownloadState
 import unnamed.MessageBus
-import unnamed.StartupState
 import java.io.File
 
 /** The downloads library (J34): a finished download's Play opens the player on its file, offline. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class DownloadPlayTest : AppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aFinishedDownloadPlaysFromItsFile() {
         AppScreen.storeSource()

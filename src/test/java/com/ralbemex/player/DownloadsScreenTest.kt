@@ -1,28 +1,16 @@
 package com.ralbemex.player
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.DownloadState
 import unnamed.MessageBus
-import unnamed.StartupState
 import java.io.File
 
 /** The downloads library (J34): a paused download is listed with its state and share; its Delete removes row and file. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class DownloadsScreenTest : AppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aPausedDownloadIsListedAndItsDeleteRemovesIt() {
         AppScreen.storeSource()

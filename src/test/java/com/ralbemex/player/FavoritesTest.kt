@@ -1,6 +1,5 @@
 package com.ralbemex.player
 
-import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
@@ -8,9 +7,6 @@ import unnamed.MessageBus
 /** Favourites (J32): a title starred on its screen is listed in the favourites section; a class of its own. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class FavoritesTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aMovieStarredOnItsScreenIsListedInFavourites() {
         AppScreen.storeSource()

@@ -4,7 +4,6 @@ import com.ralbemex.player.data.db.DefaultProfileCallback
 import com.ralbemex.player.data.db.FavoriteEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.AppEnvironment
@@ -12,9 +11,6 @@ import unnamed.IptvContentRepository
 
 /** The favourite channels of a source (favourites screen, playlist export) follow the profile in use. */
 class FavouriteChannelsTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun favouriteChannelsAreThoseOfTheProfileInUse() = runBlocking {
         AppScreen.storeSource()

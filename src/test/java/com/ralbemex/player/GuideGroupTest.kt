@@ -3,7 +3,6 @@ package com.ralbemex.player
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
@@ -11,9 +10,6 @@ import unnamed.MessageBus
 /** The guide (J25) shows one group's channels, the first group at first; its pill opens the groups to pick another. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class GuideGroupTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun anotherGroupIsPickedFromThePill() {
         AppScreen.storeSource()

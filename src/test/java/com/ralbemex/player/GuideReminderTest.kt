@@ -2,7 +2,6 @@ package com.ralbemex.player
 
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
@@ -10,9 +9,6 @@ import unnamed.MessageBus
 /** The guide (J25): a programme still to come offers its actions; "Remind me" stores a reminder for it. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class GuideReminderTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aProgrammeToComeIsRemindedOf() {
         AppScreen.storeSource()

@@ -3,7 +3,6 @@ package com.ralbemex.player
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -13,9 +12,6 @@ import unnamed.PlaybackRequest
 /** The guide (J25): a past programme of a channel with an archive plays from the channel's catch-up (timeshift) URL. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class GuideReplayTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aPastProgrammeReplaysFromTheArchive() {
         AppScreen.storeSource()

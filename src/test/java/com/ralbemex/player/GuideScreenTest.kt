@@ -2,7 +2,6 @@ package com.ralbemex.player
 
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
@@ -10,9 +9,6 @@ import unnamed.MessageBus
 /** The TV guide grid (J25): the stored channel with its programme on now; clicking the programme plays the channel. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class GuideScreenTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun theProgrammeOnNowIsInTheGridAndPlaysItsChannel() {
         AppScreen.storeSource()

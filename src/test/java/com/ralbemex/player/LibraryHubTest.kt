@@ -4,12 +4,10 @@ import com.ralbemex.player.data.db.ProviderEntity
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
 import unnamed.ProviderRepository
-import unnamed.StartupState
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -37,16 +35,9 @@ class LibraryHubTest : AppTestBase() {
         start()
     }
 
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
     @After
     fun stop() {
         server.stop(0)
-        AppScreen.db.close()
     }
 
     @Test

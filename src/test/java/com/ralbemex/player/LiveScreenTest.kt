@@ -4,27 +4,15 @@ import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.ChannelPrefs
 import unnamed.MessageBus
-import unnamed.StartupState
 
 /** Live TV (J23): the live section lists the source's categories and channels, plays a channel, stars and locks one. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class LiveScreenTest : AppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aChannelOfACategoryIsStarredLockedAndPlayed() {
         // The stored source (channel "News", no category) with a category "Sports" holding the channel "Arena".

@@ -3,13 +3,10 @@ package com.ralbemex.player
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
-import unnamed.StartupState
 import unnamed.ZapQueue
 
 /**
@@ -18,15 +15,6 @@ import unnamed.ZapQueue
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class LiveVariantTest : AppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun theBestVariantPlaysWithTheCategoryQueued() {
         AppScreen.storeSource()

@@ -15,11 +15,7 @@ import org.junit.Assert.assertFalse
 import android.content.pm.PackageManager
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
-import unnamed.MessageBus
 import unnamed.MessageBusHolder
-import unnamed.StartupState
-import org.junit.After
-import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
@@ -42,18 +38,7 @@ class MainActivityTest : AppTestBase() {
         AppScreen.waitUntil("the profile gate", activity) { "Kids" in AppScreen.texts(activity) }
     }
 
-    /** A fresh process: no route or query published yet, nothing pending from a start before. */
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        MessageBus.searchQuery.value = null
-        StartupState.pendingSection.value = null
-    }
-
     /** The process ends with the test: its database closes, which ends the queries its screens still observe. */
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     private fun launch(intent: Intent? = null): MainActivity = AppScreen.launch(intent)
 
     private fun storeSource() = AppScreen.storeSource()

@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -18,9 +17,6 @@ import unnamed.ParentalControls
 /** Parental control (J41): the locked-channels section opens behind the parental PIN and locks the channel clicked. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ParentalScreenTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun behindItsPinTheLockedChannelsSectionLocksAChannel() {
         AppScreen.storeSource()

@@ -5,11 +5,8 @@ import com.ralbemex.player.data.db.MovieEntity
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
-import unnamed.MessageBus
-import unnamed.StartupState
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
@@ -34,15 +31,8 @@ class PersonScreenTest : AppTestBase() {
         start()
     }
 
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
     @After
     fun stop() {
-        AppScreen.db.close()
         server.stop(0)
     }
 

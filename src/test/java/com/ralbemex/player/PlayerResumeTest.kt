@@ -1,12 +1,5 @@
 package com.ralbemex.player
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.media3.ui.PlayerView
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,27 +8,16 @@ import org.robolectric.annotation.Config
 /** Resuming (J47): a movie watched before plays on from the position its watch history holds. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlayerResumeTest : AppTestBase() {
-    /** The movie's stream: a loopback server that keeps each request open, so the engine stays on it loading. */
-    private val held = CountDownLatch(1)
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange -> held.await(); exchange.close() }
-        executor = java.util.concurrent.Executors.newCachedThreadPool()
-        start()
-    }
+    private val streams = HeldStreams()
 
     @After
     fun stop() {
-        held.countDown()
-        server.stop(0)
-        AppScreen.db.close()
+        streams.stop()
     }
-
-    private fun engineView(view: View): PlayerView? = view as? PlayerView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { engineView(group.getChildAt(it)) } }
 
     @Test
     fun aMovieWatchedBeforeOpensWhereItWasLeft() {
-        val stream = "http://127.0.0.1:${server.address.port}/movie/77.mkv"
+        val stream = streams.url("/movie/77.mkv")
         AppScreen.storeSource()
         AppScreen.storeMovie(null, stream)
         kotlinx.coroutines.runBlocking {
@@ -50,8 +32,8 @@ class PlayerResumeTest : AppTestBase() {
 
         // The engine opens the stream at the position the watch history holds.
         AppScreen.waitUntil("the player on the movie", activity) {
-            engineView(activity.window.decorView)?.player?.currentMediaItem != null
+            HeldStreams.engineView(activity)?.player?.currentMediaItem != null
         }
-        assertEquals(600_000L, engineView(activity.window.decorView)!!.player!!.currentPosition)
+        assertEquals(600_000L, HeldStreams.engineView(activity)!!.player!!.currentPosition)
     }
 }

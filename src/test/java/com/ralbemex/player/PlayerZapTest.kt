@@ -2,14 +2,7 @@ package com.ralbemex.player
 
 import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.media3.ui.PlayerView
 import com.ralbemex.player.data.db.ChannelEntity
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -17,26 +10,15 @@ import org.robolectric.annotation.Config
 /** Zapping (J48): on a live channel the remote's channel keys step to the next channel of its category. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlayerZapTest : AppTestBase() {
-    /** The channels' streams: a loopback server that keeps each request open, so the engine stays on it loading. */
-    private val held = CountDownLatch(1)
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange -> held.await(); exchange.close() }
-        executor = java.util.concurrent.Executors.newCachedThreadPool()
-        start()
-    }
+    private val streams = HeldStreams()
 
     @After
     fun stop() {
-        held.countDown()
-        server.stop(0)
-        AppScreen.db.close()
+        streams.stop()
     }
 
-    private fun engineView(view: View): PlayerView? = view as? PlayerView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { engineView(group.getChildAt(it)) } }
-
     private fun playing(activity: MainActivity): String? =
-        engineView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        HeldStreams.engineView(activity)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
 
     private fun key(activity: MainActivity, code: Int) {
         val now = SystemClock.uptimeMillis()
@@ -46,7 +28,7 @@ class PlayerZapTest : AppTestBase() {
 
     @Test
     fun channelUpOnAChannelPlaysTheNextOfItsCategory() {
-        val base = "http://127.0.0.1:${server.address.port}/live"
+        val base = streams.url("/live")
         AppScreen.storeSource()
         kotlinx.coroutines.runBlocking {
             AppScreen.db.channelDao().upsertAll(listOf(

@@ -4,7 +4,6 @@ import com.ralbemex.player.data.db.DefaultProfileCallback
 import com.ralbemex.player.data.db.WatchHistoryEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.AppEnvironment
@@ -12,9 +11,6 @@ import unnamed.WatchHistory
 
 /** The home rows' recent history of one kind: the profile in use's newest entries, at most the limit asked. */
 class RecentHistoryTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     private fun entry(rid: String, kind: String, at: Long, profile: Long = DefaultProfileCallback.DEFAULT_ID) =
         WatchHistoryEntity(providerId = 7, kind = kind, remoteId = rid, title = "T$rid", streamUrl = "u",
             positionMs = 1_000, durationMs = 600_000, watchedAt = at, profileId = profile)

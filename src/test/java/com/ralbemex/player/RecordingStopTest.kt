@@ -2,26 +2,14 @@ package com.ralbemex.player
 
 import com.ralbemex.player.data.db.RecordingEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
-import unnamed.StartupState
 
 /** The recordings section (J33): a running recording's row stops it, which keeps it listed, as cancelled. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class RecordingStopTest : AppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aRunningRecordingsRowStopsIt() {
         AppScreen.storeSource()

@@ -4,29 +4,17 @@ import android.app.AlarmManager
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
 import unnamed.RecordingScheduler
-import unnamed.StartupState
 
 /** The recordings section (J33): a scheduled recording is listed with its state; its row cancels it (alarm and row). */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class RecordingsScreenTest : AppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aScheduledRecordingIsListedAndItsRowCancelsIt() {
         AppScreen.storeSource()

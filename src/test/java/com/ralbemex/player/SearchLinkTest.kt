@@ -1,15 +1,11 @@
 package com.ralbemex.player
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.MessageBus
 
 /** ultratv://search?q=... opens search with the query (J57 in part); a class of its own: one program in the process. */
 class SearchLinkTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun searchLinkOpensSearchWithQuery() {
         AppScreen.storeSource()

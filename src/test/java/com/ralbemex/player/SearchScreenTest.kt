@@ -2,16 +2,12 @@ package com.ralbemex.player
 
 import android.os.SystemClock
 import android.view.KeyEvent
-import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 
 /** The search screen (J30) as the remote's Search key opens it; a class of its own: one program in the process. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SearchScreenTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun searchKeyOpensSearchAndTypingFindsTheStoredChannel() {
         AppScreen.storeSource()

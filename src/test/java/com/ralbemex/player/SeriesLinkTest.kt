@@ -3,7 +3,6 @@ package com.ralbemex.player
 import android.os.Looper
 import com.ralbemex.player.data.db.SeriesEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -14,9 +13,6 @@ import java.time.Duration
 /** The series link (J58): ultratv://series/{provider id}/{remote id}; a class of its own: one program in the process. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SeriesLinkTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun seriesLinkOpensTheStoredSeries() {
         AppScreen.storeSource()

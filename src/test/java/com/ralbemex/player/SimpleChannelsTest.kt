@@ -2,25 +2,13 @@ package com.ralbemex.player
 
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
-import unnamed.StartupState
 
 /** The simple interface's channel list (J22): the channels with the programme on now; a click plays the channel. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SimpleChannelsTest : AppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aChannelWithItsProgrammePlays() {
         AppScreen.storeSource()

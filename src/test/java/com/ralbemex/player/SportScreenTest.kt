@@ -4,12 +4,9 @@ import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
-import unnamed.StartupState
 
 /**
  * Sport (J31): the sport section lists the matches on now and to come on a channel of the source's sport category;
@@ -17,15 +14,6 @@ import unnamed.StartupState
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SportScreenTest : AppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun theMatchOnNowIsListedAndPlayed() {
         // The stored source (channel "News", no category, with a film on now) and the category "Sports" holding "Arena",

@@ -57,9 +57,6 @@ class StartGatesTest : StartedAppTestBase() {
     fun stopServer() = server.stop(0)
 
     /** The process ends with the test: its database closes, which ends the queries its screens still observe. */
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     private fun storeSource(path: String, onboarded: Boolean): Long = runBlocking {
         if (onboarded) (AppScreen.component.appSettings.get() as AppSettings).markOnboarded()
         AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U",

@@ -1,25 +1,11 @@
 package com.ralbemex.player
 
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import unnamed.AppSettings
-import unnamed.MessageBus
-import unnamed.StartupState
 
 /** The start screen setting picks the first route (J06); a class of its own: the live section it opens outlives the test. */
 class StartScreenTest : AppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        MessageBus.searchQuery.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun startScreenSettingPicksFirstRoute() {
         AppScreen.storeSource()

@@ -8,16 +8,12 @@ import com.ralbemex.player.AppScreen
 import com.ralbemex.player.AppTestBase
 import com.ralbemex.player.data.db.MovieEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import kotlin.concurrent.thread
 
 /** The system's search asks the app's suggestions provider (J18) through a ContentResolver. */
 class SearchSuggestionsTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     /** The rows for [text], asked as the system does: from a thread of its own, the main looper running. */
     private fun suggest(text: String): List<List<String?>> {
         var cursor: Cursor? = null

@@ -45,7 +45,8 @@ import com.ralbemex.player.ui.settings.SettingsViewModel
 object SettingsUi {
     private fun color(packed: Long) = Color(packed.toULong())
 
-    private enum class Pane(val label: Int) { SOURCES(R.string.set_pane_sources), CONTENT(R.string.set_pane_content) }
+    private enum class Pane(val label: Int) { SOURCES(R.string.set_pane_sources), CONTENT(R.string.set_pane_content),
+        DNS(R.string.set_pane_dns), PERFORMANCE(R.string.set_pane_performance) }
 
     /** The add form open in the sources pane; the submit lambdas close it with their own NONE. */
     private enum class SourceForm(val label: Int) {
@@ -79,6 +80,8 @@ object SettingsUi {
                     Pane.CONTENT ->
                         rememberComposableLambda(-730105317, true, o42.Content(DispatchLambda(panes, app, 12.toByte())))
                             .invoke(currentComposer, 0)
+                    Pane.DNS -> SettingsSystemPanes.dns()
+                    Pane.PERFORMANCE -> SettingsSystemPanes.performance()
                 }
             }
         }

@@ -1,0 +1,76 @@
+package com.ralbemex.player
+
+import android.content.Context
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import unnamed.DnsConfig
+import unnamed.DohPreset
+import unnamed.MessageBus
+import unnamed.StartupState
+import java.io.File
+
+/**
+ * The settings hub's network DNS pane (J45) and performance pane (J46), opened from the side bar: a DNS
+ * over HTTPS preset chosen in the pane is the resolver settings' and is stored; the cache clean-up, once confirmed,
+ * empties the app's cache folder (the image cache in it).
+ */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class SettingsPanesTest : AppTestBase() {
+    @Before
+    fun freshProcess() {
+        MessageBus.route.value = null
+        StartupState.pendingSection.value = null
+    }
+
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    /** No fault of the panes reached the app's crash handler (which keeps the app running). */
+    @After
+    fun noCrash() = assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag("UltraCrash").map { it.throwable })
+
+    private fun openPane(pane: String): MainActivity {
+        AppScreen.storeSource()
+        val activity = AppScreen.launch()
+        // Settings as the side bar's more sheet opens it.
+        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "More")
+        AppScreen.waitUntil("the more sheet", activity) { "Settings" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Settings")
+        AppScreen.waitUntil("the settings panes", activity) { pane in AppScreen.texts(activity) }
+        AppScreen.click(activity, pane)
+        return activity
+    }
+
+    @Test
+    fun aDohPresetChosenInTheDnsPaneIsStored() {
+        val activity = openPane("Network DNS")
+        AppScreen.waitUntil("the DNS modes", activity) { "DNS over HTTPS" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "DNS over HTTPS")
+        AppScreen.waitUntil("the DoH presets", activity) { "Google over HTTPS" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Google over HTTPS")
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("network_dns", Context.MODE_PRIVATE)
+        AppScreen.waitUntil("the preset stored", activity) { prefs.getString("dns_doh_preset", null) == "google" }
+        assertEquals("doh", prefs.getString("dns_mode", null))
+        assertEquals(DohPreset.GOOGLE, DnsConfig.settings.value.dohPreset)
+    }
+
+    @Test
+    fun theCacheCleanUpEmptiesTheImageCacheOnceConfirmed() {
+        val images = File(RuntimeEnvironment.getApplication().cacheDir, "image_cache").apply { mkdirs() }
+        File(images, "poster-1").writeBytes(ByteArray(4096))
+        File(images, "poster-2").writeBytes(ByteArray(2048))
+        val activity = openPane("Performance")
+        AppScreen.waitUntil("the clean-ups", activity) { "Clear cache" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Clear cache")
+        AppScreen.waitUntil("the confirmation", activity) { "Confirm" in AppScreen.texts(activity) }
+        assertEquals("the images stay until the clean-up is confirmed", 2, images.listFiles()!!.size)
+        AppScreen.click(activity, "Confirm")
+        AppScreen.waitUntil("the image cache emptied", activity) { images.listFiles()!!.isEmpty() && "Done" in AppScreen.texts(activity) }
+    }
+}

@@ -5,7 +5,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import unnamed.DnsConfig
@@ -17,24 +16,24 @@ import java.io.File
 /**
  * The settings hub's network DNS pane (J45) and performance pane (J46), opened from the side bar: a DNS
  * over HTTPS preset chosen in the pane is the resolver settings' and is stored; the cache clean-up, once confirmed,
- * empties the app's cache folder (the image cache in it).
+ * empties the app's cache folder (the image cache in it), and the memory rows store auto clean and the memory saver.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
-class SettingsPanesTest : AppTestBase() {
+class SettingsPanesTest : StartedAppTestBase() {
     @Before
     fun freshProcess() {
         MessageBus.route.value = null
         StartupState.pendingSection.value = null
     }
 
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     /** No fault of the panes reached the app's crash handler (which keeps the app running). */
     @After
     fun noCrash() = assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag("UltraCrash").map { it.throwable })
 
+    /** Starts the app (its startup jobs done, so the daily clean-up has run) and opens settings' [pane]. */
     private fun openPane(pane: String): MainActivity {
+        app()
+        awaitStartupJobs()
         AppScreen.storeSource()
         val activity = AppScreen.launch()
         // Settings as the side bar's more sheet opens it.
@@ -54,19 +53,29 @@ class SettingsPanesTest : AppTestBase() {
         AppScreen.click(activity, "DNS over HTTPS")
         AppScreen.waitUntil("the DoH presets", activity) { "Google over HTTPS" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Google over HTTPS")
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("network_dns", Context.MODE_PRIVATE)
+        val prefs = app().getSharedPreferences("network_dns", Context.MODE_PRIVATE)
         AppScreen.waitUntil("the preset stored", activity) { prefs.getString("dns_doh_preset", null) == "google" }
         assertEquals("doh", prefs.getString("dns_mode", null))
         assertEquals(DohPreset.GOOGLE, DnsConfig.settings.value.dohPreset)
     }
 
     @Test
-    fun theCacheCleanUpEmptiesTheImageCacheOnceConfirmed() {
-        val images = File(RuntimeEnvironment.getApplication().cacheDir, "image_cache").apply { mkdirs() }
+    fun thePerformancePaneStoresItsSettingsAndItsCleanUpEmptiesTheImageCache() {
+        val activity = openPane("Performance")
+        // The memory rows (ScreenContent2 tag 0): the auto clean switch and the memory saver's picker.
+        AppScreen.waitUntil("the memory rows", activity) { "Clean up automatically" in AppScreen.texts(activity) }
+        val prefs = app().getSharedPreferences("memory_prefs", Context.MODE_PRIVATE)
+        AppScreen.click(activity, "Clean up automatically")
+        AppScreen.waitUntil("auto clean off", activity) { !prefs.getBoolean("auto_clean", true) }
+        AppScreen.click(activity, "Memory saver")
+        AppScreen.waitUntil("the saver modes", activity) { "Off" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "On")
+        AppScreen.waitUntil("the saver on", activity) { prefs.getString("economy", null) == "on" && "Off" !in AppScreen.texts(activity) }
+
+        // The cache clean-up, run only once confirmed.
+        val images = File(app().cacheDir, "image_cache").apply { mkdirs() }
         File(images, "poster-1").writeBytes(ByteArray(4096))
         File(images, "poster-2").writeBytes(ByteArray(2048))
-        val activity = openPane("Performance")
-        AppScreen.waitUntil("the clean-ups", activity) { "Clear cache" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Clear cache")
         AppScreen.waitUntil("the confirmation", activity) { "Confirm" in AppScreen.texts(activity) }
         assertEquals("the images stay until the clean-up is confirmed", 2, images.listFiles()!!.size)

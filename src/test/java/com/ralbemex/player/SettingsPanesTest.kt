@@ -3,14 +3,11 @@ package com.ralbemex.player
 import android.content.Context
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import unnamed.DnsConfig
 import unnamed.DohPreset
-import unnamed.MessageBus
-import unnamed.StartupState
 import java.io.File
 
 /**
@@ -20,12 +17,6 @@ import java.io.File
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SettingsPanesTest : StartedAppTestBase() {
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
     /** No fault of the panes reached the app's crash handler (which keeps the app running). */
     @After
     fun noCrash() = assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag("UltraCrash").map { it.throwable })

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.activity.compose.ReportDrawnWhen
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -120,13 +122,17 @@ object RootUi {
         }
     }
 
-    /** The profile gate: one button per profile; picking one makes it current and opens the app. */
+    /**
+     * The profile gate: one button per profile (picking one makes it current and opens the app), and under them
+     * the profiles screen (AppUtils.ProfilesScreen: new profile, rename, colour, kids, delete...).
+     */
     @JvmStatic
     @Composable
     fun profileSelection(gate: ProfileGateViewModel, profiles: ProfileViewModel) {
         val list: List<ProfileEntity> by profiles.profiles.collectAsState()
         Column(
-            Modifier.fillMaxSize().background(color(AppTheme.colors().background)),
+            Modifier.fillMaxSize().background(color(AppTheme.colors().background))
+                .verticalScroll(rememberScrollState()).padding(48.dp),
             verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(stringResource(R.string.root_profiles_title), color = color(AppTheme.colors().textPrimary),
@@ -136,6 +142,9 @@ object RootUi {
                     ThemeComponents.button(profile.name, { gate.select(profile.id) }, null, 0, 0, 0, null, 0L, null,
                         false, 0f, ALL_BUT_LABEL_AND_CLICK)
                 }
+            }
+            Column(Modifier.fillMaxWidth().padding(top = 32.dp)) {
+                AppUtils.ProfilesScreen(profiles, o42.of(currentComposer), 0)
             }
         }
     }

@@ -42,7 +42,10 @@ object SettingsKit {
         }
     }
 
-    /** A full-width card on the surface colour; content is the tree's ColumnScope lambda. */
+    /**
+     * A full-width card on the surface colour; content is the tree's ColumnScope lambda, which gets the scope under
+     * the tree's ColumnScope name (AlphaModifierFactory, whose weight is ColumnScope's).
+     */
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -53,7 +56,7 @@ object SettingsKit {
                 .background(color(AppTheme.colors().surface), shape).padding(ThemeUnits.dp(12).dp)
         ) {
             (o42.content(content) as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>)
-                .invoke(this, currentComposer, 0)
+                .invoke(AlphaModifierFactory.INSTANCE, currentComposer, 0)
         }
     }
 

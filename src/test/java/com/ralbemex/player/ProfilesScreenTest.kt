@@ -1,0 +1,73 @@
+package com.ralbemex.player
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppEnvironment
+
+/** Profiles (J42): the side bar's profiles item opens the profiles screen; a profile made there is stored, listed and picked. */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class ProfilesScreenTest : AppTestBase() {
+    @After
+    fun closeDb() = AppScreen.db.close()
+
+    @Test
+    fun aProfileCreatedFromTheSideBarIsStoredListedAndPicked() {
+        AppScreen.storeSource()
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
+        // The bar's more entry opens its sheet, whose profiles entry is the item.
+        AppScreen.click(activity, "More")
+        AppScreen.waitUntil("the more sheet", activity) { "Profiles" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Profiles")
+        AppScreen.waitUntil("the profiles screen", activity) { "New profile" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "New profile")
+        AppScreen.waitUntil("the new profile dialog", activity) { dialogNodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        dialogNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Anna"))
+        AppScreen.waitUntil("the name typed", activity) { dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Anna" } }
+        dialogClick("Save")
+        val dao = AppScreen.db.profileDao()
+        AppScreen.waitUntil("the profile stored and listed", activity) {
+            runBlocking { dao.observeAll().first() }.any { it.name == "Anna" } && "Anna" in AppScreen.texts(activity)
+        }
+        val anna = runBlocking { dao.observeAll().first() }.single { it.name == "Anna" }
+        AppScreen.click(activity, "Anna")
+        val profiles = AppScreen.component.appEnvironment.get() as AppEnvironment
+        AppScreen.waitUntil("Anna in use and the gate closed", activity) {
+            profiles.currentProfileId() == anna.id && "Who is watching?" !in AppScreen.texts(activity)
+        }
+        assertEquals(anna.id, profiles.currentProfileId())
+    }
+
+    /** The semantics of the showing dialog's window (none once it is gone). */
+    private fun dialogNodes(): List<SemanticsNode> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val root = find(dialog.window!!.decorView) ?: return emptyList()
+        root.measureAndLayoutForTest()
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    private fun dialogClick(text: String) {
+        fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
+        dialogNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}

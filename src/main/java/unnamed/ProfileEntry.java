@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A profile row of the profile screen: its id and whether its kids mode is on. */
-public final class ProfileEntry {
+/**
+ * A profile row of the profile screen: its id and whether its kids mode is on (the menu's action reads it; the
+ * screen's profile, q35, is one).
+ */
+public class ProfileEntry {
     public final long id;
     public final boolean enabled;
 

@@ -737,7 +737,8 @@ public final class ScreenContent2 implements FunctionThree {
                     }
                     // The click action is rebuilt when the profile instance changes. fourthState
                     // is captured from the first pass.
-                    onClick = new TaskDispatcher(profile, fourthState, (byte) 4);
+                    // The screen's selection is the profile as the profile screens show it (q35).
+                    onClick = new TaskDispatcher(q35.of(profile, null), fourthState, (byte) 4);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 SettingsRows.valueRow(name, subtitle, null, null, (Callback) onClick, composerImpl, 0, 12);

@@ -87,14 +87,14 @@ public final class ViewModelLambda implements Function1 {
                 MutableState mutableState13 = (MutableState) this.secondaryFlow;
                 MutableState mutableState14 = (MutableState) this.callback;
                 MutableState mutableState15 = (MutableState) this.owner;
-                ProfileAction profileAction = (ProfileAction) obj;
+                q25 profileAction = (q25) obj;
                 profileAction.getClass();
                 // The pending value is cleared first for every action.
                 mutableState11.setValue(null);
-                if (profileAction == ProfileAction.KIDS) {
+                if (profileAction == q25.KIDS) {
                     // The kids flag is set to the opposite of the entry's enabled value.
                     profileViewModel.setKids(profileId, !profileEntry.enabled);
-                } else if (profileAction == ProfileAction.SIMPLE) {
+                } else if (profileAction == q25.SIMPLE) {
                     // For a profile already in the set, when mutableState13 is true the action is
                     // stored in mutableState14 instead of being applied.
                     if (((Set) mutableState12.getValue()).contains(Long.valueOf(profileId))) {
@@ -107,9 +107,9 @@ public final class ViewModelLambda implements Function1 {
                     // Otherwise simple mode is toggled: on when the profile is absent from the
                     // set, off when it is present.
                     profileViewModel.setSimpleMode(profileId, !((Set) mutableState12.getValue()).contains(Long.valueOf(profileId)));
-                } else if (profileAction == ProfileAction.PIN_REMOVE) {
+                } else if (profileAction == q25.PIN_REMOVE) {
                     profileViewModel.setPin(profileId, null);
-                } else if (profileAction != ProfileAction.DELETE || ((List) mutableState15.getValue()).size() > 1) {
+                } else if (profileAction != q25.DELETE || ((List) mutableState15.getValue()).size() > 1) {
                     mutableState14.setValue(new KeyedBucket(profileEntry, profileAction));
                 }
                 return Unit.INSTANCE;

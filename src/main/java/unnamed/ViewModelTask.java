@@ -226,7 +226,7 @@ public final class ViewModelTask implements Function0 {
                     }
                     return null;
                 case 7:
-                    ProfileEntity profileItem = (ProfileEntity) value0;
+                    ProfileEntry profileItem = (ProfileEntry) value0;
                     ProfileViewModel profileViewModel = (ProfileViewModel) value3;
                     Function0 onProfileSaved = (Function0) value2;
                     MutableStateRef profileNameState = (MutableState) value1;
@@ -235,7 +235,7 @@ public final class ViewModelTask implements Function0 {
                     if (profileItem == null) {
                         profileViewModel.create((String) profileNameState.getValue(), ((Number) ProfileColors.palette.get(Math.floorMod(((List) profilesState.getValue()).size(), ProfileColors.palette.size()))).intValue(), (Boolean) flagState.getValue());
                     } else {
-                        profileViewModel.rename(profileItem.getId(), (String) profileNameState.getValue());
+                        profileViewModel.rename(profileItem.id, (String) profileNameState.getValue());
                     }
                     onProfileSaved.invoke();
                     return unit;

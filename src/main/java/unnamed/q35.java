@@ -6,7 +6,7 @@ import com.ralbemex.player.data.db.ProfileEntity;
  * A viewer profile as the profile screens show it: a = id, b = name, c = its colour (ARGB, null
  * when none was chosen), d = creation time, e = kids profile, f = its PIN (null: not locked).
  */
-public final class q35 implements ProfileDraft {
+public final class q35 extends ProfileEntry implements ProfileDraft {
     public final long a;
     public final String b;
     public final Integer c;
@@ -15,6 +15,7 @@ public final class q35 implements ProfileDraft {
     public final String f;
 
     public q35(long a, String b, Integer c, long d, boolean e, String f) {
+        super(a, e);
         this.a = a;
         this.b = b;
         this.c = c;

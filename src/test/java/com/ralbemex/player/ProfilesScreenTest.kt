@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.ralbemex.player.data.db.ProfileEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,6 +52,31 @@ class ProfilesScreenTest : AppTestBase() {
         }
         assertEquals(anna.id, profiles.currentProfileId())
     }
+
+    /** A profile's row opens its menu (the screen's selection and the menu's action take the profile as the screen shows it). */
+    @Test
+    fun aProfileRowRenamesTheProfile() {
+        AppScreen.storeSource()
+        runBlocking { AppScreen.db.profileDao().insert(ProfileEntity(name = "Kids")) }
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("the profile gate", activity) { "New profile" in AppScreen.texts(activity) }
+        // The second "Kids" is the profiles screen's row (the first is the gate's pick button).
+        fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
+        AppScreen.nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && "Kids" in labels(it) }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.waitUntil("the profile's menu", activity) { "Rename" in dialogTexts() }
+        dialogClick("Rename")
+        AppScreen.waitUntil("the rename dialog", activity) { dialogNodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        dialogNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Teens"))
+        AppScreen.waitUntil("the name typed", activity) { dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Teens" } }
+        dialogClick("Save")
+        AppScreen.waitUntil("the profile renamed", activity) {
+            runBlocking { AppScreen.db.profileDao().observeAll().first() }.map { it.name }.let { "Teens" in it && "Kids" !in it }
+        }
+    }
+
+    private fun dialogTexts() = dialogNodes().mapNotNull(AppScreen::label)
 
     /** The semantics of the showing dialog's window (none once it is gone). */
     private fun dialogNodes(): List<SemanticsNode> {

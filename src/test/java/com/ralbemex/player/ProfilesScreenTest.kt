@@ -58,13 +58,7 @@ class ProfilesScreenTest : AppTestBase() {
     fun aProfileRowRenamesTheProfile() {
         AppScreen.storeSource()
         runBlocking { AppScreen.db.profileDao().insert(ProfileEntity(name = "Kids")) }
-        val activity = AppScreen.launch()
-        AppScreen.waitUntil("the profile gate", activity) { "New profile" in AppScreen.texts(activity) }
-        // The second "Kids" is the profiles screen's row (the first is the gate's pick button).
-        fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
-        AppScreen.nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && "Kids" in labels(it) }[1]
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        AppScreen.waitUntil("the profile's menu", activity) { "Rename" in dialogTexts() }
+        val activity = openMenuOf("Kids")
         dialogClick("Rename")
         AppScreen.waitUntil("the rename dialog", activity) { dialogNodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         dialogNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -74,6 +68,27 @@ class ProfilesScreenTest : AppTestBase() {
         AppScreen.waitUntil("the profile renamed", activity) {
             runBlocking { AppScreen.db.profileDao().observeAll().first() }.map { it.name }.let { "Teens" in it && "Kids" !in it }
         }
+    }
+
+    @Test
+    fun theKidsEntryOfAProfileMenuTurnsItsKidsFlagOn() {
+        AppScreen.storeSource()
+        val id = runBlocking { AppScreen.db.profileDao().insert(ProfileEntity(name = "Tom")) }
+        openMenuOf("Tom")
+        dialogClick(dialogTexts().first { it.startsWith("Kids profile") })
+        AppScreen.waitUntil("the kids flag stored") { runBlocking { AppScreen.db.profileDao().byId(id) }!!.kids }
+    }
+
+    /** Launches on the profile gate (two profiles) and opens the menu of [name]'s row on its profiles screen. */
+    private fun openMenuOf(name: String): MainActivity {
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("the profile gate", activity) { "New profile" in AppScreen.texts(activity) }
+        // The second node named so is the profiles screen's row (the first is the gate's pick button).
+        fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
+        AppScreen.nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && name in labels(it) }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.waitUntil("the profile's menu", activity) { "Rename" in dialogTexts() }
+        return activity
     }
 
     private fun dialogTexts() = dialogNodes().mapNotNull(AppScreen::label)

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.ralbemex.player.data.db.ProfileEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -21,9 +20,6 @@ import unnamed.AppEnvironment
 /** Profiles (J42): the side bar's profiles item opens the profiles screen; a profile made there is stored, listed and picked. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ProfilesScreenTest : AppTestBase() {
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun aProfileCreatedFromTheSideBarIsStoredListedAndPicked() {
         AppScreen.storeSource()

@@ -28,8 +28,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.downloads.DownloadWorker
 import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.downloads.DownloadActionsViewModel
 import com.ralbemex.player.ui.downloads.DownloadsViewModel
 
 /** The downloads library (route downloads, RouteLambda 5) and its rows (DownloadItemUi.downloadItem). */
@@ -130,4 +132,28 @@ object DownloadsUi {
     }
 
     private const val PAUSE_ICON = "M8 5v14M16 5v14"
+
+    /**
+     * The movie screen's download button (ComposeLambda 6 restarts it): the movie's newest download
+     * (DownloadActionsViewModel.item, followed live) decides what a click does (DownloadClickAction):
+     * with none it queues the movie (downloadMovie: its toast and the connection-limit warning), with
+     * one it acts on it (act: pause it while it runs, resume it otherwise, remove it once done). The
+     * label is "Download" or the download's state.
+     */
+    @JvmStatic
+    @Composable
+    fun movieDownloadRow(movie: MovieEntity, modifier: Modifier, model: DownloadActionsViewModel) {
+        val colors = AppTheme.colors()
+        val strings = UiStringsLocals.uiStrings.real.current as UiStrings
+        val actions = remember(strings) { DownloadCallback(strings.locale, 3.toByte()) }
+        val rows = remember(model, movie.providerId, movie.remoteId) { model.item(movie.providerId, "MOVIE", movie.remoteId) }
+        val current = rows.collectAsState(null)
+        val state = um6.of(current)
+        val click = remember(model, movie, actions, state) { DownloadClickAction(model, movie, actions, state, 0.toByte()) }
+        val download = current.value as DownloadState?
+        ThemeComponents.button(if (download == null) actions.getString(arrayOf(), R.string.dl_download) else status(download), click,
+            modifier, 0, 0, 0, null, colors.surfaceHigh, DOWNLOAD_ICON, false, 0f, TvMovieDetail.BUTTON or (1 shl 7))
+    }
+
+    private const val DOWNLOAD_ICON = "M12 4v11M7 10l5 5 5-5M5 20h14"
 }

@@ -25,7 +25,7 @@ import com.ralbemex.player.ui.trakt.TraktActionsViewModel
 
 /**
  * The movie screen's three extra buttons after play, restart and trailer (MovieSlot 0-2 of MovieDetailUi's phone and
- * tablet layout): 0 the favourite toggle, 1 Trakt's watched mark, 2 Trakt's watchlist, each with the view model of the
+ * tablet layout): 0 the favourite toggle and the download button, 1 Trakt's watched mark, 2 Trakt's watchlist, each with the view model of the
  * screen's owner; and the similar titles (SimilarSection): the provider's similar movies, a poster opens its movie.
  */
 object MovieDetailSlots {
@@ -47,6 +47,7 @@ object MovieDetailSlots {
             ThemeComponents.button((if (favorite) labels?.favoriteLabel else labels?.addLabel) ?: "", { model.toggle() }, null,
                 0, 0, 0, null, if (favorite) colors.accent else colors.surfaceHigh, ItemActions.HEART_PATH, false, 0f,
                 TvMovieDetail.BUTTON or (if (favorite) 0 else (1 shl 7)))
+            DownloadsUi.movieDownloadRow(movie, Modifier, viewModel(factory = hilt()))
             return
         }
         val model: TraktActionsViewModel = viewModel(factory = hilt())

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.common.FavoriteToggleViewModel
@@ -59,7 +60,7 @@ object TvMovieDetail {
 
     /**
      * Title, the details line (year, runtime, genre, rating, tags, Trakt state), the buttons (play or
-     * resume, from the start, trailer, favourite), the plot (or the loading text) and the cast (a
+     * resume, from the start, trailer, favourite, download), the plot (or the loading text) and the cast (a
      * click opens the person).
      */
     @JvmStatic
@@ -98,6 +99,7 @@ object TvMovieDetail {
                 (if (favorite) seriesLabels?.favoriteLabel else seriesLabels?.addLabel) ?: "", { favorites.toggle() }, null, 0, 0, 0, null,
                 if (favorite) colors.accent else colors.surfaceHigh, ItemActions.HEART_PATH, false, 0f,
                 BUTTON or (if (favorite) 0 else (1 shl 7)))
+            DownloadsUi.movieDownloadRow(movie, Modifier, viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer)))
         }
         if (infoPending) {
             Text(labels.loadingLabel(), color = color(colors.textMuted), fontSize = ThemeUnits.sp(22))

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.ralbemex.player.data.downloads.DownloadWorker
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.SeriesEntity
 import com.ralbemex.player.ui.downloads.DownloadActionsViewModel
@@ -205,9 +206,9 @@ object SeriesDetailLayouts {
             if (download == null) downloads.downloadEpisode(series, episode, resolver) else downloads.act(download, resolver)
         }
         when {
-            download == null || download.state == "FAILED" ->
+            download == null || download.state.equals(DownloadWorker.STATE_FAILED, ignoreCase = true) ->
                 NavComponents.iconButton(DOWNLOAD_PATH, null, colors.textSecondary, colors.accent, onClick, null)
-            download.state == "DONE" ->
+            download.state.equals(DownloadWorker.STATE_DONE, ignoreCase = true) ->
                 NavComponents.iconButton(CHECK_PATH, null, colors.accent, colors.accent, onClick, null)
             else -> {
                 val percent = if (download.totalBytes > 0L) (download.doneBytes * 100L / download.totalBytes).toInt() else 0

@@ -4,26 +4,12 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
-import unnamed.MessageBus
-import unnamed.StartupState
 
 /** A movie's download from its details (J35): the Download button queues it and then shows its state. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class DetailDownloadTest : StartedAppTestBase() {
-    /** No route published yet, nothing pending from the test before (the buses are static). */
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun theDownloadButtonQueuesTheMovie() {
         AppScreen.storeSource()

@@ -2,28 +2,14 @@ package com.ralbemex.player
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import unnamed.DownloadState
-import unnamed.MessageBus
-import unnamed.StartupState
 
 /** The connection-limit warning on a movie's details (J35): Play warns while a running download holds the provider's only connection. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class DetailDownloadWarningTest : StartedAppTestBase() {
-    /** No route published yet, nothing pending from the test before (the buses are static). */
-    @Before
-    fun freshProcess() {
-        MessageBus.route.value = null
-        StartupState.pendingSection.value = null
-    }
-
-    @After
-    fun closeDb() = AppScreen.db.close()
-
     @Test
     fun playWarnsWhileADownloadHoldsTheOnlyConnection() {
         AppScreen.storeSource()

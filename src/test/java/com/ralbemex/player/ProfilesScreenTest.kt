@@ -78,11 +78,11 @@ class ProfilesScreenTest : AppTestBase() {
     /** Launches on the profile gate (two profiles) and opens the menu of [name]'s row on its profiles screen. */
     private fun openMenuOf(name: String): MainActivity {
         val activity = AppScreen.launch()
-        AppScreen.waitUntil("the profile gate", activity) { "New profile" in AppScreen.texts(activity) }
-        // The second node named so is the profiles screen's row (the first is the gate's pick button).
+        // The second node named so is the profiles screen's row (the first is the gate's pick button); the list loads after the gate shows.
         fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
-        AppScreen.nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && name in labels(it) }[1]
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun rows() = AppScreen.nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && name in labels(it) }
+        AppScreen.waitUntil("the profile gate with the row of $name", activity) { "New profile" in AppScreen.texts(activity) && rows().size > 1 }
+        rows()[1].config[SemanticsActions.OnClick].action!!.invoke()
         AppScreen.waitUntil("the profile's menu", activity) { "Rename" in dialogTexts() }
         return activity
     }

@@ -37,21 +37,30 @@ object AppScreen {
      * The root of the Compose tree MainActivity set as its content (the view under android.R.id.content), laid out
      * first: Robolectric draws no frames, and a Compose view measures and places what changed only when it draws.
      */
-    fun root(activity: MainActivity): SemanticsNode {
+    fun root(activity: MainActivity): SemanticsNode =
+        semantics(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    /** The laid-out semantics root of the Compose view in [view]'s tree, or null when it holds none. */
+    private fun semantics(view: View): SemanticsNode? {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        val compose = find(content)!!
+        val compose = find(view) ?: return null
         compose.measureAndLayoutForTest()
         return compose.semanticsOwner.unmergedRootSemanticsNode
     }
 
-    fun nodes(activity: MainActivity): List<SemanticsNode> {
+    private fun all(root: SemanticsNode?): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-        walk(root(activity))
+        root?.let(::walk)
         return all
     }
+
+    fun nodes(activity: MainActivity): List<SemanticsNode> = all(root(activity))
+
+    /** The semantics of the dialog window that shows (none once it is gone). */
+    fun dialogNodes(): List<SemanticsNode> =
+        all(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { semantics(it.window!!.decorView) })
 
     fun label(node: SemanticsNode): String? =
         node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }

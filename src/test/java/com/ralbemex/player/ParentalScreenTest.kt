@@ -1,15 +1,11 @@
 package com.ralbemex.player
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import unnamed.ChannelPrefs
 import unnamed.MessageBus
 import unnamed.ParentalControls
@@ -34,24 +30,11 @@ class ParentalScreenTest : AppTestBase() {
         AppScreen.waitUntil("the channel locked", activity) { locks.lockedIds.value == setOf(1L) }
     }
 
-    /** The semantics of the PIN dialog's window while it shows (none once it is gone). */
-    private fun pinNodes(): List<SemanticsNode> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val root = find(dialog.window!!.decorView) ?: return emptyList()
-        root.measureAndLayoutForTest()
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return all
-    }
-
-    private fun pinTexts() = pinNodes().mapNotNull(AppScreen::label)
+    private fun pinTexts() = AppScreen.dialogNodes().mapNotNull(AppScreen::label)
 
     private fun pinKey(key: String) {
         fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
-        pinNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && labels(it) == listOf(key) }
+        AppScreen.dialogNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && labels(it) == listOf(key) }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -1,8 +1,5 @@
 package com.ralbemex.player
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,7 +11,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import unnamed.AppEnvironment
 
 /** Profiles (J42): the side bar's profiles item opens the profiles screen; a profile made there is stored, listed and picked. */
@@ -31,10 +27,10 @@ class ProfilesScreenTest : AppTestBase() {
         AppScreen.click(activity, "Profiles")
         AppScreen.waitUntil("the profiles screen", activity) { "New profile" in AppScreen.texts(activity) }
         AppScreen.click(activity, "New profile")
-        AppScreen.waitUntil("the new profile dialog", activity) { dialogNodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        dialogNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        AppScreen.waitUntil("the new profile dialog", activity) { AppScreen.dialogNodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        AppScreen.dialogNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Anna"))
-        AppScreen.waitUntil("the name typed", activity) { dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Anna" } }
+        AppScreen.waitUntil("the name typed", activity) { AppScreen.dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Anna" } }
         dialogClick("Save")
         val dao = AppScreen.db.profileDao()
         AppScreen.waitUntil("the profile stored and listed", activity) {
@@ -56,10 +52,10 @@ class ProfilesScreenTest : AppTestBase() {
         runBlocking { AppScreen.db.profileDao().insert(ProfileEntity(name = "Kids")) }
         val activity = openMenuOf("Kids")
         dialogClick("Rename")
-        AppScreen.waitUntil("the rename dialog", activity) { dialogNodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        dialogNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        AppScreen.waitUntil("the rename dialog", activity) { AppScreen.dialogNodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        AppScreen.dialogNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Teens"))
-        AppScreen.waitUntil("the name typed", activity) { dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Teens" } }
+        AppScreen.waitUntil("the name typed", activity) { AppScreen.dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Teens" } }
         dialogClick("Save")
         AppScreen.waitUntil("the profile renamed", activity) {
             runBlocking { AppScreen.db.profileDao().observeAll().first() }.map { it.name }.let { "Teens" in it && "Kids" !in it }
@@ -87,24 +83,11 @@ class ProfilesScreenTest : AppTestBase() {
         return activity
     }
 
-    private fun dialogTexts() = dialogNodes().mapNotNull(AppScreen::label)
-
-    /** The semantics of the showing dialog's window (none once it is gone). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val root = find(dialog.window!!.decorView) ?: return emptyList()
-        root.measureAndLayoutForTest()
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return all
-    }
+    private fun dialogTexts() = AppScreen.dialogNodes().mapNotNull(AppScreen::label)
 
     private fun dialogClick(text: String) {
         fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
-        dialogNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
+        AppScreen.dialogNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,7 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
 import com.ralbemex.player.ui.categories.CategoriesViewModel
 
 /**
@@ -29,23 +29,10 @@ import com.ralbemex.player.ui.categories.CategoriesViewModel
  * categories opening the category's channels to show or hide each one.
  */
 object CategoriesScreen {
-    /** The view model of [type] for the screen's back stack entry, got as RouteScreens.home gets ProfileViewModel. */
-    @Composable
-    fun <T : ViewModel> screenModel(type: Class<T>): T {
-        val composer = o42.of(currentComposer)
-        val owner = LocalViewModelOwner.current(composer)
-        val scope = ScopeResolver.rememberScope(ViewModelOwners.scopeSourceOf(owner), composer)
-        return type.cast(
-            ComposeSupport.resolveViewModel(
-                Reflection.kotlinClass(type), owner, null, scope, ViewModelOwners.extrasOf(owner), composer,
-            ),
-        )
-    }
-
     @JvmStatic
     @Composable
     fun show() {
-        val model = screenModel(CategoriesViewModel::class.java)
+        val model: CategoriesViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         val kind by model.kind.collectAsState()
         val rows by model.rows.collectAsState()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -26,7 +27,7 @@ object LockedChannelsScreen {
     @JvmStatic
     @Composable
     fun route(onBack: w22) {
-        val parental = CategoriesScreen.screenModel(ParentalViewModel::class.java)
+        val parental: ParentalViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         ParentalScreens.render(parental, onBack, o42.of(currentComposer), 0)
     }
 
@@ -47,7 +48,7 @@ object LockedChannelsScreen {
             AppUtils.ParentalLockScreen(name, onUnlock, onBack, parental, o42.of(currentComposer), 0)
             return
         }
-        val model = CategoriesScreen.screenModel(LockedChannelsViewModel::class.java)
+        val model: LockedChannelsViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         val channels = model.channels.collectAsState()
         val locked by model.locked.collectAsState()

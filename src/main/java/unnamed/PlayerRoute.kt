@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.compose.viewModel
 import android.view.KeyEvent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -46,12 +47,7 @@ object PlayerRoute {
     fun screen(url: String, title: String, onClose: w22, onFinish: w22) {
         val context = LocalContext.current
         val composer = o42.of(currentComposer)
-        val owner = LocalViewModelOwner.current(composer)
-        val vmScope = ScopeResolver.rememberScope(ViewModelOwners.scopeSourceOf(owner), composer)
-        val model = ComposeSupport.resolveViewModel(
-            Reflection.kotlinClass(PlayerViewModel::class.java), owner, null, vmScope, ViewModelOwners.extrasOf(owner),
-            composer,
-        ) as PlayerViewModel
+        val model: PlayerViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val scope = rememberCoroutineScope()
         val session = remember(model) {
             val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as DaoProvider

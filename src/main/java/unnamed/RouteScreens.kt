@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.compose.viewModel
 import android.os.Bundle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -60,13 +61,7 @@ object RouteScreens {
         val nav = remember(controller) { NavHandle(controller) }
         val settings = remember(context) { (context as MainActivity).prefsStore.get() }
 
-        val composer = o42.of(currentComposer)
-        val owner = LocalViewModelOwner.current(composer)
-        val scope = ScopeResolver.rememberScope(ViewModelOwners.scopeSourceOf(owner), composer)
-        val profiles = ComposeSupport.resolveViewModel(
-            Reflection.kotlinClass(ProfileViewModel::class.java), owner, null, scope, ViewModelOwners.extrasOf(owner),
-            composer,
-        ) as ProfileViewModel
+        val profiles: ProfileViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val avatar by profiles.avatar.collectAsState()
         val onProfiles = remember(profiles) {
             object : Callback0 {

@@ -19,6 +19,7 @@ public final class ContentLayout {
     public static void seriesDetailLayout(SeriesUiState state, Lambda1 onSelectSeason, Lambda0 onResume, Lambda1 onEpisodeClick,
             Lambda1 onPerson, DownloadActionsViewModel downloads, DownloadCallback strings, Lambda0 onBack, Object composer,
             int changed) {
-        SeriesDetailLayouts.seriesDetailLayout(state, onSelectSeason, onResume, onEpisodeClick, onBack, o42.real(composer), 0);
+        SeriesDetailLayouts.seriesDetailLayout(state, onSelectSeason, onResume, onEpisodeClick, onBack, downloads, strings,
+                o42.real(composer), 0);
     }
 }

@@ -59,7 +59,7 @@ public final class DownloadSettingsContent implements FunctionThree {
                 MutableState settingsState = (MutableState) this.value;
                 MutableState locationState = (MutableState) this.extra;
                 boolean z = this.flag;
-                AlphaModifierFactory Card = (AlphaModifierFactory) obj;
+                LayoutColumnScope Card = (LayoutColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Card.getClass();

@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DownloadStore {
     public final Context context;
     public final SharedPreferences preferences;
-    public final MutableStateFlow<DownloadOptions> mutableOptions;
-    public final StateFlow<DownloadOptions> options;
+    public final MutableStateFlow<DownloadSettings> mutableOptions;
+    public final StateFlow<DownloadSettings> options;
 
     public DownloadStore(Context context) {
         this.context = context.getApplicationContext();
         this.preferences = this.context.getSharedPreferences("downloads", Context.MODE_PRIVATE);
-        this.mutableOptions = StateFlowKt.MutableStateFlow(new DownloadOptions(
+        this.mutableOptions = StateFlowKt.MutableStateFlow(new DownloadSettings(
                 preferences.getBoolean("wifi_only", true), preferences.getString("location", "internal")));
         this.options = mutableOptions;
     }

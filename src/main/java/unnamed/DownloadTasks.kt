@@ -58,33 +58,8 @@ class DownloadTask(
     }
 }
 
-/** Queues every episode of a season: one toast with the count, then the first failure's own toast. */
-class SeasonDownloadTask(
-    private val model: DownloadActionsViewModel,
-    private val series: SeriesEntity,
-    private val episodes: List<EpisodeEntity>,
-    private val strings: StringResolver,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        var queued = 0
-        var failure: EnqueueResult? = null
-        for (episode in episodes) {
-            when (val result = model.repo.enqueueEpisode(series, episode)) {
-                EnqueueResult.Enqueued -> queued++
-                EnqueueResult.AlreadyQueued -> Unit
-                else -> if (failure == null) failure = result
-            }
-        }
-        if (queued > 0) {
-            Toasts.show(strings.getString(arrayOf<Any?>(queued), R.string.dl_season_queued), ToastKind.OK)
-            model.warnIfPlaying(series.providerId, strings)
-        } else if (failure == null) {
-            Toasts.notice(strings.getString(arrayOf(), R.string.dl_already_queued))
-        }
-        failure?.let { model.report(it, strings) }
-    }
-}
+/** The season download's task is the first commit's QueueSeasonDownload (its count toast, report and warning). */
+typealias SeasonDownloadTask = QueueSeasonDownload
 
 /** The detail screen's action on an existing download: pause it while it runs, resume it otherwise, remove it once done. */
 class DownloadActTask(

@@ -33,7 +33,7 @@ enum class EnqueueResult {
 }
 
 /** The download settings: Wi-Fi only, and where files go ("internal" or "external"). */
-data class DownloadOptions(val wifiOnly: Boolean, val location: String)
+data class DownloadSettings(@JvmField val wifiOnly: Boolean, @JvmField val location: String)
 
 /** The empty list a missing series yields. */
 object EmptyItems {

@@ -19,4 +19,6 @@ public final class FontWeightHolder extends x02 {
     public static final FontWeightHolder LABEL = new FontWeightHolder(500);
     /** The weight of large titles: FontWeight.Bold. */
     public static final FontWeightHolder TITLE = new FontWeightHolder(700);
+    /** The title weight under the name the sleep timer panel's title uses: {@link #TITLE}. */
+    public static final FontWeightHolder TITLE_WEIGHT = TITLE;
 }

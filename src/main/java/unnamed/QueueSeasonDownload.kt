@@ -12,7 +12,7 @@ class QueueSeasonDownload(
     val model: DownloadActionsViewModel,
     val entity: SeriesEntity,
     val seasons: List<Any?>,
-    val messages: DownloadCallback,
+    val messages: StringResolver,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 

@@ -49,14 +49,15 @@ object SeriesDetailLayouts {
 
     /**
      * The series screen on TVs and phones: poster beside title, status line, details, plot and the
-     * play/resume button, then the season chips (two or more seasons) and the episodes of the shown
-     * season; a back button in the top corner.
+     * play/resume button, then the season chips (two or more seasons), the shown season's download
+     * button and its episodes; a back button in the top corner.
      */
     @JvmStatic
     @Composable
     fun seriesDetailLayout(
         state: SeriesUiState, onSelectSeason: Function1<Any?, Any?>, onResume: Function0<Any?>,
-        onEpisodeClick: Function1<Any?, Any?>, onBack: Function0<Any?>,
+        onEpisodeClick: Function1<Any?, Any?>, onBack: Function0<Any?>, downloads: DownloadActionsViewModel,
+        downloadStrings: DownloadCallback,
     ) {
         val colors = AppTheme.colors()
         val strings = uiStrings()
@@ -110,6 +111,15 @@ object SeriesDetailLayouts {
                 }
                 if (state.seasons.size > 1) {
                     item("seasons") { seasonChips(state.seasons, state.season, onSelectSeason) }
+                }
+                if (shown.isNotEmpty()) {
+                    item("dl-season") {
+                        // The shown season's episodes go to the download actions (ActionTask 14 keeps the selected season's).
+                        val onDownload = remember(downloads, series, state.episodes, state.season, downloadStrings) {
+                            ActionTask(downloads, series, SeasonState(state.episodes, state.season), downloadStrings, 14.toByte())
+                        }
+                        downloadSeasonButton(downloadStrings.getString(arrayOf(), R.string.nav_downloads), onDownload)
+                    }
                 }
                 items(shown, key = { it.remoteId }) { ep -> episodeCard(state, ep, strings, onEpisodeClick) }
             }

@@ -46,7 +46,8 @@ object SettingsUi {
     private fun color(packed: Long) = Color(packed.toULong())
 
     private enum class Pane(val label: Int) { SOURCES(R.string.set_pane_sources), CONTENT(R.string.set_pane_content),
-        DNS(R.string.set_pane_dns), PERFORMANCE(R.string.set_pane_performance) }
+        DNS(R.string.set_pane_dns), PERFORMANCE(R.string.set_pane_performance),
+        DOWNLOADS(R.string.nav_downloads) }
 
     /** The add form open in the sources pane; the submit lambdas close it with their own NONE. */
     private enum class SourceForm(val label: Int) {
@@ -82,6 +83,7 @@ object SettingsUi {
                             .invoke(currentComposer, 0)
                     Pane.DNS -> SettingsSystemPanes.dns()
                     Pane.PERFORMANCE -> SettingsSystemPanes.performance()
+                    Pane.DOWNLOADS -> DownloadSettingsUi.pane()
                 }
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * ColumnScope as the tree's Column content receives it: a = the scope the inlined Column passes
  * (ColumnScopeInstance), b(scope, m) = m.weight(1f) in that column.
  */
-public final class pi0 implements ColumnScope {
+public final class pi0 implements LayoutColumnScope {
     public static final pi0 a = new pi0(ColumnScopeInstance.INSTANCE);
 
     public final ColumnScope real;

@@ -10,19 +10,20 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Queues a movie, shows the outcome, and warns about a shared connection once it is queued. */
-class MovieDownloadTask(
-    private val model: DownloadActionsViewModel,
-    private val movie: MovieEntity,
-    private val strings: StringResolver,
+/**
+ * The movie download's task: RetryFlow 2 (queue the movie, report the outcome, warn about a shared
+ * connection), built from the arguments of the compiled lambda the view model names (model, movie,
+ * strings, its completion, kind).
+ */
+fun MovieDownloadTask(
+    model: DownloadActionsViewModel,
+    movie: MovieEntity,
+    strings: StringResolver,
     completion: Continuation<*>?,
-    private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = model.repo.enqueueMovie(movie)
-        model.report(result, strings)
-        if (result == EnqueueResult.Enqueued) model.warnIfPlaying(movie.providerId, strings)
-    }
+    kind: Byte,
+): suspend (CoroutineScope) -> Unit {
+    val task = RetryFlow(model, movie, strings, kind)
+    return { scope -> task.invoke(scope) }
 }
 
 /**

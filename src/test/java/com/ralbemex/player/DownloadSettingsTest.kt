@@ -3,17 +3,21 @@ package com.ralbemex.player
 import android.content.Context
 import androidx.work.NetworkType
 import androidx.work.WorkManager
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.DownloadRepository
 import unnamed.EnqueueResult
+import unnamed.LocalDownloads
 import unnamed.enqueueMovie
 
 /**
  * The download settings (J35), the settings hub's Downloads pane: Wi-Fi only, switched off there, is stored in the
- * download prefs and a queued download's work is scheduled again without the Wi-Fi constraint.
+ * download prefs and a queued download's work is scheduled again without the Wi-Fi constraint; the location chosen
+ * in its picker is stored and the next download is written to that folder.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class DownloadSettingsTest : StartedAppTestBase() {
@@ -30,6 +34,36 @@ class DownloadSettingsTest : StartedAppTestBase() {
         }
         assertEquals(NetworkType.UNMETERED, network())
 
+        val activity = openPane()
+        AppScreen.click(activity, "Download on Wi-Fi only")
+
+        val prefs = app().getSharedPreferences("downloads", Context.MODE_PRIVATE)
+        AppScreen.waitUntil("Wi-Fi only stored off", activity) { !prefs.getBoolean("wifi_only", true) }
+        waitFor { network() == NetworkType.CONNECTED }
+        assertEquals(NetworkType.CONNECTED, network())
+    }
+
+    @Test
+    fun theLocationChosenInThePickerIsStoredAndNewDownloadsGoToItsFolder() {
+        app()
+        AppScreen.storeSource()
+        AppScreen.storeMovie(null)
+        val external = LocalDownloads.folder(app(), "external").absolutePath
+        // Shared storage is there (the picker opens only then), so the two folders differ.
+        assertNotEquals(LocalDownloads.folder(app(), "internal").absolutePath, external)
+        val activity = openPane()
+        AppScreen.click(activity, "Download location")
+        AppScreen.waitUntil("the location picker", activity) { external in AppScreen.texts(activity) }
+        AppScreen.click(activity, external)
+        val prefs = app().getSharedPreferences("downloads", Context.MODE_PRIVATE)
+        AppScreen.waitUntil("the location stored", activity) { prefs.getString("location", null) == "external" }
+        val repo = AppScreen.component.downloadRepository.get() as DownloadRepository
+        runBlocking { repo.enqueueMovie(AppScreen.db.movieDao().byRemoteId(1, "77")!!) }
+        assertEquals(external, runBlocking { File(AppScreen.db.downloadDao().byId(1)!!.filePath).parent })
+    }
+
+    /** Starts the app and opens the settings' Downloads pane as the side bar's more sheet leads there. */
+    private fun openPane(): MainActivity {
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         AppScreen.click(activity, "More")
@@ -38,11 +72,6 @@ class DownloadSettingsTest : StartedAppTestBase() {
         AppScreen.waitUntil("the settings panes", activity) { "Downloads" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Downloads")
         AppScreen.waitUntil("the download settings", activity) { "Download on Wi-Fi only" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Download on Wi-Fi only")
-
-        val prefs = app().getSharedPreferences("downloads", Context.MODE_PRIVATE)
-        AppScreen.waitUntil("Wi-Fi only stored off", activity) { !prefs.getBoolean("wifi_only", true) }
-        waitFor { network() == NetworkType.CONNECTED }
-        assertEquals(NetworkType.CONNECTED, network())
+        return activity
     }
 }

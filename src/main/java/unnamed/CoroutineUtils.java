@@ -34,4 +34,7 @@ public final class CoroutineUtils {
     public static int k0(long value) {
         return com.google.common.primitives.Ints.saturatedCast(value);
     }
+
+    /** The subtitle settings panel's shape (RoundedCornerShape(16.dp)). */
+    public static final LocalModifier panelShape = zo5.b(16.0F);
 }

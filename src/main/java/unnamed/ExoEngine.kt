@@ -264,4 +264,45 @@ class ExoEngine(context: Context, private val config: EngineConfig) : PlayerEngi
 
     /** ExoPlayer's duration; C.TIME_UNSET (negative) while unknown. */
     override fun duration(): Long = player.duration
+
+    /** The text tracks, "group:track" ids over the current tracks' groups. */
+    override fun subtitleTracks(): List<SubtitleTrack> =
+        player.currentTracks.groups.withIndex().filter { it.value.type == C.TRACK_TYPE_TEXT }.flatMap { (gi, group) ->
+            (0 until group.length).map { ti ->
+                val format = group.getTrackFormat(ti)
+                SubtitleTrack("$gi:$ti", format.label ?: format.language ?: "${ti + 1}", format.language, group.isTrackSelected(ti))
+            }
+        }
+
+    override fun selectSubtitleTrack(id: String?) {
+        val params = player.trackSelectionParameters.buildUpon()
+        if (id == null) {
+            player.trackSelectionParameters = params.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build()
+            return
+        }
+        val group = player.currentTracks.groups.getOrNull(id.substringBefore(':').toInt()) ?: return
+        player.trackSelectionParameters = params.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false)
+            .setOverrideForType(androidx.media3.common.TrackSelectionOverride(group.mediaTrackGroup, id.substringAfter(':').toInt()))
+            .build()
+    }
+
+    /**
+     * The caption style on the player view's subtitle view: the opaque text colour, a black
+     * background at the style's opacity, the edge, the size as a fraction of a 1080-line picture and
+     * the bottom padding.
+     */
+    override fun applySubtitleStyle(style: SubtitleStyle): Boolean {
+        val subtitles = (view as PlayerView).subtitleView ?: return true
+        val background = (style.backgroundOpacity.value * 255f).toInt() shl 24
+        subtitles.setStyle(
+            androidx.media3.ui.CaptionStyleCompat(style.textColor.value or 0xFF000000.toInt(), background, 0,
+                style.edgeType.ordinal, 0xFF000000.toInt(), null),
+        )
+        subtitles.setFractionalTextSize(style.textSize.value / 1080f)
+        subtitles.setBottomPaddingFraction(style.bottomPadding.value)
+        return true
+    }
+
+    /** ExoPlayer has no subtitle delay. */
+    override val subtitleDelay: Boolean = false
 }

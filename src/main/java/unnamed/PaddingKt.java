@@ -19,4 +19,14 @@ public final class PaddingKt {
         return qx3.of(ComposeBridge.padding(m, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
+
+    /** Modifier.padding(start, top, end, bottom) with its default mask, as the subtitle panel's preview calls it. */
+    public static qx3.Ref paddingDefault(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return padding(m, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static qx3.Ref padding(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom) {
+        return qx3.of(ComposeBridge.padding(m, start, top, end, bottom));
+    }
 }

@@ -49,4 +49,16 @@ interface PlayerEngine {
 
     /** The stream's length in ms; negative while it is unknown (a live stream, or not yet loaded). */
     fun duration(): Long
+
+    /** The stream's subtitle tracks (ids the engine's own), the one shown marked selected. */
+    fun subtitleTracks(): List<SubtitleTrack>
+
+    /** Shows the subtitle track [id]; null switches subtitles off. */
+    fun selectSubtitleTrack(id: String?)
+
+    /** Draws the subtitles the way [style] says; false when the engine can't draw that look. */
+    fun applySubtitleStyle(style: SubtitleStyle): Boolean
+
+    /** Whether the engine moves subtitles by [SubtitleStyle.delayMs]. */
+    val subtitleDelay: Boolean
 }

@@ -215,10 +215,15 @@ object PlayerRoute {
                 0,
             )
             panel?.let { label ->
-                Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
-                    Text(label, color = Color.White, style = MaterialTheme.typography.headlineMedium)
+                if (label == context.getString(R.string.pex_subtitles_title)) {
+                    SubtitlePanel.show(session, request?.title ?: title, request?.kind) { panel = null }
+                } else {
+                    Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
+                        Text(label, color = Color.White, style = MaterialTheme.typography.headlineMedium)
+                    }
                 }
             }
+            SubtitlePanel.applyStored(session, status.state)
         }
         // The play button takes the focus, so the remote's keys reach the controls.
         LaunchedEffect(playFocus) { cy1.a(playFocus) }

@@ -68,4 +68,22 @@ class SubtitlePrefs(context: Context) {
         inline fun <reified E : Enum<E>> enumOr(name: String?, default: E): E =
             enumValues<E>().firstOrNull { it.name == name } ?: default
     }
+
+    /**
+     * The change that stores [style], each part under its key (the enum names, the delay in ms), and
+     * makes it the style in force; written on [dispatcher] (SubtitleViewModel.apply).
+     */
+    fun change(style: SubtitleStyle): SubtitleChange = object : SubtitleChange {
+        override suspend fun write() {
+            prefs.edit()
+                .putString("size", style.size.name)
+                .putString("color", style.color.name)
+                .putString("background", style.background.name)
+                .putString("outline", style.outline.name)
+                .putString("position", style.position.name)
+                .putInt("delay_ms", style.delayMs)
+                .apply()
+            styleState.value = style
+        }
+    }
 }

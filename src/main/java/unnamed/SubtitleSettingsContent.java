@@ -156,7 +156,7 @@ public final class SubtitleSettingsContent implements FunctionThree {
                     28.0F, 27.0F, 28.0F, 48.0F);
             // The panel column and the scrolling list both space their children 7 apart.
             PaddingValuesHolder panelSpacing = new PaddingValuesHolder(7.0F, true, new ClipShape());
-            Placement columnAlignment = Arrangement.columnAlignment;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Arrangement.columnAlignment;
             ColumnMeasurePolicy panelPolicy = ColumnMeasureKt.columnMeasurePolicy(panelSpacing, columnAlignment,
                     composerImpl, 0);
             int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -135,4 +135,22 @@ class VlcEngine(context: Context, private val config: EngineConfig) : PlayerEngi
 
     /** libVLC's length; -1 while unknown. */
     override fun duration(): Long = player.length
+
+    /** libVLC's spu tracks ("disable", id -1, left out). */
+    override fun subtitleTracks(): List<SubtitleTrack> {
+        val shown = player.spuTrack
+        return player.spuTracks.orEmpty().filter { it.id >= 0 }.map { SubtitleTrack(it.id.toString(), it.name, null, it.id == shown) }
+    }
+
+    override fun selectSubtitleTrack(id: String?) {
+        player.spuTrack = id?.toInt() ?: -1
+    }
+
+    /** libVLC takes the delay (in µs) while playing; its text look is fixed when LibVLC is built, so the rest can't be drawn. */
+    override fun applySubtitleStyle(style: SubtitleStyle): Boolean {
+        player.spuDelay = style.delayMs * 1000L
+        return false
+    }
+
+    override val subtitleDelay: Boolean = true
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /** BoxScope as the tree's Box content receives it; b(m, a) = align. */
-public final class aw implements BoxScope {
+public final class aw implements unnamed.BoxScope {
     public final BoxScope real;
 
     public aw(BoxScope real) {
@@ -22,7 +22,7 @@ public final class aw implements BoxScope {
     }
 
     @Override
-    public Modifier matchParentSize(Modifier m) {
-        return real.matchParentSize(qx3.unwrap(m));
+    public qx3.Ref matchParentSize(Modifier m) {
+        return qx3.of(real.matchParentSize(qx3.unwrap(m)));
     }
 }

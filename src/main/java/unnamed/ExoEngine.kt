@@ -293,6 +293,9 @@ class ExoEngine(context: Context, private val config: EngineConfig) : PlayerEngi
      */
     override fun applySubtitleStyle(style: SubtitleStyle): Boolean {
         val subtitles = (view as PlayerView).subtitleView ?: return true
+        // The stream's own caption styles and sizes would override the viewer's.
+        subtitles.setApplyEmbeddedStyles(false)
+        subtitles.setApplyEmbeddedFontSizes(false)
         val background = (style.backgroundOpacity.value * 255f).toInt() shl 24
         subtitles.setStyle(
             androidx.media3.ui.CaptionStyleCompat(style.textColor.value or 0xFF000000.toInt(), background, 0,
@@ -305,4 +308,12 @@ class ExoEngine(context: Context, private val config: EngineConfig) : PlayerEngi
 
     /** ExoPlayer has no subtitle delay. */
     override val subtitleDelay: Boolean = false
+
+    override fun preferLanguages(audio: List<String>, text: List<String>, subtitlesOn: Boolean) {
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+            .setPreferredAudioLanguages(*audio.toTypedArray())
+            .setPreferredTextLanguages(*text.toTypedArray())
+            .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !subtitlesOn)
+            .build()
+    }
 }

@@ -61,4 +61,10 @@ interface PlayerEngine {
 
     /** Whether the engine moves subtitles by [SubtitleStyle.delayMs]. */
     val subtitleDelay: Boolean
+
+    /**
+     * The preferred audio and subtitle languages (tags, best first) for the stream's track choice;
+     * subtitles show only when [subtitlesOn].
+     */
+    fun preferLanguages(audio: List<String>, text: List<String>, subtitlesOn: Boolean)
 }

@@ -78,11 +78,19 @@ object SubtitlePanel {
         }
     }
 
-    /** The stored style on the engine whenever the stream's state changes (a new engine starts without it). */
+    /**
+     * The stored subtitle settings on the engine whenever the stream's state changes (a new engine
+     * starts without them): the style, the preferred languages and whether subtitles come on.
+     */
     @JvmStatic
     @Composable
     fun applyStored(session: PlaybackController, state: Any?) {
         val model: SubtitleViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
-        LaunchedEffect(session, state) { session.player?.applySubtitleStyle(model.current) }
+        val languages by model.languages.collectAsState()
+        LaunchedEffect(session, state, languages) {
+            val engine = session.player ?: return@LaunchedEffect
+            engine.applySubtitleStyle(model.current)
+            engine.preferLanguages(languages.audio, languages.text, model.store.autoOn)
+        }
     }
 }

@@ -86,4 +86,8 @@ class SubtitlePrefs(context: Context) {
             styleState.value = style
         }
     }
+
+    /** Whether subtitles come on by themselves (off until the viewer picks a track or turns it on). */
+    val autoOn: Boolean
+        get() = prefs.getBoolean(KEY_AUTO_ON, false)
 }

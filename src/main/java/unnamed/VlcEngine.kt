@@ -48,6 +48,7 @@ class VlcEngine(context: Context, private val config: EngineConfig) : PlayerEngi
         media.addOption(":http-user-agent=${config.streamUserAgent}")
         config.headers.entries.firstOrNull { it.key.equals("Referer", true) }?.let { media.addOption(":http-referrer=${it.value}") }
         if (startPositionMs > 0L) media.addOption(":start-time=${startPositionMs / 1000.0}")
+        languageOptions.forEach(media::addOption)
         player.media = media
         media.release()
         player.play()
@@ -153,4 +154,14 @@ class VlcEngine(context: Context, private val config: EngineConfig) : PlayerEngi
     }
 
     override val subtitleDelay: Boolean = true
+
+    /** libVLC reads the languages as the media's options: they hold from the next [open] on. */
+    override fun preferLanguages(audio: List<String>, text: List<String>, subtitlesOn: Boolean) {
+        languageOptions = listOfNotNull(
+            audio.takeIf { it.isNotEmpty() }?.let { ":audio-language=${it.joinToString(",")}" },
+            text.takeIf { subtitlesOn && it.isNotEmpty() }?.let { ":sub-language=${it.joinToString(",")}" },
+        )
+    }
+
+    private var languageOptions: List<String> = emptyList()
 }

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Subtitles and audio (J51): the player's subtitles button opens the subtitle settings; a size step is shown and stored. */
+/** Subtitles and audio (J51): the player's subtitles button opens the subtitle settings; a size step and an audio language are shown and stored. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SubtitlePanelTest : AppTestBase() {
     private val streams = HeldStreams()
@@ -17,7 +17,7 @@ class SubtitlePanelTest : AppTestBase() {
     }
 
     @Test
-    fun theSubtitlesButtonOpensTheSettingsAndASizeStepIsStored() {
+    fun theSubtitlesButtonOpensTheSettingsWhereSizeAndLanguagesAreStored() {
         AppScreen.storeSource()
         AppScreen.storeMovie(null, streams.url("/movie/77.mkv"))
         val activity = AppScreen.openLink("ultratv://moviedetail/1/77")
@@ -36,5 +36,16 @@ class SubtitlePanelTest : AppTestBase() {
         AppScreen.waitUntil("the larger size on screen", activity) { "Large" in AppScreen.texts(activity) }
         val prefs = AppScreen.app.getSharedPreferences("subtitles", Context.MODE_PRIVATE)
         assertEquals("LARGE", prefs.getString("size", null))
+
+        // The audio languages row opens the language list; a language picked there is stored and shown on the row after Back.
+        AppScreen.click(activity, "Audio languages")
+        AppScreen.waitUntil("the language list", activity) { "French" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "French")
+        AppScreen.waitUntil("French chosen", activity) { "\u2713 FR" in AppScreen.texts(activity) }
+        assertEquals("fr", prefs.getString("audio_langs", null))
+        AppScreen.click(activity, "Back")
+        AppScreen.waitUntil("the settings rows with French", activity) {
+            AppScreen.texts(activity).containsAll(listOf("Audio languages", "FR"))
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -13,6 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.ui.player.subtitles.SubtitleViewModel
 
@@ -73,9 +76,12 @@ object SubtitlePanel {
             kind == "MOVIE" || kind == "EPISODE", model, title, onTrack, onStyle,
             engine?.subtitleDelay == true, languagesState, null, online,
         )
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopEnd) {
+        // The remote's focus goes into the panel (its first row) as it opens, off the overlay's buttons under it.
+        val focus = remember { FocusRequester() }
+        Box(Modifier.fillMaxSize().focusRequester(focus).focusGroup(), contentAlignment = Alignment.TopEnd) {
             content.invoke(aw(this), o42.of(currentComposer), 0)
         }
+        LaunchedEffect(focus) { focus.requestFocus() }
     }
 
     /**

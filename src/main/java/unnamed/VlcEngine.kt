@@ -48,6 +48,7 @@ class VlcEngine(context: Context, private val config: EngineConfig) : PlayerEngi
         media.addOption(":http-user-agent=${config.streamUserAgent}")
         config.headers.entries.firstOrNull { it.key.equals("Referer", true) }?.let { media.addOption(":http-referrer=${it.value}") }
         if (startPositionMs > 0L) media.addOption(":start-time=${startPositionMs / 1000.0}")
+        languageOptions.forEach(media::addOption)
         player.media = media
         media.release()
         player.play()
@@ -135,4 +136,32 @@ class VlcEngine(context: Context, private val config: EngineConfig) : PlayerEngi
 
     /** libVLC's length; -1 while unknown. */
     override fun duration(): Long = player.length
+
+    /** libVLC's spu tracks ("disable", id -1, left out). */
+    override fun subtitleTracks(): List<SubtitleTrack> {
+        val shown = player.spuTrack
+        return player.spuTracks.orEmpty().filter { it.id >= 0 }.map { SubtitleTrack(it.id.toString(), it.name, null, it.id == shown) }
+    }
+
+    override fun selectSubtitleTrack(id: String?) {
+        player.spuTrack = id?.toInt() ?: -1
+    }
+
+    /** libVLC takes the delay (in µs) while playing; its text look is fixed when LibVLC is built, so the rest can't be drawn. */
+    override fun applySubtitleStyle(style: SubtitleStyle): Boolean {
+        player.spuDelay = style.delayMs * 1000L
+        return false
+    }
+
+    override val subtitleDelay: Boolean = true
+
+    /** libVLC reads the languages as the media's options: they hold from the next [open] on. */
+    override fun preferLanguages(audio: List<String>, text: List<String>, subtitlesOn: Boolean) {
+        languageOptions = listOfNotNull(
+            audio.takeIf { it.isNotEmpty() }?.let { ":audio-language=${it.joinToString(",")}" },
+            text.takeIf { subtitlesOn && it.isNotEmpty() }?.let { ":sub-language=${it.joinToString(",")}" },
+        )
+    }
+
+    private var languageOptions: List<String> = emptyList()
 }

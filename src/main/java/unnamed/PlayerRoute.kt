@@ -67,10 +67,14 @@ object PlayerRoute {
         var neighbours by remember { mutableStateOf(false to false) }
         val status by session.playbackState.collectAsState()
         val now by model.nowProgramme.collectAsState()
+        // A past programme replayed from the guide (J50): its neighbours are the previous/next, each new URL plays here.
+        val replay = PlayerReplay.remember(url, status.state, { link -> playingUrl = link; session.play(link, null, 0L) }, onFinish)
+        val replayed = replay.programme.value as com.ralbemex.player.data.db.EpgEntity?
 
         LaunchedEffect(session, url) {
             val start = if (request != null) model.prepareResume() else 0L
-            val key = request?.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }
+            // A replay's catch-up URL plays as it is: the channel key would open the channel's live source instead.
+            val key = request?.takeIf { it.kind == "LIVE" && replayed == null }?.let { "${it.providerId}:${it.remoteId}" }
             session.play(url, key, start)
         }
         LaunchedEffect(session) {
@@ -86,7 +90,7 @@ object PlayerRoute {
         }
         LaunchedEffect(current) { neighbours = model.episodeNeighbors() }
         LaunchedEffect(status.state) {
-            if (status.state == PlaybackState3.ENDED) {
+            if (status.state == PlaybackState3.ENDED && replayed == null) {
                 val next = if (model.playbackPrefs().autoNext) model.nextEpisode() else null
                 if (next != null) {
                     playingUrl = next.streamUrl
@@ -178,7 +182,7 @@ object PlayerRoute {
         Box(Modifier.fillMaxSize().background(Color.Black).then(zapKeys)) {
             AndroidView(factory = { session.attachView() }, modifier = Modifier.fillMaxSize())
             PlayerUiKt.showPlayer(
-                request?.title ?: title,
+                replayed?.title ?: request?.title ?: title,
                 PlayerInfo(null, null, null, request?.sourceTitle),
                 w22 { position },
                 w22 { duration },
@@ -186,22 +190,23 @@ object PlayerRoute {
                 isPlaying,
                 // While the stream loads the time line under the strip says so instead of the times.
                 status.state == PlaybackState3.LOADING,
-                neighbours.first,
-                neighbours.second,
+                if (replayed != null) replay.hasPrevious else neighbours.first,
+                if (replayed != null) replay.hasNext else neighbours.second,
                 false,
                 playFocus,
                 labels,
-                previous,
+                if (replayed != null) replay.previous else previous,
                 seekPct,
                 playPause,
-                next,
+                if (replayed != null) replay.next else next,
                 subtitles,
                 sleep,
                 // Held by the overlay for its restart block only.
                 playPause,
                 tracks,
                 now?.title ?: "",
-                episodeMode,
+                // A replay steps through the channel's programmes with the overlay's previous/next buttons.
+                episodeMode || replayed != null,
                 w22 { buffered },
                 emptyList<Any>(),
                 fromStart,

@@ -2,7 +2,9 @@ package com.ralbemex.player.ui.player.replay
 
 import androidx.lifecycle.ViewModel
 import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.ui.guide.armed
 import unnamed.CatchupLinkResolver
+import unnamed.ReplayChannel
 import unnamed.UrlStyle
 
 /**
@@ -41,4 +43,14 @@ class ReplayViewModel(
     fun worked(channelId: Long) {
         resolver.pendingKeys.removeIf { it.second == channelId }
     }
+
+    /**
+     * The programme the guide armed for replay (GuideGridViewModel.armReplay) as the player opens its stream; taken
+     * once, so a later stream on the player isn't read as that replay.
+     */
+    fun takeArmed(): EpgEntity? = resolver.armed?.programme.also { resolver.armed = null }
+
+    /** The channel [programme] is replayed from, or null when it is gone. */
+    suspend fun channelOf(programme: EpgEntity): ReplayChannel? =
+        resolver.channelDao.byId(programme.channelId)?.let { ReplayChannel(it.id, it.name) }
 }

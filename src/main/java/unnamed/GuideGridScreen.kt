@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -106,27 +107,28 @@ object GuideGridScreen {
                 val (channel, programme) = shown
                 val close = { sheet.value = null; selection.value = null }
                 val reported = q80(i61(strings), 6.toByte())
-                Row(
-                    Modifier.background(color(colors.surface), RoundedCornerShape(12.dp)).padding(12.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Column(Modifier.padding(end = 8.dp)) {
-                        Text(programme.title, color = color(colors.textPrimary), maxLines = 1)
-                        Text(TimeFormatter.formatRange(programme.startMs, programme.endMs), color = color(colors.textSecondary))
-                    }
-                    action(stringResource(R.string.dsb1_act_remind)) {
-                        ViewModelTask(model, channel, programme, { sheet.value = null; qf7.a }, strings, selection).invoke()
-                    }
-                    action(stringResource(R.string.dsb1_act_record_this)) {
-                        close()
-                        model.record(channel, programme, false) { ok -> reported.invoke(ok) }
-                    }
-                    action(stringResource(R.string.dsb1_act_record_series)) {
-                        close()
-                        model.record(channel, programme, true) { ok -> reported.invoke(ok) }
-                    }
-                    action("×", close)
-                }
+                // The programme's card (FavoritesContent 0): replay from the archive, the channel now, a reminder, or
+                // a recording of it or of its series (its Record tile opens the two choices).
+                val recordOptions = remember(shown) { um6.of(mutableStateOf(false)) }
+                val cardFocus = remember { cy1() }
+                val now = System.currentTimeMillis()
+                val card = FavoritesContent(
+                    programme, recording.value == true, strings, channel, recordOptions,
+                    ProgramActions(model.replayUrl(channel, programme) != null, programme.startMs > now, programme.endMs > now),
+                    w22 { close(); replay(model, channel, programme, onPlay, strings); qf7.a },
+                    w22 { close(); play.invoke(channel); qf7.a },
+                    w22 { ViewModelTask(model, channel, programme, { sheet.value = null; qf7.a }, strings, selection).invoke(); qf7.a },
+                    cardFocus,
+                    object : y22 {
+                        override fun invoke(series: Any?): Any? {
+                            close()
+                            model.record(channel, programme, series as Boolean) { ok -> reported.invoke(ok) }
+                            return qf7.a
+                        }
+                    },
+                )
+                BackHandler { close() }
+                Box { card.invoke(aw(this), o42.of(currentComposer), 0) }
             }
             if (groups.isNotEmpty()) {
                 val groupName = if (selectedGroup == ChannelFilters.ALL_GROUPS) stringResource(R.string.ds_cat_all) else selectedGroup
@@ -178,11 +180,9 @@ object GuideGridScreen {
                                                 .clickable {
                                                     if (onNow) {
                                                         play.invoke(channel)
-                                                    } else if (programme.startMs > now) {
+                                                    } else {
                                                         selection.value = programme
                                                         sheet.value = channel to programme
-                                                    } else {
-                                                        replay(model, channel, programme, onPlay, strings)
                                                     }
                                                 }
                                                 .padding(horizontal = 8.dp),

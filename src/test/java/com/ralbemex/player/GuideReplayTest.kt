@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import unnamed.MessageBus
 import unnamed.PlaybackRequest
 
-/** The guide (J25): a past programme of a channel with an archive plays from the channel's catch-up (timeshift) URL. */
+/** The guide (J25, J50): a past programme of a channel with an archive plays from its card's Replay, the channel's catch-up (timeshift) URL. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class GuideReplayTest : AppTestBase() {
     @Test
@@ -27,7 +27,9 @@ class GuideReplayTest : AppTestBase() {
         MessageBus.route.value = "guide"
         AppScreen.waitUntil("the past programme in the guide", activity) { "Night News" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Night News")
-        // The click asks for the programme's timeshift stream (60 minutes from its start) on the player.
+        AppScreen.waitUntil("the programme's card", activity) { "Replay" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Replay")
+        // The card's Replay asks for the programme's timeshift stream (60 minutes from its start) on the player.
         val request = activity.playback.request.value as PlaybackRequest
         assertTrue(request.streamUrl, request.streamUrl.startsWith("http://iptv.example/timeshift/user/pass/60/"))
         AppScreen.waitUntil("the player on the programme", activity) {

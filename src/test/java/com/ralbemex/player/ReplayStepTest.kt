@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
 
-/** Catch-up (J50): a past programme replayed from the guide steps on the player to the next programme's catch-up stream. */
+/** Catch-up (J50): a past programme replayed from its card in the guide steps on the player to the next programme's catch-up stream. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ReplayStepTest : AppTestBase() {
     private val streams = HeldStreams()
@@ -50,6 +50,8 @@ class ReplayStepTest : AppTestBase() {
         MessageBus.route.value = "guide"
         AppScreen.waitUntil("the past programme in the guide", activity) { "Night News" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Night News")
+        AppScreen.waitUntil("the programme's card", activity) { "Replay" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Replay")
         // The engine plays the programme's catch-up stream (its 120 minutes), not the channel's live one.
         AppScreen.waitUntil("the replay on the player", activity) {
             playing(activity)?.startsWith("$host/timeshift/user/pass/120/") == true && button(activity, "Next episode") != null

@@ -61,22 +61,25 @@ class PlayerReplay(
                 neighbours.value = (model.neighbour(current, false) != null) to (model.neighbour(current, true) != null)
             }
             LaunchedEffect(playing.value) { if (playing.value != url) onPlay(playing.value as String) }
-            LaunchedEffect(status, current) {
-                if (current == null) return@LaunchedEffect
+            // The engine's state checks the URL on screen (keyed on the state alone, so a step isn't checked before it plays).
+            LaunchedEffect(status) {
+                val current = programme.value as EpgEntity?
+                if (current == null || status == PlaybackState3.ENDED) return@LaunchedEffect
                 val shown = when (status) {
-                    PlaybackState3.LOADING -> PlaybackStatus.LOADING
                     PlaybackState3.PLAYING -> PlaybackStatus.PLAYING
-                    PlaybackState3.ENDED -> PlaybackStatus.ENDED
                     PlaybackState3.ERROR -> PlaybackStatus.ERROR
+                    else -> PlaybackStatus.LOADING
                 }
                 engineState.value = PlaybackUiState(shown, current.title, null, playing.value as String, false)
-                if (status == PlaybackState3.ENDED) {
-                    // The programme played to its end: the next one, or the end of the replay (MultiStateCoroutine 5).
-                    val next = model.neighbour(current, true)
-                    if (next != null) picked(next) else onEnd.a()
-                } else {
-                    ej7.q0(scope, null, null, ScreenActionCoroutine(null, model, programme, channel, engineState, playing, null, 6.toByte()), 3)
-                }
+                ej7.q0(scope, null, null, ScreenActionCoroutine(null, model, programme, channel, engineState, playing, null, 6.toByte()), 3)
+            }
+            // Keyed on the state alone too: the next programme picked here must not count as ended.
+            LaunchedEffect(status) {
+                val ended = programme.value as EpgEntity?
+                if (status != PlaybackState3.ENDED || ended == null) return@LaunchedEffect
+                // The programme played to its end: the next one, or the end of the replay (MultiStateCoroutine 5).
+                val next = model.neighbour(ended, true)
+                if (next != null) picked(next) else onEnd.a()
             }
             return PlayerReplay(
                 programme, neighbours.value.first, neighbours.value.second,

@@ -45,8 +45,8 @@ import com.ralbemex.player.ui.guide.GuideGridViewModel
  * The guide route (RouteLambda 1): the chosen group (its pill opens GuideGridViewModel's groups to pick from),
  * then one row per channel of that group with its programmes placed on the three-hour window from the view
  * model's window start. A programme on now plays its channel (Configurer 7: the guide's channel play, whose x92
- * asks the player for it); one still to come opens its actions: a reminder (ViewModelTask 1) or a recording of
- * it or of its series; a past one replays from the channel's archive. The window moves earlier or later by half
+ * asks the player for it); any other opens its card (FavoritesContent 0): a past one replays from the channel's
+ * archive, one still to come takes a reminder (ViewModelTask 1) or a recording of it or of its series. The window moves earlier or later by half
  * its length (GuideWindowStartListener 1), or back to now (0).
  */
 object GuideGridScreen {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** MutableState under a reader name (see j14). */
-public interface MutableState extends j14, ObservableValue {
+public interface MutableState extends j14, ObservableValue, State {
 }

@@ -61,7 +61,7 @@ class PlaybackController(
     var sourceJob: Job? = null
     var probeJob: Job? = null
 
-    var player: PlayerEngine? = null
+    @JvmField var player: PlayerEngine? = null
     var drm: DrmConfig? = null
     var lastSettings: BufferConfig? = null
     var lastProfile: ConnectionProfile? = null
@@ -704,4 +704,7 @@ class PlaybackController(
         private const val STALL_TIMEOUT = 15000L
         private const val STALL_TIMEOUT_STABLE = 25000L
     }
+
+    /** [player] under the getter name the first commit's Java callers read it by. */
+    fun getPlayer(): PlayerEngine? = player
 }

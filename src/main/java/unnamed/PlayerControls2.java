@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import androidx.compose.runtime.MutableState;
 
+import com.ralbemex.player.ui.player.PlayerViewModel;
 import com.ralbemex.player.ui.player.timeshift.TimeshiftViewModel;
 
 /**
@@ -44,5 +45,28 @@ public final class PlayerControls2 {
         if (error != null) {
             message.setValue(error);
         }
+    }
+
+    /** Pause on live starts timeshift (see {@link PlayerKeyTasks#activateTimeshift}); uiStrings is not needed for it. */
+    public static void activateTimeshift(StringResolver2 strings, TimeshiftViewModel timeshift, PlaybackController controller, pt0 scope,
+            j14 streamState, j14 message, j14 source, UiStrings uiStrings, j14 lastSource, j14 active, j14 shouldPause) {
+        PlayerKeyTasks.activateTimeshift(strings, timeshift, controller, scope, streamState, message, source, lastSource, active, shouldPause);
+    }
+
+    /** A seek key press on VOD (see {@link PlayerKeyTasks#seekPlayback}). */
+    public static void seekPlayback(PlaybackController controller, Clock idleTimer, j14 controls, j14 seekActive, j14 preview,
+            boolean forward, boolean repeated) {
+        PlayerKeyTasks.seekPlayback(controller, idleTimer, controls, seekActive, preview, forward, repeated);
+    }
+
+    /** The confirm key on a pending seek (see {@link PlayerKeyTasks#commitSeek}); the hide timer and channel list stay as they are. */
+    public static void commitSeek(PlaybackController controller, j14 preview, Clock hideTimer, j14 channelList, Clock idleTimer, j14 controls) {
+        PlayerKeyTasks.commitSeek(controller, preview, idleTimer, controls);
+    }
+
+    /** The next/previous keys (see {@link PlayerKeyTasks#skip}); banner and event states are the screen's, not changed here. */
+    public static void handleSkipKey(InfoPanel infoPanel, boolean isLive, pt0 scope, j14 banner, PlayerViewModel model, j14 event,
+            PlaybackController controller, Clock idleTimer, j14 controls, boolean next) {
+        PlayerKeyTasks.skip(infoPanel, isLive, scope, model, idleTimer, controls, next);
     }
 }

@@ -106,7 +106,7 @@ public final class PlayerKeyHandler implements y22 {
         int eventType = id2.H(keyEvent);
         j14 timeshift = timeshiftState;
         // key up: releasing one of these keys while a timeshift snapshot exists ends the seek
-        if (eventType == 1 && (TimeshiftSnapshot) timeshift.getValue() != null) {
+        if (eventType == 1 && (SeekPreview) timeshift.getValue() != null) {
             long key = ie2.a(keyEvent.getKeyCode());
             if (g03.a(key, g03.f) || g03.a(ie2.a(keyEvent.getKeyCode()), g03.g)
                     || g03.a(ie2.a(keyEvent.getKeyCode()), g03.i0)
@@ -114,12 +114,12 @@ public final class PlayerKeyHandler implements y22 {
                 // seekActive is cleared before the snapshot is rewritten, so nothing sees an
                 // active seek on a refreshed snapshot.
                 seekActive.setValue(Boolean.FALSE);
-                TimeshiftSnapshot snapshot = (TimeshiftSnapshot) timeshift.getValue();
+                SeekPreview snapshot = (SeekPreview) timeshift.getValue();
                 // The snapshot is replaced by a copy stamped with the current time, not cleared.
                 // It stays non-null, so the VOD confirm path can still commit it. The second read
                 // and null check cover a snapshot cleared in between.
                 timeshift.setValue(snapshot != null
-                        ? TimeshiftSnapshot.copy(snapshot, 0.0, System.currentTimeMillis(), 0L, 0L, 27) : null);
+                        ? SeekPreview.copy(snapshot, 0.0, System.currentTimeMillis(), 0L, 0L, 27) : null);
             }
         }
         // key down
@@ -416,7 +416,7 @@ public final class PlayerKeyHandler implements y22 {
                                                 }
                                                 // The zap runs as a coroutine in scope, and the key
                                                 // returns TRUE without waiting for it.
-                                                ej7.q0(coroutineScope, null, null, new ViewModelTask(viewModel, zapAction, input, null, (byte) 13), 3);
+                                                ej7.q0(coroutineScope, null, null, new ChannelTask(viewModel, input, null, zapAction.forward ? (byte) 2 : (byte) 1), 3);
                                                 return Boolean.TRUE;
                                             }
                                             if (action instanceof LiveTimeshiftJump) {
@@ -466,7 +466,7 @@ public final class PlayerKeyHandler implements y22 {
                                                 vodKey = forward;
                                             }
                                             boolean barVisible = (Boolean) overlayVisible.getValue();
-                                            boolean snapshotActive = (TimeshiftSnapshot) timeshift.getValue() != null;
+                                            boolean snapshotActive = (SeekPreview) timeshift.getValue() != null;
                                             int ordinal = vodKey.ordinal();
                                             VodCommitSeek commit = VodCommitSeek.INSTANCE;
                                             VodPassThrough vodPassThrough = VodPassThrough.INSTANCE;

@@ -157,4 +157,14 @@ public abstract class TextUtilsKt {
     public static StringBuilder builderOf(long j, String str, String str2, String str3) {
         return new StringBuilder(str).append(j).append(str2).append(str3);
     }
+
+    /** combineIntHash under the name the data classes' hashCode calls it by (TimeshiftSnapshot). */
+    public static int combineHash(int value, int result, int factor) {
+        return combineIntHash(value, result, factor);
+    }
+
+    /** builderInts under the name the data classes' toString calls it by (TimeshiftSnapshot). */
+    public static StringBuilder builderWithInts(String str, int i, String str2, int i2, String str3) {
+        return builderInts(str, i, str2, i2, str3);
+    }
 }

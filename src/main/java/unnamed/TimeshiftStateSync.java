@@ -14,7 +14,7 @@ public final class TimeshiftStateSync extends SuspendBlock implements Callback2 
     public final StateCell $lastSource;
     public final StateCell $source;
 
-    public TimeshiftStateSync(PlaybackController playbackController, TimeshiftViewModel timeshiftViewModel, StringResolver stringResolver, StateCell active, StateCell state, StateCell shouldPause, StateCell session, StateCell lastSource, StateCell source, TaskContinuation continuation) {
+    public TimeshiftStateSync(PlaybackController playbackController, TimeshiftViewModel timeshiftViewModel, StringResolver stringResolver, StateCell active, StateCell state, StateCell shouldPause, StateCell session, StateCell lastSource, StateCell source, ContinuationHandle continuation) {
         super(2, continuation);
         this.$playerHolder = playbackController;
         this.$model = timeshiftViewModel;
@@ -28,7 +28,7 @@ public final class TimeshiftStateSync extends SuspendBlock implements Callback2 
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
         // Each run gets a fresh instance that carries the same captured cells and controller.
         StateCell lastSource = this.$lastSource;
         StateCell source = this.$source;
@@ -38,7 +38,7 @@ public final class TimeshiftStateSync extends SuspendBlock implements Callback2 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The body runs to completion right away, and the call always returns unit.
-        TimeshiftStateSync sync = (TimeshiftStateSync) create((TaskScope) coroutineScope, (TaskContinuation) continuation);
+        TimeshiftStateSync sync = (TimeshiftStateSync) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
         UnitObject unit = UnitObject.UNIT;
         sync.invokeSuspend(unit);
         return unit;
@@ -58,7 +58,7 @@ public final class TimeshiftStateSync extends SuspendBlock implements Callback2 
                 // A pending pause request is consumed only while playing. The flag is cleared even
                 // when no player is attached, so the request never fires later.
                 if ((Boolean) shouldPause.getValue()) {
-                    PlayerControls player = this.$playerHolder.player;
+                    PlayerEngine player = this.$playerHolder.player;
                     if (player != null) {
                         player.pause();
                     }

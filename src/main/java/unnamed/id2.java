@@ -15,4 +15,16 @@ public final class id2 {
     public static void A(int len, long[] x, long[] zz) {
         org.bouncycastle.math.raw.Interleave.expand64To128(x, 0, len, zz, 0);
     }
+
+    /** KeyEvent.type of a native key event as Compose reads it: 2 = KeyDown, 1 = KeyUp, 0 = Unknown. */
+    public static int H(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

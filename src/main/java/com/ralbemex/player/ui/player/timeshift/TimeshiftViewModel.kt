@@ -129,4 +129,7 @@ class TimeshiftViewModel(
     override fun onCleared() {
         deactivate()
     }
+
+    /** How much of the stream the buffer spans, in ms since buffering started (0 while inactive). */
+    fun windowMs(): Long = if (_active.value) System.currentTimeMillis() - startedAt else 0L
 }

@@ -156,6 +156,13 @@ object PlayerRoute {
             PlayerUiKt.buildStrings(uiStrings, lookup, StringHolder(context.getString(R.string.pex_track), context.getString(R.string.ds_speed)))
         }
 
+        // The player's other keys and live timeshift (PlayerKeys), after the channel keys; another
+        // request published meanwhile (a channel or episode step) plays here.
+        val (playerKeys, keyHandling) = PlayerKeys.setUp(session, model, request, { playingUrl }, playFocus, uiStrings, scope, onClose, { panel = null }) { next ->
+            playingUrl = next.streamUrl
+            session.play(next.streamUrl, next.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }, 0L)
+        }
+
         // The remote's channel keys zap to the next (up) or previous (down) channel of the live queue.
         val zapKeys = Modifier.onPreviewKeyEvent { event ->
             val forward = when (event.nativeKeyEvent.keyCode) {
@@ -175,7 +182,7 @@ object PlayerRoute {
             }
             true
         }
-        Box(Modifier.fillMaxSize().background(Color.Black).then(zapKeys)) {
+        Box(Modifier.fillMaxSize().background(Color.Black).then(zapKeys).then(keyHandling)) {
             AndroidView(factory = { session.attachView() }, modifier = Modifier.fillMaxSize())
             PlayerUiKt.showPlayer(
                 request?.title ?: title,
@@ -219,6 +226,7 @@ object PlayerRoute {
                     Text(label, color = Color.White, style = MaterialTheme.typography.headlineMedium)
                 }
             }
+            PlayerKeys.bar(playerKeys, model, uiStrings, onClose)
         }
         // The play button takes the focus, so the remote's keys reach the controls.
         LaunchedEffect(playFocus) { cy1.a(playFocus) }

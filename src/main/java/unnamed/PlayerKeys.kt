@@ -1,0 +1,295 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.player.PlayerViewModel
+import com.ralbemex.player.ui.player.timeshift.TimeshiftViewModel
+import com.ralbemex.player.ui.player.zap.ZapViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+
+/**
+ * The player route's keys and live timeshift. The remote's keys go through the first commit's
+ * PlayerKeyHandler (play/pause, seeks, the skip keys, channel numbers and recall; pause on a live
+ * channel starts timeshift), the OSD's actions through PlayerActionHandler (Live goes back to live),
+ * and TimeshiftStateSync follows the timeshift flag, the stream's status and a pending pause. While
+ * timeshift is on, or the overlay was called up on a live channel, a line over the player shows how
+ * far playback is behind live, with the Live action.
+ */
+class PlayerKeys(
+    private val context: Context,
+    private val session: PlaybackController,
+    private val model: PlayerViewModel,
+    private val timeshift: TimeshiftViewModel,
+    private val scope: CoroutineScope,
+    /** The live stream the route plays, and the channel key its source is resolved by. */
+    private val liveUrl: () -> String,
+    private val liveKey: () -> String?,
+) {
+    private fun <T> state(value: T): um6.Ref = um6.of(mutableStateOf(value))
+
+    /** Timeshift on; the stream to play while it is (the buffer file, or live again after a failure); the live stream. */
+    val active = state(false)
+    val source = state<String?>(null)
+    val lastSource = state<String?>(null)
+    /** The player pauses once the buffer plays (the viewer paused live there). */
+    val shouldPause = state(false)
+    /** How far behind live and how long the buffer is, for the line over the player; null when off. */
+    val snapshot = state<TimeshiftSnapshot?>(null)
+    /** The status of the stream playing, as the key handler and TimeshiftStateSync read it. */
+    val stream = state(StreamStatus())
+    val playback = state(PlaybackSnapshot(PlaybackStatus.LOADING))
+    /** The screen's events from the keys: a channel to change to, a message to show. */
+    val event = state<Any?>(null)
+    val message = state<String?>(null)
+
+    /** The key handler's states: a pending seek, the overlay called up, the info and guide keys, the controls. */
+    val seekPreview = state<SeekPreview?>(null)
+    val seekActive = state(false)
+    val pendingAction = state<PendingAction?>(null)
+    val infoShown = state(false)
+    val overlayShown = state(false)
+    val guideShown = state(false)
+    val controlsVisible = state(true)
+    val idleTimer = Clock(0L)
+
+    /** Back to the live stream, leaving timeshift (its buffer is dropped). */
+    fun backToLive() {
+        val live = lastSource.value as String? ?: liveUrl()
+        timeshift.deactivate()
+        active.value = false
+        snapshot.value = null
+        shouldPause.value = false
+        source.value = null
+        overlayShown.value = false
+        session.play(live, liveKey(), 0L)
+    }
+
+    /** Pause on live (the OSD's live flag set): timeshift starts as with the pause key. */
+    fun pauseLive(strings: StringResolver2) {
+        PlayerKeyTasks.activateTimeshift(strings, timeshift, session, scope, stream, event, source, lastSource, active, shouldPause)
+    }
+
+    /** Whether the engine plays the timeshift buffer now. */
+    fun onBuffer(): Boolean = active.value == true && source.value != null && session.activeStream == source.value
+
+    /** Where playback is against live: behind by the buffer's length less the position in it (all of it before the buffer plays). */
+    fun measure(): TimeshiftSnapshot {
+        val window = timeshift.windowMs()
+        val played = if (onBuffer()) session.player?.currentPosition() ?: 0L else 0L
+        return TimeshiftSnapshot(((window - played).coerceAtLeast(0L) / 1000L).toInt(), (window / 1000L).toInt(), false)
+    }
+
+    companion object {
+        /** The double arrow of the Live action. */
+        const val LIVE_ICON = "M5 6l7 6-7 6zM13 6l7 6-7 6z"
+
+        /**
+         * Sets up the keys and timeshift of the player route over [session]; [request] is the one it
+         * plays (live when its kind is LIVE), [closePanel] closes the route's open panel. The returned
+         * state's [modifier] takes the keys; [bar] draws the timeshift line.
+         */
+        @JvmStatic
+        @Composable
+        fun setUp(
+            session: PlaybackController,
+            model: PlayerViewModel,
+            request: PlaybackRequest?,
+            playingUrl: () -> String,
+            playFocus: cy1,
+            uiStrings: UiStrings,
+            scope: CoroutineScope,
+            onClose: w22,
+            closePanel: () -> Unit,
+            onPlayRequest: (PlaybackRequest) -> Unit,
+        ): Pair<PlayerKeys, Modifier> {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val timeshift: TimeshiftViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+            val zap: ZapViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+            val live = request?.kind == "LIVE"
+            val keys = remember(session) {
+                PlayerKeys(context, session, model, timeshift, scope, playingUrl, {
+                    model.current.value?.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }
+                })
+            }
+            val strings = remember(uiStrings) { StringResolver2(uiStrings.locale, 3) }
+            val keyStrings = remember(uiStrings) { StringResolver3(uiStrings.locale, 3) }
+            val status by session.playbackState.collectAsState()
+            val behind by timeshift.behindMs.collectAsState()
+            val panel = remember { object : InfoPanel { override fun close() = closePanel() } }
+            val handler = remember(session, live) {
+                PlayerKeyHandler(
+                    session, live, zap, null, null, keyStrings, pt0.of(scope), false,
+                    keys.seekPreview, keys.seekActive, keys.pendingAction, keys.infoShown,
+                    keys.stream, keys.state(PlayerStatus.None), keys.overlayShown, keys.idleTimer,
+                    keys.controlsVisible, keys.state<Any?>(null), keys.active,
+                    strings, timeshift, keys.event,
+                    keys.source, uiStrings, keys.lastSource, keys.shouldPause,
+                    keys.state(false), panel, keys.state(false), model,
+                    keys.guideShown, keys.state(false), keys.controlsVisible, playFocus,
+                    Clock(0L), keys.state(false),
+                )
+            }
+
+            // The stream's status for TimeshiftStateSync, which then runs on every change it reads.
+            LaunchedEffect(status.state, keys.active.value, keys.shouldPause.value) {
+                keys.stream.value = status
+                keys.playback.value = PlaybackSnapshot(PlaybackStatus.valueOf(status.state.name))
+                TimeshiftStateSync(session, timeshift, strings, keys.active, keys.playback, keys.shouldPause,
+                    keys.snapshot, keys.lastSource, keys.source, null).invokeSuspend(kotlin.Unit)
+            }
+            // The buffer once it can play (from where the viewer paused), or live again after a failure.
+            LaunchedEffect(keys.source.value) {
+                val next = keys.source.value as String? ?: return@LaunchedEffect
+                if (next != session.activeStream) {
+                    if (next == keys.lastSource.value) session.play(next, keys.liveKey(), 0L) else session.play(next, null, 0L)
+                }
+            }
+            // A jump moves playback in the buffer to that far behind its end.
+            LaunchedEffect(behind) {
+                if (keys.onBuffer()) {
+                    session.player?.seekTo((timeshift.windowMs() - behind).coerceAtLeast(0L))
+                }
+            }
+            // The line over the player, twice a second while timeshift is on.
+            LaunchedEffect(keys.active.value) {
+                while (keys.active.value == true) {
+                    keys.snapshot.value = keys.measure()
+                    delay(500L)
+                }
+            }
+            // A seek set up with held keys plays once the key has been up a moment.
+            val preview = keys.seekPreview.value as SeekPreview?
+            LaunchedEffect(preview?.releasedAt) {
+                if (preview != null && preview.releasedAt > 0L) {
+                    delay(SEEK_COMMIT_DELAY_MS)
+                    PlayerKeyTasks.commitSeek(session, keys.seekPreview, keys.idleTimer, keys.controlsVisible)
+                }
+            }
+            // A channel picked by number or recall, or a message from the keys.
+            LaunchedEffect(keys.event.value) {
+                when (val e = keys.event.value) {
+                    is ChannelEntity -> model.zapTo(e)
+                    is String -> keys.message.value = e
+                }
+                if (keys.event.value != null) keys.event.value = null
+            }
+            // Another request published while the screen is up (a channel or episode step): it plays here,
+            // leaving timeshift.
+            LaunchedEffect(model) {
+                model.current.drop(1).collect { next ->
+                    if (next != null && next.streamUrl != keys.liveUrl()) {
+                        if (keys.active.value == true) {
+                            timeshift.deactivate()
+                            keys.active.value = false
+                            keys.snapshot.value = null
+                            keys.source.value = null
+                        }
+                        onPlayRequest(next)
+                    }
+                }
+            }
+            LaunchedEffect(keys.message.value) {
+                if (keys.message.value != null) {
+                    delay(MESSAGE_MS)
+                    keys.message.value = null
+                }
+            }
+            BackHandler(enabled = keys.overlayShown.value == true || keys.infoShown.value == true || keys.guideShown.value == true) {
+                keys.overlayShown.value = false
+                keys.infoShown.value = false
+                keys.guideShown.value = false
+            }
+            val modifier = Modifier.onPreviewKeyEvent { handler.invoke(i03(it.nativeKeyEvent)) == true }
+            return keys to modifier
+        }
+
+        const val SEEK_COMMIT_DELAY_MS = 1_200L
+        const val MESSAGE_MS = 3_000L
+
+        /**
+         * The line over the player while timeshift is on or the overlay is up on a live channel: how far
+         * behind live, and the Live action (PlayerActionHandler's GO_LIVE). Also the keys' last message.
+         */
+        @JvmStatic
+        @Composable
+        fun bar(keys: PlayerKeys, model: PlayerViewModel, uiStrings: UiStrings, onClose: w22) {
+            val context = keys.context
+            val timeshift = keys.timeshift
+            val zap: ZapViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+            val recent by zap.recent.collectAsState()
+            val labels = o42.of(currentComposer).j(SeriesLabelsLocals.seriesLabels) as SeriesLabels
+            val actions = remember(keys, recent) {
+                val strings = StringResolver2(uiStrings.locale, 3)
+                PlayerActionHandler(
+                    Action { onClose.a() },
+                    { seconds: Any? -> keys.session.player?.let { it.seekTo((it.currentPosition() + (seconds as Int) * 1000L).coerceAtLeast(0L)) }; kotlin.Unit },
+                    { on: Any? -> if (on == true) keys.pauseLive(strings) else keys.backToLive(); kotlin.Unit },
+                    Action { onClose.a() },
+                    recent, strings, model, context, labels,
+                    Action { keys.session.play(keys.liveUrl(), keys.liveKey(), 0L) },
+                    { route: Any? -> MessageBus.route.replace(null, route); kotlin.Unit },
+                    keys.idleTimer, keys.controlsVisible, keys.state<Any?>(null), keys.active, timeshift, keys.event,
+                    keys.state<Any?>(null), keys.state(AspectRatio.FIT), keys.infoShown, HistoryClearer(Action { zap.loadRecent() }),
+                    keys.state<Any?>(null), keys.active, keys.state(false),
+                )
+            }
+            val shot = keys.snapshot.value as TimeshiftSnapshot?
+            val message = keys.message.value as String?
+            Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.TopEnd) {
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    message?.let { Text(it, color = Color.White) }
+                    if (shot != null || keys.overlayShown.value == true) {
+                        shot?.let {
+                            Text("−" + TimeText.format(it.behindSec * 1000L), color = Color.White,
+                                modifier = Modifier.background(Color(0x99000000), RoundedCornerShape(6.dp)).padding(horizontal = 8.dp, vertical = 4.dp))
+                        }
+                        val label = context.getString(R.string.ds_live)
+                        val focus = remember { cy1() }
+                        TransactionRowKt.renderIconButton(
+                            OsdAction(OsdActionId.GO_LIVE, label, LIVE_ICON, false, null, true, 0),
+                            qx3.of(Modifier.focusRequester(focus.real).semantics { contentDescription = label }),
+                            w22 {
+                                val wasOn = keys.active.value == true
+                                actions.invoke(OsdActionId.GO_LIVE)
+                                if (wasOn) keys.backToLive()
+                                kotlin.Unit
+                            },
+                            o42.of(currentComposer), 0,
+                        )
+                        // Called up with OK on live, the overlay takes the focus so OK again takes the action.
+                        LaunchedEffect(keys.overlayShown.value) { if (keys.overlayShown.value == true) cy1.a(focus) }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -47,7 +47,6 @@ import kotlinx.coroutines.launch
 class PlayerKeys(
     private val context: Context,
     private val session: PlaybackController,
-    private val model: PlayerViewModel,
     private val timeshift: TimeshiftViewModel,
     private val scope: CoroutineScope,
     /** The live stream the route plays, and the channel key its source is resolved by. */
@@ -79,6 +78,8 @@ class PlayerKeys(
     val overlayShown = state(false)
     val guideShown = state(false)
     val controlsVisible = state(true)
+    /** The seek strip has the focus: only then do the left and right keys seek (else they move the focus). */
+    val stripFocused = state(false)
     val idleTimer = Clock(0L)
 
     /** Back to the live stream, leaving timeshift (its buffer is dropped). */
@@ -114,8 +115,10 @@ class PlayerKeys(
 
         /**
          * Sets up the keys and timeshift of the player route over [session]; [request] is the one it
-         * plays (live when its kind is LIVE), [closePanel] closes the route's open panel. The returned
-         * state's [modifier] takes the keys; [bar] draws the timeshift line.
+         * plays (live when its kind is LIVE), [playingUrl] the route's stream, [stripFocused] whether
+         * its seek strip has the focus, [closePanel] closes its open panel, [onPlayRequest] plays a
+         * request published while it is up. Returns the state, for [bar], and the modifier that takes
+         * the keys.
          */
         @JvmStatic
         @Composable
@@ -125,9 +128,9 @@ class PlayerKeys(
             request: PlaybackRequest?,
             playingUrl: () -> String,
             playFocus: cy1,
+            stripFocused: Boolean,
             uiStrings: UiStrings,
             scope: CoroutineScope,
-            onClose: w22,
             closePanel: () -> Unit,
             onPlayRequest: (PlaybackRequest) -> Unit,
         ): Pair<PlayerKeys, Modifier> {
@@ -136,7 +139,7 @@ class PlayerKeys(
             val zap: ZapViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
             val live = request?.kind == "LIVE"
             val keys = remember(session) {
-                PlayerKeys(context, session, model, timeshift, scope, playingUrl, {
+                PlayerKeys(context, session, timeshift, scope, playingUrl, {
                     model.current.value?.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }
                 })
             }
@@ -154,11 +157,12 @@ class PlayerKeys(
                     strings, timeshift, keys.event,
                     keys.source, uiStrings, keys.lastSource, keys.shouldPause,
                     keys.state(false), panel, keys.state(false), model,
-                    keys.guideShown, keys.state(false), keys.controlsVisible, playFocus,
+                    keys.guideShown, keys.state(false), keys.stripFocused, playFocus,
                     Clock(0L), keys.state(false),
                 )
             }
 
+            LaunchedEffect(stripFocused) { keys.stripFocused.value = stripFocused }
             // The stream's status for TimeshiftStateSync, which then runs on every change it reads.
             LaunchedEffect(status.state, keys.active.value, keys.shouldPause.value) {
                 keys.stream.value = status

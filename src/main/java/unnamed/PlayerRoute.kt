@@ -158,7 +158,7 @@ object PlayerRoute {
 
         // The player's other keys and live timeshift (PlayerKeys), after the channel keys; another
         // request published meanwhile (a channel or episode step) plays here.
-        val (playerKeys, keyHandling) = PlayerKeys.setUp(session, model, request, { playingUrl }, playFocus, uiStrings, scope, onClose, { panel = null }) { next ->
+        val (playerKeys, keyHandling) = PlayerKeys.setUp(session, model, request, { playingUrl }, playFocus, stripFocused, uiStrings, scope, { panel = null }) { next ->
             playingUrl = next.streamUrl
             session.play(next.streamUrl, next.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }, 0L)
         }

@@ -81,6 +81,8 @@ class PlayerKeys(
     /** The seek strip has the focus: only then do the left and right keys seek (else they move the focus). */
     val stripFocused = state(false)
     val idleTimer = Clock(0L)
+    /** The view model's behind-live figure as playback last matched it; a jump is the change from it. */
+    var appliedBehind = 0L
 
     /** Back to the live stream, leaving timeshift (its buffer is dropped). */
     fun backToLive() {
@@ -107,6 +109,25 @@ class PlayerKeys(
         val window = timeshift.windowMs()
         val played = if (onBuffer()) session.player?.currentPosition() ?: 0L else 0L
         return TimeshiftSnapshot(((window - played).coerceAtLeast(0L) / 1000L).toInt(), (window / 1000L).toInt(), false)
+    }
+
+    /**
+     * Brings the view model's behind-live figure to where playback is (a pause puts playback further
+     * behind without a jump), so that jumps start from there and stop at live.
+     */
+    fun matchBehind(shot: TimeshiftSnapshot) {
+        val drift = shot.behindSec * 1000L - timeshift.behindMs.value
+        if (drift <= -1000L || drift >= 1000L) timeshift.jump(-(drift / 1000L).toInt())
+        appliedBehind = timeshift.behindMs.value
+    }
+
+    /** A jump of the view model's behind-live figure: playback in the buffer moves by the change. */
+    fun applyJump(behind: Long) {
+        val player = session.player
+        if (onBuffer() && player != null && behind != appliedBehind) {
+            player.seekTo((player.currentPosition() - (behind - appliedBehind)).coerceAtLeast(0L))
+        }
+        appliedBehind = behind
     }
 
     companion object {
@@ -177,16 +198,14 @@ class PlayerKeys(
                     if (next == keys.lastSource.value) session.play(next, keys.liveKey(), 0L) else session.play(next, null, 0L)
                 }
             }
-            // A jump moves playback in the buffer to that far behind its end.
-            LaunchedEffect(behind) {
-                if (keys.onBuffer()) {
-                    session.player?.seekTo((timeshift.windowMs() - behind).coerceAtLeast(0L))
-                }
-            }
-            // The line over the player, twice a second while timeshift is on.
+            // A jump (the seek keys on timeshift) moves playback in the buffer by as much.
+            LaunchedEffect(behind) { keys.applyJump(behind) }
+            // The line over the player, twice a second while timeshift is on; the view model follows it.
             LaunchedEffect(keys.active.value) {
                 while (keys.active.value == true) {
-                    keys.snapshot.value = keys.measure()
+                    val shot = keys.measure()
+                    keys.snapshot.value = shot
+                    keys.matchBehind(shot)
                     delay(500L)
                 }
             }

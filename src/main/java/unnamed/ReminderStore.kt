@@ -7,6 +7,7 @@ import android.content.Intent
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.ReminderDao
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Programme reminders: each stored reminder gets an alarm at its programme start that wakes
@@ -16,6 +17,9 @@ import com.ralbemex.player.data.db.ReminderDao
 class ReminderStore(context: Context, val dao: ReminderDao) : Reminders {
     val context: Context = context.applicationContext
     private val alarms: AlarmManager = this.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+    /** The reminder that came due last, until the reminder banner takes it (ReminderBanner.host). */
+    val due = MutableStateFlow<ReminderEvent?>(null)
 
     /** Drops the reminders whose programme has ended and sets an alarm for every one still due. */
     suspend fun rescheduleAll() {
@@ -29,8 +33,18 @@ class ReminderStore(context: Context, val dao: ReminderDao) : Reminders {
     /** [rescheduleAll] as MainActivity's deferred startup calls it. */
     suspend fun schedule() = rescheduleAll()
 
-    /** Removes the reminder [id] and its alarm. */
+    /**
+     * The reminder [id] has come due (its alarm went off, data.reminders.ReminderReceiver): it is removed
+     * with its alarm and published on [due] for the reminder banner.
+     */
     suspend fun clearReminders(id: Long) {
+        val reminder = dao.upcoming(0).firstOrNull { it.id == id }
+        remove(id)
+        if (reminder != null) due.value = ReminderEvent(reminder)
+    }
+
+    /** Removes the reminder [id] and its alarm. */
+    private suspend fun remove(id: Long) {
         alarms.cancel(pendingIntent(id))
         dao.delete(id)
     }
@@ -44,7 +58,7 @@ class ReminderStore(context: Context, val dao: ReminderDao) : Reminders {
             it.providerId == channel.providerId && it.channelRemoteId == channel.remoteId && it.startMs == programme.startMs
         }
         if (existing != null) {
-            clearReminders(existing.id)
+            remove(existing.id)
             return
         }
         insert(channel.providerId, channel.remoteId, channel.title, programme.title, programme.startMs, programme.endMs)

@@ -127,9 +127,13 @@ object RouteScreens {
         val body = xk0(rememberComposableLambda(1203712541, true, bodyContent))
         val density = LocalDensity.current
         CompositionLocalProvider(LocalDensity provides Density(density.density * scale, density.fontScale)) {
-            NavigationKt.NavScaffold(
-                layout, nav, hideNav, avatar, onProfiles, header, body, o42.of(currentComposer), 0,
-            )
+            Box(Modifier.fillMaxSize()) {
+                NavigationKt.NavScaffold(
+                    layout, nav, hideNav, avatar, onProfiles, header, body, o42.of(currentComposer), 0,
+                )
+                // A programme reminded of that comes due shows over whatever screen is open.
+                ReminderBanner.host()
+            }
         }
     }
 

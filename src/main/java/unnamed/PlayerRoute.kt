@@ -219,6 +219,8 @@ object PlayerRoute {
                     Text(label, color = Color.White, style = MaterialTheme.typography.headlineMedium)
                 }
             }
+            // A live channel can be recorded from now (J52).
+            if (request?.kind == "LIVE") PlayerRecord.action(model)
         }
         // The play button takes the focus, so the remote's keys reach the controls.
         LaunchedEffect(playFocus) { cy1.a(playFocus) }

@@ -70,7 +70,8 @@ class RecordingScheduler(
 
     /**
      * Records the live channel of [request] from now for [minutes]; the recording starts at once
-     * and [toast] tells the user so.
+     * and [toast] tells the user so, followed by [singleConnectionWarning] when the provider allows
+     * a single connection.
      */
     suspend fun recordLive(request: PlaybackRequest, minutes: Int, toast: String, singleConnectionWarning: String) {
         val now = System.currentTimeMillis()
@@ -84,7 +85,13 @@ class RecordingScheduler(
             ),
         )
         arm(id, now)
-        withContext(Dispatchers.Main) { Toast.makeText(context, toast, Toast.LENGTH_SHORT).show() }
+        withContext(Dispatchers.Main) {
+            Toast.makeText(context, toast, Toast.LENGTH_SHORT).show()
+            // The recording opens the stream a second time: a provider that allows one connection may stop the playback.
+            if (connectivity.maxConnections(request.providerId) <= 1) {
+                Toast.makeText(context, singleConnectionWarning, Toast.LENGTH_LONG).show()
+            }
+        }
     }
 
     /** Marks the recordings missed while the device was off and sets the alarms of the others. */

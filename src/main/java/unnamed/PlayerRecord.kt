@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.player.PlayerViewModel
+
+/**
+ * The player's record action on a live channel (OsdActionId.RECORD_OPTIONS, as PlayerActionHandler 9 does
+ * it): Record lists the view model's record options (until the programme's end, for a duration, until a
+ * full hour, manual); the one chosen goes to Configurer 17, which closes the list and records the channel
+ * from now (PlayerViewModel.recordLive) with its notice.
+ */
+object PlayerRecord {
+    @JvmStatic
+    @Composable
+    fun action(model: PlayerViewModel) {
+        val context = LocalContext.current
+        val uiStrings = o42.of(currentComposer).j(UiStringsLocals.uiStrings) as UiStrings
+        val options = remember { um6.of(mutableStateOf<List<RecordOption>?>(null)) }
+        val choose = remember(model, uiStrings) {
+            val strings = i61(uiStrings)
+            val untilTime = object : y22 {
+                override fun invoke(untilMs: Any?): Any = TimeFormatter.format(untilMs as Long)
+            }
+            Configurer(model, strings, strings, options, untilTime, 17.toByte())
+        }
+        val shown = options.value as List<*>?
+        if (shown == null) {
+            Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.TopEnd) {
+                ThemeComponents.button(context.getString(R.string.dsb1_act_record), { options.value = model.recordOptions() }, null,
+                    48, 20, 18, null, AppTheme.colors().accent, "M12 3a9 9 0 1 0 0 18 9 9 0 0 0 0-18z", false, 0f, 0)
+            }
+            return
+        }
+        BackHandler { options.value = null }
+        val minutes = context.getString(R.string.ds_min_short)
+        Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(uiStrings.recChooseLabel(), color = Color.White, style = MaterialTheme.typography.headlineSmall)
+                for (option in shown) {
+                    option as RecordOption
+                    val label = when (option.kind) {
+                        RecordOptionKind.PROGRAMME_END -> uiStrings.recUntilEndLabel()
+                        RecordOptionKind.DURATION -> "${uiStrings.recForLabel()} ${option.minutes} $minutes"
+                        RecordOptionKind.UNTIL -> "${uiStrings.recUntilLabel()} ${TimeFormatter.format(option.untilMs)}"
+                        RecordOptionKind.MANUAL -> context.getString(R.string.dsb1_act_record)
+                    }
+                    ThemeComponents.button(label, { choose.invoke(option) }, null, 48, 20, 18, null,
+                        AppTheme.colors().accent, null, false, 0f, 128)
+                }
+            }
+        }
+    }
+}

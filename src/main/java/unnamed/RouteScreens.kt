@@ -133,6 +133,8 @@ object RouteScreens {
                 )
                 // A programme reminded of that comes due shows over whatever screen is open.
                 ReminderBanner.host()
+                // The notices screens post (e57), e.g. a reminder or recording set from the player.
+                NoticeLine.host()
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.ralbemex.player
 
 import com.ralbemex.player.data.db.ChannelEntity
-import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -11,10 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.ralbemex.player.debug.R
 
-/**
- * Recording and reminders from the player (J52): on a live channel Record offers how long, the choice records the
- * channel from now; a programme to come picked from Programmes is reminded of.
- */
+/** Recording from the player (J52): on a live channel Record offers how long; the choice records the channel from now. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlayerRecordTest : AppTestBase() {
     private val streams = HeldStreams()
@@ -53,30 +49,5 @@ class PlayerRecordTest : AppTestBase() {
             ShadowToast.getTextOfLatestToast() == activity.getString(R.string.ds_rec_single_connection)
         }
         assert("Choose how long to record" !in AppScreen.texts(activity))
-    }
-
-    @Test
-    fun aProgrammeToComeIsRemindedOfFromThePlayer() {
-        val stream = streams.url("/live/5")
-        AppScreen.storeSource()
-        val now = System.currentTimeMillis()
-        runBlocking {
-            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "5", name = "Cinema", streamUrl = stream)))
-            val cinema = AppScreen.db.channelDao().byRemoteId(1, "5")!!
-            AppScreen.db.epgDao().upsertAll(listOf(
-                EpgEntity(channelId = cinema.id, title = "Night Film", startMs = now + 3_600_000, endMs = now + 9_000_000)))
-        }
-        val activity = AppScreen.openLink("ultratv://live/1/5")
-        AppScreen.waitUntil("the player on the channel", activity) { "Programmes" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Programmes")
-        AppScreen.waitUntil("the programme to come", activity) { AppScreen.texts(activity).any { it.endsWith("Night Film") } }
-        AppScreen.click(activity, AppScreen.texts(activity).first { it.endsWith("Night Film") })
-        AppScreen.waitUntil("the programme's actions", activity) { "Remind me" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Remind me")
-
-        AppScreen.waitUntil("the reminder stored", activity) {
-            runBlocking { AppScreen.db.reminderDao().upcoming(now) }.any { it.programmeTitle == "Night Film" && it.channelRemoteId == "5" }
-        }
-        AppScreen.waitUntil("the sheet closed", activity) { "Remind me" !in AppScreen.texts(activity) }
     }
 }

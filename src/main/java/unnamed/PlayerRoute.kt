@@ -237,6 +237,8 @@ object PlayerRoute {
             }
             SubtitlePanel.applyStored(session, status.state)
             PlayerKeys.bar(playerKeys, model, uiStrings, onClose)
+            // A live channel can be recorded from now (J52).
+            if (request?.kind == "LIVE") PlayerRecord.action(model)
         }
         // The play button takes the focus, so the remote's keys reach the controls.
         LaunchedEffect(playFocus) { cy1.a(playFocus) }

@@ -150,7 +150,7 @@ public abstract class Composables {
 
     /**
      * The sport section (route `sport`): the sport programmes on the user's channels (SportScreen.content over
-     * the SportViewModel); a click plays the channel and hands its stream to navigate (url, title). Its restart
+     * the SportViewModel, the leagues tab over the LeaguesViewModel); a click plays the channel and hands its stream to navigate (url, title). Its restart
      * block is ComposeDispatcher 20.
      */
     public static final void SportScreen(kotlin.jvm.functions.Function2 navigate, ReplayCallback onBack,
@@ -158,7 +158,7 @@ public abstract class Composables {
             com.ralbemex.player.ui.sport.LeaguesViewModel leaguesViewModel, Composer composer, int changed) {
         UiComposerImpl comp = (UiComposerImpl) composer;
         comp.startRestartGroup(-1807530211);
-        unnamed.SportScreen.content(navigate, onBack, sportViewModel, o42.real(comp), 0);
+        unnamed.SportScreen.content(navigate, onBack, sportViewModel, leaguesViewModel, o42.real(comp), 0);
         RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeDispatcher(navigate, onBack, sportViewModel, leaguesViewModel, (byte) 20));

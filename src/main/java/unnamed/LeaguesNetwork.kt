@@ -27,6 +27,11 @@ import org.json.JSONObject
  */
 class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: ScoreSource) {
 
+    /** Where the site API answers: [DEFAULT_BASE] (ESPN's apis root), the scoreboards under site/v2, the standings under v2. */
+    @Volatile
+    @JvmField
+    var baseUrl: String = DEFAULT_BASE
+
     /** Fixtures fetched again by [refresh], by id. */
     private val refreshed = MutableStateFlow<Map<String, Match>>(emptyMap())
 
@@ -81,7 +86,7 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
         if (hidden || key == LeaguesViewModel.DAY_KEY) {
             flowOf(null)
         } else {
-            flow { emit(espnJson("$STANDINGS_BASE${Uri.encode(key)}/standings")?.let { LeagueTable.parse(it) }) }
+            flow { emit(espnJson("${baseUrl}v2/sports/soccer/${slug(key)}/standings")?.let { LeagueTable.parse(it) }) }
         }
 
     /** Fetches [m] again (its summary) so the sheet and the lists show its latest score. */
@@ -106,12 +111,18 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
     /** ESPN's summary of fixture [id] ("es-<ESPN id>"); null for another id or a failed fetch. */
     private suspend fun summary(id: String): Match? {
         val espnId = ESPN_ID.matchEntire(id)?.groupValues?.get(1) ?: return null
-        return espnJson("${SITE_BASE}all/summary?event=$espnId")?.let { MatchSheetParser.sheet(it) }
+        return espnJson("${baseUrl}site/v2/sports/soccer/all/summary?event=$espnId")?.let { MatchSheetParser.sheet(it) }
     }
 
-    /** League [league]'s scoreboard ("all": every league), the fixtures of the day; null when it fails. */
+    /**
+     * League [league]'s scoreboard ("all": every league), the fixtures of the day; null when it fails. A league
+     * key is asked for under its slug.
+     */
     internal suspend fun scoreboard(league: String, now: Long): List<Match>? =
-        espnJson("$SITE_BASE${Uri.encode(league)}/scoreboard")?.let { LeagueParser.scoreboard(it, now) }
+        espnJson("${baseUrl}site/v2/sports/soccer/${slug(league)}/scoreboard")?.let { LeagueParser.scoreboard(it, now) }
+
+    /** League [key]'s name in the API's paths (LeagueMatchUtils.leagueSlugs: "premier" is "epl"), URL-encoded. */
+    private fun slug(key: String): String = Uri.encode(LeagueMatchUtils.leagueSlugs[key] as String? ?: key)
 
     /** GET [url] as JSON; the body of a successful answer, else null. */
     private suspend fun espnJson(url: String): String? = withContext(Dispatchers.IO) {
@@ -127,9 +138,8 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
 
     companion object {
         const val POLL_MS = 60_000L
-        private const val SITE_BASE = "https://site.api.espn.com/apis/site/v2/sports/soccer/"
-        /** Standings live under ESPN's apis/v2 host path, not the scoreboard's apis/site/v2. */
-        private const val STANDINGS_BASE = "https://site.api.espn.com/apis/v2/sports/soccer/"
+        /** ESPN's apis root: scoreboards and summaries under site/v2, standings under v2 (not the scoreboard's site/v2). */
+        const val DEFAULT_BASE = "https://site.api.espn.com/apis/"
         private val ESPN_ID = Regex("""^es-([1-9][0-9]{0,9})$""")
 
         /** A fixture as a card of the leagues screen: the schedule's fixture, no guide programmes. */

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.sport.LeaguesViewModel
 import com.ralbemex.player.ui.sport.SportViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,13 +39,15 @@ import java.util.Locale
  * section's header (SportsPlaceholderContent's pieces). A click plays the programme's channel
  * (SportViewModel.play) and hands its stream to navigate (url, title), which opens the player; an
  * upcoming programme can be reminded of (SportViewModel.addReminder), any recorded (SportViewModel.record).
+ * A second tab shows the leagues (LeaguesPane over the LeaguesViewModel).
  */
 object SportScreen {
     private fun color(packed: Long) = Color(packed.toULong())
 
     @JvmStatic
     @Composable
-    fun content(navigate: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onBack: ReplayCallback, viewModel: SportViewModel) {
+    fun content(navigate: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onBack: ReplayCallback, viewModel: SportViewModel,
+                leagues: LeaguesViewModel) {
         BackHandler { onBack.invoke() }
         val state by viewModel.state.collectAsState()
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
@@ -67,15 +70,27 @@ object SportScreen {
                 if (scheduled) AppLog.show(Composables.stringFor(strings, R.string.ds_rec_scheduled), LogLevel.OK)
             }
         }
-        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val scope = ComposeScope(this)
-            scope.item("header", null, SportsPlaceholderContent(strings, 7))
-            if (live.isEmpty()) scope.item("no-live", null, SportsPlaceholderContent(strings, 5))
-            items(live, key = { Composables.reminderKey(it) }) { event(it, null, { play(it) }, null, { record(it) }) }
-            scope.item("upcoming", null, SportsPlaceholderContent(strings, 6))
-            if (upcoming.isEmpty()) scope.item("no-upcoming", null, SportsPlaceholderContent(strings, 3))
-            items(upcoming, key = { "u" + Composables.reminderKey(it) }) {
-                event(it, Composables.reminderKey(it) in reminded.value, { play(it) }, { remind(it) }, { record(it) })
+        // 0: the programmes on the user's channels, 1: the leagues.
+        val tab = remember { mutableStateOf(0) }
+        Column(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.height(56.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                action(stringResource(R.string.sport_tab_channels), tab.value == 0) { tab.value = 0 }
+                action(stringResource(R.string.sport_tab_leagues), tab.value == 1) { tab.value = 1 }
+            }
+            if (tab.value == 1) {
+                LeaguesPane.content(leagues, play)
+            } else {
+                LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val scope = ComposeScope(this)
+                    scope.item("header", null, SportsPlaceholderContent(strings, 7))
+                    if (live.isEmpty()) scope.item("no-live", null, SportsPlaceholderContent(strings, 5))
+                    items(live, key = { Composables.reminderKey(it) }) { event(it, null, { play(it) }, null, { record(it) }) }
+                    scope.item("upcoming", null, SportsPlaceholderContent(strings, 6))
+                    if (upcoming.isEmpty()) scope.item("no-upcoming", null, SportsPlaceholderContent(strings, 3))
+                    items(upcoming, key = { "u" + Composables.reminderKey(it) }) {
+                        event(it, Composables.reminderKey(it) in reminded.value, { play(it) }, { remind(it) }, { record(it) })
+                    }
+                }
             }
         }
     }

@@ -1,0 +1,87 @@
+package com.ralbemex.player
+
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.robolectric.annotation.Config
+import unnamed.AppEnvironment
+import unnamed.LeaguesNetwork
+import unnamed.MessageBus
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Sport (J31), the leagues tab: the sports API is a server on the loopback interface (LeaguesNetwork.baseUrl
+ * pointed at it) with two leagues' fixtures and one table. One test per class: each class runs in its own JVM.
+ */
+@Config(qualifiers = "w1280dp-h720dp-land")
+abstract class LeaguesTestBase : AppTestBase() {
+    /** How many requests each path of the server took. */
+    protected val hits = ConcurrentHashMap<String, Int>()
+
+    /** The sports API: Ligue 1's and the Premier League's ("epl") scoreboards and Ligue 1's standings; any other path 404. */
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange ->
+            val path = exchange.requestURI.path
+            hits.merge(path, 1, Int::plus)
+            val body = when (path) {
+                "/apis/site/v2/sports/soccer/ligue1/scoreboard" -> scoreboard("Ligue 1",
+                    fixture("11", "Lyon", "Marseille", "in", "2", "1", "67'", "Groupama Stadium"),
+                    fixture("12", "Nice", "Lens", "pre", "0", "0", "0'", "Allianz Riviera"))
+                "/apis/site/v2/sports/soccer/epl/scoreboard" -> scoreboard("Premier League",
+                    fixture("21", "Arsenal", "Chelsea", "post", "3", "0", "90'", "Emirates Stadium"))
+                "/apis/v2/sports/soccer/ligue1/standings" -> STANDINGS
+                else -> ""
+            }.toByteArray()
+            exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    /** The leagues tab, the source stored first and no-spoiler set as [noSpoiler]. */
+    protected fun openLeagues(noSpoiler: Boolean): MainActivity {
+        AppScreen.storeSource()
+        runBlocking { (AppScreen.component.appEnvironment.get() as AppEnvironment).setLeaguesNoSpoiler(noSpoiler) }
+        (AppScreen.component.leaguesNetwork.get() as LeaguesNetwork).baseUrl =
+            "http://${server.address.hostString}:${server.address.port}/apis/"
+        val activity = AppScreen.launch()
+        MessageBus.route.value = "sport"
+        AppScreen.waitUntil("the sport screen's tabs", activity) { "Leagues" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Leagues")
+        return activity
+    }
+
+    companion object {
+        private fun date(ms: Long) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'", Locale.ROOT)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
+
+        /** One event of a scoreboard in the API's shape, kicking off an hour ago ("in", "post") or in two hours ("pre"). */
+        fun fixture(id: String, home: String, away: String, state: String, homeScore: String, awayScore: String, clock: String,
+                    venue: String): String {
+            val kickoff = System.currentTimeMillis() + if (state == "pre") 7_200_000L else -3_600_000L
+            return """{"id":"$id","date":"${date(kickoff)}","competitions":[{"date":"${date(kickoff)}",
+                "venue":{"fullName":"$venue"},
+                "status":{"displayClock":"$clock","type":{"state":"$state","shortDetail":"${if (state == "post") "FT" else clock}"}},
+                "competitors":[{"homeAway":"home","score":"$homeScore","team":{"displayName":"$home"}},
+                               {"homeAway":"away","score":"$awayScore","team":{"displayName":"$away"}}]}]}"""
+        }
+
+        fun scoreboard(league: String, vararg events: String) =
+            """{"leagues":[{"name":"$league"}],"events":[${events.joinToString(",")}]}"""
+
+        val STANDINGS = """{"children":[{"name":"Ligue 1","standings":{"entries":[
+            {"team":{"displayName":"Lyon"},"stats":[{"name":"rank","value":1},{"name":"gamesPlayed","value":12},
+             {"name":"pointDifferential","value":14},{"name":"points","value":30}]},
+            {"team":{"displayName":"Lens"},"stats":[{"name":"rank","value":2},{"name":"gamesPlayed","value":12},
+             {"name":"pointDifferential","value":9},{"name":"points","value":26}]}]}}]}"""
+    }
+}

@@ -57,9 +57,23 @@ object LeaguesPane {
     private fun hidden(state: LeaguesUiState, m: Match) =
         state.noSpoiler && m.homeScore != null && m.id !in state.revealed
 
-    /** [play] plays a programme that carries a match (the sheet's channels). */
+    /**
+     * The programmes of [events] (the sport programmes on the user's channels) that carry [m]: those whose title
+     * names both its teams (MatchLists.scheduleFor).
+     */
+    @JvmStatic
+    fun carrying(m: Match, events: List<ProgramItem>): List<ProgramItem> {
+        val now = System.currentTimeMillis()
+        val entries = events.map { ScheduleEntry(it.channel, it.programme, it.programme.startMs <= now && now < it.programme.endMs) }
+        return MatchLists.scheduleFor(m, entries).map { ProgramItem(it.channel, it.program) }
+    }
+
+    /**
+     * [events] are the sport programmes on the user's channels: a fixture's sheet lists those that carry it, and
+     * [play] plays one.
+     */
     @Composable
-    fun content(viewModel: LeaguesViewModel, play: (ProgramItem) -> Unit) {
+    fun content(viewModel: LeaguesViewModel, events: List<ProgramItem>, play: (ProgramItem) -> Unit) {
         val state by viewModel.state.collectAsState()
         val sheet by viewModel.sheet.collectAsState()
         val key = state.result.key ?: state.leagues.firstOrNull()?.key ?: LeaguesViewModel.DAY_KEY
@@ -93,7 +107,9 @@ object LeaguesPane {
                         if (data.stale) item("stale") { note(stringResource(R.string.sport_fixtures_stale)) }
                         items(data.cards, key = { "f" + it.id }) { card ->
                             val m = card.fixture?.let { state.live[it.id] ?: it }
-                            fixture(card, m, m != null && hidden(state, m), { viewModel.openCard(card) }, { viewModel.reveal(card.id) })
+                            // The card opens with the programmes that carry its fixture as the sheet's channels.
+                            val open = { viewModel.openCard(if (m == null) card else card.copy(league = carrying(m, events))) }
+                            fixture(card, m, m != null && hidden(state, m), open, { viewModel.reveal(card.id) })
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Locale
 
-/** The guide programmes that carry a fixture (LeagueMatchUtils.putLiveMatches' streams of a live match). */
+/** The guide programmes that carry a fixture (LeagueMatchUtils.putLiveMatches' streams of a live match, the match sheet's channels). */
 object MatchLists {
     /**
      * The entries of [entries] (ScheduleEntry) whose programme title names both teams of [match], as

@@ -78,7 +78,7 @@ object SportScreen {
                 action(stringResource(R.string.sport_tab_leagues), tab.value == 1) { tab.value = 1 }
             }
             if (tab.value == 1) {
-                LeaguesPane.content(leagues, play)
+                LeaguesPane.content(leagues, state.events, play)
             } else {
                 LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     val scope = ComposeScope(this)

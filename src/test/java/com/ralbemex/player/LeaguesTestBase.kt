@@ -47,9 +47,10 @@ abstract class LeaguesTestBase : AppTestBase() {
     @After
     fun stopServer() = server.stop(0)
 
-    /** The leagues tab, the source stored first and no-spoiler set as [noSpoiler]. */
-    protected fun openLeagues(noSpoiler: Boolean): MainActivity {
+    /** The leagues tab, the source stored first (then what [store] adds) and no-spoiler set as [noSpoiler]. */
+    protected fun openLeagues(noSpoiler: Boolean, store: () -> Unit = {}): MainActivity {
         AppScreen.storeSource()
+        store()
         runBlocking { (AppScreen.component.appEnvironment.get() as AppEnvironment).setLeaguesNoSpoiler(noSpoiler) }
         (AppScreen.component.leaguesNetwork.get() as LeaguesNetwork).baseUrl =
             "http://${server.address.hostString}:${server.address.port}/apis/"

@@ -19,10 +19,14 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -171,7 +175,7 @@ object LeaguesPane {
                         }
                     }
                 }, 0)
-            if (hidden) chip(stringResource(R.string.sport_reveal), false, onReveal)
+            if (hidden) chip(stringResource(R.string.sport_reveal), false, onClick = onReveal)
         }
     }
 
@@ -201,7 +205,7 @@ object LeaguesPane {
                     score != null -> Text(score, color = color(colors.textPrimary), fontWeight = FontWeight.Bold, fontFamily = ThemeUnits.body.real)
                     hidden -> Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         note(stringResource(R.string.sport_score_hidden))
-                        chip(stringResource(R.string.sport_reveal), false, onReveal)
+                        chip(stringResource(R.string.sport_reveal), false, onClick = onReveal)
                     }
                 }
                 note(phase(m, m.statusText))
@@ -213,7 +217,10 @@ object LeaguesPane {
                         chip("${item.channel.title} · ${item.programme.title}", item == sheet.selected) { onPlay(item) }
                     }
                 }
-                chip(stringResource(R.string.sport_sheet_close), false, onClose)
+                // The remote's focus moves into the sheet, on Close, when it opens.
+                val focus = remember { FocusRequester() }
+                chip(stringResource(R.string.sport_sheet_close), false, Modifier.focusRequester(focus), onClose)
+                LaunchedEffect(sheet.match.id) { focus.requestFocus() }
             }
         }
     }
@@ -244,9 +251,9 @@ object LeaguesPane {
 
     /** A pill: [on] draws its label in the accent. */
     @Composable
-    private fun chip(label: String, on: Boolean, onClick: () -> Unit) {
+    private fun chip(label: String, on: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit) {
         val colors = AppTheme.colors()
-        ThemeComponents.focusSurface(onClick, Modifier.height(44.dp), RoundedCornerShape(22.dp), colors.surface, 1.05f, 2.5f,
+        ThemeComponents.focusSurface(onClick, modifier.height(44.dp), RoundedCornerShape(22.dp), colors.surface, 1.05f, 2.5f,
             colors.accent, null, SurfaceSlot { _ ->
                 Box(Modifier.fillMaxHeight().padding(horizontal = 16.dp), contentAlignment = Alignment.Center) {
                     Text(label, color = color(if (on) colors.accent else colors.textPrimary), maxLines = 1, fontFamily = ThemeUnits.body.real)

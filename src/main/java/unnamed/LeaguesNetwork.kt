@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -37,8 +38,8 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
 
     /**
      * League [key]'s fixtures of the day as cards (every league's for [LeaguesViewModel.DAY_KEY]),
-     * polled every [POLL_MS]. A failed poll keeps the last cards, marked stale; with none yet
-     * loaded it gives ERROR.
+     * polled every [POLL_MS]. LOADING first (a league picked does not keep the previous one's cards
+     * on); a failed poll keeps the last cards, marked stale; with none yet loaded it gives ERROR.
      */
     fun observeLeague(key: String): Flow<LeaguesData> = flow {
         var last: List<Match>? = null
@@ -61,7 +62,7 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
         } else {
             LeaguesData(LoadStatus.OK, loaded.stale, loaded.matches.map { card(fresh[it.id] ?: it) })
         }
-    }
+    }.onStart { emit(LeaguesData(LoadStatus.LOADING, false, emptyList())) }
 
     /** Every fixture in play in [leagues], by id, polled every [POLL_MS]. */
     fun observeLive(leagues: List<League>): Flow<Map<String, Match>> = flow {
@@ -80,13 +81,15 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
 
     /**
      * League [key]'s table ([LeagueTable]), fetched once; null while [hidden], for the day's view,
-     * and for a league that has no table (a cup) or whose standings fail to load.
+     * and for a league that has no table (a cup) or whose standings fail to load; null too while it
+     * loads (a league picked does not keep the previous one's table on).
      */
     fun observeTable(key: String, hidden: Boolean): Flow<LeagueTable?> =
         if (hidden || key == LeaguesViewModel.DAY_KEY) {
             flowOf(null)
         } else {
             flow { emit(espnJson("${baseUrl}v2/sports/soccer/${slug(key)}/standings")?.let { LeagueTable.parse(it) }) }
+                .onStart { emit(null) }
         }
 
     /** Fetches [m] again (its summary) so the sheet and the lists show its latest score. */

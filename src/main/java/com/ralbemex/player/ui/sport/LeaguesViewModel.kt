@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -65,13 +64,10 @@ class LeaguesViewModel(
 
     /**
      * Each result carries the key it was loaded for. The initial value has a null key and LOADING
-     * status; a league picked shows LOADING under its key until its first load.
+     * status.
      */
     private val data = effective
-        .flatMapLatest { key ->
-            repo.observeLeague(key).map { LeagueResult(key, it) }
-                .onStart { emit(LeagueResult(key, LeaguesData(LoadStatus.LOADING, false, emptyList()))) }
-        }
+        .flatMapLatest { key -> repo.observeLeague(key).map { LeagueResult(key, it) } }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
@@ -93,8 +89,7 @@ class LeaguesViewModel(
         key to (hide && key !in tableKeys)
     }
         .distinctUntilChanged()
-        // No table (null) until the league's own is loaded: the previous league's does not stay on.
-        .flatMapLatest { (key, hidden) -> repo.observeTable(key, hidden).onStart { emit(null) } }
+        .flatMapLatest { (key, hidden) -> repo.observeTable(key, hidden) }
 
     /**
      * The five typed flows are combined first and the reveal sets are chained after, since typed

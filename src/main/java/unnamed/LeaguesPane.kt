@@ -121,11 +121,12 @@ object LeaguesPane {
                     item("table") { heading(stringResource(R.string.sport_table)) }
                     val table = state.table as? LeagueTable
                     when {
-                        table != null -> for (group in table.groups) {
-                            if (table.groups.size > 1) item("g" + group.name) { note(group.name) }
-                            item("h" + group.name) { standing("#", "", stringResource(R.string.sport_col_played),
+                        // Keyed by the group's place: a table's groups may share a name (or have none).
+                        table != null -> table.groups.forEachIndexed { i, group ->
+                            if (table.groups.size > 1) item("g$i") { note(group.name) }
+                            item("h$i") { standing("#", "", stringResource(R.string.sport_col_played),
                                 stringResource(R.string.sport_col_gd), stringResource(R.string.sport_col_points), true) }
-                            items(group.rows, key = { "r" + group.name + it.team }) { row ->
+                            items(group.rows, key = { "r$i-" + it.team }) { row ->
                                 standing(row.rank.toString(), row.team, row.played.toString(), row.goalDifference.toString(), row.points.toString(), false)
                             }
                         }

@@ -17,7 +17,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Sport (J31), the leagues tab: the sports API is a server on the loopback interface (LeaguesNetwork.baseUrl
- * pointed at it) with two leagues' fixtures and one table. One test per class: each class runs in its own JVM.
+ * pointed at it) with two leagues' fixtures and one table. One test per class (each class runs in its own JVM): a
+ * second launch onto the sport route in the same JVM shows an empty screen, with or without the leagues tab opened.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 abstract class LeaguesTestBase : AppTestBase() {

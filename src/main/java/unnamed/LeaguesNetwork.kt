@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -27,13 +28,18 @@ import org.json.JSONObject
  */
 class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: ScoreSource) {
 
+    /** Where the site API answers: [DEFAULT_BASE] (ESPN's apis root), the scoreboards under site/v2, the standings under v2. */
+    @Volatile
+    @JvmField
+    var baseUrl: String = DEFAULT_BASE
+
     /** Fixtures fetched again by [refresh], by id. */
     private val refreshed = MutableStateFlow<Map<String, Match>>(emptyMap())
 
     /**
      * League [key]'s fixtures of the day as cards (every league's for [LeaguesViewModel.DAY_KEY]),
-     * polled every [POLL_MS]. A failed poll keeps the last cards, marked stale; with none yet
-     * loaded it gives ERROR.
+     * polled every [POLL_MS]. LOADING first (a league picked does not keep the previous one's cards
+     * on); a failed poll keeps the last cards, marked stale; with none yet loaded it gives ERROR.
      */
     fun observeLeague(key: String): Flow<LeaguesData> = flow {
         var last: List<Match>? = null
@@ -56,7 +62,7 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
         } else {
             LeaguesData(LoadStatus.OK, loaded.stale, loaded.matches.map { card(fresh[it.id] ?: it) })
         }
-    }
+    }.onStart { emit(LeaguesData(LoadStatus.LOADING, false, emptyList())) }
 
     /** Every fixture in play in [leagues], by id, polled every [POLL_MS]. */
     fun observeLive(leagues: List<League>): Flow<Map<String, Match>> = flow {
@@ -75,13 +81,15 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
 
     /**
      * League [key]'s table ([LeagueTable]), fetched once; null while [hidden], for the day's view,
-     * and for a league that has no table (a cup) or whose standings fail to load.
+     * and for a league that has no table (a cup) or whose standings fail to load; null too while it
+     * loads (a league picked does not keep the previous one's table on).
      */
     fun observeTable(key: String, hidden: Boolean): Flow<LeagueTable?> =
         if (hidden || key == LeaguesViewModel.DAY_KEY) {
             flowOf(null)
         } else {
-            flow { emit(espnJson("$STANDINGS_BASE${Uri.encode(key)}/standings")?.let { LeagueTable.parse(it) }) }
+            flow { emit(espnJson("${baseUrl}v2/sports/soccer/${slug(key)}/standings")?.let { LeagueTable.parse(it) }) }
+                .onStart { emit(null) }
         }
 
     /** Fetches [m] again (its summary) so the sheet and the lists show its latest score. */
@@ -106,12 +114,18 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
     /** ESPN's summary of fixture [id] ("es-<ESPN id>"); null for another id or a failed fetch. */
     private suspend fun summary(id: String): Match? {
         val espnId = ESPN_ID.matchEntire(id)?.groupValues?.get(1) ?: return null
-        return espnJson("${SITE_BASE}all/summary?event=$espnId")?.let { MatchSheetParser.sheet(it) }
+        return espnJson("${baseUrl}site/v2/sports/soccer/all/summary?event=$espnId")?.let { MatchSheetParser.sheet(it) }
     }
 
-    /** League [league]'s scoreboard ("all": every league), the fixtures of the day; null when it fails. */
+    /**
+     * League [league]'s scoreboard ("all": every league), the fixtures of the day; null when it fails. A league
+     * key is asked for under its slug.
+     */
     internal suspend fun scoreboard(league: String, now: Long): List<Match>? =
-        espnJson("$SITE_BASE${Uri.encode(league)}/scoreboard")?.let { LeagueParser.scoreboard(it, now) }
+        espnJson("${baseUrl}site/v2/sports/soccer/${slug(league)}/scoreboard")?.let { LeagueParser.scoreboard(it, now) }
+
+    /** League [key]'s name in the API's paths (LeagueMatchUtils.leagueSlugs: "premier" is "epl"), URL-encoded. */
+    private fun slug(key: String): String = Uri.encode(LeagueMatchUtils.leagueSlugs[key] as String? ?: key)
 
     /** GET [url] as JSON; the body of a successful answer, else null. */
     private suspend fun espnJson(url: String): String? = withContext(Dispatchers.IO) {
@@ -127,9 +141,8 @@ class LeaguesNetwork(@JvmField val api: StreamRepository, @JvmField val scores: 
 
     companion object {
         const val POLL_MS = 60_000L
-        private const val SITE_BASE = "https://site.api.espn.com/apis/site/v2/sports/soccer/"
-        /** Standings live under ESPN's apis/v2 host path, not the scoreboard's apis/site/v2. */
-        private const val STANDINGS_BASE = "https://site.api.espn.com/apis/v2/sports/soccer/"
+        /** ESPN's apis root: scoreboards and summaries under site/v2, standings under v2 (not the scoreboard's site/v2). */
+        const val DEFAULT_BASE = "https://site.api.espn.com/apis/"
         private val ESPN_ID = Regex("""^es-([1-9][0-9]{0,9})$""")
 
         /** A fixture as a card of the leagues screen: the schedule's fixture, no guide programmes. */

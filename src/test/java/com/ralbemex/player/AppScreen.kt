@@ -113,4 +113,44 @@ object AppScreen {
             poster = null, categoryId = null, streamUrl = streamUrl, container = "mkv", year = 1995,
             rating = 8.3, plot = plot)))
     }
+
+    /**
+     * The stored source's "Archive TV" (two days of catch-up, live at [host]/live/user/pass/5.ts) with [programmes]
+     * (title, start, end); the app opens on the guide, picks [title] and plays it from its card's Replay.
+     */
+    fun replayFromGuide(host: String, title: String, vararg programmes: Triple<String, Long, Long>): MainActivity {
+        storeSource()
+        kotlinx.coroutines.runBlocking {
+            val channels = db.channelDao()
+            channels.upsertAll(listOf(com.ralbemex.player.data.db.ChannelEntity(providerId = 1, remoteId = "5", name = "Archive TV",
+                catchupDays = 2, streamUrl = "$host/live/user/pass/5.ts")))
+            val id = channels.byRemoteId(1, "5")!!.id
+            db.epgDao().upsertAll(programmes.map { (name, start, end) ->
+                com.ralbemex.player.data.db.EpgEntity(channelId = id, title = name, startMs = start, endMs = end) })
+        }
+        val activity = launch()
+        unnamed.MessageBus.route.value = "guide"
+        waitUntil("the past programme in the guide", activity) { title in texts(activity) }
+        click(activity, title)
+        waitUntil("the programme's card", activity) { "Replay" in texts(activity) }
+        click(activity, "Replay")
+        return activity
+    }
+
+    /** A press of the remote's key [code] (down and up). */
+    fun key(activity: MainActivity, code: Int) {
+        val now = android.os.SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, code, 0))
+        activity.dispatchKeyEvent(android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, code, 0))
+    }
+
+    /** The stored channel [name] played from the search screen, found by its first three letters typed there. */
+    fun playFromSearch(activity: MainActivity, name: String) {
+        waitUntil("the side bar", activity) { "More" in texts(activity) }
+        key(activity, android.view.KeyEvent.KEYCODE_SEARCH)
+        waitUntil("the search keyboard", activity) { "Type to search" in texts(activity) }
+        name.take(3).uppercase().forEach { click(activity, it.toString()) }
+        waitUntil("the channel found", activity) { name in texts(activity) }
+        click(activity, name)
+    }
 }

@@ -30,6 +30,10 @@ class HeldStreams {
         /** The engine's view on the screen of [activity], or null while no player shows. */
         fun engineView(activity: MainActivity): PlayerView? = find(activity.window.decorView)
 
+        /** The address the player's engine plays, or null while none. */
+        fun playing(activity: MainActivity): String? =
+            engineView(activity)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+
         private fun find(view: View): PlayerView? = view as? PlayerView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
     }

@@ -29,7 +29,7 @@ class PlayerRecordTest : AppTestBase() {
         }
         val activity = AppScreen.openLink("ultratv://live/1/5")
         AppScreen.waitUntil("the player on the channel", activity) {
-            HeldStreams.engineView(activity)?.player?.currentMediaItem?.localConfiguration?.uri?.toString() == stream &&
+            HeldStreams.playing(activity) == stream &&
                 "Record" in AppScreen.texts(activity)
         }
         AppScreen.click(activity, "Record")

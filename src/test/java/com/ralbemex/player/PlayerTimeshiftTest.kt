@@ -2,7 +2,6 @@ package com.ralbemex.player
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.SystemClock
 import android.view.KeyEvent
 import com.ralbemex.player.data.db.ChannelEntity
 import org.junit.After
@@ -27,12 +26,6 @@ class PlayerTimeshiftTest : AppTestBase() {
 
     private fun engine(activity: MainActivity) = HeldStreams.engineView(activity)?.player
 
-    private fun key(activity: MainActivity, code: Int) {
-        val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
-    }
-
     /** The seconds the timeshift line says playback is behind live, or null while it doesn't show. */
     private fun behind(activity: MainActivity): Int? = AppScreen.texts(activity).firstNotNullOfOrNull {
         Regex("−(\\d+):(\\d\\d)").matchEntire(it)?.let { m -> m.groupValues[1].toInt() * 60 + m.groupValues[2].toInt() }
@@ -52,18 +45,13 @@ class PlayerTimeshiftTest : AppTestBase() {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val activity = AppScreen.launch()
-        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
-        key(activity, KeyEvent.KEYCODE_SEARCH)
-        AppScreen.waitUntil("the search keyboard", activity) { "Type to search" in AppScreen.texts(activity) }
-        listOf("N", "E", "W").forEach { AppScreen.click(activity, it) }
-        AppScreen.waitUntil("the channel found", activity) { "Newsroom" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Newsroom")
+        AppScreen.playFromSearch(activity, "Newsroom")
         AppScreen.waitUntil("the player on the channel", activity) {
             engine(activity)?.currentMediaItem?.localConfiguration?.uri?.toString() == live && engine(activity)?.playWhenReady == true
         }
 
         // Pause on live: timeshift starts, the picture holds and playback falls behind live.
-        key(activity, KeyEvent.KEYCODE_MEDIA_PAUSE)
+        AppScreen.key(activity, KeyEvent.KEYCODE_MEDIA_PAUSE)
         AppScreen.waitUntil("playback behind live", activity) {
             "Live" in AppScreen.texts(activity) && engine(activity)?.playWhenReady == false && (behind(activity) ?: 0) >= 1
         }

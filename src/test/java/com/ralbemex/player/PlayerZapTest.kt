@@ -1,6 +1,5 @@
 package com.ralbemex.player
 
-import android.os.SystemClock
 import android.view.KeyEvent
 import com.ralbemex.player.data.db.ChannelEntity
 import org.junit.After
@@ -17,15 +16,6 @@ class PlayerZapTest : AppTestBase() {
         streams.stop()
     }
 
-    private fun playing(activity: MainActivity): String? =
-        HeldStreams.engineView(activity)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
-
-    private fun key(activity: MainActivity, code: Int) {
-        val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
-    }
-
     @Test
     fun channelUpOnAChannelPlaysTheNextOfItsCategory() {
         val base = streams.url("/live")
@@ -36,20 +26,15 @@ class PlayerZapTest : AppTestBase() {
                 ChannelEntity(providerId = 1, remoteId = "11", name = "Sports", categoryId = "c1", num = 2, streamUrl = "$base/11")))
         }
         val activity = AppScreen.launch()
-        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         // A channel played from the search results queues its category for zapping.
-        key(activity, KeyEvent.KEYCODE_SEARCH)
-        AppScreen.waitUntil("the search keyboard", activity) { "Type to search" in AppScreen.texts(activity) }
-        listOf("N", "E", "W").forEach { AppScreen.click(activity, it) }
-        AppScreen.waitUntil("the channel found", activity) { "Newsroom" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Newsroom")
+        AppScreen.playFromSearch(activity, "Newsroom")
         AppScreen.waitUntil("the player on the channel", activity) {
-            playing(activity) == "$base/10" && "Newsroom" in AppScreen.texts(activity)
+            HeldStreams.playing(activity) == "$base/10" && "Newsroom" in AppScreen.texts(activity)
         }
 
-        key(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        AppScreen.key(activity, KeyEvent.KEYCODE_CHANNEL_UP)
         AppScreen.waitUntil("the next channel", activity) {
-            playing(activity) == "$base/11" && AppScreen.texts(activity).let { "Sports" in it && "Newsroom" !in it }
+            HeldStreams.playing(activity) == "$base/11" && AppScreen.texts(activity).let { "Sports" in it && "Newsroom" !in it }
         }
     }
 }

@@ -42,7 +42,7 @@ class ReminderBannerTest : AppTestBase() {
 
         AppScreen.click(activity, "Watch channel")
         AppScreen.waitUntil("the player on the reminded channel", activity) {
-            HeldStreams.engineView(activity)?.player?.currentMediaItem?.localConfiguration?.uri?.toString() == stream &&
+            HeldStreams.playing(activity) == stream &&
                 "Night Film" !in AppScreen.texts(activity)
         }
     }

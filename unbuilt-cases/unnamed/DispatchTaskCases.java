@@ -2,7 +2,6 @@
 // written, not built).
 // case 5: the categories screen drops a name from the view model's kind store, then clears the pending target; waits for: CategoriesViewModel.getKind() as a ConfigStore with remove(name) (the tree's kind is a MutableStateFlow<String>)
 // case 19: closing a player overlay: clears the player's overlay, tells the callback false, runs the action; waits for: PlayerControls.setOverlay
-// case 20: copies the stream diagnostic report (verdict, probable cause, engine, first frame, throughput, variants, rebuffers, dropped frames, errors, with MACs masked) to the clipboard and shows a toast; waits for: PlaybackController.diagnostics() (a StreamDiagnostics of the playing stream)
 // case 21: selects a subtitle track and stores its language per source ("a:"/"t:" keys); waits for: PlaybackController.player as a PlayerControls with tracks()/selectTrack, PlaybackController.sourceKey, PlaybackController.prefs.preferences
 // case 22: resets the next target and retries while switching; waits for: PlaybackController.retry()
 // case 13: the channel list's sticky title: the title of the channel at the list's current index (the row above a separator), unless blank or matching the shown one; waits for: OverscrollState.listState (a scroll position), ChannelListKt.titlesMatch
@@ -25,97 +24,6 @@
                 }
                 callback.invoke(Boolean.FALSE);
                 action.a();
-                return UnitObject.UNIT;
-            case 20:
-                Context context = (Context) this.first;
-                PlaybackController vm = (PlaybackController) this.second;
-                StringResolver stringResolver = (StringResolver) this.third;
-                Object systemService = context.getSystemService("clipboard");
-                systemService.getClass();
-                ClipboardManager clipboardManager = (ClipboardManager) systemService;
-                ProviderLookupHolder providerLookupHolder = Diagnostics.firstRedactor;
-                StreamDiagnostics diagnostics = vm.diagnostics();
-                List errors = diagnostics.errors;
-                Collection variants = diagnostics.variants;
-                SettingsSource settingsSource = ChannelListUtils.newBuilder();
-                settingsSource.add("NOVAPLAY stream diagnostic (1.9.0)");
-                int verdictOrdinal = Diagnostics.verdict(diagnostics).ordinal();
-                String verdict;
-                // An ordinal outside 0..3 returns null, and nothing is copied or logged.
-                if (verdictOrdinal == 0) {
-                    verdict = "Good";
-                } else if (verdictOrdinal == 1) {
-                    verdict = "Fair";
-                } else if (verdictOrdinal == 2) {
-                    verdict = "Poor";
-                } else if (verdictOrdinal == 3) {
-                    verdict = "Inconclusive";
-                } else {
-                    SuspendState.noBranch();
-                    return null;
-                }
-                String cause;
-                // An ordinal outside 0..8 likewise returns null before any text is copied.
-                switch (Diagnostics.probableCause(diagnostics).ordinal()) {
-                    case 0:
-                        cause = "none";
-                        break;
-                    case 1:
-                        cause = "slow network";
-                        break;
-                    case 2:
-                        cause = "provider limited";
-                        break;
-                    case 3:
-                        cause = "capped variant";
-                        break;
-                    case 4:
-                        cause = "access refused";
-                        break;
-                    case 5:
-                        cause = "stream not found";
-                        break;
-                    case 6:
-                        cause = "unsupported format or decoder";
-                        break;
-                    case 7:
-                        cause = "device cannot keep up";
-                        break;
-                    case 8:
-                        cause = "unknown";
-                        break;
-                    default:
-                        SuspendState.noBranch();
-                        return null;
-                }
-                settingsSource.add("Result: " + verdict + "; probable cause: " + cause);
-                settingsSource.add("Engine: " + diagnostics.engine + (diagnostics.fellBack ? " (fell back from another engine/decoder)" : ""));
-                Number firstFrame = diagnostics.firstFrameMs;
-                // A missing first-frame time prints "n/a" rather than 0.
-                settingsSource.add("Time to first frame: ".concat(firstFrame != null ? firstFrame.longValue() + " ms" : "n/a"));
-                settingsSource.add("Received throughput: ".concat(Diagnostics.formatRate(diagnostics.receivedRate)));
-                String playing = diagnostics.playing;
-                settingsSource.add("Playing: " + (playing == null ? "n/a" : playing) + " at " + Diagnostics.formatRate(diagnostics.playingRate));
-                if (!variants.isEmpty()) {
-                    // Variants are sorted before joining, so the copied line is stable for the
-                    // same set.
-                    settingsSource.add("Variants: ".concat(kh0.b1(kh0.k1(variants, new KindComparator((byte) 20)), ", ", null, null, new ValueMapper((byte) 26), 30)));
-                }
-                // Locale.US keeps a dot as the decimal separator whatever the device locale is.
-                // Example: 1500 ms prints "1.5 s total".
-                settingsSource.add("Rebuffers: " + diagnostics.rebufferCount + " (" + String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(diagnostics.rebufferMs / 1000.0d)}, 1)) + " s total)");
-                Integer dropped = diagnostics.droppedFrames;
-                settingsSource.add("Dropped frames: " + (dropped != null ? dropped : "n/a"));
-                settingsSource.add("Errors: ".concat(!errors.isEmpty() ? kh0.b1(errors, ", ", null, null, new ValueMapper((byte) 27), 30) : "none"));
-                String report = kh0.b1(ChannelListUtils.build(settingsSource), "\n", null, null, null, 62);
-                ProviderLookupHolder secondRedactor = Diagnostics.secondRedactor;
-                // The report passes through firstRedactor, then has matches replaced by the fixed
-                // mask, then passes through secondRedactor. Only this final text reaches the
-                // clipboard.
-                String masked = Diagnostics.macRedactor.replace("**:**:**:**:**:**", Diagnostics.firstRedactor.replace(new ValueMapper((byte) 29), report));
-                clipboardManager.setPrimaryClip(ClipData.newPlainText("NOVAPLAY", secondRedactor.replace(new ValueMapper((byte) 28), masked)));
-                ConfigStore toastState = AppLog.state;
-                AppLog.log(stringResolver.resolve(new Object[0], R.string.pex_diag_copied), LogLevel.OK);
                 return UnitObject.UNIT;
             case 21:
                 PlaybackController vm2 = (PlaybackController) this.first;

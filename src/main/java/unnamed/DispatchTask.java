@@ -112,6 +112,97 @@ public final class DispatchTask implements w22 {
                 }
                 ComposerUpdater.appendKey(onComplete, pin, key2);
                 return UnitObject.UNIT;
+            case 20:
+                Context context = (Context) this.first;
+                PlaybackController vm = (PlaybackController) this.second;
+                StringResolver stringResolver = (StringResolver) this.third;
+                Object systemService = context.getSystemService("clipboard");
+                systemService.getClass();
+                ClipboardManager clipboardManager = (ClipboardManager) systemService;
+                ProviderLookupHolder providerLookupHolder = Diagnostics.firstRedactor;
+                StreamDiagnostics diagnostics = vm.diagnostics();
+                List errors = diagnostics.errors;
+                Collection variants = diagnostics.variants;
+                SettingsSource settingsSource = ChannelListUtils.newBuilder();
+                settingsSource.add("NOVAPLAY stream diagnostic (1.9.0)");
+                int verdictOrdinal = Diagnostics.verdict(diagnostics).ordinal();
+                String verdict;
+                // An ordinal outside 0..3 returns null, and nothing is copied or logged.
+                if (verdictOrdinal == 0) {
+                    verdict = "Good";
+                } else if (verdictOrdinal == 1) {
+                    verdict = "Fair";
+                } else if (verdictOrdinal == 2) {
+                    verdict = "Poor";
+                } else if (verdictOrdinal == 3) {
+                    verdict = "Inconclusive";
+                } else {
+                    SuspendState.noBranch();
+                    return null;
+                }
+                String cause;
+                // An ordinal outside 0..8 likewise returns null before any text is copied.
+                switch (Diagnostics.probableCause(diagnostics).ordinal()) {
+                    case 0:
+                        cause = "none";
+                        break;
+                    case 1:
+                        cause = "slow network";
+                        break;
+                    case 2:
+                        cause = "provider limited";
+                        break;
+                    case 3:
+                        cause = "capped variant";
+                        break;
+                    case 4:
+                        cause = "access refused";
+                        break;
+                    case 5:
+                        cause = "stream not found";
+                        break;
+                    case 6:
+                        cause = "unsupported format or decoder";
+                        break;
+                    case 7:
+                        cause = "device cannot keep up";
+                        break;
+                    case 8:
+                        cause = "unknown";
+                        break;
+                    default:
+                        SuspendState.noBranch();
+                        return null;
+                }
+                settingsSource.add("Result: " + verdict + "; probable cause: " + cause);
+                settingsSource.add("Engine: " + diagnostics.engine + (diagnostics.fellBack ? " (fell back from another engine/decoder)" : ""));
+                Number firstFrame = diagnostics.firstFrameMs;
+                // A missing first-frame time prints "n/a" rather than 0.
+                settingsSource.add("Time to first frame: ".concat(firstFrame != null ? firstFrame.longValue() + " ms" : "n/a"));
+                settingsSource.add("Received throughput: ".concat(Diagnostics.formatRate(diagnostics.receivedRate)));
+                String playing = diagnostics.playing;
+                settingsSource.add("Playing: " + (playing == null ? "n/a" : playing) + " at " + Diagnostics.formatRate(diagnostics.playingRate));
+                if (!variants.isEmpty()) {
+                    // Variants are sorted before joining, so the copied line is stable for the
+                    // same set.
+                    settingsSource.add("Variants: ".concat(kh0.b1(kh0.k1(variants, new KindComparator((byte) 20)), ", ", null, null, new ValueMapper((byte) 26), 30)));
+                }
+                // Locale.US keeps a dot as the decimal separator whatever the device locale is.
+                // Example: 1500 ms prints "1.5 s total".
+                settingsSource.add("Rebuffers: " + diagnostics.rebufferCount + " (" + String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(diagnostics.rebufferMs / 1000.0d)}, 1)) + " s total)");
+                Integer dropped = diagnostics.droppedFrames;
+                settingsSource.add("Dropped frames: " + (dropped != null ? dropped : "n/a"));
+                settingsSource.add("Errors: ".concat(!errors.isEmpty() ? kh0.b1(errors, ", ", null, null, new ValueMapper((byte) 27), 30) : "none"));
+                String report = kh0.b1(ChannelListUtils.build(settingsSource), "\n", null, null, null, 62);
+                ProviderLookupHolder secondRedactor = Diagnostics.secondRedactor;
+                // The report passes through firstRedactor, then has matches replaced by the fixed
+                // mask, then passes through secondRedactor. Only this final text reaches the
+                // clipboard.
+                String masked = Diagnostics.macRedactor.replace("**:**:**:**:**:**", Diagnostics.firstRedactor.replace(new ValueMapper((byte) 29), report));
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("NOVAPLAY", secondRedactor.replace(new ValueMapper((byte) 28), masked)));
+                ConfigStore toastState = AppLog.state;
+                AppLog.log(stringResolver.resolve(new Object[0], R.string.pex_diag_copied), LogLevel.OK);
+                return UnitObject.UNIT;
             case 23:
                 Context ctx = (Context) this.first;
                 ChooserArgs args = (ChooserArgs) this.second;

@@ -172,6 +172,7 @@ class PlaybackController(
         switchCount = 0
         bufferedMs = 0L
         stallStartMs = 0L
+        stallCount = 0
         errors.clear()
         reconnectCount = 0
         fallbackUsed = false
@@ -707,4 +708,22 @@ class PlaybackController(
 
     /** [player] under the getter name the first commit's Java callers read it by. */
     fun getPlayer(): PlayerEngine? = player
+
+    /** Stalls of the loaded stream (the engine buffering again after it played), counted by watchPlayer. */
+    var stallCount = 0
+
+    /**
+     * The stream diagnostic report's figures (DispatchTask 20 copies them) for the stream this session plays or
+     * played last, from [buildStats]: the engine and whether it fell back, the time to the first frame, the height
+     * playing, the stalls and the errors. The engines report no bit rates, variants or dropped frames: those stay
+     * unknown.
+     */
+    fun diagnostics(): StreamDiagnostics {
+        val stats = buildStats()
+        val height = stats.res?.substringAfter('\u00d7', "")?.toIntOrNull()
+        return StreamDiagnostics(
+            stats.engine, stats.switched, stats.latencyMs, null, height?.let { "${it}p" }, null, emptyList(),
+            stallCount, stats.stalledMs, null, stats.errors.map { FailureInfo(it.kind, it.code) },
+        )
+    }
 }

@@ -118,7 +118,10 @@ suspend fun watchPlayer(c: PlaybackController, player: PlayerEngine) {
             }
             EngineEvent.FirstFrame -> c.surfaceFallbackPending = false
             is EngineEvent.Buffering -> if (event.buffering) {
-                if (c.stallStartMs == 0L && c.loaded) c.stallStartMs = now
+                if (c.stallStartMs == 0L && c.loaded) {
+                    c.stallStartMs = now
+                    c.stallCount++
+                }
             } else if (c.stallStartMs != 0L) {
                 c.bufferedMs += now - c.stallStartMs
                 c.stallStartMs = 0L

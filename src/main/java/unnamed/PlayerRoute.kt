@@ -52,6 +52,7 @@ object PlayerRoute {
         val session = remember(model) {
             val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as DaoProvider
             model.createSession(context, scope, component.streamResolver.get() as StreamUrlResolver)
+                .also { (component.playbackController.get() as com.ralbemex.player.data.playback.PlaybackController).session.value = it }
         }
         val current by model.current.collectAsState()
         // The stream on screen: the route's, then the next or previous episode's.

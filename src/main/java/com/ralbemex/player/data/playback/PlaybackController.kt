@@ -31,4 +31,7 @@ class PlaybackController {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField val currentItem = MessageBus(current as MutableStateFlow<Any?>)
+
+    /** The player screen's engine session, kept after the screen closes: the diagnostic page reports its last stream. */
+    val session = MutableStateFlow<unnamed.PlaybackController?>(null)
 }

@@ -8,8 +8,6 @@
 //   SettingsViewModel.consumeBackup.
 // case 4: a permission check that arms a flag after a D-pad key or a delayed coroutine; waits for:
 //   ViewModelCoroutine (kind 26).
-// case 5: the simple home screen's actions (resume the last watched title or open a target); waits for: HomeAction,
-//   HomeActionMaps.
 // case 7: the live grid with pill actions; waits for: PillActions, LiveItemContent (kind 1).
 // case 11: Trakt entries sorted by kind in a lazy column, with a progress tracker; waits for: ProgressTracker (the
 //   renderer it builds, ComposeSectionRenderer kind 10, reads a SeriesSelection there).
@@ -95,47 +93,6 @@
                                         (byte) 26),
                                 3);
                     }
-                }
-                return unit;
-            case 5:
-                SimpleHomeViewModel simpleHomeViewModel = (SimpleHomeViewModel) first;
-                Function2 function2 = (Function2) second;
-                Function1 function12 = (Function1) third;
-                MutableState mutableState5 = (MutableState) fourth;
-                HomeAction homeAction = (HomeAction) obj;
-                // The ordinal lookup treats only mapping 1 specially: it resumes the last watched
-                // entry, or opens "movies" when there is none. Other actions navigate to their
-                // target and do nothing when it is null.
-                switch (HomeActionMaps.zeroIndexed[homeAction.ordinal()]) {
-                    case 1:
-                        WatchHistoryEntity lastWatched = (WatchHistoryEntity) mutableState5.getValue();
-                        Object route;
-                        if (lastWatched == null) {
-                            route = new BrowseMoviesRoute();
-                        } else {
-                            route = new PlayRequest(lastWatched);
-                        }
-                        // Only a PlayRequest or a BrowseMoviesRoute can be built above, so the
-                        // last branch cannot run.
-                        if (route instanceof PlayRequest) {
-                            WatchHistoryEntity entry = ((PlayRequest) route).item;
-                            // Resume is prepared before the playback callback fires.
-                            simpleHomeViewModel.prepareResume(entry);
-                            function2.invoke(entry.getStreamUrl(), entry.getTitle());
-                        } else if (route instanceof BrowseMoviesRoute) {
-                            function12.invoke("movies");
-                        } else {
-                            SuspendState.unreachable();
-                            return null;
-                        }
-                        break;
-                    default:
-                        String target = homeAction.target;
-                        if (target != null) {
-                            function12.invoke(target);
-                            break;
-                        }
-                        break;
                 }
                 return unit;
             case 7:

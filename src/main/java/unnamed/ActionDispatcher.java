@@ -71,6 +71,47 @@ public final class ActionDispatcher implements Function1 {
                     downloadActionsViewModel.downloadEpisode(seriesEntity, episodeEntity, downloadCallback);
                 }
                 return unit;
+            case 5:
+                SimpleHomeViewModel simpleHomeViewModel = (SimpleHomeViewModel) first;
+                Function2 function2 = (Function2) second;
+                Function1 function12 = (Function1) third;
+                MutableState mutableState5 = (MutableState) fourth;
+                HomeAction homeAction = (HomeAction) obj;
+                // The ordinal lookup treats only mapping 1 specially: it resumes the last watched
+                // entry, or opens "movies" when there is none. Other actions navigate to their
+                // target and do nothing when it is null.
+                switch (HomeActionMaps.zeroIndexed[homeAction.ordinal()]) {
+                    case 1:
+                        WatchHistoryEntity lastWatched = (WatchHistoryEntity) mutableState5.getValue();
+                        Object route;
+                        if (lastWatched == null) {
+                            route = new BrowseMoviesRoute();
+                        } else {
+                            route = new PlayRequest(lastWatched);
+                        }
+                        // Only a PlayRequest or a BrowseMoviesRoute can be built above, so the
+                        // last branch cannot run.
+                        if (route instanceof PlayRequest) {
+                            WatchHistoryEntity entry = ((PlayRequest) route).item;
+                            // Resume is prepared before the playback callback fires.
+                            simpleHomeViewModel.prepareResume(entry);
+                            function2.invoke(entry.getStreamUrl(), entry.getTitle());
+                        } else if (route instanceof BrowseMoviesRoute) {
+                            function12.invoke("movies");
+                        } else {
+                            SuspendState.unreachable();
+                            return null;
+                        }
+                        break;
+                    default:
+                        String target = homeAction.target;
+                        if (target != null) {
+                            function12.invoke(target);
+                            break;
+                        }
+                        break;
+                }
+                return unit;
             case 6:
                 List list = (List) first;
                 UiStrings itemRenderer = (UiStrings) second;

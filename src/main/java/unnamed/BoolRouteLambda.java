@@ -6,7 +6,7 @@ import android.os.Bundle;
  * The content of a route of RouteRegistrar case 1 that the simple interface has its own version
  * of (simple: the simple interface is in use; payload: the app's controller). Kinds: 0 home,
  * 1 series/{id}, 2 search, 3 favorites, 4 settings, 5 movies, 6 movies/{id}, 7 series. The simple
- * home has no screen in the app yet and shows its name; settings is the hub in both; the favourites screen is the
+ * home is SimpleHome; settings is the hub in both; the favourites screen is the
  * simple interface's in both.
  */
 public final class BoolRouteLambda implements o32 {
@@ -37,7 +37,7 @@ public final class BoolRouteLambda implements o32 {
         switch (kind) {
             case 0:
                 if (simple) {
-                    RouteScreens.placeholder("home", null, o42.real(composer), 0);
+                    SimpleHome.route(controller, o42.real(composer), 0);
                 } else {
                     HomeDashboard.HomeScreen(openMovie, openSeries, o42.real(composer), 0);
                 }

@@ -149,21 +149,4 @@ object RouteScreens {
             modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
         )
     }
-
-    /** A section without a screen of its own: its name (and [detail], e.g. a person's name) in the middle. */
-    @JvmStatic
-    @Composable
-    fun placeholder(route: String, detail: String?) {
-        val colors = AppTheme.colors()
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text(
-                    NavigationKt.resolveLabel(route, o42.of(currentComposer)),
-                    color = color(colors.textPrimary),
-                    style = MaterialTheme.typography.headlineMedium,
-                )
-                if (detail != null) Text(detail, color = color(colors.textSecondary))
-            }
-        }
-    }
 }

@@ -61,6 +61,8 @@ object HomeDashboard {
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
+            // The data state (a failed sync with its retry, a sync running over an empty catalogue) above the rows.
+            HomeDataState.Banner(resume.isEmpty() && rows.all { it.second.isEmpty() })
             if (resume.isNotEmpty()) {
                 title(R.string.ds_continue_watching)
                 continueRow(resume, model)

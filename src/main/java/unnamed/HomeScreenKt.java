@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The home screen's shared pieces: heroGradient darkens a tile's poster towards its bottom, under its title. */
@@ -24,5 +25,23 @@ public final class HomeScreenKt {
         if (scope != null) {
             scope.updateScope(new ComposeDispatcher(items, onItemClick, seeAllLabel, onSeeAll, (byte) 7));
         }
+    }
+
+    /**
+     * A banner over the home rows (ScreenContent 0): title, body, the action button (onAction) and, with retryLabel and
+     * onRetry, a retry button; fill stretches it over the screen, modifier (null: none) goes on its frame.
+     * changed and defaults are the compiler's flags; the banner reads its arguments as given.
+     */
+    public static final void HeroBanner(String title, String body, String actionLabel, Function0 onAction, String retryLabel, Function0 onRetry,
+            boolean fill, DefaultScopes modifier, Composer composer, int changed, int defaults) {
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        HomeDataState.heroBanner(title, body, actionLabel, onAction, retryLabel, onRetry, fill,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, o42.real(comp), 0);
+    }
+
+    /** The empty home's sync notice (ScreenContent 0): text over the running sync's progress, closed by onDismiss. */
+    public static final void SyncProgress(String text, Function0 onDismiss, Composer composer, int changed) {
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        HomeDataState.syncProgress(text, onDismiss, o42.real(comp), 0);
     }
 }

@@ -46,6 +46,7 @@ class ProgressChannel : SyncStatusBus {
         if (providerId == null || failedProvider.value == null || failedProvider.value == providerId) {
             failure.value = null
             failedProvider.value = null
+            failures.value = null
         }
     }
 
@@ -99,5 +100,13 @@ class ProgressChannel : SyncStatusBus {
         val TABLES = setOf("channel", "movie", "series")
         const val PHASE_CATALOG = "catalog"
         const val PHASE_GUIDE = "guide"
+    }
+
+    override val failures = MutableStateFlow<ProviderFailure?>(null)
+
+    /** Shows the failure of provider [providerId] ([name]) ended by [error]: its message and what kind of failure it was. */
+    fun fail(providerId: Long, name: String, error: Throwable) {
+        fail(providerId, error.message ?: error.javaClass.simpleName)
+        failures.value = ProviderFailure(providerId, name, ThrowableUtils.errorType(error))
     }
 }

@@ -235,7 +235,7 @@ class ProviderRepository(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                progress.fail(providerId, e.message ?: e.javaClass.simpleName)
+                progress.fail(providerId, provider.name, e)
                 throw e
             } finally {
                 progress.end(providerId)

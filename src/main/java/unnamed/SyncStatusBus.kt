@@ -17,4 +17,7 @@ interface SyncStatusBus {
     fun clearFailure(providerId: Long?)
 
     fun clearPartial(providerId: Long?)
+
+    /** The provider whose last sync failed, with its name and what ended it; null when none is shown. */
+    val failures: StateFlow<ProviderFailure?>
 }

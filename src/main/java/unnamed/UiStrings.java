@@ -250,4 +250,9 @@ public final class UiStrings {
         }
         return language.label;
     }
+
+    /** The label of the banners' button that opens the sources settings (ScreenContent 0). */
+    public final String manageSourcesLabel() {
+        return Composables.getString(this, R.string.ds_manage_sources);
+    }
 }

@@ -37,4 +37,7 @@ class DataStateViewModel(
         bus.clearFailure(id)
         sync.scheduleSync(id, true)
     }
+
+    /** The failed provider with its name and failure kind (the home's source error banner), if any. */
+    val providerFailure = bus.failures
 }

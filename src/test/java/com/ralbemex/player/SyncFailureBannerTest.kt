@@ -1,0 +1,77 @@
+package com.ralbemex.player
+
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.ProviderEntity
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import unnamed.AppSettings
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * J53: a stored source whose server fails its sync shows the failure on the home screen with a retry; the retry
+ * syncs the source again (forced) and, the server answering now, its channels are stored and the banner goes.
+ */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class SyncFailureBannerTest : StartedAppTestBase() {
+    private val answering = AtomicBoolean(false)
+
+    /** The playlist server on the loopback interface: 404 until [answering], then the playlist. */
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/list.m3u") { exchange ->
+            val body = if (answering.get()) SyncWorkerTest.PLAYLIST.toByteArray() else ByteArray(0)
+            exchange.sendResponseHeaders(if (answering.get()) 200 else 404, if (body.isEmpty()) -1 else body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    private fun syncWork(providerId: Long): WorkInfo? =
+        WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-$providerId").get().lastOrNull()
+
+    @Test
+    fun aFailedSyncShowsItsFailureAndItsRetrySyncsTheSourceAgain() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val id = runBlocking {
+            (AppScreen.component.appSettings.get() as AppSettings).markOnboarded()
+            val id = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U",
+                baseUrl = "http://${server.address.hostString}:${server.address.port}/list.m3u", active = true,
+                syncAt = System.currentTimeMillis() - 7 * 3_600_000L))
+            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = id, remoteId = "0", name = "Old", streamUrl = "http://stream.example/old")))
+            id
+        }
+        // The start syncs the source last synced more than six hours ago; its server refuses the playlist.
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("the source's failure on the home screen", activity) {
+            val texts = AppScreen.texts(activity)
+            "Playlist not found on the server" in texts && "Retry" in texts
+        }
+        assertTrue(AppScreen.texts(activity).any { it.startsWith("Could not load Home IPTV.") })
+        assertEquals(WorkInfo.State.FAILED, syncWork(id)?.state)
+
+        answering.set(true)
+        AppScreen.click(activity, "Retry")
+        AppScreen.waitUntil("the retried sync's channels, the banner gone", activity) {
+            syncWork(id)?.state == WorkInfo.State.SUCCEEDED && "Retry" !in AppScreen.texts(activity)
+        }
+        runBlocking {
+            assertEquals(listOf("News", "Kids"), AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family") }.map { it.name })
+            assertEquals(2, AppScreen.db.channelDao().observeCount(id).first())
+        }
+        assertTrue("Playlist not found on the server" !in AppScreen.texts(activity))
+    }
+}

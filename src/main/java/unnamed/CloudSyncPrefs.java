@@ -32,4 +32,10 @@ public final class CloudSyncPrefs {
     private static String nonBlank(String value) {
         return value == null || value.trim().isEmpty() ? null : value;
     }
+
+    /** Trakt's API base URL: the stored "trakt_base_url", Trakt's own (TraktConfig.BASE_URL) when none is stored. */
+    public final String traktBaseUrl() {
+        String url = nonBlank(prefs.getString("trakt_base_url", null));
+        return url == null ? TraktConfig.BASE_URL : url.replaceAll("/+$", "");
+    }
 }

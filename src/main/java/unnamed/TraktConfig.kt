@@ -50,15 +50,15 @@ class TraktConfig {
         private val JSON = "application/json; charset=utf-8".toMediaType()
 
         /**
-         * A request to Trakt's [path] ("/sync/history"...) for the connected account: a GET, or a POST
-         * of [jsonBody] when it is not null. Null while no client id or no access token is stored.
+         * A request to Trakt's [path] ("/sync/history"...) under the stored base URL (CloudSyncPrefs.traktBaseUrl) for
+         * the connected account: a GET, or a POST of [jsonBody] when it is not null. Null while no client id or no access token is stored.
          */
         @JvmStatic
         fun request(prefs: CloudSyncPrefs, path: String, jsonBody: String?): Request? {
             val clientId = prefs.traktClientId() ?: return null
             val token = prefs.traktToken() ?: return null
             val builder = Request.Builder()
-                .url(BASE_URL + path)
+                .url(prefs.traktBaseUrl() + path)
                 .header("Content-Type", "application/json")
                 .header("trakt-api-version", "2")
                 .header("trakt-api-key", clientId)

@@ -1,0 +1,90 @@
+package com.ralbemex.player
+
+import com.sun.net.httpserver.HttpServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.ConfigRepository
+import unnamed.TraktWork
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Trakt on a movie's details (J44): with a Trakt account stored, the start reads its library from Trakt, and the
+ * movie screen's Watchlist button adds the movie to the account's watchlist (Trakt's /sync/watchlist) and marks it
+ * in the library.
+ */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class TraktWatchlistTest : StartedAppTestBase() {
+    /** The POSTs Trakt took: path and body. */
+    private val posts = CopyOnWriteArrayList<Pair<String, String>>()
+
+    /** Trakt's API on the loopback interface: an empty library, and sync writes accepted (201) when the headers carry the account. */
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange ->
+            val signed = exchange.requestHeaders.getFirst("Authorization") == "Bearer tok-1" &&
+                exchange.requestHeaders.getFirst("trakt-api-key") == "client-1"
+            val path = exchange.requestURI.path
+            val (status, body) = when {
+                !signed -> 401 to ""
+                exchange.requestMethod == "POST" -> {
+                    posts += path to exchange.requestBody.readBytes().decodeToString()
+                    201 to "{}"
+                }
+                path in setOf("/sync/watched/movies", "/sync/watched/shows", "/sync/watchlist", "/users/me/lists") -> 200 to "[]"
+                else -> 404 to ""
+            }
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    /**
+     * The Trakt account as the sign-in leaves it, stored before the program starts (the start reads it once): the
+     * "cloud_sync" preferences file in the data directory Robolectric gives the package.
+     */
+    private fun storeTraktAccount() {
+        val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.ralbemex.player.debug-dataDir").toFile()
+        val prefs = File(dir, "shared_prefs").apply { mkdirs() }
+        val base = "http://${server.address.hostString}:${server.address.port}"
+        File(prefs, "cloud_sync.xml").writeText("""<?xml version='1.0' encoding='utf-8' standalone='yes' ?>
+            |<map>
+            |    <string name="trakt_token">tok-1</string>
+            |    <string name="trakt_client_id">client-1</string>
+            |    <string name="trakt_base_url">$base</string>
+            |</map>
+            |""".trimMargin())
+    }
+
+    @Test
+    fun theWatchlistButtonAddsTheMovieOnTrakt() {
+        storeTraktAccount()
+        AppScreen.storeSource()
+        AppScreen.storeMovie("A heist crew and the detective on its trail.")
+        val trakt = AppScreen.component.configRepository.get() as ConfigRepository
+        val heat = TraktWork(false, "Heat", 1995, null)
+        waitFor { trakt.state.value.isConnected }
+        assertTrue("the start reads the stored account's library", trakt.state.value.isConnected)
+        assertFalse(trakt.state.value.itemState(heat).inWatchlist)
+        val activity = AppScreen.openLink("ultratv://moviedetail/1/77")
+        AppScreen.waitUntil("the movie's Trakt buttons", activity) { AppScreen.texts(activity).containsAll(listOf("Heat", "Watchlist")) }
+        AppScreen.click(activity, "Watchlist")
+        waitFor { trakt.state.value.itemState(heat).inWatchlist }
+        assertEquals(listOf("/sync/watchlist"), posts.map { it.first })
+        val movie = JSONObject(posts.single().second).getJSONArray("movies").getJSONObject(0)
+        assertEquals(listOf("Heat", 1995), listOf(movie.getString("title"), movie.getInt("year")))
+        assertTrue("the library marks the movie on the watchlist", trakt.state.value.itemState(heat).inWatchlist)
+    }
+}

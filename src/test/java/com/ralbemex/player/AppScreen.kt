@@ -153,4 +153,14 @@ object AppScreen {
         waitUntil("the channel found", activity) { name in texts(activity) }
         click(activity, name)
     }
+
+    /** The stored source's movie "Heat" at [stream], opened by its link and played from its screen's Play. */
+    fun playMovie(stream: String): MainActivity {
+        storeSource()
+        storeMovie(null, stream)
+        val activity = openLink("ultratv://moviedetail/1/77")
+        waitUntil("the movie's play button", activity) { "Play" in texts(activity) }
+        click(activity, "Play")
+        return activity
+    }
 }

@@ -23,11 +23,7 @@ class DiagnosticScreenTest : AppTestBase() {
 
     @Test
     fun theDiagnosticPageShowsThePlayedStreamAndCopiesItsReport() {
-        AppScreen.storeSource()
-        AppScreen.storeMovie(null, streams.url("/movie/77.mkv"))
-        val activity = AppScreen.openLink("ultratv://moviedetail/1/77")
-        AppScreen.waitUntil("the movie's play button", activity) { "Play" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Play")
+        val activity = AppScreen.playMovie(streams.url("/movie/77.mkv"))
         AppScreen.waitUntil("the player on the movie", activity) { HeldStreams.engineView(activity)?.player?.currentMediaItem != null }
 
         // The diagnostic route as the app publishes a route; the stream is still loading: no first frame, no errors.

@@ -19,11 +19,7 @@ class PlayerScreenTest : AppTestBase() {
     @Test
     fun playOnTheMovieScreenPlaysItsStreamUnderTheOverlayAndBackLeaves() {
         val stream = streams.url("/movie/77.mkv")
-        AppScreen.storeSource()
-        AppScreen.storeMovie(null, stream)
-        val activity = AppScreen.openLink("ultratv://moviedetail/1/77")
-        AppScreen.waitUntil("the movie's play button", activity) { "Play" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Play")
+        val activity = AppScreen.playMovie(stream)
 
         // The engine's view is on the screen, its player opened on the movie's stream; the overlay shows the title.
         AppScreen.waitUntil("the player on the movie", activity) {

@@ -18,11 +18,7 @@ class SubtitlePanelTest : AppTestBase() {
 
     @Test
     fun theSubtitlesButtonOpensTheSettingsWhereSizeAndLanguagesAreStored() {
-        AppScreen.storeSource()
-        AppScreen.storeMovie(null, streams.url("/movie/77.mkv"))
-        val activity = AppScreen.openLink("ultratv://moviedetail/1/77")
-        AppScreen.waitUntil("the movie's play button", activity) { "Play" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Play")
+        val activity = AppScreen.playMovie(streams.url("/movie/77.mkv"))
         AppScreen.waitUntil("the player's overlay", activity) { "Seek bar" in AppScreen.texts(activity) }
 
         // The subtitles button opens the panel: the sample line and the settings rows with the stored style (medium by default).

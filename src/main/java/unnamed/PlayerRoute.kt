@@ -154,6 +154,8 @@ object PlayerRoute {
         val sleep = remember { open(context.getString(R.string.pex_sleep_title)) }
         val playFocus = remember { cy1() }
         val stripFocus = remember { cy1() }
+        // The sleep timer's run (J47): it pauses the engine and closes the player when it runs out; on, it lights the sleep button.
+        val sleepOn = SleepPanel.run(model, session, status.state, onClose)
         val lookup = composer.j(StringLookupLocals.stringLookup) as StringLookup
         val uiStrings = composer.j(UiStringsLocals.uiStrings) as UiStrings
         val labels = remember(lookup, uiStrings) {
@@ -199,7 +201,7 @@ object PlayerRoute {
                 status.state == PlaybackState3.LOADING,
                 if (replayed != null) replay.hasPrevious else neighbours.first,
                 if (replayed != null) replay.hasNext else neighbours.second,
-                false,
+                sleepOn,
                 playFocus,
                 labels,
                 if (replayed != null) replay.previous else previous,
@@ -229,6 +231,8 @@ object PlayerRoute {
             panel?.let { label ->
                 if (label == context.getString(R.string.pex_subtitles_title)) {
                     SubtitlePanel.show(session, request?.title ?: title, request?.kind) { panel = null }
+                } else if (label == context.getString(R.string.pex_sleep_title)) {
+                    SleepPanel.show(model, now?.endMs) { panel = null }
                 } else {
                     Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
                         Text(label, color = Color.White, style = MaterialTheme.typography.headlineMedium)

@@ -639,4 +639,7 @@ class PlayerViewModel(
             { resolver.resolveStreamUrl(it) },
             { resolver.prefetchStalkerSession(it) },
         )
+
+    /** The player's sleep timer, set from its sleep panel (SleepPanel); ScreenActionCoroutine 7 runs it out. */
+    val sleepTimer = unnamed.SleepTimer()
 }

@@ -141,15 +141,17 @@ object SettingsUi {
         row(stringResource(R.string.prof_cancel), false) { form.value = DialogMode.NONE }
     }
 
+    /** A line of a pane's text ([strong]: the pane's title or a state that is on); the other panes' too. */
     @Composable
-    private fun label(text: String, strong: Boolean) {
+    fun label(text: String, strong: Boolean) {
         val colors = AppTheme.colors()
         Text(text, Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
             color = color(if (strong) colors.textPrimary else colors.textSecondary), fontSize = 18.sp)
     }
 
+    /** A pane's clickable row, the accent marking the [selected] one; the other panes' too. */
     @Composable
-    private fun row(text: String, selected: Boolean, onClick: () -> Unit) {
+    fun row(text: String, selected: Boolean, onClick: () -> Unit) {
         val colors = AppTheme.colors()
         Text(text, Modifier.fillMaxWidth()
             .background(color(if (selected) colors.accent else colors.surfaceHigh), RoundedCornerShape(10.dp))

@@ -163,4 +163,14 @@ object AppScreen {
         click(activity, "Play")
         return activity
     }
+
+    /** The settings hub as the side bar's more sheet opens it, on its [pane]. */
+    fun openSettings(activity: MainActivity, pane: String) {
+        waitUntil("the side bar", activity) { "More" in texts(activity) }
+        click(activity, "More")
+        waitUntil("the more sheet", activity) { "Settings" in texts(activity) }
+        click(activity, "Settings")
+        waitUntil("the settings panes", activity) { pane in texts(activity) }
+        click(activity, pane)
+    }
 }

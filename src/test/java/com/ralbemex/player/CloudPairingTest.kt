@@ -64,12 +64,7 @@ class CloudPairingTest : StartedAppTestBase() {
         awaitStartupJobs()
         AppScreen.storeSource()
         val activity = AppScreen.launch()
-        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "More")
-        AppScreen.waitUntil("the more sheet", activity) { "Settings" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Settings")
-        AppScreen.waitUntil("the settings panes", activity) { "Cloud sync" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Cloud sync")
+        AppScreen.openSettings(activity, "Cloud sync")
         AppScreen.waitUntil("the cloud pane", activity) { "Not paired" in AppScreen.texts(activity) }
 
         // The worker's address, saved in the settings.

@@ -65,12 +65,7 @@ class DownloadSettingsTest : StartedAppTestBase() {
     /** Starts the app and opens the settings' Downloads pane as the side bar's more sheet leads there. */
     private fun openPane(): MainActivity {
         val activity = AppScreen.launch()
-        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "More")
-        AppScreen.waitUntil("the more sheet", activity) { "Settings" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Settings")
-        AppScreen.waitUntil("the settings panes", activity) { "Downloads" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Downloads")
+        AppScreen.openSettings(activity, "Downloads")
         AppScreen.waitUntil("the download settings", activity) { "Download on Wi-Fi only" in AppScreen.texts(activity) }
         return activity
     }

@@ -27,13 +27,7 @@ class SettingsPanesTest : StartedAppTestBase() {
         awaitStartupJobs()
         AppScreen.storeSource()
         val activity = AppScreen.launch()
-        // Settings as the side bar's more sheet opens it.
-        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "More")
-        AppScreen.waitUntil("the more sheet", activity) { "Settings" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Settings")
-        AppScreen.waitUntil("the settings panes", activity) { pane in AppScreen.texts(activity) }
-        AppScreen.click(activity, pane)
+        AppScreen.openSettings(activity, pane)
         return activity
     }
 

@@ -16,9 +16,12 @@ import org.json.JSONObject
 class CloudSyncService(@JvmField val providers: ProviderRepository) {
     private val settings: AppSettings get() = providers.settingsRepository
 
+    /** The worker's token is kept where [CloudSyncPrefs.token] reads it. */
+    private val tokens get() = CloudSyncPrefs().prefs
+
     /** Forgets the pairing (a new worker address starts unpaired). */
     fun reset() {
-        settings.prefs.edit().remove(KEY_TOKEN).apply()
+        tokens.edit().remove(KEY_TOKEN).apply()
     }
 
     /** Confirms the pairing [code] shown on the other device for this device ([device]). */
@@ -30,7 +33,7 @@ class CloudSyncService(@JvmField val providers: ProviderRepository) {
         return when {
             status in 200..299 -> {
                 val token = runCatching { JSONObject(text).getString("token") }.getOrNull() ?: return PairingUnavailable
-                settings.prefs.edit().putString(KEY_TOKEN, token).apply()
+                tokens.edit().putString(KEY_TOKEN, token).apply()
                 PairingSuccess
             }
             status == 404 || status == 410 -> PairingExpired
@@ -41,7 +44,7 @@ class CloudSyncService(@JvmField val providers: ProviderRepository) {
     /** Sends this device's provider list to the paired account; false when not paired or it failed. */
     suspend fun upload(): Boolean {
         val base = settings.backendUrl()
-        val token = settings.prefs.getString(KEY_TOKEN, null)
+        val token = tokens.getString(KEY_TOKEN, null)
         if (base.isEmpty() || token == null) return false
         val list = JSONArray()
         for (p in providers.providerDao.observeAll().first()) {
@@ -57,7 +60,7 @@ class CloudSyncService(@JvmField val providers: ProviderRepository) {
     /** Adds the paired account's providers that are not on this device yet; false when it failed. */
     suspend fun sync(): Boolean {
         val base = settings.backendUrl()
-        val token = settings.prefs.getString(KEY_TOKEN, null)
+        val token = tokens.getString(KEY_TOKEN, null)
         if (base.isEmpty() || token == null) return false
         val (status, text) = request("GET", "$base/providers", token, null) ?: return false
         if (status !in 200..299) return false
@@ -95,6 +98,6 @@ class CloudSyncService(@JvmField val providers: ProviderRepository) {
         }
 
     companion object {
-        const val KEY_TOKEN = "cloud_token"
+        const val KEY_TOKEN = "token"
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import unnamed.CloudSyncPrefs
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
@@ -78,7 +79,7 @@ class CloudPairingTest : StartedAppTestBase() {
         type(activity, 1, "111111")
         AppScreen.click(activity, "Pair this device")
         AppScreen.waitUntil("the expired code", activity) { "The code expired. Try again." in AppScreen.texts(activity) }
-        assertEquals(null, prefs.getString("cloud_token", null))
+        assertEquals(null, CloudSyncPrefs().token())
 
         // The right code: paired (the token kept), and the account's provider pulled into the store.
         type(activity, 1, "482913")
@@ -87,7 +88,7 @@ class CloudPairingTest : StartedAppTestBase() {
             AppScreen.texts(activity).containsAll(listOf("Paired with the cloud account", "Synced ✓"))
         }
         assertEquals(listOf(Build.MODEL), pairedDevices)
-        assertEquals("t-1", prefs.getString("cloud_token", null))
+        assertEquals("t-1", CloudSyncPrefs().token())
         val attic = runBlocking { AppScreen.db.providerDao().observeAll().first().single { it.name == "Attic" } }
         assertEquals(listOf("http://attic.lan:8080", "bo", "pw", "XTREAM"), listOf(attic.baseUrl, attic.username, attic.password, attic.kind))
     }

@@ -87,7 +87,7 @@ class SettingsViewModel(
     @Suppress("UNCHECKED_CAST")
     val pairing: StateFlow<Any> = _pairing as StateFlow<Any>
 
-    @JvmField val _paired = ConfigStore(false)
+    @JvmField val _paired = ConfigStore(cloudPrefs.token() != null)
     @Suppress("UNCHECKED_CAST")
     val paired: StateFlow<Boolean> = _paired as StateFlow<Boolean>
 

@@ -60,7 +60,7 @@ class SportFavoriteCoroutine : at6, n32 {
                     val second = model as RunningTask
                     stateHolder = second
                     started = true
-                    val d1 = first.scope.job as CancellableJob
+                    val d1 = first.scope.coroutineContext[CancellableJob] as CancellableJob
                     d1.cancel(null)
                     if (qf7.a != value) {
                         value = second

@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.flow
  */
 class SportsIndex(val channelDao: ChannelDao, val epgDao: EpgDao, val categoryDao: CategoryDao) {
 
+    /** Bumped by SportFavoriteCoroutine 1 when the sport favourite goes from on to off. */
+    @JvmField
+    var changeCounter = 0
+
     /** One listing for [provider] at [now], over at most [maxChannels] sport channels. */
     fun observe(provider: ProviderEntity, now: Long, maxChannels: Int): Flow<SportUiState> = flow {
         val categories = categoryDao.forProviderKind(provider.id, "LIVE")

@@ -33,7 +33,7 @@ import unnamed.TeamLogoRepository
  */
 class SportViewModel(
     provider: ProviderRepository,
-    private val repo: SportsIndex,
+    internal val repo: SportsIndex,
     syncBus: ProgressChannel,
     private val liveZap: PlaybackChannels,
     private val reminders: Reminders,

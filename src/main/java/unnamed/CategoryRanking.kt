@@ -8,6 +8,10 @@ import com.ralbemex.player.data.db.ChannelEntity
  * remote id, [orphanRank] for channels whose category is not listed.
  */
 data class CategoryRanking(val ranks: Map<String, Int>, val orphanRank: Int) {
+    /** [channels] with the rank of their category (orphans' rank when it has none). */
+    fun applyTo(channels: List<ChannelEntity>): List<ChannelEntity> =
+        channels.map { it.copy(catRank = ranks[it.categoryId] ?: orphanRank) }
+
     companion object {
         /**
          * The channels around [channel] in ranked order (category rank, number, id): up to [half]

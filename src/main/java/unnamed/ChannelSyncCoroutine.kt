@@ -55,7 +55,7 @@ class ChannelSyncCoroutine(
                         if (existingCategory == null && createdCategory == null) {
                             createdCategory = CategoryEntity(
                                 providerId = providerId,
-                                type = "LIVE",
+                                kind = "LIVE",
                                 remoteId = "custom:cat",
                                 name = manual.categoryName?.ifBlank { null } ?: "Mes chaînes"
                             )
@@ -70,7 +70,6 @@ class ChannelSyncCoroutine(
                     nextNumber[categoryRemote] = num
                     val sort = (nextSort[categoryRemote] ?: 0) + 1
                     nextSort[categoryRemote] = sort
-                    // Favorite and hidden are reset to false on every sync.
                     add(
                         ChannelEntity(
                             id = existingByRemote[manual.remoteId] ?: 0,
@@ -78,12 +77,12 @@ class ChannelSyncCoroutine(
                             remoteId = manual.remoteId,
                             name = manual.name,
                             logo = manual.logo?.ifBlank { null },
-                            categoryRemoteId = categoryRemote,
+                            categoryId = categoryRemote,
                             streamUrl = manual.streamUrl,
                             epgChannelId = manual.epgChannelId?.ifBlank { null },
-                            number = num,
-                            sortIndex = sort
-                        ).copy(favorite = false, hidden = false)
+                            num = num,
+                            seq = sort
+                        )
                     )
                 }
             }

@@ -17,11 +17,11 @@ class ManualChannelRepository(val db: UltraDb) {
         db.categoryDao().forProviderKind(providerId, "LIVE").map { ManualCategoryForm(it.remoteId, it.name) }
 
     /**
-     * Adds ([remoteId] null, under a new "manual-" id) or replaces a manual channel and its channel
+     * Adds ([remoteId] null, under a new "custom:" id) or replaces a manual channel and its channel
      * row. [customName], when not blank, is the name shown instead of the form's.
      */
     suspend fun save(providerId: Long, remoteId: String?, form: ManualChannelForm, customName: String) {
-        val id = remoteId ?: "manual-" + UUID.randomUUID()
+        val id = remoteId ?: "custom:" + UUID.randomUUID()
         val name = customName.trim().ifEmpty { form.name.trim() }
         val category = db.categoryDao().forProviderKind(providerId, "LIVE").firstOrNull { it.remoteId == form.categoryId }
         val previous = db.manualChannelDao().byRemoteId(providerId, id)

@@ -103,10 +103,4 @@ class ProgressChannel : SyncStatusBus {
     }
 
     override val failures = MutableStateFlow<ProviderFailure?>(null)
-
-    /** Shows the failure of provider [providerId] ([name]) ended by [error]: its message and what kind of failure it was. */
-    fun fail(providerId: Long, name: String, error: Throwable) {
-        fail(providerId, error.message ?: error.javaClass.simpleName)
-        failures.value = ProviderFailure(providerId, name, ThrowableUtils.errorType(error))
-    }
 }

@@ -198,22 +198,33 @@ class ProviderRepository(
     }
 
     /**
-     * Syncs provider [providerId]'s catalogue: Xtream accounts through their API, M3U playlists
-     * (live channels by group) by download, NAS shares through their listing. A provider synced
-     * within the last [REFRESH_MS] is skipped unless [force]. The rows of each synced kind are
-     * replaced in one transaction; a failure is shown on the progress bus and thrown.
+     * Syncs provider [providerId]'s catalogue (or only the categories [target] names) through the
+     * sync run (ProviderSyncCoroutine4: one sync at a time, progress, log, failure report).
      */
-    suspend fun syncProvider(providerId: Long, force: Boolean) {
-        syncLock.withLock {
-            // Read under the lock: a sync that waited for another one of the same provider (the startup sync
-            // and the automatic one) finds it just synced and does not download again.
-            val provider = providerDao.byId(providerId) ?: return
-            // A playlist imported from a file has nothing to download again.
-            if (provider.kind == KIND_LOCAL_M3U) return
-            if (!force && provider.syncAt > 0L && System.currentTimeMillis() - provider.syncAt < REFRESH_MS) return
-            progress.begin(providerId)
-            progress.phase(providerId, ProgressChannel.PHASE_CATALOG)
-            try {
+    suspend fun syncProvider(providerId: Long, force: Boolean) = syncProvider(providerId, force, SyncTargetSource())
+
+    suspend fun syncProvider(providerId: Long, force: Boolean, target: SyncTargetSource) {
+        val provider = providerDao.byId(providerId) ?: return
+        ProviderSyncCoroutine4(this, providerId, provider.name, force, target).execute()
+    }
+
+    /**
+     * The sync run's body, under [syncLock]: Xtream accounts through their API, M3U playlists
+     * (live channels by group) by download, NAS shares through their listing; an Xtream account's
+     * chosen categories alone when [target] names them. A provider synced within the last
+     * [REFRESH_MS] is skipped unless [force]. The rows of each synced kind are replaced in one
+     * transaction, the manual channels merged back; a failure is shown on the progress bus and
+     * thrown. Returns how many rows were written.
+     */
+    suspend fun syncCategories(providerId: Long, target: SyncTargetSource, force: Boolean): Int {
+        val provider = providerDao.byId(providerId) ?: return 0
+        // A playlist imported from a file has nothing to download again.
+        if (provider.kind == KIND_LOCAL_M3U) return 0
+        val kind = target.kind
+        if (kind == null && !force && provider.syncAt > 0L && System.currentTimeMillis() - provider.syncAt < REFRESH_MS) return 0
+        progress.phase(providerId, ProgressChannel.PHASE_CATALOG)
+        try {
+            val count = if (kind != null && provider.kind == "XTREAM") syncSelected(provider, kind, target.categoryIds) else {
                 val content = when (provider.kind) {
                     "XTREAM" -> Catalogue(
                         XtreamSource.KINDS.keys.flatMap { xtream.fetchCategories(provider, it) },
@@ -232,14 +243,15 @@ class ProviderRepository(
                 providerDao.setSyncAt(providerId, System.currentTimeMillis())
                 // The account's connection limit and the server's time zone (read by downloads and catch-up).
                 if (provider.kind == "XTREAM") ProviderSettingsSync(this, provider).run { syncMaxConnections(); syncServerTimezone() }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                progress.fail(providerId, provider.name, e)
-                throw e
-            } finally {
-                progress.end(providerId)
+                content.channels.size + content.movies.size + content.series.size
             }
+            ChannelSyncCoroutine(database, providerId, database.manualChannelDao().forProvider(providerId)).run()
+            return count
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            progress.fail(providerId, e.message ?: e.javaClass.simpleName)
+            throw e
         }
     }
 
@@ -279,29 +291,26 @@ class ProviderRepository(
     }
 
     /** Syncs only the categories [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") of an Xtream provider. */
-    suspend fun syncCategories(providerId: Long, kind: String, categoryIds: List<String>) {
-        val provider = providerDao.byId(providerId) ?: return
-        if (provider.kind != "XTREAM") return syncProvider(providerId, true)
-        syncLock.withLock {
-            progress.begin(providerId)
-            try {
-                for (id in categoryIds) {
-                    when (kind) {
-                        "LIVE" -> xtream.fetchChannels(provider, id).let { rows ->
-                            database.withTransaction { channelDao.deleteForCategories(providerId, listOf(id)); channelDao.upsertAll(rows) }
-                        }
-                        "MOVIE" -> xtream.fetchMovies(provider, id).let { rows ->
-                            database.withTransaction { movieDao.deleteForCategories(providerId, listOf(id)); movieDao.upsertAll(rows) }
-                        }
-                        else -> xtream.fetchSeries(provider, id).let { rows ->
-                            database.withTransaction { seriesDao.deleteForCategories(providerId, listOf(id)); seriesDao.upsertAll(rows) }
-                        }
-                    }
+    private suspend fun syncSelected(provider: ProviderEntity, kind: String, categoryIds: List<String>): Int {
+        val providerId = provider.id
+        var count = 0
+        for (id in categoryIds) {
+            when (kind) {
+                "LIVE" -> xtream.fetchChannels(provider, id).let { rows ->
+                    database.withTransaction { channelDao.deleteForCategories(providerId, listOf(id)); channelDao.upsertAll(rows) }
+                    count += rows.size
                 }
-            } finally {
-                progress.end(providerId)
+                "MOVIE" -> xtream.fetchMovies(provider, id).let { rows ->
+                    database.withTransaction { movieDao.deleteForCategories(providerId, listOf(id)); movieDao.upsertAll(rows) }
+                    count += rows.size
+                }
+                else -> xtream.fetchSeries(provider, id).let { rows ->
+                    database.withTransaction { seriesDao.deleteForCategories(providerId, listOf(id)); seriesDao.upsertAll(rows) }
+                    count += rows.size
+                }
             }
         }
+        return count
     }
 
     /** What one sync writes: categories of every kind and the rows of each content kind. */

@@ -3,6 +3,7 @@ package com.ralbemex.player
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.ManualChannelEntity
 import com.ralbemex.player.data.db.ProviderEntity
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
@@ -11,8 +12,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 import unnamed.AppSettings
 import unnamed.ChannelSyncer
+import unnamed.NetworkErrorType
 import unnamed.ProgressChannel
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -59,6 +62,7 @@ class SyncWorkerTest : StartedAppTestBase() {
         val fresh = storeProvider("/fresh.m3u", syncAt = before - 3_600_000L)
         runBlocking {
             AppScreen.db.channelDao().upsertAll(listOf(id, fresh).map { ChannelEntity(providerId = it, remoteId = "0", name = "Old", streamUrl = "http://stream.example/old") })
+            AppScreen.db.manualChannelDao().upsert(ManualChannelEntity(providerId = id, remoteId = "custom:1", name = "Local", streamUrl = "http://stream.example/local", categoryId = "Family"))
         }
         // The startup sync of the automatic mode (the default) hands it to the sync worker.
         AppScreen.launch()
@@ -68,15 +72,18 @@ class SyncWorkerTest : StartedAppTestBase() {
         assertEquals(mapOf("/list.m3u" to 1), hits)
         runBlocking {
             val channels = AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family") }
-            assertEquals(2, AppScreen.db.channelDao().observeCount(id).first())
-            assertEquals(listOf("News" to "http://stream.example/news", "Kids" to "http://stream.example/kids"),
+            // The user's own channel is merged back after the playlist's, numbered after its category's.
+            assertEquals(3, AppScreen.db.channelDao().observeCount(id).first())
+            assertEquals(listOf("News" to "http://stream.example/news", "Kids" to "http://stream.example/kids", "Local" to "http://stream.example/local"),
                 channels.map { it.name to it.streamUrl })
+            assertEquals(3, channels.last().num)
             assertEquals(listOf("General", "Family"), AppScreen.db.categoryDao().forProviderKind(id, "LIVE").map { it.name })
             assertTrue(AppScreen.db.providerDao().byId(id)!!.syncAt >= before)
             assertEquals(1 to "Old", AppScreen.db.channelDao().let { it.observeCount(fresh).first() to it.byRemoteId(fresh, "0")?.name })
             assertEquals(before - 3_600_000L, AppScreen.db.providerDao().byId(fresh)!!.syncAt)
         }
         assertTrue((app.settingsProvider.get() as AppSettings).prefs.getLong(AppSettings.KEY_LAST_SYNC, 0) >= before)
+        assertTrue(ShadowLog.getLogsForTag("UtvSync").any { it.msg.startsWith("fin M3U 'Home IPTV': compte=2 ") })
     }
 
     @Test
@@ -92,6 +99,7 @@ class SyncWorkerTest : StartedAppTestBase() {
         waitFor { syncWork(gone)?.state?.isFinished == true }
         assertEquals(WorkInfo.State.FAILED, syncWork(gone)?.state)
         assertEquals("HTTP 404", progress.failure.value)
+        assertEquals(NetworkErrorType.NOT_FOUND, progress.failures.value?.kind)
 
         val busy = storeProvider("/busy.m3u")
         syncer.syncProvider(busy, true)

@@ -21,7 +21,7 @@ interface ChannelDao {
 
     suspend fun byRemoteId(pid: Long, rid: String): ChannelEntity?
 
-    suspend fun idsByRemote(pid: Long): List<String>
+    suspend fun idsByRemote(pid: Long): List<ChannelIdRow>
 
     suspend fun searchFts(pid: Long, match: String, limit: Int): List<ChannelEntity>
 

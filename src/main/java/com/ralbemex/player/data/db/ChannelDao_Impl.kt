@@ -94,8 +94,8 @@ public class ChannelDao_Impl(
   public override suspend fun byRemoteId(pid: Long, rid: String): ChannelEntity? =
       one("SELECT * FROM channel WHERE providerId = ? AND remoteId = ? LIMIT 1", pid, rid)
 
-  public override suspend fun idsByRemote(pid: Long): List<String> =
-      __db.readQuery("SELECT remoteId FROM channel WHERE providerId = ?", pid) { it.texts() }
+  public override suspend fun idsByRemote(pid: Long): List<ChannelIdRow> =
+      __db.readQuery("SELECT remoteId, id FROM channel WHERE providerId = ?", pid) { it.rows { s, _ -> ChannelIdRow(s.getText(0), s.getLong(1)) } }
 
   /** [match] is full-text query syntax over the channel names (channel_fts.docid = channel.id). */
   public override suspend fun searchFts(pid: Long, match: String, limit: Int): List<ChannelEntity> =

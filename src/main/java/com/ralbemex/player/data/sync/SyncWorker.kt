@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.AppSettings
 import unnamed.NetworkErrorType
 import unnamed.ProviderRepository
+import unnamed.SyncTargetSource
 import unnamed.ThrowableUtils
 import java.util.concurrent.CancellationException
 
@@ -54,7 +55,7 @@ class SyncWorker @AssistedInject constructor(
             if (selection != null && singleProviderId >= 0L) {
                 val ids = inputData.getString(INPUT_CAT_IDS) ?: ""
                 val list = ids.split('\u0001').filter { it.isNotEmpty() }
-                providerRepository.syncCategories(singleProviderId, selection, list)
+                providerRepository.syncProvider(singleProviderId, true, SyncTargetSource(selection, list))
                 Result.success()
             } else {
                 val targets = if (singleProviderId >= 0) listOf(singleProviderId)

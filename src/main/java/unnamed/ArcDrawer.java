@@ -45,4 +45,18 @@ public final class ArcDrawer {
             scope.updateScope(new ComposeDispatcher(openMovie, openSeries, play, model, (byte) 9));
         }
     }
+
+    /**
+     * A library hub source's header (LibraryHub.source): its name with the probe's answer, its counts and,
+     * with categories, each category's count. Its restart block is ScreenRenderer 0.
+     */
+    public static void draw(ProviderShelves shelves, LibraryHubViewModel model, boolean categories, hm0 composer, int changed) {
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        comp.startRestartGroup(-1438205117);
+        LibraryHub.source(shelves, model, categories, o42.real(comp), 0);
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenRenderer(shelves, categories, model, changed, (byte) 0));
+        }
+    }
 }

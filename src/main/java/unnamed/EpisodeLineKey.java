@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-/** Episode-key helpers of the series screen. */
+/** Episode-key helpers of the series screen, and the library hub's category filter. */
 public final class EpisodeLineKey {
     private EpisodeLineKey() {
     }
@@ -27,5 +27,13 @@ public final class EpisodeLineKey {
             }
         }
         return last >= 0 && last + 1 < keys.size() ? (SeasonEpisodeKey) keys.get(last + 1) : null;
+    }
+
+    /**
+     * Whether the library hub shows a category row of source [source]: [names] are the source's enabled
+     * category names (CategoryDao.namesFor).
+     */
+    public static boolean matches(String source, String category, List names) {
+        return names.contains(category);
     }
 }

@@ -18,7 +18,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,16 +30,23 @@ import androidx.compose.ui.unit.dp
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.library.LibraryHubViewModel
 import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 
 /**
  * The library hub's body (ArcDrawer.draw, route `libraries`): one block per stored source of
- * LibraryHubViewModel.rows, its name with whether its server answered the probe (probed once when
- * the block first shows), its catalogue counts, the titles in progress (a click resumes one through
- * [play]: stream, title, history entry) and the latest titles (a movie opens through [openMovie],
- * a series through [openSeries], by id).
+ * LibraryHubViewModel.rows, its header (ArcDrawer.draw over the source's shelves: [source]) and its
+ * shelves (LibraryHubLoader2.load: titles in progress, latest titles, latest movies, latest series,
+ * then its categories'); a movie opens through [openMovie], a series through [openSeries], by id.
  */
 object LibraryHub {
     private fun color(packed: Long) = Color(packed.toULong())
+
+    /** The title of a shelf kind that has no category name. */
+    private val titles = mapOf(ProviderType.CONTINUE to R.string.ds_continue_watching, ProviderType.MIXED to R.string.ds_catalog_sort_name_recent,
+        ProviderType.MOVIES to R.string.ds_latest_movies, ProviderType.SERIES to R.string.ds_latest_series)
 
     @JvmStatic
     @Composable
@@ -59,32 +69,62 @@ object LibraryHub {
             )
             for (shelves in rows.orEmpty()) {
                 key(shelves.provider.id) {
-                    LaunchedEffect(shelves.provider.id) { model.probeOnce(shelves.provider) }
-                    val reach = when (shelves.reachable) {
-                        true -> "online"
-                        false -> "offline"
-                        null -> "checking…"
+                    ArcDrawer.draw(shelves, model, shelves.categories.isNotEmpty(), o42.of(currentComposer), 0)
+                    val p = shelves.provider
+                    val shelfRows by produceState(emptyList<DisplayRow>(), shelves) {
+                        value = LibraryHubLoader2.load(model, p, shelves.progress, model.movieDao.observeLatest(p.id, 20).first(),
+                            model.seriesDao.observeLatest(p.id, 20).first(), shelves.movieCount, shelves.seriesCount, shelves.categories)
                     }
-                    Text(
-                        "${shelves.provider.name} · $reach",
-                        color = color(colors.textPrimary),
-                        style = MaterialTheme.typography.titleMedium,
-                        modifier = Modifier.padding(horizontal = 24.dp),
-                    )
-                    Text(
-                        "${shelves.movieCount} movies · ${shelves.seriesCount} series",
-                        color = color(colors.textSecondary),
-                        modifier = Modifier.padding(horizontal = 24.dp),
-                    )
-                    if (shelves.progress.isNotEmpty()) {
-                        shelf(shelves.progress.map { it.title to { play.invoke(it.streamUrl, it.title, it) } })
-                    }
-                    if (shelves.latest.isNotEmpty()) {
-                        shelf(shelves.latest.map { item ->
-                            item.title to { if (item.secondary) openSeriesById.invoke(item.id) else openMovieById.invoke(item.id) }
+                    for (row in shelfRows) {
+                        Text(
+                            row.title ?: stringResource(titles.getValue(row.type)),
+                            color = color(colors.textSecondary),
+                            modifier = Modifier.padding(horizontal = 24.dp),
+                        )
+                        shelf(row.items.map { item ->
+                            item.label to { if (item.isSeries) openSeriesById.invoke(item.id) else openMovieById.invoke(item.id) }
                         })
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * A source's header: its name with whether its server answered the probe (probed once when the
+     * header first shows) and its catalogue counts; with [categories], each category's item count
+     * (LibraryHubLoader's HubContent.counts).
+     */
+    @JvmStatic
+    @Composable
+    fun source(shelves: ProviderShelves, model: LibraryHubViewModel, categories: Boolean) {
+        val colors = AppTheme.colors()
+        LaunchedEffect(shelves.provider.id) { model.probeOnce(shelves.provider) }
+        val reach = when (shelves.reachable) {
+            true -> "online"
+            false -> "offline"
+            null -> "checking…"
+        }
+        Text(
+            "${shelves.provider.name} · $reach",
+            color = color(colors.textPrimary),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(horizontal = 24.dp),
+        )
+        Text(
+            "${shelves.movieCount} movies · ${shelves.seriesCount} series",
+            color = color(colors.textSecondary),
+            modifier = Modifier.padding(horizontal = 24.dp),
+        )
+        if (categories) {
+            val content by produceState<HubContent?>(null, shelves) {
+                @Suppress("UNCHECKED_CAST")
+                val loader = pt0.block(LibraryHubLoader(model, shelves.provider.id, null)) as suspend CoroutineScope.() -> Any?
+                value = withContext(Dispatchers.IO, loader) as HubContent
+            }
+            val counts = content?.counts.orEmpty().map { (it as uk4).let { pair -> "${pair.i} · ${pair.L}" } }
+            if (counts.isNotEmpty()) {
+                Text(counts.joinToString("   "), color = color(colors.textSecondary), modifier = Modifier.padding(horizontal = 24.dp))
             }
         }
     }

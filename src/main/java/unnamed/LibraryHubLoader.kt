@@ -181,7 +181,7 @@ class LibraryHubLoader(
         @Suppress("UNCHECKED_CAST")
         for (entity in latest as Iterable<MovieEntity>) {
             // A movie is dropped when bd2.M cannot parse its stream URL or when no key results.
-            val parsed: k24? = bd2.M(entity.streamUrl)
+            val parsed: k24? = AppUtils.parseNasPath(entity.streamUrl)
             val key: String? = if (parsed != null) kh0.d1(parsed.b) as String? else null
             val pair: uk4? = if (key != null) {
                 var title: String = entity.title

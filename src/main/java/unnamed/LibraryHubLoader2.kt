@@ -47,7 +47,7 @@ object LibraryHubLoader2 {
                 it.addAll(moviesToItems(movieEntities))
                 it.addAll(seriesToItems(seriesEntities))
             }
-            model.shuffledStable(pool)
+            with(model) { pool.shuffledStable() }
         }
         // Keys pair the kind with the id, since a movie and a series may share an id. After the
         // shuffle, the first occurrence is kept.

@@ -3,22 +3,20 @@ package unnamed
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.SeriesEntity
 
-/** A title on a library shelf; series are the [secondary] kind, interleaved with the movies. */
-data class ShelfItem(
-    val id: Long,
-    val providerId: Long,
-    val remoteId: String,
-    val title: String,
-    val poster: String?,
-    val secondary: Boolean,
-) {
+/**
+ * A title on a library shelf (HubItem in LibraryHubLoader2): a movie or a series ([isSeries], the
+ * [secondary] kind, interleaved with the movies), its id, label, poster and watched share.
+ */
+data class ShelfItem(val isSeries: Boolean, val id: Long, val label: String, val poster: String?, val progress: Float) {
+    val secondary: Boolean get() = isSeries
+
     companion object {
         @JvmStatic
-        fun of(movie: MovieEntity): ShelfItem =
-            ShelfItem(movie.id, movie.providerId, movie.remoteId, movie.title, movie.poster, false)
+        fun of(movie: MovieEntity): ShelfItem = ShelfItem(false, movie.id, movie.title, movie.poster, 0f)
 
         @JvmStatic
-        fun of(series: SeriesEntity): ShelfItem =
-            ShelfItem(series.id, series.providerId, series.remoteId, series.title, series.poster, true)
+        fun of(series: SeriesEntity): ShelfItem = ShelfItem(true, series.id, series.title, series.poster, 0f)
     }
 }
+
+typealias HubItem = ShelfItem

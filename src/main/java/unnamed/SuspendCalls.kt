@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralbemex.player.data.db.CategoryDao
 import com.ralbemex.player.data.db.ChannelDao
 import com.ralbemex.player.data.db.MovieDao
 import com.ralbemex.player.data.db.SeriesDao
@@ -36,3 +37,13 @@ fun SeriesDao.deleteForProvider(pid: Long, continuation: Continuation<*>): Any? 
 
 fun MovieDao.deleteForProvider(pid: Long, continuation: Continuation<*>): Any? =
     SuspendCalls.call(continuation) { deleteForProvider(pid) }
+
+/** The DAO reads LibraryHubLoader makes with its own continuation (see [SuspendCalls]). */
+fun CategoryDao.forProviderKind(pid: Long, kind: String, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { forProviderKind(pid, kind) }
+
+fun MovieDao.countInCategory(pid: Long, cat: String, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { countInCategory(pid, cat) }
+
+fun SeriesDao.countInCategory(pid: Long, cat: String, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { countInCategory(pid, cat) }

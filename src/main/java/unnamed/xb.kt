@@ -29,7 +29,7 @@ object xb {
     @JvmStatic fun y(): sc3 = sc3()
 
     /** build(builder). */
-    @JvmStatic fun p(builder: sc3): sc3 = builder
+    @JvmStatic fun p(builder: sc3?): sc3? = builder
 
     /** throwIndexOverflow(). */
     @JvmStatic fun A0() {

@@ -13,8 +13,9 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 
 /**
- * The media libraries hub (J36): a Jellyfin server's catalogue, synced through MediaServerApi, is a shelf under the
- * server's name with its reachability (a server refusing connections is offline); a title opens its details and plays from there.
+ * The media libraries hub (J36): a Jellyfin server's catalogue, synced through MediaServerApi, shows under the server's
+ * name with its reachability (a server refusing connections is offline) and its library's count (LibraryHubLoader), on
+ * the shelves LibraryHubLoader2 builds (latest movies, the library's own); a title opens its details and plays from there.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class LibraryHubTest : AppTestBase() {
@@ -57,7 +58,8 @@ class LibraryHubTest : AppTestBase() {
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         MessageBus.route.value = "libraries"
         AppScreen.waitUntil("the server reachable with its movie on the shelf", activity) {
-            AppScreen.texts(activity).containsAll(listOf("Media library", "Den · online", "1 movies · 0 series", "Arrival", "Attic · offline"))
+            AppScreen.texts(activity).containsAll(listOf("Media library", "Den · online", "1 movies · 0 series", "Films · 1", "Latest movies", "Films", "Arrival",
+                "Attic · offline"))
         }
         AppScreen.click(activity, "Arrival")
         AppScreen.waitUntil("the movie's details", activity) {

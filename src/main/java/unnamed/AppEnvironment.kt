@@ -46,7 +46,7 @@ class AppEnvironment(
     /** The profile in use, for the per-profile counts that re-run when it changes (HomeRowsLoader). */
     val updates: Flow<Long> get() = current
 
-    fun currentProfileId(): Long = current.value
+    override fun currentProfileId(): Long = current.value
 
     fun activeProfileId(): Long = current.value
 

@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.Flow
 
 /** The profile in use and the list settings it keeps: combined sources, guide group, live-only guide. */
 interface FlowOwner {
+    fun currentProfileId(): Long
+
     val activeProfileId: Flow<Long>
 
     /** Whether favourites combine every provider account. */

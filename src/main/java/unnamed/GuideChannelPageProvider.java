@@ -46,7 +46,7 @@ public final class GuideChannelPageProvider implements NullaryFunction {
             String prefix = "LIVE:" + l + ":";
             ArrayList matching = new ArrayList();
             for (Object obj : set) {
-                if (StringMatching.startsWith((String) obj, prefix, false)) {
+                if (StringUtils.startsWith((String) obj, prefix, false)) {
                     matching.add(obj);
                 }
             }
@@ -54,7 +54,7 @@ public final class GuideChannelPageProvider implements NullaryFunction {
             Iterator it = matching.iterator();
             while (it.hasNext()) {
                 String key = (String) it.next();
-                keySuffixes.add(SubstringHelpers.substringAfter(':', key, key));
+                keySuffixes.add(StringOps.substringAfter(':', key, key));
             }
             ChannelDao channelDao2 = this.teaColors.channelDao;
             long longValue2 = this.viewModel.longValue();

@@ -162,8 +162,10 @@ object GuideGridScreen {
                     LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         items(channels, key = { it.id }) { channel ->
                             Row(Modifier.height(56.dp), verticalAlignment = Alignment.CenterVertically) {
+                                // The channel's name plays it with the shown group as its zap queue (GuideGridViewModel.zap).
                                 Text(channel.title, color = color(colors.textPrimary), maxLines = 1,
-                                    overflow = TextOverflow.Ellipsis, modifier = Modifier.width(nameWidth).padding(end = 8.dp))
+                                    overflow = TextOverflow.Ellipsis,
+                                    modifier = Modifier.width(nameWidth).clickable { model.zap(channel) {} }.padding(end = 8.dp))
                                 Box(Modifier.width(gridWidth).fillMaxHeight()) {
                                     for (programme in programmes[channel.id].orEmpty()) {
                                         val from = maxOf(programme.startMs, start)

@@ -179,6 +179,15 @@ class ProviderRepository(
     suspend fun addServer(input: ServerInput): Long =
         addMedia(input.type, input.name, input.address, input.user.orEmpty(), input.password.orEmpty(), input.apiKey.orEmpty())
 
+    /** Saves a NAS share at [url] with its sign-in (the four-field media form: no server type, no API key). */
+    suspend fun addMedia(name: String, url: String, user: String, password: String): Long =
+        addMedia("NAS", name, url, user, password, "")
+
+    /** Makes the first of [ids] the active provider (an empty list selects none). */
+    suspend fun selectProvider(ids: List<Long>) {
+        ids.firstOrNull()?.let { providerDao.activate(it) }
+    }
+
     /** Saves a media server (JELLYFIN, EMBY or PLEX [type]); its API key, when given, is kept aside. */
     suspend fun addMedia(type: String, name: String, address: String, user: String, password: String, apiKey: String): Long {
         val base = address.trim().trimEnd('/')

@@ -13,6 +13,11 @@ public final class StringOps {
         return StringsKt.isBlank(s);
     }
 
+    /** substringAfter(String, Char, missing). */
+    public static String substringAfter(char delimiter, String s, String missing) {
+        return StringsKt.substringAfter(s, delimiter, missing);
+    }
+
     /** substringAfterLast(String, Char, missing). */
     public static String substringAfterLast(char delimiter, String s, String missing) {
         return StringsKt.substringAfterLast(s, delimiter, missing);

@@ -16,8 +16,7 @@ import java.util.concurrent.CancellationException
  * Failures while building the queue or request are swallowed, so the callback runs on every normal
  * return.
  */
-@Suppress("unused")
-private suspend fun zapChannel(
+internal suspend fun zapChannel(
     callback: () -> Unit,
     model: GuideGridViewModel,
     entity: ChannelEntity

@@ -31,6 +31,9 @@ class ZapQueue {
     /** The deep-link player records a channel it plays alone as its queue. */
     fun record(current: ChannelEntity, channels: List<ChannelEntity>) = replace(current, channels)
 
+    /** The guide's channel play (zapChannel) primes the queue with the shown group. */
+    fun setQueue(current: ChannelEntity, channels: List<ChannelEntity>) = replace(current, channels)
+
     /** Moves the position to [target] when it is in the queue. */
     fun moveTo(target: ChannelEntity) {
         val current = active.value ?: return

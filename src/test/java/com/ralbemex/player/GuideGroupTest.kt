@@ -6,21 +6,27 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
+import unnamed.ZapQueue
 
-/** The guide (J25) shows one group's channels, the first group at first; its pill opens the groups to pick another. */
+/**
+ * The guide (J25) shows one group's channels, the first group at first; its pill opens the groups to pick another.
+ * A channel's name plays it with the group's channels as the zap queue (zapChannel).
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class GuideGroupTest : AppTestBase() {
     @Test
-    fun anotherGroupIsPickedFromThePill() {
+    fun anotherGroupIsPickedFromThePillAndItsChannelZapped() {
         AppScreen.storeSource()
         val now = System.currentTimeMillis()
         runBlocking {
             val channels = AppScreen.db.channelDao()
             channels.upsertAll(listOf(
-                ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "Sport", streamUrl = "http://iptv.example/2"),
+                ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "Sport", streamUrl = "http://iptv.example/2", num = 2),
+                ChannelEntity(providerId = 1, remoteId = "4", name = "Stadium", categoryId = "Sport", streamUrl = "http://iptv.example/4", num = 4),
                 ChannelEntity(providerId = 1, remoteId = "3", name = "Daily", categoryId = "Magazines", streamUrl = "http://iptv.example/3")))
             AppScreen.db.epgDao().upsertAll(listOf(
                 EpgEntity(channelId = channels.byRemoteId(1, "2")!!.id, title = "Cup Final", startMs = now - 600_000, endMs = now + 600_000),
+                EpgEntity(channelId = channels.byRemoteId(1, "4")!!.id, title = "Derby", startMs = now - 600_000, endMs = now + 600_000),
                 EpgEntity(channelId = channels.byRemoteId(1, "3")!!.id, title = "Talk Hour", startMs = now - 600_000, endMs = now + 600_000)))
         }
         val activity = AppScreen.launch()
@@ -33,6 +39,13 @@ class GuideGroupTest : AppTestBase() {
         AppScreen.click(activity, "Sport")
         AppScreen.waitUntil("the picked group's channel", activity) {
             AppScreen.texts(activity).let { "Group: Sport" in it && "Cup Final" in it && "Talk Hour" !in it }
+        }
+        AppScreen.click(activity, "Stadium")
+        AppScreen.waitUntil("the player on the channel, zapping through its group", activity) {
+            "Seek bar" in AppScreen.texts(activity) && activity.playback.request.value == null &&
+                (AppScreen.component.zapQueue.get() as ZapQueue).active.value?.let { q ->
+                    q.channels.map { it.name } == listOf("Arena", "Stadium") && q.index == 1
+                } == true
         }
     }
 }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -38,12 +37,14 @@ import unnamed.ProgressChannel
 import unnamed.ProviderRepository
 import unnamed.RecordingScheduler
 import unnamed.ZapQueue
+import unnamed.loadWindowed
+import unnamed.zapChannel
 import unnamed.sharedIn
 
 class GuideGridViewModel(
-    private val providerRepo: ProviderRepository,
+    val providerRepo: ProviderRepository,
     syncBus: ProgressChannel,
-    private val channelDao: ChannelDao,
+    @JvmField val channelDao: ChannelDao,
     private val epgDao: EpgDao,
     private val reminders: ReminderStore,
     private val recScheduler: RecordingScheduler,
@@ -53,10 +54,10 @@ class GuideGridViewModel(
     lockedStore: LockedChannelStore,
     private val catalog: IptvContentRepository,
     private val hiddenStore: HiddenChannelStore,
-    private val profiles: FlowOwner,
+    val profiles: FlowOwner,
     private val appCtx: Context,
-    private val zapQueue: ZapQueue,
-    private val playback: PlaybackController,
+    val zapQueue: ZapQueue,
+    val playback: PlaybackController,
 ) : ViewModel() {
 
     val lockedChannels: StateFlow<Set<Long>> =
@@ -79,10 +80,10 @@ class GuideGridViewModel(
      * This covers every stored provider, not a profile scope, and distinctUntilChanged keeps an
      * unchanged id list from re-running the guide check and reloading channels.
      */
-    private val pid: Flow<List<Long>> =
+    val pid: Flow<List<Long>> =
         providerRepo.dao.observeAll().map { it.map { p -> p.id } }.distinctUntilChanged()
 
-    private val _windowStart = MutableStateFlow(GuideTimes.alignedStart(0, System.currentTimeMillis()))
+    val _windowStart = MutableStateFlow(GuideTimes.alignedStart(0, System.currentTimeMillis()))
     val windowStart: StateFlow<Long> = _windowStart.asStateFlow()
 
     private val syncing: Flow<Boolean> = syncBus.syncing.map { it.isNotEmpty() }.distinctUntilChanged()
@@ -137,22 +138,29 @@ class GuideGridViewModel(
     val programmes: StateFlow<Map<Long, List<EpgEntity>>> = _programmes.asStateFlow()
 
     /** Ids currently shown in the grid. */
-    private val visible = MutableStateFlow<List<Long>>(emptyList())
+    val visible = MutableStateFlow<List<Long>>(emptyList())
 
     init {
-        viewModelScope.launch {
-            // collectLatest cancels a load still running for an older window or id list, so the
-            // map last written always belongs to the latest pair.
-            combine(_windowStart, visible) { from, ids -> from to ids }.collectLatest { (from, ids) ->
-                val to = from + 3 * 3_600_000L
-                // Channels with no programmes in the window get no key in the map.
-                _programmes.value = epgDao.rangeForChannels(ids, from, to).groupBy { it.channelId }
-            }
-        }
+        viewModelScope.launch { loadWindowed() }
         viewModelScope.launch {
             // ensureGuide runs again on each change of the provider id list.
             pid.collect { ids -> catalog.ensureGuide(ids) }
         }
+    }
+
+    /** The programmes of the channels [ids] in the window from [from] (run by loadWindowed). */
+    suspend fun loadGuide(ids: List<Long>, from: Long) {
+        val to = from + 3 * 3_600_000L
+        // Channels with no programmes in the window get no key in the map.
+        _programmes.value = epgDao.rangeForChannels(ids, from, to).groupBy { it.channelId }
+    }
+
+    /** A new window start loads the shown channels' programmes for it (observeWindowStart). */
+    suspend fun onWindowStartChanged(start: Long) = loadGuide(visible.value, start)
+
+    /** Plays [ch] from the guide with the zap queue primed from the shown group (zapChannel); [onDone] runs after. */
+    fun zap(ch: ChannelEntity, onDone: () -> Unit) {
+        viewModelScope.launch { zapChannel(onDone, this@GuideGridViewModel, ch) }
     }
 
     fun setVisible(ids: List<Long>) { visible.value = ids }

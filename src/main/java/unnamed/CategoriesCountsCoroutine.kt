@@ -58,20 +58,7 @@ class CategoriesCountsCoroutine(
                 } ?: ConstantFlow(emptyMap<Any?, Any?>(), 4)
             )
 
-            else -> scope.emitAll(
-                (value as Long?)?.let { providerId2 ->
-                    val nowFlow = manager.clock.now
-
-                    // Built on the clock flow, so the result follows time changes as well as
-                    // provider data.
-                    val triggersFlow = LatestFlows.switchLatest(
-                        nowFlow,
-                        ProviderIdTransform(0, providerId2, null, manager)
-                    )
-
-                    WrappedFlow(triggersFlow, 1)
-                } ?: ConstantFlow(emptySet<Any?>(), 4)
-            )
+            else -> throw IllegalStateException("CategoriesCountsCoroutine kind $kind")
         }
     }
 }

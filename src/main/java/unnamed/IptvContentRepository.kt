@@ -584,6 +584,9 @@ class IptvContentRepository(
     fun favoriteFlow(providerId: Long, type: String, remoteId: String): Flow<Boolean> =
         appEnvironment.profileFlow.flatMapLatest { favoriteDao.observeIs(it, providerId, type, remoteId) }
 
+    /** [favoriteFlow] under the name the star's state (FavoriteStateTransform) calls. */
+    fun observeFavorite(providerId: Long, type: String, remoteId: String): Flow<Boolean> = favoriteFlow(providerId, type, remoteId)
+
     /** The provider's visible live channels in list order, following changes. */
     fun observeLive(providerId: Long): Flow<List<ChannelEntity>> = channelDao.observeTop(providerId, Int.MAX_VALUE)
 

@@ -8,6 +8,15 @@ class ProfileCleaner(
     val settingsStore: ChannelRepository,
     val clock: AppEnvironment,
 ) {
+    /**
+     * Hides ([hidden]) or shows the provider's categories [ids] of [kind] (a hidden category is turned off), for
+     * ViewModelSuspendContinuation 0 and 1 (a row's switch and the "all" switch); [downloaded] is the manager's set that
+     * nothing fills yet, so it changes nothing here.
+     */
+    suspend fun updateCategories(providerId: Long, kind: String, ids: List<String>, hidden: Boolean, downloaded: Set<String>) {
+        db.categoryDao().setEnabled(providerId, kind, ids, !hidden)
+    }
+
     suspend fun pruneProfileEntries(
         ownerId: Long,
         deviceId: String,

@@ -7,7 +7,7 @@ import com.ralbemex.player.ui.settings.SettingsViewModel
 class ViewModelSuspendContinuation(
     private val kind: Byte,
     private val viewModel: ViewModelBase,
-    private val items: List<Any?>,
+    private val items: List<String>,
     private val enabled: Boolean,
     private val profileKey: Long,
 ) {
@@ -16,7 +16,7 @@ class ViewModelSuspendContinuation(
      * finishes.
      */
     suspend fun invoke() {
-        when (kind) {
+        when (kind.toInt()) {
             0, 1 -> {
                 // The cast throws if kind does not match the view model's actual type.
                 val model = viewModel as CategoriesViewModel

@@ -26,3 +26,6 @@ class WrappedFlow(private val source: Any?, private val kind: Byte) : Flow<Any?>
         }
     }
 }
+
+/** WrappedFlow under the name the category manager's flows (CategoriesCountsCoroutine) give its kind 4, flowOf(value). */
+typealias ConstantFlow = WrappedFlow

@@ -10,7 +10,10 @@ import unnamed.ChannelRepository
 import unnamed.IptvContentRepository
 import unnamed.MessageBus
 
-/** Managing categories (J40): the categories section lists the source's categories; a click on one turns it off. */
+/**
+ * Managing categories (J40): the categories section lists the source's categories (CategoriesCountsCoroutine 0) under
+ * tabs with their counts (CategoriesCountsCoroutine 1); a click on one turns it off (ViewModelSuspendContinuation 0).
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class CategoriesScreenTest : AppTestBase() {
     @Test
@@ -25,6 +28,7 @@ class CategoriesScreenTest : AppTestBase() {
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         MessageBus.route.value = "categories"
         AppScreen.waitUntil("the category listed", activity) { "Sports" in AppScreen.texts(activity) }
+        AppScreen.waitUntil("the live tab's count", activity) { "Live TV (1)" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Sports")
         // The lists (live channels, search) leave out the categories the content repository reports hidden.
         val content = AppScreen.component.contentRepository.get() as IptvContentRepository

@@ -1,6 +1,6 @@
 package com.ralbemex.player.ui.categories
 
-import androidx.lifecycle.ViewModel
+import unnamed.ViewModelBase
 import androidx.lifecycle.viewModelScope
 import com.ralbemex.player.data.db.ManualChannelEntity
 import com.ralbemex.player.data.db.ProviderEntity
@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import unnamed.CategoriesCountsCoroutine
 import unnamed.CategoryRow
 import unnamed.ChannelItem
 import unnamed.ChannelOrderRepository
@@ -28,6 +30,8 @@ import unnamed.ManualChannelRepository
 import unnamed.ProfileCleaner
 import unnamed.ProviderEvents
 import unnamed.ProviderRepository
+import unnamed.RowsCacheKey
+import unnamed.ViewModelSuspendContinuation
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class CategoriesViewModel(
@@ -37,7 +41,7 @@ class CategoriesViewModel(
     val profileCats: ProfileCleaner,
     private val hiddenStore: HiddenChannelStore,
     val manual: ManualChannelRepository,
-) : ViewModel() {
+) : ViewModelBase() {
 
     private var pinKey: Any? = null
 
@@ -63,10 +67,9 @@ class CategoriesViewModel(
      */
     val rows: StateFlow<List<CategoryRow>> =
         combine(pid, kind, query.debounce(150)) { p, k, q -> Triple(p, k, q) }
-            .flatMapLatest { (p, k, q) ->
-                if (p == null) flowOf(emptyList<CategoryRow>())
-                else profileCats.observeRows(p, k, q)
-            }
+            .transformLatest<Triple<Long?, String, String>, Any?> { (p, k, q) ->
+                CategoriesCountsCoroutine(0, this@CategoriesViewModel).invoke(this, RowsCacheKey(p, k, q))
+            }.map { @Suppress("UNCHECKED_CAST") ((it as RowsCacheKey).third as List<CategoryRow>) }
             // Re-emit whenever the hidden-channel store changes.
             .combine(hiddenStore.changes) { rows, _ -> rows }
             // Optimistic state for rows whose toggle is still being written.
@@ -80,10 +83,9 @@ class CategoriesViewModel(
 
     private var pin: List<String> = emptyList()
 
-    val tabCounts: StateFlow<Map<String, Int>> = pid.flatMapLatest { p ->
-        if (p == null) flowOf(emptyMap())
-        else profileCats.observeCounts(p)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
+    val tabCounts: StateFlow<Map<String, Int>> = pid.transformLatest<Long?, Any?> { p ->
+        CategoriesCountsCoroutine(1, this@CategoriesViewModel).invoke(this, p)
+    }.map { @Suppress("UNCHECKED_CAST") (it as Map<String, Int>) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
     val hiddenIds: StateFlow<Set<String>> = pid.flatMapLatest { p ->
         if (p == null) flowOf(emptySet())
@@ -115,7 +117,7 @@ class CategoriesViewModel(
         // The pending entry makes the row show its new state at once and overrides stored rows
         // until clearPending removes it.
         pending.value = pending.value + ids.associateWith { next }
-        viewModelScope.launch { profileCats.setHidden(providerId() ?: return@launch, kind.value, ids, next) }
+        viewModelScope.launch { ViewModelSuspendContinuation(0, this@CategoriesViewModel, ids, next, 0L).invoke() }
     }
     fun setAll(enabled: Boolean) {
         // Only rows whose hidden flag differs from the requested value are written; nothing is
@@ -123,7 +125,7 @@ class CategoriesViewModel(
         val ids = rows.value.filter { it.hidden != enabled }.map { it.key }
         if (ids.isEmpty()) return
         pending.value = pending.value + ids.associateWith { enabled }
-        viewModelScope.launch { profileCats.setHiddenAll(providerId() ?: return@launch, kind.value, ids, enabled) }
+        viewModelScope.launch { ViewModelSuspendContinuation(1, this@CategoriesViewModel, ids, enabled, 0L).invoke() }
     }
     fun clearPending(ids: List<String>) { pending.value = pending.value - ids.toSet() }
 

@@ -3,20 +3,22 @@ package com.ralbemex.player.ui.common
 import unnamed.IptvContentRepository
 import unnamed.Coroutines
 import unnamed.FavoriteKey
-import unnamed.FavoriteStateBlock
+import unnamed.FavoriteStateTransform
 import unnamed.FavoriteToggleTask
 import unnamed.FlowSharing
 import unnamed.Flows
-import unnamed.LatestFlows
 import unnamed.ProviderRepository
 import unnamed.SharingPolicy
 import unnamed.ViewModelBase
 import unnamed.ViewModelScopes
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Favorite toggle wiring: a star button calls [set] with its content identity, observes
  * [isFav], and toggles.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class FavoriteToggleViewModel(
     val provider: ProviderRepository,
     val catalog: IptvContentRepository,
@@ -31,7 +33,7 @@ class FavoriteToggleViewModel(
      * item's state is not emitted afterwards.
      */
     val isFav = FlowSharing.toState(
-        LatestFlows.transformLatest(key, FavoriteStateBlock(null, this)),
+        key.transformLatest<FavoriteKey?, Any?> { FavoriteStateTransform(this@FavoriteToggleViewModel).invoke(this, it) },
         ViewModelScopes.scopeOf(this),
         SharingPolicy.whileSubscribed(5000L),
         false,

@@ -113,6 +113,11 @@ public abstract class Composables {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** Int.coerceIn(min, max) under the name the preview settings call it by. */
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
     /** kotlin.ranges' coerceIn for floats. */
     public static float s(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

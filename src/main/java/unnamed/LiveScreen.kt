@@ -16,28 +16,43 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.live.LivePreviewViewModel
 import com.ralbemex.player.ui.live.LiveViewModel
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The live TV section (ChannelListKt.liveScreen): the categories of the active source ("All",
  * "Favourites", then the source's own) beside the channels of the one chosen, each with the
  * programme on now. A channel plays on click (LiveViewModel.play queues the channels around it
  * for zapping and hands its stream to onPlay); its star and lock toggle the profile's favourite
- * and the parental lock (ChannelFlagUpdate).
+ * and the parental lock (ChannelFlagUpdate). The channel that holds focus previews beside the list once the
+ * preview delay has passed (the first commit's LiveViewTask 1 over a PreviewController; a locked channel stops the
+ * preview); the preview is released when the section goes (PreviewCounterTask 0).
  */
 object LiveScreen {
     private const val STAR = "M12 3l2.8 5.7 6.2.9-4.5 4.4 1 6.2L12 17.3 6.5 20.2l1-6.2L3 9.6l6.2-.9z"
@@ -54,6 +69,22 @@ object LiveScreen {
         val favorites by viewModel.favoriteIds.collectAsState()
         val locked by viewModel.lockedChannels.collectAsState()
         val nowNext by viewModel.nowNext.collectAsState()
+        val context = LocalContext.current
+        val previewModel: LivePreviewViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+        val scope = rememberCoroutineScope()
+        val preview = remember(previewModel) {
+            val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as DaoProvider
+            PreviewController(previewModel, context, scope, SharedPreview(component.streamResolver.get() as StreamUrlResolver))
+        }
+        val focused = remember { MutableStateFlow<ChannelEntity?>(null) }
+        val lockedKeys = remember { mutableStateOf(locked) }
+        SideEffect { lockedKeys.value = locked }
+        LaunchedEffect(preview) {
+            val settings = previewModel.previewPrefs.toSettings()
+            LiveViewTask(focused, MutableStateFlow(Unit), mutableStateOf(settings), preview, viewModel, w22 { Unit }, lockedKeys,
+                mutableStateOf(false), mutableStateOf(settings.sound)).invoke(null)
+        }
+        DisposableEffect(preview) { onDispose { PreviewCounterTask(preview, 0).dispose() } }
         LaunchedEffect(channels) {
             if (channels.isNotEmpty()) viewModel.loadNowNextLocal(channels.map { it.id })
         }
@@ -75,9 +106,11 @@ object LiveScreen {
                         { viewModel.play(channel) { url, title -> onPlay.invoke(url, title) } },
                         { viewModel.toggleFavorite(channel) },
                         { viewModel.toggleLock(channel) },
+                        { focused.value = channel },
                     )
                 }
             }
+            AndroidView({ preview.session.attachView() }, Modifier.width(320.dp).height(180.dp))
         }
     }
 
@@ -97,12 +130,12 @@ object LiveScreen {
     @Composable
     private fun channelRow(
         channel: ChannelEntity, now: String?, favorite: Boolean, isLocked: Boolean,
-        onPlay: () -> Unit, onFavorite: () -> Unit, onLock: () -> Unit,
+        onPlay: () -> Unit, onFavorite: () -> Unit, onLock: () -> Unit, onFocus: () -> Unit,
     ) {
         val colors = AppTheme.colors()
         Row(Modifier.fillMaxWidth().height(64.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically) {
-            ThemeComponents.focusSurface(onPlay, Modifier.weight(1f).fillMaxHeight(), RoundedCornerShape(10.dp),
+            ThemeComponents.focusSurface(onPlay, Modifier.weight(1f).fillMaxHeight().onFocusChanged { if (it.isFocused) onFocus() }, RoundedCornerShape(10.dp),
                 colors.surface, 1.02f, 2.5f, colors.accent, null, SurfaceSlot { _ ->
                     Column(Modifier.fillMaxSize().padding(horizontal = 14.dp), verticalArrangement = Arrangement.Center) {
                         Text(channel.title, color = color(colors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PreviewCounterTask implements EffectDisposer {
+public final class PreviewCounterTask implements DisposableEffectResult {
     public final byte kind;
     public final PreviewController controller;
 
@@ -35,11 +35,11 @@ public final class PreviewCounterTask implements EffectDisposer {
                 // Only after the last user leaves, and only in PREVIEW, does the old hide job get
                 // cancelled before a new one starts, so at most one is pending.
                 if (i == 0 && previewController.mode == PlayerMode.PREVIEW) {
-                    TaskHandle hideJob = previewController.hideJob;
+                    ol6 hideJob = previewController.hideJob;
                     if (hideJob != null) {
                         hideJob.cancel(null);
                     }
-                    previewController.hideJob = CoroutineLauncher.launch(previewController.scope, null, null, new AutoHideTask(previewController, null, (byte) 0), 3);
+                    previewController.hideJob = Launcher.launch(previewController.scope, null, null, PlayerModeHolder.autoHide(previewController), 3);
                 }
                 break;
             default:

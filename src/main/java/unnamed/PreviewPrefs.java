@@ -15,4 +15,9 @@ public final class PreviewPrefs {
         this.prefs = context.getApplicationContext().getSharedPreferences("live_preview", Context.MODE_PRIVATE);
         this.bus = new MessageBus((Object) null);
     }
+
+    /** The settings as stored: mode "auto", 800 ms and no sound until set. */
+    public PreviewSettings toSettings() {
+        return new PreviewSettings(prefs.getString("mode", "auto"), prefs.getInt("delay_ms", 800), prefs.getBoolean("sound", false));
+    }
 }

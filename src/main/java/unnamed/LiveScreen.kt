@@ -102,7 +102,7 @@ object LiveScreen {
                 items(channels, key = { it.id }) { channel ->
                     channelRow(
                         channel, nowNext[channel.id]?.firstOrNull()?.title,
-                        channel.remoteId in favorites, "${channel.providerId}:${channel.remoteId}" in locked,
+                        channel.remoteId in favorites, ChannelKeys.keyOf(channel) in locked,
                         { viewModel.play(channel) { url, title -> onPlay.invoke(url, title) } },
                         { viewModel.toggleFavorite(channel) },
                         { viewModel.toggleLock(channel) },

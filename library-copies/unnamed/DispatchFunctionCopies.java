@@ -39,3 +39,9 @@
                 scope.transitions.add(transitionItem);
                 return new CleanupTask(scope, transitionItem, (byte) 17);
             }
+            case 11: {
+                StateHolder interactionState = (StateHolder) firstArg;
+                InteractionHub source = (InteractionHub) secondArg;
+                ComposerScope composerScope = (ComposerScope) value;
+                return new CleanupTask(interactionState, source, (byte) 14);
+            }

@@ -173,4 +173,21 @@ object AppScreen {
         waitUntil("the settings panes", activity) { pane in texts(activity) }
         click(activity, pane)
     }
+
+    /**
+     * The Trakt account as the sign-in leaves it (token tok-1, client id client-1, Trakt's API at [base]), stored
+     * before the program starts (the start reads it once): the "cloud_sync" preferences file in the data directory
+     * Robolectric gives the package.
+     */
+    fun storeTraktAccount(base: String) {
+        val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.ralbemex.player.debug-dataDir").toFile()
+        val prefs = java.io.File(dir, "shared_prefs").apply { mkdirs() }
+        java.io.File(prefs, "cloud_sync.xml").writeText("""<?xml version='1.0' encoding='utf-8' standalone='yes' ?>
+            |<map>
+            |    <string name="trakt_token">tok-1</string>
+            |    <string name="trakt_client_id">client-1</string>
+            |    <string name="trakt_base_url">$base</string>
+            |</map>
+            |""".trimMargin())
+    }
 }

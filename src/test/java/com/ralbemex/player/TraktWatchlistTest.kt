@@ -7,11 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ConfigRepository
 import unnamed.TraktWork
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
@@ -51,26 +49,9 @@ class TraktWatchlistTest : StartedAppTestBase() {
     @After
     fun stopServer() = server.stop(0)
 
-    /**
-     * The Trakt account as the sign-in leaves it, stored before the program starts (the start reads it once): the
-     * "cloud_sync" preferences file in the data directory Robolectric gives the package.
-     */
-    private fun storeTraktAccount() {
-        val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.ralbemex.player.debug-dataDir").toFile()
-        val prefs = File(dir, "shared_prefs").apply { mkdirs() }
-        val base = "http://${server.address.hostString}:${server.address.port}"
-        File(prefs, "cloud_sync.xml").writeText("""<?xml version='1.0' encoding='utf-8' standalone='yes' ?>
-            |<map>
-            |    <string name="trakt_token">tok-1</string>
-            |    <string name="trakt_client_id">client-1</string>
-            |    <string name="trakt_base_url">$base</string>
-            |</map>
-            |""".trimMargin())
-    }
-
     @Test
     fun theWatchlistButtonAddsTheMovieOnTrakt() {
-        storeTraktAccount()
+        AppScreen.storeTraktAccount("http://${server.address.hostString}:${server.address.port}")
         AppScreen.storeSource()
         AppScreen.storeMovie("A heist crew and the detective on its trail.")
         val trakt = AppScreen.component.configRepository.get() as ConfigRepository

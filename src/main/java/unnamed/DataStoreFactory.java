@@ -28,6 +28,11 @@ public final class DataStoreFactory {
         return text.isEmpty() ? text : text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
     }
 
+    /** capitalize under the name the home's Trakt row titles call (HomeSectionContent). */
+    public static String formatTitle(String text) {
+        return capitalize(text);
+    }
+
     /**
      * The system property as a long in [min, max], or the default when it is not set (kotlinx.coroutines'
      * systemProp): a value that is not a number or lies outside the range is an error.

@@ -34,8 +34,9 @@ import androidx.compose.foundation.lazy.LazyItemScope as RealItemScope
 
 /**
  * The home route (BoolRouteLambda 0) outside the simple interface: HomeViewModel's rows of the active provider under
- * their titles: continue watching, then the movie and series rows, each a HomeScreenKt.ContentRow whose last tile
- * opens the whole section.
+ * their titles: continue watching, then the latest movie and series rows (each a HomeScreenKt.ContentRow whose last
+ * tile opens the whole section), then the top-rated rows. Continue watching and top rated are the first commit's
+ * section rows (HomeSectionContent over a StateOwner).
  */
 object HomeDashboard {
     private fun color(packed: Long) = Color(packed.toULong())
@@ -52,21 +53,29 @@ object HomeDashboard {
         val rows = listOf(
             Triple(R.string.ds_latest_movies, model.latestMovies.collectAsState().value, "movies"),
             Triple(R.string.ds_latest_series, model.latestSeries.collectAsState().value, "series"),
-            Triple(R.string.ds_top_rated_movies, model.topRatedMovies.collectAsState().value, "movies"),
-            Triple(R.string.ds_top_rated_series, model.topRatedSeries.collectAsState().value, "series"),
         )
         val resume = model.continueWatching.collectAsState().value
+        val state = StateOwner(
+            continueWatching = resume,
+            topRatedMovies = model.topRatedMovies.collectAsState().value,
+            topRatedSeries = model.topRatedSeries.collectAsState().value,
+        )
+        val shown = listOfNotNull(
+            HomeRowType.CONTINUE_WATCHING.takeIf { resume.isNotEmpty() },
+            HomeRowType.TOP_RATED_MOVIES.takeIf { state.topRatedMovies.isNotEmpty() },
+            HomeRowType.TOP_RATED_SERIES.takeIf { state.topRatedSeries.isNotEmpty() },
+        )
+        val resumeTile = remember(model) { object : y22 { override fun invoke(p1: Any?): Any? = model.resume(p1 as WatchHistoryEntity) } }
+        val strings = UiStringsLocals.uiStrings.real.current as UiStrings
+        val sections = HomeSectionContent(shown, state, open, strings, true, open, resumeTile, null, null, null, null)
         val seeAll = stringResource(R.string.ds_see_all)
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             // The data state (a failed sync with its retry, a sync running over an empty catalogue) above the rows.
-            HomeDataState.Banner(resume.isEmpty() && rows.all { it.second.isEmpty() })
-            if (resume.isNotEmpty()) {
-                title(R.string.ds_continue_watching)
-                continueRow(resume, model)
-            }
+            HomeDataState.Banner(shown.isEmpty() && rows.all { it.second.isEmpty() })
+            section(sections, HomeRowType.CONTINUE_WATCHING)
             for ((name, items, section) in rows) {
                 if (items.isEmpty()) continue
                 key(name) {
@@ -75,31 +84,73 @@ object HomeDashboard {
                     HomeScreenKt.ContentRow(items, open, seeAll, link, o42.of(currentComposer), 0)
                 }
             }
+            section(sections, HomeRowType.TOP_RATED_MOVIES)
+            section(sections, HomeRowType.TOP_RATED_SERIES)
         }
     }
 
+    /** The section row of [row] (HomeSectionContent's item at its index in the shown sections), if shown. */
     @Composable
-    private fun title(text: Int) {
+    private fun section(sections: HomeSectionContent, row: HomeRowType) {
+        val index = sections.sections.indexOf(row)
+        if (index >= 0) key(row) { sections.f(null, index, o42.of(currentComposer), 0) }
+    }
+
+    @Composable
+    private fun title(text: Int) = title(stringResource(text))
+
+    @Composable
+    private fun title(text: String) {
         Text(
-            stringResource(text),
+            text,
             color = color(AppTheme.colors().textPrimary),
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(horizontal = 24.dp),
         )
     }
 
-    /** The continue-watching tiles (TileContentLambda 0: the poster under its title and progress); a tile resumes its title. */
+    /** A continue-watching tile (e9 3; TileContentLambda 0: the poster under its title and progress); a click hands h to open. */
     @Composable
-    private fun continueRow(entries: List<WatchHistoryEntity>, model: HomeViewModel) {
+    fun continueTile(h: WatchHistoryEntity, open: y22) {
         val colors = AppTheme.colors()
-        LazyRow(contentPadding = PaddingValues(horizontal = 24.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(entries, key = { "${it.kind}/${it.remoteId}" }) { h ->
-                val progress = if (h.durationMs > 0) (h.positionMs.toFloat() / h.durationMs).coerceIn(0f, 1f) else 0f
-                val tile = remember(h) { TileContentLambda(h, TileTexts(h.title, progress), null, 0.toByte()) }
-                ThemeComponents.focusSurface(
-                    { model.resume(h) }, qx3.of(Modifier.size(240.dp, 135.dp)), RoundedCornerShape(8.dp), colors.surfaceHigh,
-                    1.05f, 2.5f, colors.accent, null, tile, 0,
-                )
+        val progress = if (h.durationMs > 0) (h.positionMs.toFloat() / h.durationMs).coerceIn(0f, 1f) else 0f
+        val tile = remember(h) { TileContentLambda(h, TileTexts(h.title, progress), null, 0.toByte()) }
+        ThemeComponents.focusSurface(
+            { open.invoke(h) }, qx3.of(Modifier.size(240.dp, 135.dp)), RoundedCornerShape(8.dp), colors.surfaceHigh,
+            1.05f, 2.5f, colors.accent, null, tile, 0,
+        )
+    }
+
+    /** A channel tile of the home's channels row (s93 9): its name; a click runs onClick. */
+    @Composable
+    fun channelTile(name: String, onClick: () -> Unit) {
+        val colors = AppTheme.colors()
+        Box(
+            Modifier.size(180.dp, 100.dp).background(color(colors.surfaceHigh)).clickable(onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(name, color = color(colors.textPrimary))
+        }
+    }
+
+    /** HomeRowsKt.MediaRow: the title over the items' posters (TileContentLambda 5), a poster handing its item to onItemClick. */
+    @JvmStatic
+    @Composable
+    fun mediaRow(text: String, items: List<*>, onItemClick: kotlin.jvm.functions.Function1<*, *>) {
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            title(text)
+            contentRow(items, onItemClick, "", null)
+        }
+    }
+
+    /** HomeRowsKt.RowHeader: a row's title and its subtitle (null: none); a click runs onClick. */
+    @JvmStatic
+    @Composable
+    fun rowHeader(text: String, subtitle: String?, onClick: Function0<*>?) {
+        Column(Modifier.clickable { onClick?.invoke() }) {
+            title(text)
+            if (subtitle != null) {
+                Text(subtitle, color = color(AppTheme.colors().textSecondary), modifier = Modifier.padding(horizontal = 24.dp))
             }
         }
     }

@@ -21,27 +21,8 @@ public final class HomeSectionContent implements o32 {
     public final y22 onSeeAllClick;
     public final Object listState;
     public final Object focusState;
-    public final FunctionRef fallbackIcon;
+    public final kotlin.Function fallbackIcon;
     public final y22 onSectionClick;
-
-    /**
-     * Mode 0: titleSource is an rw, listState a HomeRowType, focusState an sa4 and fallbackIcon a
-     * Composable2. Each item is wrapped with a value derived from titleSource.
-     */
-    public HomeSectionContent(List sections, rw titleSource, boolean showFocus, HomeRowType listState, StateOwner state, sa4 focusState, y22 onItemClick, y22 onMoreClick, y22 onSeeAllClick, y22 onSectionClick, Composable2 fallbackIcon) {
-        this.mode = (byte) 0;
-        this.sections = sections;
-        this.titleSource = titleSource;
-        this.showFocus = showFocus;
-        this.listState = listState;
-        this.state = state;
-        this.focusState = focusState;
-        this.onItemClick = onItemClick;
-        this.onMoreClick = onMoreClick;
-        this.onSeeAllClick = onSeeAllClick;
-        this.onSectionClick = onSectionClick;
-        this.fallbackIcon = fallbackIcon;
-    }
 
     /**
      * Mode 1: titleSource is UiStrings and listState is SeriesLabels. focusState and fallbackIcon
@@ -67,64 +48,16 @@ public final class HomeSectionContent implements o32 {
      * selects the row from sections.
      */
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.mode;
         UnitObject unit = UnitObject.UNIT;
-        FunctionRef fallback = this.fallbackIcon;
+        kotlin.Function fallback = this.fallbackIcon;
         Object focusStateValue = this.focusState;
         Object listStateValue = this.listState;
         List list = this.sections;
         Object titleSourceValue = this.titleSource;
         int stableBit = 4;
         switch (b) {
-            case 0: {
-                h53 itemScope = (h53) obj;
-                int index = ((Number) obj2).intValue();
-                hm0 hm = (hm0) obj3;
-                int changed = ((Number) obj4).intValue();
-                int dirty;
-                // Bits with values 2 and 4 describe itemScope, and 16 and 32 describe index. When
-                // the caller left them unset, they are filled from the composer: 4 or 32 for
-                // changed, 2 or 16 for same.
-                if ((changed & 6) == 0) {
-                    dirty = (!((o42) hm).f(itemScope) ? 2 : stableBit) | changed;
-                } else {
-                    dirty = changed;
-                }
-                if ((changed & 48) == 0) {
-                    dirty |= ((o42) hm).d(index) ? 32 : 16;
-                }
-                // 147 masks bits 1, 2, 16 and 128. The item may be skipped only when the result is
-                // 146: both arguments same (2 and 16), bit 128 set and force bit 1 clear.
-                boolean shouldCompose = (dirty & 147) != 146;
-                int forceBit = dirty & 1;
-                o42 composer = (o42) hm;
-                if (composer.R(forceBit, shouldCompose)) {
-                    ComposerLocal compositionLocal = ChannelCardTheme.a;
-                    // index must lie within sections, or get throws IndexOutOfBoundsException.
-                    HomeRowType row = (HomeRowType) list.get(index);
-                    composer.a0(543842324);
-                    k75 providedValue = tw.a.a((rw) titleSourceValue);
-                    HomeRowType rowType = (HomeRowType) listStateValue;
-                    sa4 focusStateItem = (sa4) focusStateValue;
-                    y22 sectionClick = this.onSectionClick;
-                    Composable2 fallbackContent = (Composable2) fallback;
-                    boolean focusEnabled = this.showFocus;
-                    StateOwner stateOwner = this.state;
-                    y22 itemClick = this.onItemClick;
-                    y22 moreClick = this.onMoreClick;
-                    y22 seeAllClick = this.onSeeAllClick;
-                    // rg2 captures every per-row value and callback, so a new one is built each
-                    // time this item is composed.
-                    oo0.b(providedValue, ComposableLambdas.r0(-313562927, new rg2(focusEnabled, row, rowType, stateOwner, focusStateItem, itemClick, moreClick, seeAllClick, sectionClick, fallbackContent), composer), composer, 56);
-                    // Closes the group opened by a0 above. Every a0 here must be matched by
-                    // exactly one p(false) on every path.
-                    composer.p(false);
-                } else {
-                    composer.U();
-                }
-                return unit;
-            }
             default: {
                 h53 itemScope = (h53) obj;
                 int index = ((Number) obj2).intValue();
@@ -270,7 +203,7 @@ public final class HomeSectionContent implements o32 {
                                                     Object[] formatArgs = {traktList.name};
                                                     uiStrings.getClass();
                                                     String title = DataStoreFactory.formatTitle(Composables.getString(uiStrings, R.string.trakt_trakt_list_row, formatArgs));
-                                                    ArrayList items = traktList.items;
+                                                    ArrayList items = traktList.cards;
                                                     y22 moreClick = this.onMoreClick;
                                                     HomeRowsKt.MediaRow(title, items, this.showFocus, moreClick, composer, 0);
                                                     composer.p(false);
@@ -389,13 +322,13 @@ public final class HomeSectionContent implements o32 {
                             ComposerUpdater.V(composer, ComposeLayoutKeys.c, modifier);
                             String title;
                             // In favorites mode the header uses the favorites string and the
-                            // focusState action. Otherwise it uses uiStrings.defaultTitle() and
+                            // focusState action. Otherwise it uses uiStrings.directTitle() and
                             // fallbackIcon.
                             if (stateOwner.favoritesMode) {
                                 uiStrings.getClass();
                                 title = Composables.getString(uiStrings, R.string.ds_favorite_channels);
                             } else {
-                                title = uiStrings.defaultTitle();
+                                title = uiStrings.directTitle();
                             }
                             HomeRowsKt.RowHeader(title, ((SeriesLabels) listStateValue).subtitle, stateOwner.favoritesMode ? (w22) focusStateValue : (w22) fallback, composer, 0);
                             ka rowSpacing = new ka();

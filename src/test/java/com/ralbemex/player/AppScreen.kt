@@ -69,10 +69,11 @@ object AppScreen {
 
     fun texts(activity: MainActivity): List<String> = nodes(activity).mapNotNull(::label)
 
-    /** Clicks the clickable node whose own or merged descendants' label is [text]. */
-    fun click(activity: MainActivity, text: String) {
+    /** Clicks the (with [last]: the last) clickable node whose own or merged descendants' label is [text]. */
+    fun click(activity: MainActivity, text: String, last: Boolean = false) {
         fun labels(node: SemanticsNode): List<String> = listOfNotNull(label(node)) + node.children.flatMap(::labels)
-        val node = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
+        val node = nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
+            .let { if (last) it.lastOrNull() else it.firstOrNull() }
             ?: error("no clickable \"$text\" in ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -108,9 +109,9 @@ object AppScreen {
     }
 
     /** A movie of the stored source (provider 1, remote id 77), its stream at [streamUrl]. */
-    fun storeMovie(plot: String?, streamUrl: String = "http://iptv.example/movie/77.mkv") = kotlinx.coroutines.runBlocking {
+    fun storeMovie(plot: String?, streamUrl: String = "http://iptv.example/movie/77.mkv", poster: String? = null) = kotlinx.coroutines.runBlocking {
         db.movieDao().upsertAll(listOf(com.ralbemex.player.data.db.MovieEntity(providerId = 1, remoteId = "77", name = "Heat",
-            poster = null, categoryId = null, streamUrl = streamUrl, container = "mkv", year = 1995,
+            poster = poster, categoryId = null, streamUrl = streamUrl, container = "mkv", year = 1995,
             rating = 8.3, plot = plot)))
     }
 

@@ -43,7 +43,7 @@ class IptvContentRepository(
     private val episodeDao: EpisodeDao,
     val categoryDao: CategoryDao,
     val favoriteDao: FavoriteDao,
-    private val epgDao: EpgDao,
+    val epgDao: EpgDao,
     private val vodInfoDao: VodInfoDao,
     private val genreDao: GenreDao,
     val infoFetcher: InfoFetcher,
@@ -529,9 +529,10 @@ class IptvContentRepository(
     /** The home screen's live row: the provider's first [limit] visible channels. */
     fun observeLiveRow(limit: Int, providerId: Long): Flow<List<ChannelEntity>> = channelDao.observeTop(providerId, limit)
 
-    /** The search screen's guide pass: the programmes of [providerIds] whose title matches [query] ([loadEpgForIds]). */
+    /** The search screen's guide pass: each provider's programme hits for [query] (ProgramLookup 0), one per channel. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun searchEpg(now: Long, query: String, providerIds: List<Long>): SearchResults =
-        SearchResults(programs = loadEpgForIds(now, query, ArrayList(providerIds)))
+        SearchResults(programs = providerIds.flatMap { ProgramLookup(0, query, this, it, now).run() as List<ProgramEntry> })
 
     /** The search screen's quick pass over [providerIds] ([searchProviders]); [type] limits it to movies or series. */
     suspend fun quickSearch(providerIds: List<Long>, query: String, limit: Int, requestTime: Long, type: String?): SearchResults =

@@ -1,10 +1,8 @@
 package unnamed
 
-import com.ralbemex.player.ui.player.PlayerViewModel
-
 /**
  * kind selects the branch: 0 searches programs, with first as the query and second as the
- * repository; any other value records a history entry and returns Unit.
+ * repository (any other kind, a history entry, waits in unbuilt-cases).
  */
 class ProgramLookup(private val kind: Byte, private val first: Any, private val second: Any, private val sourceId: Long, private val now: Long) {
 
@@ -15,49 +13,32 @@ class ProgramLookup(private val kind: Byte, private val first: Any, private val 
         val repository = second as IptvContentRepository
         // A query that normalizes to empty returns an empty list before the DAO is called, and so
         // does the check below.
-        val pattern = buildAnyLikePattern(query) ?: return emptyList<ProgramSearchResult>()
+        val pattern = buildAnyLikePattern(query) ?: return emptyList<ProgramEntry>()
         // Programs within the next seven days
         val programs =
                     repository.epgDao.searchPrograms(sourceId, pattern, now, now + 604_800_000L, 600)
                 // Wildcard characters become '_' in the LIKE pattern, so rows are filtered again
                 // on the exact normalized text. At most 600 rows are fetched and 24 results are
                 // returned.
-                val normalized = FilterLookup.normalize(query)
-                if (normalized.isEmpty()) return emptyList<ProgramSearchResult>()
+                val normalized = SearchTextNormalizer.normalize(query)
+                if (normalized.isEmpty()) return emptyList<ProgramEntry>()
                 // One entry per channel: the earliest program already running, else the next one
                 return programs.asSequence()
-                    .filter { FilterLookup.normalize(it.title).contains(normalized) && it.endTime > now }
+                    .filter { SearchTextNormalizer.normalize(it.title).contains(normalized) && it.endTime > now }
                     .groupBy { it.channel.id }
                     .values
                     .map { group -> group.minWith(compareBy<ProgramMatch>({ it.startTime > now }, { it.startTime })) }
                     .sortedWith(compareBy<ProgramMatch> { it.startTime > now }.thenBy { it.startTime })
                     .take(24)
-                    .map { ProgramSearchResult(it.channel, it.title, it.startTime, it.endTime, it.startTime <= now) }
+                    .map { ProgramEntry(it.channel, it.title, it.startTime, it.endTime, it.startTime <= now) }
             }
-        else -> {
-                val model = first as PlayerViewModel
-                val request = second as PlayerRequest
-                val isLive = request.type == "LIVE"
-                // For LIVE requests, 0 is stored in place of sourceId and the timestamp.
-                model.history.addEntry(
-                request.id,
-                request.type,
-                request.name,
-                request.url,
-                request.logo,
-                request.group,
-                if (isLive) 0L else sourceId,
-                if (isLive) 0L else now,
-                request.extra,
-            )
-                return Unit
-            }
+        else -> throw IllegalStateException("ProgramLookup has no case for kind $kind")
         }
     }
 
     // SQL LIKE pattern matching the normalized query anywhere; wildcard characters match any single character
     private fun buildAnyLikePattern(query: String): String? {
-        val normalized = FilterLookup.normalize(query)
+        val normalized = SearchTextNormalizer.normalize(query)
         if (normalized.isEmpty()) return null
         val builder = StringBuilder("%")
         for (c in normalized) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.ralbemex.player.data.db.ChannelEntity
-import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.SeriesEntity
@@ -16,7 +15,7 @@ data class SearchResults @JvmOverloads constructor(
     @JvmField val series: List<SeriesEntity> = emptyList(),
     @JvmField val episodes: List<EpisodeEntity> = emptyList(),
     @JvmField val fuzzy: Boolean = false,
-    @JvmField val programs: List<EpgEntity> = emptyList(),
+    @JvmField val programs: List<ProgramEntry> = emptyList(),
 ) {
     /** Every hit, programmes included. */
     val total: Int get() = countFor(SearchTab.ALL)

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.SeriesEntity
 import com.ralbemex.player.debug.R
@@ -111,7 +113,10 @@ class ProgramEntry(
     @JvmField val title: String,
     @JvmField val start: Long,
     @JvmField val live: Boolean,
-)
+) {
+    /** ProgramLookup's form: the channel airing it and the programme's end (not kept). */
+    constructor(channel: ChannelEntity, title: String, start: Long, end: Long, live: Boolean) : this(channel.title, title, start, live)
+}
 
 /**
  * A programme hit's content in its surface (kind 0 the channel row, 1 the time badge): the time

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.text.Normalizer;
 import java.util.Locale;
+import kotlin.text.RegexOption;
 
+// The first commit's patterns were empty strings (lost; an empty pattern puts a space between every two characters,
+// so no programme matched): each is written from its name.
 public abstract class SearchTextNormalizer {
-  public static final ProviderLookupHolder leadingTrim = new ProviderLookupHolder("");
-  public static final ProviderLookupHolder diacriticMark = new ProviderLookupHolder("");
-  public static final ProviderLookupHolder whitespaceRun = new ProviderLookupHolder(ThrowableUtils.flagsToRegex(RegexFlags.IGNORE_CASE));
-  public static final ProviderLookupHolder dashes = new ProviderLookupHolder("");
-  public static final ProviderLookupHolder punctuation = new ProviderLookupHolder("");
-  public static final ProviderLookupHolder apostrophes = new ProviderLookupHolder("");
-  public static final ProviderLookupHolder nonAlphanumeric = new ProviderLookupHolder("");
-  public static final ProviderLookupHolder boundaryTrim = new ProviderLookupHolder("");
+  public static final ProviderLookupHolder leadingTrim = new ProviderLookupHolder("^\\s+");
+  public static final ProviderLookupHolder diacriticMark = new ProviderLookupHolder("\\p{Mn}+");
+  public static final ProviderLookupHolder whitespaceRun = new ProviderLookupHolder("\\s+", RegexOption.IGNORE_CASE.getValue());
+  public static final ProviderLookupHolder dashes = new ProviderLookupHolder("[\\u2010-\\u2015\\u2212-]");
+  public static final ProviderLookupHolder punctuation = new ProviderLookupHolder("[\\p{P}&&[^'\\u2019]]+");
+  public static final ProviderLookupHolder apostrophes = new ProviderLookupHolder("['\\u2019`\\u00b4]");
+  public static final ProviderLookupHolder nonAlphanumeric = new ProviderLookupHolder("[^\\p{L}\\p{N} ]");
+  public static final ProviderLookupHolder boundaryTrim = new ProviderLookupHolder("^\\s+|\\s+$");
 
   public static String normalize(String s) {
     String safe = s == null ? "" : s;

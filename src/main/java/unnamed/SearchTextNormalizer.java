@@ -2,11 +2,12 @@ package unnamed;
 
 import java.text.Normalizer;
 import java.util.Locale;
+import kotlin.text.RegexOption;
 
 public abstract class SearchTextNormalizer {
   public static final ProviderLookupHolder leadingTrim = new ProviderLookupHolder("");
   public static final ProviderLookupHolder diacriticMark = new ProviderLookupHolder("");
-  public static final ProviderLookupHolder whitespaceRun = new ProviderLookupHolder(ThrowableUtils.flagsToRegex(RegexFlags.IGNORE_CASE));
+  public static final ProviderLookupHolder whitespaceRun = new ProviderLookupHolder("", RegexOption.IGNORE_CASE.getValue());
   public static final ProviderLookupHolder dashes = new ProviderLookupHolder("");
   public static final ProviderLookupHolder punctuation = new ProviderLookupHolder("");
   public static final ProviderLookupHolder apostrophes = new ProviderLookupHolder("");

@@ -45,7 +45,7 @@ public final class DispatchLambda2 implements y22 {
             case 0:
                 ActivityRef activityRef = (ActivityRef) this.first;
                 j14 mutableState = (j14) this.second;
-                ScreenBrightnessKind screenBrightnessKind = (ScreenBrightnessKind) obj;
+                GestureKind screenBrightnessKind = (GestureKind) obj;
                 screenBrightnessKind.getClass();
                 // Starting at -1 means a missing activity, window or attributes falls through to
                 // the system setting below.

@@ -135,7 +135,7 @@ class PlaybackController(
         // Stable quality waits 25 s instead of 15 s. The per-channel quality takes precedence over
         // settings.
         val timeout = if (quality == PlaybackQuality.STABLE) STALL_TIMEOUT_STABLE else STALL_TIMEOUT
-        timeoutJob = scope.launch { awaitLoadTimeout(player, timeout, this@PlaybackController) }
+        timeoutJob = ej7.q0(scope, null, null, StartupStallWatcher(player, timeout, this, null), 3)
     }
 
     fun openStream(url: String, channelKey: String?, startPosition: Long, drm: DrmConfig?) {

@@ -62,14 +62,6 @@ suspend fun resolveAndOpen(
     c.openStream(info?.url ?: url, channelKey, startPosition, info?.drm)
 }
 
-/** Reports START_TIMEOUT when [player] has not loaded within [timeoutMs] and is still the session's engine. */
-suspend fun awaitLoadTimeout(player: PlayerEngine, timeoutMs: Long, c: PlaybackController) {
-    delay(timeoutMs)
-    if (c.player === player && !c.loaded) {
-        c.reportError(ErrorKind.START_TIMEOUT)
-    }
-}
-
 /** Runs the portal's stream starter for [stream]; its failure is logged, the engine's resolve reports errors. */
 suspend fun startStalkerStream(starter: suspend (String) -> Unit, stream: String, c: PlaybackController) {
     try {

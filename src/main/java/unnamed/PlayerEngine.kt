@@ -47,6 +47,9 @@ interface PlayerEngine {
     /** [currentPosition] under the name the episode navigation reads it by. */
     fun position(): Long = currentPosition()
 
+    /** How far the stream has loaded (position and buffer ahead); StartupStallWatcher sees a start stall when it stops growing. */
+    fun progress(): Long = currentPosition() + bufferedMs().coerceAtLeast(0L)
+
     /** The stream's length in ms; negative while it is unknown (a live stream, or not yet loaded). */
     fun duration(): Long
 

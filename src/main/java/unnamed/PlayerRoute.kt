@@ -4,6 +4,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import android.view.KeyEvent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
@@ -16,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -25,6 +27,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ralbemex.player.debug.R
@@ -39,7 +43,8 @@ import kotlinx.coroutines.launch
  * the overlay over it with [title], the programme on air, the position and the controls. A finished
  * episode goes on to the next one (when the player settings say so), anything else that ends calls
  * [onFinish]; Back closes an open panel, else the player ([onClose]). On a live channel the channel
- * keys zap through the view model's queue. The position is kept for resuming when the screen goes.
+ * keys and a vertical swipe zap through the view model's queue. The position is kept for resuming
+ * when the screen goes.
  */
 object PlayerRoute {
     @JvmStatic
@@ -189,7 +194,26 @@ object PlayerRoute {
             }
             true
         }
-        Box(Modifier.fillMaxSize().background(Color.Black).then(zapKeys).then(keyHandling)) {
+        // Swipes on the picture (SwipeGestureHandler): up or down in its middle third zaps on a live channel
+        // (ZapGestureHandler, a step per 80 dp); the stream zapped to plays here. Volume and brightness swipes wait
+        // for the handler that applies their change (only their start, DispatchLambda2 0, is in the tree).
+        val zapTarget = remember { mutableStateOf<String?>(null) }
+        val density = LocalDensity.current.density
+        val zapOn = rememberUpdatedState(request?.kind == "LIVE")
+        val swipes = remember(model) {
+            val onEnd = ZapGestureHandler(density, pt0.of(scope) as TaskScope, um6.of(mutableStateOf<Any?>(null)), model, um6.of(zapTarget))
+            val none = mutableStateOf({ _: Any -> })
+            SwipeGestureHandler(zapOn, none, mutableStateOf({ _: GestureKind, _: Float, _: Float -> }), none,
+                mutableStateOf({ kind: GestureKind, offset: Float -> onEnd.invoke(kind, offset); kotlin.Unit }))
+        }
+        LaunchedEffect(zapTarget.value) {
+            val target = zapTarget.value ?: return@LaunchedEffect
+            playingUrl = target
+            session.play(target, model.current.value?.let { "${it.providerId}:${it.remoteId}" }, 0L)
+            zapTarget.value = null
+        }
+        val swipeInput = Modifier.pointerInput(swipes) { awaitEachGesture { with(swipes) { invoke() } } }
+        Box(Modifier.fillMaxSize().background(Color.Black).then(zapKeys).then(keyHandling).then(swipeInput)) {
             AndroidView(factory = { session.attachView() }, modifier = Modifier.fillMaxSize())
             PlayerUiKt.showPlayer(
                 replayed?.title ?: request?.title ?: title,

@@ -7,10 +7,10 @@ import android.util.Log
  * when it stops advancing (or after 90 s).
  */
 class StartupStallWatcher(
-    val engine: PlayerControls,
+    val engine: PlayerEngine,
     intervalMs: Long,
     val player: PlaybackController,
-    completion: lr0
+    completion: lr0?
 ) : at6(2, completion), m32 {
     var elapsedMs: Long = 0
     var suspended = false
@@ -31,7 +31,8 @@ class StartupStallWatcher(
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
 
-        val result: Any? = outcome.exceptionOrNull()?.let { qc2.C(it) } ?: outcome.getOrNull()
+        // A cancelled watcher (a new stream opened on the same engine) resumes with the failure: it ends there.
+        outcome.getOrThrow()
         val delayMs = intervalMs.toLong()
         val hasExistingState = suspended
 
@@ -67,7 +68,7 @@ class StartupStallWatcher(
             val player = this.player
             // Stop quietly if the player was released or switched to another engine after this
             // watcher started.
-            if (player.released || player.activeEngine !== nt) {
+            if (player.player !== nt) {
                 return qf7.a
             }
 
@@ -86,20 +87,20 @@ class StartupStallWatcher(
             }
 
             // Reconnecting is preferred over fallback or error when the player allows it.
-            if (player.isReconnectable() && player.reconnectOnStall) {
-                Log.i("UltraPlay", "startup stall engine=" + player.session.engine + " ms=" + elapsed + " -> reconnect")
+            if (player.autoRetryEnabled() && player.fallbackUsed) {
+                Log.i("UltraPlay", "startup stall engine=" + player.decoderCombo.engine + " ms=" + elapsed + " -> reconnect")
                 player.reconnect()
                 return qf7.a
             }
 
-            val us = StopReason.START_TIMEOUT
-            val fallback = player.fallbackFor(us)
+            val us = ErrorKind.START_TIMEOUT
+            val fallback = player.candidateEngine(us)
             Log.i(
                 "UltraPlay",
-                "startup stall engine=" + player.session.engine + " ms=" + elapsed + " -> " +
+                "startup stall engine=" + player.decoderCombo.engine + " ms=" + elapsed + " -> " +
                     if (fallback != null) "fallback " + fallback.engine else "error"
             )
-            PlaybackController.failWith(player, us, null, 6)
+            player.reportError(us)
             return qf7.a
         }
     }

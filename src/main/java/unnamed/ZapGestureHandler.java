@@ -24,9 +24,9 @@ public final class ZapGestureHandler implements Callback2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        GestureType x0 = (GestureType) o;
+        GestureKind x0 = (GestureKind) o;
         float value = (Float) o1;
-        if (x0 == GestureType.ZAP) {
+        if (x0 == GestureKind.ZAP) {
             float threshold = this.scale * 80.0f;
             Number num;
             if (value <= -threshold) {

@@ -1,12 +1,16 @@
 package com.ralbemex.player
 
 import android.view.KeyEvent
+import android.view.MotionEvent
 import com.ralbemex.player.data.db.ChannelEntity
 import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Zapping (J48): on a live channel the remote's channel keys step to the next channel of its category. */
+/**
+ * Zapping (J48): on a live channel the remote's channel keys step to the next channel of its category, and so does a
+ * swipe up or down in the middle of the picture (the previous one down).
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlayerZapTest : AppTestBase() {
     private val streams = HeldStreams()
@@ -17,9 +21,11 @@ class PlayerZapTest : AppTestBase() {
     }
 
     @Test
-    fun channelUpOnAChannelPlaysTheNextOfItsCategory() {
+    fun channelKeysAndSwipesStepThroughTheChannelsOfItsCategory() {
         val base = streams.url("/live")
         AppScreen.storeSource()
+        // ExoPlayer only: a start timeout's fallback to libVLC, which can't load here, would end the test JVM.
+        AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
         kotlinx.coroutines.runBlocking {
             AppScreen.db.channelDao().upsertAll(listOf(
                 ChannelEntity(providerId = 1, remoteId = "10", name = "Newsroom", categoryId = "c1", num = 1, streamUrl = "$base/10"),
@@ -35,6 +41,18 @@ class PlayerZapTest : AppTestBase() {
         AppScreen.key(activity, KeyEvent.KEYCODE_CHANNEL_UP)
         AppScreen.waitUntil("the next channel", activity) {
             HeldStreams.playing(activity) == "$base/11" && AppScreen.texts(activity).let { "Sports" in it && "Newsroom" !in it }
+        }
+
+        // A swipe down in the picture's middle third, 300 px, goes back to the previous channel.
+        val x = activity.window.decorView.width / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        var step = 0L
+        fun touch(action: Int, y: Float) = activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * step++, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 150f)
+        (1..6).forEach { touch(MotionEvent.ACTION_MOVE, 150f + it * 50f) }
+        touch(MotionEvent.ACTION_UP, 450f)
+        AppScreen.waitUntil("the previous channel", activity) {
+            HeldStreams.playing(activity) == "$base/10" && AppScreen.texts(activity).let { "Newsroom" in it && "Sports" !in it }
         }
     }
 }

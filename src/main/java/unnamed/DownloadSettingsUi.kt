@@ -14,7 +14,7 @@ import com.ralbemex.player.ui.downloads.DownloadSettingsViewModel
  * The settings hub's downloads pane (J35): the first commit's download settings card
  * (DownloadSettingsContent 0: the Wi-Fi only switch and the location row) on DownloadSettingsViewModel,
  * and the location picker its row opens while shared storage is available: the internal and the
- * external download folder, the chosen one stored through setLocation.
+ * external download folder, the chosen one stored and the picker closed by the first commit's DispatchFunction2 25.
  */
 object DownloadSettingsUi {
     @JvmStatic
@@ -33,8 +33,7 @@ object DownloadSettingsUi {
         if (picking.value == true) {
             listOf("internal", "external").forEach { choice ->
                 SettingsRowsUi.valueRow(LocalDownloads.folder(context, choice).absolutePath, null, null, null, {
-                    model.setLocation(choice)
-                    picking.value = false
+                    DispatchFunction2(model, picking, 25.toByte()).invoke(choice)
                 })
             }
         }

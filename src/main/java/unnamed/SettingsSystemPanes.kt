@@ -20,7 +20,8 @@ import com.ralbemex.player.ui.settings.DnsSettingsViewModel
 /**
  * The settings hub's network DNS pane (J45) and performance pane (J46). DNS: the resolver modes and, in DNS over
  * HTTPS mode, the resolver presets, each chosen through the first commit's DnsSettingsCallback (0 a mode, 1 a preset)
- * on DnsSettingsViewModel, and its test. Performance: the storage in use, the memory settings rows of ScreenContent2
+ * on DnsSettingsViewModel, the typed fields of the custom modes (the DoH address through DispatchFunction2 23, the
+ * two servers through DispatchFunction2 22), and its test. Performance: the storage in use, the memory settings rows of ScreenContent2
  * tag 0 (image cache size, auto clean, memory saver, image optimisation) with the pickers its size and saver rows open,
  * and the clean-ups (MemoryAction), each run after a confirmation through ActionTask 3.
  */
@@ -61,6 +62,16 @@ object SettingsSystemPanes {
             DohPreset.entries.forEach { preset ->
                 choice(stringResource(presetLabels.getValue(preset)), settings.dohPreset == preset) { onPreset.invoke(preset) }
             }
+            if (settings.dohPreset == DohPreset.CUSTOM) {
+                val onUrl = remember(model) { DispatchFunction2(model, error, 23.toByte()) }
+                FieldUi.textField(stringResource(R.string.dns_doh_url), settings.dohUrl, { onUrl.invoke(it) }, false, 5, null, null)
+            }
+        }
+        if (settings.mode == DnsMode.CUSTOM) {
+            fun servers(primary: String, secondary: String) =
+                model.update { DispatchFunction2(primary, secondary, 22.toByte()).invoke(it) as DnsSettings }
+            FieldUi.textField(stringResource(R.string.dns_primary), settings.primaryDns, { servers(it, settings.secondaryDns) }, false, 0, null, null)
+            FieldUi.textField(stringResource(R.string.dns_secondary), settings.secondaryDns, { servers(settings.primaryDns, it) }, false, 0, null, null)
         }
         val outcome = when (val t = test) {
             DnsTestRunning -> stringResource(R.string.dns_test_running)

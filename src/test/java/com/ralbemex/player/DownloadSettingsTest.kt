@@ -17,7 +17,8 @@ import unnamed.enqueueMovie
 /**
  * The download settings (J35), the settings hub's Downloads pane: Wi-Fi only, switched off there, is stored in the
  * download prefs and a queued download's work is scheduled again without the Wi-Fi constraint; the location chosen
- * in its picker is stored and the next download is written to that folder.
+ * in its picker (the first commit's DispatchFunction2 25) is stored, the picker closes, and the next download is
+ * written to that folder.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class DownloadSettingsTest : StartedAppTestBase() {
@@ -49,14 +50,16 @@ class DownloadSettingsTest : StartedAppTestBase() {
         AppScreen.storeSource()
         AppScreen.storeMovie(null)
         val external = LocalDownloads.folder(app(), "external").absolutePath
+        val internal = LocalDownloads.folder(app(), "internal").absolutePath
         // Shared storage is there (the picker opens only then), so the two folders differ.
-        assertNotEquals(LocalDownloads.folder(app(), "internal").absolutePath, external)
+        assertNotEquals(internal, external)
         val activity = openPane()
         AppScreen.click(activity, "Download location")
         AppScreen.waitUntil("the location picker", activity) { external in AppScreen.texts(activity) }
         AppScreen.click(activity, external)
         val prefs = app().getSharedPreferences("downloads", Context.MODE_PRIVATE)
         AppScreen.waitUntil("the location stored", activity) { prefs.getString("location", null) == "external" }
+        AppScreen.waitUntil("the picker closed", activity) { internal !in AppScreen.texts(activity) }
         val repo = AppScreen.component.downloadRepository.get() as DownloadRepository
         runBlocking { repo.enqueueMovie(AppScreen.db.movieDao().byRemoteId(1, "77")!!) }
         assertEquals(external, runBlocking { File(AppScreen.db.downloadDao().byId(1)!!.filePath).parent })

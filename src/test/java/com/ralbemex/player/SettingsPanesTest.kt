@@ -1,6 +1,10 @@
 package com.ralbemex.player
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +16,8 @@ import java.io.File
 
 /**
  * The settings hub's network DNS pane (J45) and performance pane (J46), opened from the side bar: a DNS
- * over HTTPS preset chosen in the pane is the resolver settings' and is stored; the cache clean-up, once confirmed,
+ * over HTTPS preset chosen in the pane is the resolver settings' and is stored, and so are the custom modes' typed DoH
+ * address and servers (the first commit's DispatchFunction2 23 and 22); the cache clean-up, once confirmed,
  * empties the app's cache folder (the image cache in it), and the memory rows store auto clean and the memory saver.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -32,7 +37,7 @@ class SettingsPanesTest : StartedAppTestBase() {
     }
 
     @Test
-    fun aDohPresetChosenInTheDnsPaneIsStored() {
+    fun aDohPresetAndTheCustomAddressesTypedInTheDnsPaneAreStored() {
         val activity = openPane("Network DNS")
         AppScreen.waitUntil("the DNS modes", activity) { "DNS over HTTPS" in AppScreen.texts(activity) }
         AppScreen.click(activity, "DNS over HTTPS")
@@ -42,6 +47,24 @@ class SettingsPanesTest : StartedAppTestBase() {
         AppScreen.waitUntil("the preset stored", activity) { prefs.getString("dns_doh_preset", null) == "google" }
         assertEquals("doh", prefs.getString("dns_mode", null))
         assertEquals(DohPreset.GOOGLE, DnsConfig.settings.value.dohPreset)
+
+        AppScreen.click(activity, "Custom DNS-over-HTTPS address")
+        type(activity, "DNS-over-HTTPS address", "https://dns.test/dns-query")
+        AppScreen.waitUntil("the address stored", activity) { prefs.getString("dns_doh_url", null) == "https://dns.test/dns-query" }
+        AppScreen.click(activity, "Custom DNS servers")
+        type(activity, "Secondary DNS server", "::1")
+        type(activity, "Primary DNS server", "127.0.0.1")
+        AppScreen.waitUntil("the servers stored", activity) { prefs.getString("dns_primary", null) == "127.0.0.1" }
+        assertEquals("::1", prefs.getString("dns_secondary", null))
+        assertEquals(listOf("/127.0.0.1", "/0:0:0:0:0:0:0:1"), DnsConfig.settings.value.resolveServers().map { it.toString() })
+    }
+
+    /** Types [text] into the field labelled [label] once it shows. */
+    private fun type(activity: MainActivity, label: String, text: String) {
+        fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
+        fun field() = AppScreen.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && label in labels(it) }
+        AppScreen.waitUntil("the field $label", activity) { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     @Test

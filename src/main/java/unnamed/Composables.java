@@ -38,6 +38,11 @@ public abstract class Composables {
         return resourcesFor(strings.locale).getString(resId);
     }
 
+    /** TextSinkUtils.setText under the name the semantics blocks call. */
+    public static void setText(TextSink sink, String text) {
+        TextSinkUtils.setText(sink, text);
+    }
+
     /** stringResource(resId) in the held language. */
     public static String string(UiStrings strings, int resId) {
         return getString(strings, resId);

@@ -66,8 +66,9 @@ object SportScreen {
             viewModel.addReminder(item.channel, item.programme)
         }
         val record = { item: ProgramItem ->
+            // The first commit's record-result message (StatusMessageFunction 9); false: the programme has ended.
             viewModel.record(item.channel, item.programme) { scheduled ->
-                if (scheduled) AppLog.show(Composables.stringFor(strings, R.string.ds_rec_scheduled), LogLevel.OK)
+                StatusMessageFunction(strings, 9).invoke(if (scheduled) RecordScheduled(1) else RecordNothing)
             }
         }
         // 0: the programmes on the user's channels, 1: the leagues.

@@ -27,21 +27,6 @@ public final class StatusMessageFunction implements BooleanCallback {
                 Composables.setText(textSink, StringResources.getString(uiStrings, R.string.cat_channels));
                 return qf7.a;
             }
-            case 2: {
-                FavoriteEntry favoriteEntry = (FavoriteEntry) obj;
-                favoriteEntry.getClass();
-                String id = favoriteEntry.id;
-                String label;
-                if (CompareUtils.isEqual(id, "")) {
-                    label = uiStrings.emptyLabel();
-                } else if (CompareUtils.isEqual(id, "__all__")) {
-                    label = uiStrings.allLabel();
-                } else {
-                    String name = favoriteEntry.name;
-                    label = TextCleaner.clean(name != null ? name : "");
-                }
-                return label;
-            }
             case 3: {
                 RecordResult recordResult = (RecordResult) obj;
                 recordResult.getClass();
@@ -70,28 +55,6 @@ public final class StatusMessageFunction implements BooleanCallback {
                 }
                 return qf7.a;
             }
-            case 4: {
-                FavoriteEntry favoriteEntry = (FavoriteEntry) obj;
-                favoriteEntry.getClass();
-                String prefix = favoriteEntry.flag ? "" : "";
-                String id = favoriteEntry.id;
-                String label;
-                if (CompareUtils.isEqual(id, "")) {
-                    label = uiStrings.emptyLabel();
-                } else if (CompareUtils.isEqual(id, "__all__")) {
-                    label = uiStrings.allLabel();
-                } else {
-                    String name = favoriteEntry.name;
-                    label = TextCleaner.clean(name != null ? name : "");
-                }
-                return prefix.concat(label);
-            }
-            case 5:
-                if ((Boolean) obj) {
-                    ToastFlow channel = ToastBus.bus;
-                    ToastBus.show(CoroutineUtils.buildMessage(uiStrings), ToastKind.OK);
-                }
-                return qf7.a;
             case 6: {
                 RecordResult recordResult = (RecordResult) obj;
                 recordResult.getClass();

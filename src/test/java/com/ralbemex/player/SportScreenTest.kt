@@ -37,14 +37,15 @@ class SportScreenTest : AppTestBase() {
         AppScreen.waitUntil("the match on the sport screen", activity) {
             AppScreen.texts(activity).let { "Football: Lyon vs Marseille" in it && "Football: Nice vs Lens" in it && "Sports news" !in it }
         }
-        // The match to come gets a reminder, the one on now (listed first) a recording: both land in the store.
+        // The match to come gets a reminder, the one on now (listed first) a recording: both land in the store, and the
+        // recording's message is the first commit's (StatusMessageFunction 9).
         AppScreen.click(activity, "Remind me")
         AppScreen.click(activity, "Record")
         AppScreen.waitUntil("the reminder and the recording stored", activity) {
             runBlocking {
                 AppScreen.db.reminderDao().upcoming(0).map { it.programmeTitle } == listOf("Football: Nice vs Lens") &&
                     AppScreen.db.recordingDao().scheduledPending(0).map { it.title } == listOf("Football: Lyon vs Marseille")
-            } && "Reminder set" in AppScreen.texts(activity)
+            } && AppScreen.texts(activity).containsAll(listOf("Reminder set", "1 recording scheduled"))
         }
         AppScreen.click(activity, "Football: Lyon vs Marseille")
         // The player opens on the channel once and the play request is taken: Back leads to the sport screen again.

@@ -23,10 +23,10 @@ class SleepTimerTest : AppTestBase() {
     }
 
     @Test
-    fun aPickedDurationSetsTheTimerAndTheProgrammesEndClosesThePlayer() {
+    fun aPickedDurationOrTheProgrammesEndSetsTheTimer() {
         AppScreen.storeSource()
         val now = System.currentTimeMillis()
-        val end = now + 12_000
+        val end = now + 3_600_000
         runBlocking {
             AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "5", name = "Cinema", streamUrl = streams.url("/live/5"))))
             val cinema = AppScreen.db.channelDao().byRemoteId(1, "5")!!

@@ -707,7 +707,7 @@ public abstract class AppUtils {
         }
         ye5 scope = composer.t();
         if (scope != null) {
-            scope.d = new cf(profile, model, onDone, changed, (byte) 21);
+            scope.d = new ComposeLambda(profile, model, onDone, changed, (byte) 21);
         }
     }
 

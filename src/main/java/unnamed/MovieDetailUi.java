@@ -214,7 +214,7 @@ public abstract class MovieDetailUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleBlockRetry(backdropUrl, posterUrl, title, $changed, (byte) 19);
+            scope.block = new ComposeLambda(backdropUrl, posterUrl, title, $changed, (byte) 19);
         }
     }
 

@@ -242,8 +242,8 @@ object PlayerRoute {
             }
             SubtitlePanel.applyStored(session, status.state)
             PlayerKeys.bar(playerKeys, model, uiStrings, onClose)
-            // A live channel can be recorded from now (J52).
-            if (request?.kind == "LIVE") PlayerRecord.action(model)
+            // The OSD's actions: a live channel can be recorded from now (J52).
+            if (request?.kind == "LIVE") PlayerUi.playerControls(model, null, null, o42.of(currentComposer), 0)
         }
         // The play button takes the focus, so the remote's keys reach the controls.
         LaunchedEffect(playFocus) { cy1.a(playFocus) }

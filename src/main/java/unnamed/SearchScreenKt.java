@@ -73,7 +73,7 @@ public abstract class SearchScreenKt {
         }
         ye5 restartScope = comp.t();
         if (restartScope != null) {
-            restartScope.d = new CardRestart(program, strings, onClick, changed, (byte) 25);
+            restartScope.d = new ComposeLambda(program, strings, onClick, changed, (byte) 25);
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class SearchScreenKt {
         }
         ye5 restartScope = comp.t();
         if (restartScope != null) {
-            restartScope.d = new CardRestart(entity, modifier, onClick, changed, (byte) 24);
+            restartScope.d = new ComposeLambda(entity, modifier, onClick, changed, (byte) 24);
         }
     }
 
@@ -1582,7 +1582,7 @@ public abstract class SearchScreenKt {
         }
         ye5 restartScope = comp.t();
         if (restartScope != null) {
-            restartScope.d = new CardRestart(entity, width, onClick, changed, (byte) 23);
+            restartScope.d = new ComposeLambda(entity, width, onClick, changed, (byte) 23);
         }
     }
 
@@ -2753,7 +2753,7 @@ public abstract class SearchScreenKt {
         }
         ye5 restartScope = comp.t();
         if (restartScope != null) {
-            restartScope.d = new CardRestart(entity, width, onClick, changed, (byte) 26);
+            restartScope.d = new ComposeLambda(entity, width, onClick, changed, (byte) 26);
         }
     }
 

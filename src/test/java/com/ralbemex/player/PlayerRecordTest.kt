@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.ralbemex.player.debug.R
 
-/** Recording from the player (J52): on a live channel Record offers how long; the choice records the channel from now. */
+/** Recording from the player (J52): on a live channel the OSD offers Record and Programmes; Record offers how long; the choice records the channel from now. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlayerRecordTest : AppTestBase() {
     private val streams = HeldStreams()
@@ -32,6 +32,8 @@ class PlayerRecordTest : AppTestBase() {
             HeldStreams.playing(activity) == stream &&
                 "Record" in AppScreen.texts(activity)
         }
+        // The OSD's actions (PlayerUi.playerControls) on a live channel: Programmes beside Record.
+        assert("Programmes" in AppScreen.texts(activity))
         AppScreen.click(activity, "Record")
         AppScreen.waitUntil("the record choices", activity) { "Choose how long to record" in AppScreen.texts(activity) }
         val chosen = System.currentTimeMillis()
@@ -49,5 +51,7 @@ class PlayerRecordTest : AppTestBase() {
             ShadowToast.getTextOfLatestToast() == activity.getString(R.string.ds_rec_single_connection)
         }
         assert("Choose how long to record" !in AppScreen.texts(activity))
+        // The choice closed, the OSD shows its actions again.
+        AppScreen.waitUntil("the OSD's actions again", activity) { "Programmes" in AppScreen.texts(activity) }
     }
 }

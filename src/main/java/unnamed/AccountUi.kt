@@ -33,8 +33,6 @@ import java.util.Date
  * reset of the profile's watch history (clearWatchHistory on the memory manager), after a confirmation.
  */
 object AccountUi {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun screen() {

@@ -48,7 +48,6 @@ import kotlinx.coroutines.flow.StateFlow
  * with real Compose over the app's ThemeComponents. Sizes are dp; texts come from the callers.
  */
 object CatalogUi {
-    private fun color(packed: Long) = Color(packed.toULong())
     private fun mod(modifier: Any?): Modifier = if (modifier is Modifier) qx3.unwrap(modifier) else Modifier
 
     @Suppress("UNCHECKED_CAST")

@@ -115,3 +115,6 @@ object ComposeBridge {
     @JvmStatic fun verticalGradient(offsets: FloatArray, colors: LongArray): Brush =
         Brush.verticalGradient(*Array(offsets.size) { offsets[it] to Color(colors[it].toULong()) })
 }
+
+/** A packed Color value (Color.value) as the Color the written screens draw with. */
+internal fun color(packed: Long) = Color(packed.toULong())

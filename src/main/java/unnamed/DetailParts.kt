@@ -21,8 +21,6 @@ import com.ralbemex.player.debug.R
 /** The detail header's parts (ReferenceHolderKt, CastSection): chips, buttons, cast and plot. */
 @OptIn(ExperimentalLayoutApi::class)
 object DetailParts {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /** The details as filled chips, then the tags (the language) as outlined chips. */
     @JvmStatic
     @Composable

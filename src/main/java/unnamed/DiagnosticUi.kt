@@ -23,8 +23,6 @@ import dagger.hilt.internal.GeneratedComponentManager
  * (DispatchTask 20). Before anything has played there is nothing to report or copy.
  */
 object DiagnosticUi {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun screen() {

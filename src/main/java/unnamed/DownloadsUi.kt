@@ -36,8 +36,6 @@ import com.ralbemex.player.ui.downloads.DownloadsViewModel
 
 /** The downloads library (route downloads, RouteLambda 5) and its rows (DownloadItemUi.downloadItem). */
 object DownloadsUi {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Any?, body: @Composable () -> Unit) {
         (body as Function2<Composer, Int, Unit>).invoke(o42.real(composer), 0)

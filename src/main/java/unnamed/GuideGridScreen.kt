@@ -53,8 +53,6 @@ object GuideGridScreen {
     private const val WINDOW_MS = 3 * 3_600_000L
     private const val SLOT_MS = 30 * 60_000L
 
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun GuideScreen() {

@@ -39,8 +39,6 @@ import androidx.compose.foundation.lazy.LazyItemScope as RealItemScope
  * section rows (HomeSectionContent over a StateOwner).
  */
 object HomeDashboard {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /**
      * Continue watching (a tile resumes its title), then the movie and series rows, latest first, then top rated (a
      * poster opens its details). Empty rows are left out.

@@ -34,8 +34,6 @@ import com.ralbemex.player.ui.common.DataStateViewModel
  * sync runs over an empty catalogue (EmptyStateChecks), the sync's progress until dismissed.
  */
 object HomeDataState {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /** [empty]: the home has no row to show. */
     @JvmStatic
     @Composable

@@ -44,8 +44,6 @@ import java.util.Locale
  * opens. With no-spoiler on, scores and tables stay hidden until revealed one by one.
  */
 object LeaguesPane {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /**
      * The score [m] shows: null before kick-off (no score yet) and while [hidden] (no-spoiler on and the
      * fixture not revealed), else "home – away".

@@ -42,8 +42,6 @@ import kotlinx.coroutines.flow.first
  * then its categories'); a movie opens through [openMovie], a series through [openSeries], by id.
  */
 object LibraryHub {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /** The title of a shelf kind that has no category name. */
     private val titles = mapOf(ProviderType.CONTINUE to R.string.ds_continue_watching, ProviderType.MIXED to R.string.ds_catalog_sort_name_recent,
         ProviderType.MOVIES to R.string.ds_latest_movies, ProviderType.SERIES to R.string.ds_latest_series)

@@ -58,8 +58,6 @@ object LiveScreen {
     private const val STAR = "M12 3l2.8 5.7 6.2.9-4.5 4.4 1 6.2L12 17.3 6.5 20.2l1-6.2L3 9.6l6.2-.9z"
     private const val LOCK = "M6 11h12v9H6zM8 11V8a4 4 0 0 1 8 0v3"
 
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun content(onPlay: BinaryFunction, viewModel: LiveViewModel) {

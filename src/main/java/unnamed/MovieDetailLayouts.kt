@@ -29,8 +29,6 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(ExperimentalLayoutApi::class)
 object MovieDetailLayouts {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     private const val BUTTONS = (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 6) or (1 shl 8) or (1 shl 9) or (1 shl 10)
 
     @JvmStatic

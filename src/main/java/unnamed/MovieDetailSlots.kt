@@ -29,8 +29,6 @@ import com.ralbemex.player.ui.trakt.TraktActionsViewModel
  * screen's owner; and the similar titles (SimilarSection): the provider's similar movies, a poster opens its movie.
  */
 object MovieDetailSlots {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /** hiltViewModel's factory for the screen's owner (ViewModelSupport.defaultFactory). */
     @Composable
     private fun hilt(): androidx.lifecycle.ViewModelProvider.Factory? = ViewModelSupport.defaultFactory(null, currentComposer)

@@ -21,8 +21,6 @@ import kotlinx.coroutines.delay
  * a recording holding the only connection) shows at the bottom over every screen for a few seconds.
  */
 object NoticeLine {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun host() {

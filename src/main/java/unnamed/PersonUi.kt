@@ -28,8 +28,6 @@ import com.ralbemex.player.ui.person.PersonViewModel
  * ComposeScreensKt.PersonScreen over PersonViewModel, whose body is [content].
  */
 object PersonUi {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /** The route's content: the screen on the view model of the route's entry. */
     @JvmStatic
     @Composable

@@ -52,8 +52,6 @@ import kotlinx.coroutines.launch
  * handlers, and the contents of the search button, the entries, the profile button and the sync ring.
  */
 
-private fun color(packed: Long) = Color(packed.toULong())
-
 /** Invokes a composable body with the real composer behind the tree's one. */
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Any?, body: @Composable () -> Unit) {

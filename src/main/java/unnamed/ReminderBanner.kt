@@ -32,8 +32,6 @@ import dagger.hilt.internal.GeneratedComponentManager
  * and Close.
  */
 object ReminderBanner {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun host() {

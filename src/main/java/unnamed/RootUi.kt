@@ -47,7 +47,6 @@ import kotlinx.coroutines.delay
  * theme, the start gates' screens and the message line.
  */
 object RootUi {
-    private fun color(packed: Long) = Color(packed.toULong())
     private const val ALL_BUT_LABEL_AND_CLICK = 0x7FC
 
     /** ColorSchemeRef.appContent: the saved settings as the state that AppContentLambda 6 -> 7 -> 0 reads. */

@@ -36,8 +36,6 @@ import com.ralbemex.player.ui.profile.ProfileViewModel
  * section that has none of its own (PlaceholderScreens, RouteLambda, BoolRouteLambda).
  */
 object RouteScreens {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /**
      * NavigationKt.NavScaffold around the NavHost of RouteRegistrar case 1, in the interface scale.
      * The drawer frame on TVs, the bar below the content elsewhere; neither in the simple interface

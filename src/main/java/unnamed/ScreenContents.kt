@@ -32,8 +32,6 @@ import com.ralbemex.player.debug.R
  * composer and the changed flags).
  */
 
-private fun color(packed: Long) = Color(packed.toULong())
-
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Any?, body: @Composable () -> Unit) {
     (body as Function2<Composer, Int, Unit>).invoke(o42.real(composer), 0)

@@ -24,8 +24,6 @@ import com.ralbemex.player.data.db.ChannelEntity
  * (scope, focused, composer, changed) lambda drawing its texts with real Compose.
  */
 
-private fun color(packed: Long) = Color(packed.toULong())
-
 /** Runs [body] with the real composer behind a tree composer. */
 @Suppress("UNCHECKED_CAST")
 internal fun composeWith(composer: Any?, body: @Composable () -> Unit) {

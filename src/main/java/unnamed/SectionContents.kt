@@ -34,8 +34,6 @@ import java.util.Date
  * the scope, the focused flag, the composer and the changed flags) and the rows they use.
  */
 
-private fun color(packed: Long) = Color(packed.toULong())
-
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Any?, body: @Composable () -> Unit) {
     (body as Function2<Composer, Int, Unit>).invoke(o42.real(composer), 0)

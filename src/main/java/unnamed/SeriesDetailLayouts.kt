@@ -39,8 +39,6 @@ import com.ralbemex.player.debug.R
  * download button, the header item of the tablet list and the episode-code badge label.
  */
 object SeriesDetailLayouts {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @Composable
     private fun uiStrings(): UiStrings = UiStringsLocals.uiStrings.real.current as UiStrings
 

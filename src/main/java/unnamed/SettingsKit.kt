@@ -30,8 +30,6 @@ import androidx.compose.ui.window.Dialog
  * real composer): a page header, a card holding rows, and a single-choice dialog.
  */
 object SettingsKit {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /** The page's title and, under it, its subtitle. */
     @JvmStatic
     @Composable

@@ -34,8 +34,6 @@ import androidx.compose.ui.unit.dp
  * switch row passes the new state). Called through SettingsRows and SyncStepRows.
  */
 object SettingsRowsUi {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @Suppress("UNCHECKED_CAST")
     private fun run0(action: Any?) {
         (action as? Function0<Any?>)?.invoke()

@@ -43,8 +43,6 @@ import com.ralbemex.player.ui.settings.SettingsViewModel
  * and sync is SettingsPanesKt's pane through DispatchLambda 12.
  */
 object SettingsUi {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     private enum class Pane(val label: Int) { SOURCES(R.string.set_pane_sources), CONTENT(R.string.set_pane_content),
         DNS(R.string.set_pane_dns), PERFORMANCE(R.string.set_pane_performance),
         DOWNLOADS(R.string.nav_downloads), CLOUD(R.string.set_pane_cloud), TRAKT(R.string.set_pane_trakt) }

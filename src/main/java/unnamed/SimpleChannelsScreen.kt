@@ -31,8 +31,6 @@ import com.ralbemex.player.ui.simple.SimpleChannelsViewModel
 object SimpleChannelsScreen {
     private const val LOCK = "M6 11h12v9H6zM8 11V8a4 4 0 0 1 8 0v3"
 
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun content(onPlay: m32, viewModel: SimpleChannelsViewModel) {

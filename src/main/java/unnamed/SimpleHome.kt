@@ -27,8 +27,6 @@ import com.ralbemex.player.ui.simple.SimpleHomeViewModel
  * title (or opens movies), the others open their route.
  */
 object SimpleHome {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun route(controller: q44) {

@@ -17,8 +17,6 @@ import androidx.compose.ui.unit.dp
 
 /** The simple interface's small parts (DetailScreens): back arrow, section tab, badge button, key hint. */
 object SimpleParts {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /** The round back button's arrow, accent-coloured while focused. */
     @JvmStatic
     @Composable

@@ -32,8 +32,6 @@ import com.ralbemex.player.ui.search.SearchViewModel
  * posters (a click opens or plays the result), "No results" or the start hint.
  */
 object SimpleSearch {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun content(

@@ -18,8 +18,6 @@ import com.ralbemex.player.data.db.SeriesEntity
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.series.SeriesDetailViewModel
 
-private fun color(packed: Long) = Color(packed.toULong())
-
 /**
  * The simple interface's series detail body (DetailScreens.showSeriesDetail): the plot, then one row per episode
  * ("S1 · E5 · title"), marked while it is watched here ([watched]: finished episodes' remote ids) or on Trakt

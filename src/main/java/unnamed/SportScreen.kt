@@ -42,8 +42,6 @@ import java.util.Locale
  * A second tab shows the leagues (LeaguesPane over the LeaguesViewModel).
  */
 object SportScreen {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun content(navigate: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, onBack: ReplayCallback, viewModel: SportViewModel,

@@ -32,8 +32,6 @@ import java.util.Locale
 
 /** The subtitle panel's composables (called through SubtitleSettingsWidgets). */
 object SubtitleSettingsUi {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     @JvmStatic
     @Composable
     fun preview(style: SubtitleStyle, text: String) {

@@ -52,7 +52,6 @@ import androidx.compose.ui.unit.dp
 @OptIn(ExperimentalFoundationApi::class)
 object ThemeComponents {
     private fun Int.bit(i: Int) = this and (1 shl i) != 0
-    private fun color(packed: Long) = Color(packed.toULong())
     private fun shape(value: Any?): Shape = value as? Shape ?: RectangleShape
     @Suppress("UNCHECKED_CAST")
     private fun action(value: Any?): (() -> Unit)? = (value as? Function0<Any?>)?.let { { it.invoke() } }

@@ -32,8 +32,6 @@ import com.ralbemex.player.ui.movies.MovieDetailViewModel
 /** The movie screen on TVs (MovieDetailUi's alternate layout): TvDetailLayout.screen around TvDetailContent. */
 @OptIn(ExperimentalLayoutApi::class)
 object TvMovieDetail {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /** The default mask of ThemeComponents.button for the detail screens' buttons (shared with MovieDetailSlots). */
     const val BUTTON = (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 6) or (1 shl 9) or (1 shl 10)
 

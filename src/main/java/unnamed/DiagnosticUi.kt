@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The diagnostic route (PlaceholderScreens.diagnosticScreen): the stream diagnostics of the player's last engine
@@ -28,7 +27,7 @@ object DiagnosticUi {
     fun screen() {
         val context = LocalContext.current
         val holder = remember(context) {
-            val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as DaoProvider
+            val component = appComponent(context)
             component.playbackController.get() as com.ralbemex.player.data.playback.PlaybackController
         }
         val session = holder.session.collectAsState().value

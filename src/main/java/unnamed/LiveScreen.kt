@@ -42,7 +42,6 @@ import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.live.LivePreviewViewModel
 import com.ralbemex.player.ui.live.LiveViewModel
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -71,7 +70,7 @@ object LiveScreen {
         val previewModel: LivePreviewViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val scope = rememberCoroutineScope()
         val preview = remember(previewModel) {
-            val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as DaoProvider
+            val component = appComponent(context)
             PreviewController(previewModel, context, scope, SharedPreview(component.streamResolver.get() as StreamUrlResolver))
         }
         val focused = remember { MutableStateFlow<ChannelEntity?>(null) }

@@ -33,7 +33,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.player.PlayerViewModel
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -55,7 +54,7 @@ object PlayerRoute {
         val model: PlayerViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val scope = rememberCoroutineScope()
         val session = remember(model) {
-            val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as DaoProvider
+            val component = appComponent(context)
             model.createSession(context, scope, component.streamResolver.get() as StreamUrlResolver)
                 .also { (component.playbackController.get() as com.ralbemex.player.data.playback.PlaybackController).session.value = it }
         }

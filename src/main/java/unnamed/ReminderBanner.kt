@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.common.ReminderBannerViewModel
-import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The reminder banner over the app (the main scaffold hosts it): a reminded programme whose alarm went
@@ -37,7 +36,7 @@ object ReminderBanner {
     fun host() {
         val context = LocalContext.current
         val reminders = remember(context) {
-            val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as DaoProvider
+            val component = appComponent(context)
             component.reminderStore.get() as ReminderStore
         }
         val model: ReminderBannerViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import com.ralbemex.player.UltraTvApp
+import dagger.hilt.internal.GeneratedComponentManager
 import java.util.function.Supplier
 
 /**
@@ -8,6 +10,10 @@ import java.util.function.Supplier
  * providers: resolved on get(), like the application's own provider fields.
  */
 private val UltraTvApp.component: ComponentImpl get() = generatedComponent() as ComponentImpl
+
+/** The application's singleton component, for the written screens that read its bindings. */
+internal fun appComponent(context: Context) =
+    (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as DaoProvider
 
 /** The Trakt library (the component's ConfigRepository). */
 val UltraTvApp.traktRepo: Supplier<TraktRepository>

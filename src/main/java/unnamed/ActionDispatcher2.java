@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher2 implements Function0 {
+public final class ActionDispatcher2 implements w22 {
   public final byte kind;
   public final Function1 callback;
 
@@ -13,7 +13,7 @@ public final class ActionDispatcher2 implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object a() {
     byte kind = this.kind;
     UnitObject unit = UnitObject.UNIT;
     Function1 callback = this.callback;
@@ -84,14 +84,6 @@ public final class ActionDispatcher2 implements Function0 {
       }
       case 16: {
         callback.invoke("categories");
-        return unit;
-      }
-      case 17: {
-        callback.invoke(SectionValues.DEFAULT);
-        return unit;
-      }
-      case 18: {
-        callback.invoke(PlaybackModes.RESUME);
         return unit;
       }
       case 19: {

@@ -146,21 +146,21 @@ public final class DownloadSettingsContent implements FunctionThree {
                     boolean changed = composerImpl2.changed(function1);
                     Object on30 = composerImpl2.rememberedValue();
                     if (changed || on30 == emptyValue) {
-                        on30 = new CallbackAction(function1, (byte) 19);
+                        on30 = new ActionDispatcher2(function1, (byte) 19);
                         composerImpl2.updateRememberedValue(on30);
                     }
                     TextStyleDefaults.dialogButton("30 min", (Function0) on30, FocusModifiers.withOwner(companion, owner), 0, 0, 0, null, 0L, null, false, 0.0f, composerImpl2, 6, 2040);
                     boolean changed2 = composerImpl2.changed(function1);
                     Object on60 = composerImpl2.rememberedValue();
                     if (changed2 || on60 == emptyValue) {
-                        on60 = new CallbackAction(function1, (byte) 20);
+                        on60 = new ActionDispatcher2(function1, (byte) 20);
                         composerImpl2.updateRememberedValue(on60);
                     }
                     TextStyleDefaults.dialogButton("60 min", (Function0) on60, null, 0, 0, 0, null, 0L, null, false, 0.0f, composerImpl2, 6, 2044);
                     boolean changed3 = composerImpl2.changed(function1);
                     Object on90 = composerImpl2.rememberedValue();
                     if (changed3 || on90 == emptyValue) {
-                        on90 = new CallbackAction(function1, (byte) 21);
+                        on90 = new ActionDispatcher2(function1, (byte) 21);
                         composerImpl2.updateRememberedValue(on90);
                     }
                     TextStyleDefaults.dialogButton("90 min", (Function0) on90, null, 0, 0, 0, null, 0L, null, false, 0.0f, composerImpl2, 6, 2044);
@@ -193,7 +193,7 @@ public final class DownloadSettingsContent implements FunctionThree {
                         boolean changed5 = composerImpl2.changed(function1);
                         Object onOff = composerImpl2.rememberedValue();
                         if (changed5 || onOff == emptyValue) {
-                            onOff = new CallbackAction(function1, (byte) 22);
+                            onOff = new ActionDispatcher2(function1, (byte) 22);
                             composerImpl2.updateRememberedValue(onOff);
                         }
                         TextStyleDefaults.dialogButton(offLabel, (Function0) onOff, null, 0, 0, 0, null, 0L, null, false, 0.0f, composerImpl2, 0, 2044);

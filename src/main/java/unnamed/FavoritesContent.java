@@ -336,7 +336,7 @@ public final class FavoritesContent implements n32 {
                             boolean callbackChanged = impl.f(onRecordChoice);
                             Object recordThis = impl.O();
                             if (callbackChanged || recordThis == empty) {
-                                recordThis = new CallbackAction(onRecordChoice, (byte) 10);
+                                recordThis = new ActionDispatcher2(onRecordChoice, (byte) 10);
                                 impl.k0(recordThis);
                             }
                             PointInBounds.actionTile(3456, impl, (w22) recordThis, recordThisModifier, recordThisLabel,
@@ -350,7 +350,7 @@ public final class FavoritesContent implements n32 {
                             boolean callbackChangedForSeries = impl.f(onRecordChoice);
                             Object recordSeries = impl.O();
                             if (callbackChangedForSeries || recordSeries == empty) {
-                                recordSeries = new CallbackAction(onRecordChoice, (byte) 11);
+                                recordSeries = new ActionDispatcher2(onRecordChoice, (byte) 11);
                                 impl.k0(recordSeries);
                             }
                             PointInBounds.actionTile(3456, impl, (w22) recordSeries, seriesModifier, seriesLabel,

@@ -4,26 +4,26 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Each caseId maps to one navigation action. Many ids share an action: several route to "settings"
- * or "live", and many only pop everything.
+ * or "live", and many only pop the top entry (popAll).
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements w22 {
     public final byte caseId;
-    public final AppNavigator navigator;
+    public final q44 navigator;
 
-    public NavigationAction(AppNavigator navigator, byte b) {
+    public NavigationAction(q44 navigator, byte b) {
         this.caseId = b;
         this.navigator = navigator;
     }
 
     @Override // unnamed.Function0
-    public final Object invoke() {
+    public final Object a() {
         // Ids outside 0 to 28, including negative bytes, fall to the default and call popAll.
         byte b = this.caseId;
-        final Navigator navigator = this.navigator;
+        final q44 navigator = this.navigator;
         UnitObject unitObject = UnitObject.UNIT;
         switch (b) {
             case 0:
-                Navigator.navigateTo(navigator, "live");
+                navigator.navigate("live");
                 break;
             case 1:
                 navigator.popAll();
@@ -33,44 +33,44 @@ public final class NavigationAction implements Function0 {
                 break;
             case 3:
                 // Cases 3 and 27 navigate with configured options, 8 for "search" and 7 for
-                // "home". The other routes go through Navigator.navigateTo.
-                navigator.navigate(new NavOptionsConfigurer((byte) 8), "search");
+                // "home". The other routes go through navigate(route).
+                navigator.navigate(new HomeNavOptions((byte) 8), "search");
                 break;
             case 4:
                 navigator.popAll();
                 break;
             case 5:
-                Navigator.navigateTo(navigator, "settings");
+                navigator.navigate("settings");
                 break;
             case 6:
-                Navigator.navigateTo(navigator, "settings");
+                navigator.navigate("settings");
                 break;
             case 7:
-                Navigator.navigateTo(navigator, "favorites");
+                navigator.navigate("favorites");
                 break;
             case 8:
-                Navigator.navigateTo(navigator, "settings");
+                navigator.navigate("settings");
                 break;
             case 9:
-                Navigator.navigateTo(navigator, "live");
+                navigator.navigate("live");
                 break;
             case 10:
-                Navigator.navigateTo(navigator, "movies");
+                navigator.navigate("movies");
                 break;
             case 11:
-                Navigator.navigateTo(navigator, "series");
+                navigator.navigate("series");
                 break;
             case 12:
-                Navigator.navigateTo(navigator, "settings");
+                navigator.navigate("settings");
                 break;
             case 13:
-                Navigator.navigateTo(navigator, "guide");
+                navigator.navigate("guide");
                 break;
             case 14:
-                Navigator.navigateTo(navigator, "sport");
+                navigator.navigate("sport");
                 break;
             case 15:
-                Navigator.navigateTo(navigator, "search");
+                navigator.navigate("search");
                 break;
             case 16:
                 navigator.popAll();
@@ -82,7 +82,7 @@ public final class NavigationAction implements Function0 {
                 navigator.popAll();
                 break;
             case 19:
-                Navigator.navigateTo(navigator, "settings");
+                navigator.navigate("settings");
                 break;
             case 20:
                 navigator.popAll();
@@ -101,18 +101,14 @@ public final class NavigationAction implements Function0 {
                 break;
             case 25:
                 // Pops back to "home" in place. Listeners are told of the destination change only
-                // when popBackStackInternal reports that something was popped.
-                NavigationController controller = navigator.controller;
-                controller.getClass();
-                if (controller.popBackStackInternal("home", false, false)) {
-                    controller.dispatchDestinationChanged();
-                }
+                // when something was popped (NavController.popBackStack does both).
+                navigator.popBackStack("home", false, false);
                 break;
             case 26:
-                Navigator.navigateTo(navigator, "settings/all");
+                navigator.navigate("settings/all");
                 break;
             case 27:
-                navigator.navigate(new NavOptionsConfigurer((byte) 7), "home");
+                navigator.navigate(new HomeNavOptions((byte) 7), "home");
                 break;
             case 28:
                 navigator.popAll();

@@ -311,13 +311,13 @@ public final class ScreenLambda implements o32 {
                     // removing one shifts which stored value each of the others sees.
                     Object firstCallback = composer.O();
                     if (navigatorChanged || firstCallback == empty) {
-                        firstCallback = new NoArgLambda(navigator, (byte) 24);
+                        firstCallback = new NavigationAction(navigator, (byte) 24);
                         composer.k0(firstCallback);
                     }
                     boolean navigatorChanged1 = composer.h(navigator);
                     Object secondCallback = composer.O();
                     if (navigatorChanged1 || secondCallback == empty) {
-                        secondCallback = new NoArgLambda(navigator, (byte) 25);
+                        secondCallback = new NavigationAction(navigator, (byte) 25);
                         composer.k0(secondCallback);
                     }
                     boolean navigatorChanged2 = composer.h(navigator);

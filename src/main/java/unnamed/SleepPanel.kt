@@ -20,8 +20,8 @@ import com.ralbemex.player.ui.player.PlayerViewModel
  */
 object SleepPanel {
     /**
-     * The column: 30, 60 or 90 minutes from now (CallbackAction 19-21), the end of the programme on air
-     * when there is one ([programmeEnd], TaskDispatcher 21), Off while the timer is on (CallbackAction 22),
+     * The column: 30, 60 or 90 minutes from now (ActionDispatcher2 19-21), the end of the programme on air
+     * when there is one ([programmeEnd], TaskDispatcher 21), Off while the timer is on (ActionDispatcher2 22),
      * Close. A choice sets the view model's timer (its end, null for off) and closes the panel.
      */
     @JvmStatic
@@ -33,9 +33,8 @@ object SleepPanel {
         val choose = remember(model, onClose) {
             object : FunctionOne {
                 override fun invoke(p1: Any?): Any {
-                    val end = p1 as Long?
-                    timer.option = end
-                    timer.endAt = end ?: 0L
+                    timer.option = p1
+                    timer.endAt = if (p1 is DurationValue) System.currentTimeMillis() + p1.minutes * 60_000L else p1 as Long? ?: 0L
                     onClose()
                     return Unit
                 }

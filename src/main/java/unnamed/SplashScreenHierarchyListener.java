@@ -18,7 +18,7 @@ public final class SplashScreenHierarchyListener implements ViewGroup.OnHierarch
     /**
      * The splashViewHost argument is not stored; only the activity is kept.
      */
-    public SplashScreenHierarchyListener(SplashViewHost splashViewHost, MainActivity mainActivity) {
+    public SplashScreenHierarchyListener(qg6 splashViewHost, MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
@@ -27,7 +27,7 @@ public final class SplashScreenHierarchyListener implements ViewGroup.OnHierarch
         // Other added children are ignored and leave the listener registered.
         if (child instanceof SplashScreenView) {
             SplashScreenView splashScreenView = (SplashScreenView) child;
-            WindowInsets windowInsets = WindowInsetsBuilders.newBuilder().build();
+            WindowInsets windowInsets = new WindowInsets.Builder().build();
             windowInsets.getClass();
             Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
             if (windowInsets == splashScreenView.getRootView().computeSystemWindowInsets(windowInsets, rect)) {

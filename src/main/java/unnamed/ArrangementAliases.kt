@@ -19,3 +19,6 @@ class PaddingValuesHolder private constructor(space: Float, rtlMirror: Boolean, 
 
 /** Arrangement.spacedBy under a reader name: new SpacedArrangement(space, rtlMirror, alignment) (see rk). */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) : rk(space, rtlMirror, alignment)
+
+/** Arrangement.spacedBy under a reader name: new Spacing(space, rtlMirror, alignment) (see rk). */
+class Spacing(space: Float, rtlMirror: Boolean, alignment: Any?) : rk(space, rtlMirror, alignment)

@@ -283,7 +283,7 @@ public abstract class CatalogGridComposablesKt {
             }
             Function1 onChipSelected = (Function1) onChipValue;
             xk0 header = lc7.r0(948700801,
-                    new FeaturedRowsLambda(filter, strings, progress, sourceChoices, currentSource, viewModel, wide),
+                    new CatalogFormContent(filter, strings, progress, (MutableState) sourceChoices, (MutableState) currentSource, viewModel, wide),
                     composerImpl);
             String featuredLabel = Composables.stringOf(strings, R.string.ds_featured);
             String watchLabel = Composables.stringOf(strings, R.string.ds_watch);
@@ -316,7 +316,7 @@ public abstract class CatalogGridComposablesKt {
         }
         ye5 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new FeaturedRowsLambda(viewModel, kind, chips, filter, wide, progress, onAction, changed);
+            scope.d = new CatalogFormContent(viewModel, kind, chips, filter, wide, progress, onAction, changed);
         }
     }
 

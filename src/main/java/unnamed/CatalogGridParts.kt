@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -147,25 +146,33 @@ class CatalogSectionItems(
 }
 
 /**
- * The featured layout's header: the genre detection's progress while it runs, and the sources as
- * pills when there are several (the current one filled; a click shows that source).
+ * The featured layout's header row (CatalogFormContent 1's lazy row): the genre detection's progress while
+ * it runs, and the sources as pills when there are several (the current one filled; a click shows that source).
  */
-@Composable
-fun featuredHeader(
-    progress: GenreProgress?, wide: Boolean, sourceChoices: List<*>, currentSource: Any?, viewModel: CatalogGridViewModel,
-) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+@Suppress("UNUSED_PARAMETER")
+class CatalogRowItems(
+    filter: CatalogFilter, strings: UiStrings,
+    private val progress: GenreProgress?,
+    private val sourceChoices: MutableState,
+    private val currentSource: MutableState,
+    private val viewModel: CatalogGridViewModel,
+    private val wide: Boolean,
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        val lazy = lazyScope(scope)
         if (progress != null && progress.done < progress.total) {
-            CatalogGridComposablesKt.ProgressLabel(progress, wide, o42.of(currentComposer), 0)
+            lazy.item { CatalogGridComposablesKt.ProgressLabel(progress, wide, o42.of(currentComposer), 0) }
         }
-        if (sourceChoices.size > 1) {
-            for (choice in sourceChoices) {
-                val source = choice as com.ralbemex.player.data.db.ProviderEntity
-                val current = (currentSource as? com.ralbemex.player.data.db.ProviderEntity)?.id
-                CatalogGridComposablesKt.SelectablePill(0, 4, o42.of(currentComposer), { viewModel.pickSource(source.id); qf7.a },
-                    null, source.name, current == source.id)
+        val choices = (sourceChoices.getValue() as List<*>?).orEmpty().map { it as KeyedBucket }
+        if (choices.size > 1) {
+            val current = currentSource.getValue() as Long?
+            lazy.items(choices, key = { it.first!! }) { source ->
+                val id = (source.first as Number).toLong()
+                CatalogGridComposablesKt.SelectablePill(0, 4, o42.of(currentComposer), { viewModel.pickSource(id); qf7.a },
+                    null, source.second as String, current == id)
             }
         }
+        return qf7.a
     }
 }
 

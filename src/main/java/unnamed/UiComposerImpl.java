@@ -61,6 +61,10 @@ public class UiComposerImpl extends o42 {
         U();
     }
 
+    public final void skipCurrentGroup() {
+        U();
+    }
+
     public final void startReplaceGroup(int key) {
         a0(key);
     }

@@ -39,12 +39,14 @@ import unnamed.GenreCache
 import unnamed.GenreProgress
 import unnamed.HiddenChannelStore
 import unnamed.IptvContentRepository
+import unnamed.KeyedBucket
 import unnamed.LanguageFilter
 import unnamed.ProgressChannel
 import unnamed.ProviderRepository
 import unnamed.Target
 import unnamed.TargetType
 import unnamed.collectCatalogPage
+import unnamed.vm6
 
 /**
  * The movies or series catalogue of one source: category chips, the paged grid of the selected
@@ -81,14 +83,17 @@ class CatalogGridViewModel(
     /** "MOVIE" or "SERIES", the kind name of the tables. */
     fun kindName(k: CatalogKind): String = if (k == CatalogKind.MOVIES) "MOVIE" else "SERIES"
 
-    val sourceChoices: StateFlow<List<ProviderEntity>> = providers.providerDao.observeAll()
+    private val sources: Flow<List<ProviderEntity>> = providers.providerDao.observeAll()
+
+    /** The sources as the screen reads them: (id, name). */
+    val sourceChoices: StateFlow<List<KeyedBucket>> = sources.map { all -> all.map { KeyedBucket(it.id, it.name) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     private val picked = MutableStateFlow<Long?>(null)
 
-    /** The source picked, else the active one, else the first. */
-    val currentSource: StateFlow<ProviderEntity?> = combine(sourceChoices, picked) { all, id ->
-        all.firstOrNull { it.id == id } ?: all.firstOrNull { it.active } ?: all.firstOrNull()
+    /** The id of the source picked, else the active one, else the first. */
+    val currentSource: StateFlow<Long?> = combine(sources, picked) { all, id ->
+        (all.firstOrNull { it.id == id } ?: all.firstOrNull { it.active } ?: all.firstOrNull())?.id
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun pickSource(id: Long) {
@@ -96,7 +101,7 @@ class CatalogGridViewModel(
         selected.value = null
     }
 
-    private val pid: Flow<Long?> = currentSource.map { it?.id }
+    private val pid: Flow<Long?> = currentSource
 
     /** Enabled categories of the source and kind with their item counts. */
     private val categories: Flow<List<Pair<com.ralbemex.player.data.db.CategoryEntity, Int>>> =
@@ -123,10 +128,9 @@ class CatalogGridViewModel(
 
     private val selected = MutableStateFlow<String?>(null)
 
-    /** The selected chip while it exists, else the first one. */
+    /** The selected chip while it exists; null (the featured rows on phones, all titles) until one is picked. */
     val effectiveSelected: StateFlow<String?> = combine(chips, selected) { list, s ->
-        val all = list.orEmpty()
-        all.firstOrNull { it.id == s }?.id ?: all.firstOrNull()?.id
+        list.orEmpty().firstOrNull { it.id == s }?.id
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     fun select(id: String) {
@@ -183,8 +187,8 @@ class CatalogGridViewModel(
         }
     }
 
-    /** The featured row: the newest titles of category [id]. */
-    fun rowItems(id: String): StateFlow<List<CatalogItem>?> = combine(pid, kind) { p, k -> p to k }
+    /** The featured row: the newest titles of category [id] (a StateFlow of CatalogItem lists, under the screen's name). */
+    fun rowItems(id: String): vm6 = vm6.of(combine(pid, kind) { p, k -> p to k }
         .map { (p, k) ->
             if (p == null || id.isEmpty()) emptyList()
             else if (k == CatalogKind.MOVIES) movieDao.latestInCategory(p, id, FEATURED).map { m ->
@@ -193,7 +197,7 @@ class CatalogGridViewModel(
                 CatalogItem(id = s.id, key = s.remoteId, title = s.title, year = s.year, rating = s.rating, poster = s.poster)
             }
         }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null))
 
     fun movieRow(m: MovieEntity): CatalogRow =
         CatalogRow(id = m.id, key = m.remoteId, title = m.title, year = m.year, rating = m.rating, poster = m.poster)

@@ -1,14 +1,11 @@
 package com.ralbemex.player
 
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.robolectric.annotation.Config
 import unnamed.AppEnvironment
 import unnamed.LeaguesNetwork
 import unnamed.MessageBus
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -26,23 +23,19 @@ abstract class LeaguesTestBase : AppTestBase() {
     protected val hits = ConcurrentHashMap<String, Int>()
 
     /** The sports API: Ligue 1's and the Premier League's ("epl") scoreboards and Ligue 1's standings; any other path 404. */
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            hits.merge(path, 1, Int::plus)
-            val body = when (path) {
-                "/apis/site/v2/sports/soccer/ligue1/scoreboard" -> scoreboard("Ligue 1",
-                    fixture("11", "Lyon", "Marseille", "in", "2", "1", "67'", "Groupama Stadium"),
-                    fixture("12", "Nice", "Lens", "pre", "0", "0", "0'", "Allianz Riviera"))
-                "/apis/site/v2/sports/soccer/epl/scoreboard" -> scoreboard("Premier League",
-                    fixture("21", "Arsenal", "Chelsea", "post", "3", "0", "90'", "Emirates Stadium"))
-                "/apis/v2/sports/soccer/ligue1/standings" -> STANDINGS
-                else -> ""
-            }.toByteArray()
-            exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+    private val server = loopbackServer { exchange ->
+        val path = exchange.requestURI.path
+        hits.merge(path, 1, Int::plus)
+        val body = when (path) {
+            "/apis/site/v2/sports/soccer/ligue1/scoreboard" -> scoreboard("Ligue 1",
+                fixture("11", "Lyon", "Marseille", "in", "2", "1", "67'", "Groupama Stadium"),
+                fixture("12", "Nice", "Lens", "pre", "0", "0", "0'", "Allianz Riviera"))
+            "/apis/site/v2/sports/soccer/epl/scoreboard" -> scoreboard("Premier League",
+                fixture("21", "Arsenal", "Chelsea", "post", "3", "0", "90'", "Emirates Stadium"))
+            "/apis/v2/sports/soccer/ligue1/standings" -> STANDINGS
+            else -> ""
         }
-        start()
+        (if (body.isEmpty()) 404 else 200) to body
     }
 
     @After

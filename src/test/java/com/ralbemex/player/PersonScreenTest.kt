@@ -2,13 +2,10 @@ package com.ralbemex.player
 
 import android.content.Context
 import com.ralbemex.player.data.db.MovieEntity
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /**
  * The person page (J29): a cast name on a movie's details opens the person's page, with the biography the metadata
@@ -18,17 +15,10 @@ import java.net.InetSocketAddress
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PersonScreenTest : AppTestBase() {
     /** The metadata service's person search and person details. */
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        mapOf("/search/person" to """{"results":[{"id":1158}]}""",
+    private val server = loopbackServer { exchange ->
+        val answers = mapOf("/search/person" to """{"results":[{"id":1158}]}""",
             "/person/1158" to """{"name":"Al Pacino","biography":"An actor of stage and screen.","birthday":"1940-04-25"}""")
-            .forEach { (path, body) ->
-                createContext(path) { exchange ->
-                    val bytes = body.toByteArray()
-                    exchange.sendResponseHeaders(200, bytes.size.toLong())
-                    exchange.responseBody.use { it.write(bytes) }
-                }
-            }
-        start()
+        answers[exchange.requestURI.path]?.let { 200 to it } ?: (404 to "")
     }
 
     @After

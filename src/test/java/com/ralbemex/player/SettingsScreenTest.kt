@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,8 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /**
  * The settings hub (J37) and adding a source (J38): settings, opened as the side bar opens it, shows its panes; a media
@@ -23,13 +20,8 @@ import java.net.InetSocketAddress
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SettingsScreenTest : StartedAppTestBase() {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/kitchen.m3u") { exchange ->
-            val body = SyncWorkerTest.PLAYLIST.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
+    private val server = loopbackServer { exchange ->
+        if (exchange.requestURI.path == "/kitchen.m3u") 200 to SyncWorkerTest.PLAYLIST else 404 to ""
     }
 
     @After

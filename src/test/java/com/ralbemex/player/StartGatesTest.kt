@@ -2,7 +2,6 @@ package com.ralbemex.player
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.ralbemex.player.data.db.ProviderEntity
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,22 +12,13 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppSettings
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import kotlin.coroutines.ContinuationInterceptor
 
 /** The gates a start passes before home: the onboarding of a new source and its first sync. */
 class StartGatesTest : StartedAppTestBase() {
     /** A playlist server on the loopback interface: the list, and a path it refuses. */
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        mapOf("/list.m3u" to (200 to SyncWorkerTest.PLAYLIST), "/gone.m3u" to (404 to "")).forEach { (path, answer) ->
-            createContext(path) { exchange ->
-                val body = answer.second.toByteArray()
-                exchange.sendResponseHeaders(answer.first, if (body.isEmpty()) -1 else body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-        }
-        start()
+    private val server = loopbackServer { exchange ->
+        if (exchange.requestURI.path == "/list.m3u") 200 to SyncWorkerTest.PLAYLIST else 404 to ""
     }
 
     /**

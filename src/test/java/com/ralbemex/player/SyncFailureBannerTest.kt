@@ -4,7 +4,6 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.ProviderEntity
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,8 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.AppSettings
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -26,13 +23,8 @@ class SyncFailureBannerTest : StartedAppTestBase() {
     private val answering = AtomicBoolean(false)
 
     /** The playlist server on the loopback interface: 404 until [answering], then the playlist. */
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/list.m3u") { exchange ->
-            val body = if (answering.get()) SyncWorkerTest.PLAYLIST.toByteArray() else ByteArray(0)
-            exchange.sendResponseHeaders(if (answering.get()) 200 else 404, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        start()
+    private val server = loopbackServer { exchange ->
+        if (exchange.requestURI.path == "/list.m3u" && answering.get()) 200 to SyncWorkerTest.PLAYLIST else 404 to ""
     }
 
     @After

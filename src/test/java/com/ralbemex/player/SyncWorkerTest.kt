@@ -5,7 +5,6 @@ import androidx.work.WorkManager
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.ManualChannelEntity
 import com.ralbemex.player.data.db.ProviderEntity
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,8 +16,6 @@ import unnamed.AppSettings
 import unnamed.ChannelSyncer
 import unnamed.NetworkErrorType
 import unnamed.ProgressChannel
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 
 class SyncWorkerTest : StartedAppTestBase() {
@@ -26,17 +23,10 @@ class SyncWorkerTest : StartedAppTestBase() {
     private val hits = ConcurrentHashMap<String, Int>()
 
     /** A playlist server on this machine's loopback interface: each path answers with its status and body. */
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        mapOf("/list.m3u" to (200 to PLAYLIST), "/fresh.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to ""))
-            .forEach { (path, answer) ->
-            createContext(path) { exchange ->
-                hits.merge(path, 1, Int::plus)
-                val body = answer.second.toByteArray()
-                exchange.sendResponseHeaders(answer.first, if (body.isEmpty()) -1 else body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-        }
-        start()
+    private val server = loopbackServer { exchange ->
+        val path = exchange.requestURI.path
+        mapOf("/list.m3u" to (200 to PLAYLIST), "/fresh.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to ""))[path]
+            ?.also { hits.merge(path, 1, Int::plus) } ?: (404 to "")
     }
 
     @After

@@ -1,7 +1,6 @@
 package com.ralbemex.player
 
 import android.content.Context
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -15,8 +14,6 @@ import unnamed.ConfigRepository
 import unnamed.HistoryStore
 import unnamed.TraktAuth
 import unnamed.TraktConfig
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -31,16 +28,10 @@ class TraktLibraryRefreshTest : StartedAppTestBase() {
     private var failing = true
 
     /** Trakt on the loopback interface: an empty library, the watched movies refused (500) while [failing]. */
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            if (path == "/sync/watched/movies") reads.incrementAndGet()
-            val (status, body) = if (path == "/sync/watched/movies" && failing) 500 to "" else 200 to "[]"
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        start()
+    private val server = loopbackServer { exchange ->
+        val path = exchange.requestURI.path
+        if (path == "/sync/watched/movies") reads.incrementAndGet()
+        if (path == "/sync/watched/movies" && failing) 500 to "" else 200 to "[]"
     }
 
     @After

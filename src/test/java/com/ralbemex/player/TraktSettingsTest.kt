@@ -1,6 +1,5 @@
 package com.ralbemex.player
 
-import com.sun.net.httpserver.HttpServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,8 +7,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.TraktAccountStore
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -24,27 +21,21 @@ class TraktSettingsTest : StartedAppTestBase() {
     @Volatile private var refuse = true
     private val lists = AtomicInteger()
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            val (status, body) = when {
-                path == "/tracking-service" && exchange.requestMethod == "POST" -> if (refuse) 503 to "" else {
-                    service = JSONObject(exchange.requestBody.readBytes().decodeToString()).getString("service")
-                    200 to "{}"
-                }
-                path == "/tracking-service" -> 200 to JSONObject().put("service", service).toString()
-                path == "/users/me/lists" -> {
-                    lists.incrementAndGet()
-                    200 to """[{"name": "Noir nights", "ids": {"trakt": 7}}]"""
-                }
-                path.startsWith("/sync/") || path == "/users/me/lists/7/items" -> 200 to "[]"
-                else -> 404 to ""
+    private val server = loopbackServer { exchange ->
+        val path = exchange.requestURI.path
+        when {
+            path == "/tracking-service" && exchange.requestMethod == "POST" -> if (refuse) 503 to "" else {
+                service = JSONObject(exchange.requestBody.readBytes().decodeToString()).getString("service")
+                200 to "{}"
             }
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+            path == "/tracking-service" -> 200 to JSONObject().put("service", service).toString()
+            path == "/users/me/lists" -> {
+                lists.incrementAndGet()
+                200 to """[{"name": "Noir nights", "ids": {"trakt": 7}}]"""
+            }
+            path.startsWith("/sync/") || path == "/users/me/lists/7/items" -> 200 to "[]"
+            else -> 404 to ""
         }
-        start()
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.ralbemex.player
 
-import com.sun.net.httpserver.HttpServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,8 +9,6 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.ConfigRepository
 import unnamed.TraktWork
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -25,25 +22,19 @@ class TraktWatchlistTest : StartedAppTestBase() {
     private val posts = CopyOnWriteArrayList<Pair<String, String>>()
 
     /** Trakt's API on the loopback interface: an empty library, and sync writes accepted (201) when the headers carry the account. */
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange ->
-            val signed = exchange.requestHeaders.getFirst("Authorization") == "Bearer tok-1" &&
-                exchange.requestHeaders.getFirst("trakt-api-key") == "client-1"
-            val path = exchange.requestURI.path
-            val (status, body) = when {
-                !signed -> 401 to ""
-                exchange.requestMethod == "POST" -> {
-                    posts += path to exchange.requestBody.readBytes().decodeToString()
-                    201 to "{}"
-                }
-                path in setOf("/sync/watched/movies", "/sync/watched/shows", "/sync/watchlist", "/users/me/lists") -> 200 to "[]"
-                else -> 404 to ""
+    private val server = loopbackServer { exchange ->
+        val signed = exchange.requestHeaders.getFirst("Authorization") == "Bearer tok-1" &&
+            exchange.requestHeaders.getFirst("trakt-api-key") == "client-1"
+        val path = exchange.requestURI.path
+        when {
+            !signed -> 401 to ""
+            exchange.requestMethod == "POST" -> {
+                posts += path to exchange.requestBody.readBytes().decodeToString()
+                201 to "{}"
             }
-            val bytes = body.toByteArray()
-            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+            path in setOf("/sync/watched/movies", "/sync/watched/shows", "/sync/watchlist", "/users/me/lists") -> 200 to "[]"
+            else -> 404 to ""
         }
-        start()
     }
 
     @After

@@ -53,7 +53,7 @@ class SyncFailureBannerTest : StartedAppTestBase() {
             "Playlist not found on the server" in texts && "Retry" in texts
         }
         assertTrue(AppScreen.texts(activity).any { it.startsWith("Could not load Home IPTV.") })
-        assertEquals(WorkInfo.State.FAILED, syncWork(id)?.state)
+        AppScreen.waitUntil("the sync work failed", activity) { syncWork(id)?.state == WorkInfo.State.FAILED }
 
         answering.set(true)
         AppScreen.click(activity, "Retry")

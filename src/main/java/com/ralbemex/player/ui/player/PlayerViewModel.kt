@@ -627,7 +627,8 @@ class PlayerViewModel(
             network,
             true,
             false,
-            true,
+            // Only a live channel is a live stream: a movie's or an episode's end ends it, it is not reconnected.
+            current.value?.kind == "LIVE",
             { prefs.read().decoderMode },
             { adaptive.networkModule.connectionProfile() },
             { adaptive.userAgent() },

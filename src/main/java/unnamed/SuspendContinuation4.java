@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps label and result across suspension. invokeSuspend re-enters InfoFetcher.fetch with this
+ * Keeps label and result across suspension. invokeSuspend re-enters InfoFetcher.readCachedEntry with this
  * object.
  */
 public final class SuspendContinuation4 extends mr0 {
@@ -18,6 +18,6 @@ public final class SuspendContinuation4 extends mr0 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.fetcher.fetch(null, 0, 0L, this);
+        return this.fetcher.readCachedEntry(null, 0, 0L, this);
     }
 }

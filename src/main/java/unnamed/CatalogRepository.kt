@@ -94,11 +94,11 @@ class CatalogRepository(
         }
     }
 
-    suspend fun getMoviesByCategory(provider: ProviderEntity, categoryId: String): List<MovieEntity> {
+    suspend fun getMoviesByCategory(provider: ProviderEntity, categoryId: String?): List<MovieEntity> {
         return loadCatalog(provider).movies.filter { it.categoryId == categoryId }
     }
 
-    suspend fun getSeriesByCategory(provider: ProviderEntity, categoryId: String): List<SeriesEntity> {
+    suspend fun getSeriesByCategory(provider: ProviderEntity, categoryId: String?): List<SeriesEntity> {
         return loadCatalog(provider).series.filter { it.categoryId == categoryId }
     }
 }

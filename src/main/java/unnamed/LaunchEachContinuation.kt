@@ -13,7 +13,7 @@ class LaunchEachContinuation(
     private val entity: ProviderEntity,
     private val store: SettingsStore,
     private val results: LinkedHashMap<String, Any?>,
-    private val action: suspend (String) -> Unit,
+    private val action: (Float, Int) -> Unit,
     private val activeCount: AtomicInteger,
     private val limit: Int,
     private val failureCount: AtomicInteger,
@@ -28,7 +28,7 @@ class LaunchEachContinuation(
                 ProviderSyncTask(
                     repository, provider, entity, store, name, results,
                     action, activeCount, limit, failureCount
-                ).run()
+                )
             }
         }
         // Awaits tasks in list order and returns only after all finish. An empty list returns at

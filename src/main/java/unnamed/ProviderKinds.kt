@@ -21,6 +21,10 @@ object ProviderKinds {
     @JvmStatic
     fun contains(kind: String?): Boolean = kind in MEDIA_SERVERS
 
+    /** Kinds whose titles are a media library: a NAS share or a media server. */
+    @JvmStatic
+    fun isNas(kind: String?): Boolean = kind == "NAS" || isMediaServer(kind)
+
     /** Kinds whose catalogue is a playlist file. */
     @JvmStatic
     fun isPlaylistKind(kind: String?): Boolean = kind == "M3U"
@@ -107,3 +111,6 @@ object ProviderKinds {
         return ItemsPage(items, intField(root, "TotalRecordCount") ?: items.size)
     }
 }
+
+/** The provider kinds under the name ProviderStreamFetcher gives them. */
+typealias MediaTypes = ProviderKinds

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.ProviderEntity
 import com.ralbemex.player.data.db.SeriesEntity
@@ -65,3 +66,31 @@ fun stalkerSeriesOf(p: ProviderEntity, item: JSONObject): SeriesEntity? {
 }
 
 private fun JSONObject.text(key: String): String? = optString(key).trim().takeIf { it.isNotEmpty() && it != "null" }
+
+/** A portal's vod items of one category: its movies, and its items marked as series with their series. */
+class StalkerCatalog(val movies: List<MovieEntity>, val seriesItems: List<StalkerSeriesItem>)
+
+class StalkerSeriesItem(val item: JSONObject, val series: SeriesEntity)
+
+/** The portal's vod items of [category] (all for null), split into movies and series. */
+suspend fun ProviderRepository.loadStalkerCatalog(p: ProviderEntity, category: String?): StalkerCatalog {
+    val (series, movies) = stalker.listItems(p, "vod", category?.let { mapOf("category" to it) }.orEmpty()).partition { it.optString("is_series") == "1" }
+    return StalkerCatalog(movies.mapNotNull { stalkerMovieOf(p, it) }, series.mapNotNull { item -> stalkerSeriesOf(p, item)?.let { StalkerSeriesItem(item, it) } })
+}
+
+/** The portal's series categories: its vod categories, whose items marked as series are the series. */
+suspend fun ProviderRepository.stalkerSeriesCategories(p: ProviderEntity): List<CategoryEntity> = stalker.categories(p, "SERIES")
+
+/** A playlist's categories of [kind]: the ones its download stored (a playlist has no list of its own). */
+suspend fun ProviderRepository.playlistCategories(p: ProviderEntity, kind: String): List<CategoryEntity> = categoryDao.forProviderKind(p.id, kind)
+
+/** A media server's series of library [libraryId] (none for null). */
+suspend fun MediaServerApi.getSeriesByCategory(p: ProviderEntity, libraryId: String?): List<SeriesEntity> =
+    if (libraryId == null) emptyList() else fetchSeries(p, libraryId)
+
+/** A media server's movies of library [libraryId] (none for null). */
+suspend fun MediaServerApi.fetchMovies(p: ProviderEntity, libraryId: String?): List<MovieEntity> =
+    if (libraryId == null) emptyList() else fetchMovies(p, libraryId)
+
+/** A NAS share's categories of [kind] ([CatalogRepository.loadItemsOfType] under the name ProviderListLoader calls). */
+suspend fun CatalogRepository.categories(p: ProviderEntity, kind: String): List<Any> = loadItemsOfType(p, kind)

@@ -21,6 +21,9 @@ import com.ralbemex.player.data.db.ProviderEntity
 import com.ralbemex.player.data.db.SeriesDao
 import com.ralbemex.player.data.db.UltraDb
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import android.util.Log
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
 import okhttp3.Request
@@ -79,6 +82,7 @@ class ProviderRepository(
     val catalogRepository: CatalogRepository get() = catalog
     val xtreamSource: XtreamSource get() = xtream
     val mediaServerApi: NasApi get() = mediaServer
+    val stalkerApi: StalkerApi get() = stalker
 
     /** The provider in use, null while there is none. */
     val active: Flow<ProviderEntity?> = providerDao.observeAll().map { all -> all.firstOrNull { it.active } }
@@ -218,9 +222,9 @@ class ProviderRepository(
     }
 
     /**
-     * The sync run's body, under [syncLock]: Xtream accounts through their API, M3U playlists
-     * (live channels by group) by download, NAS shares through their listing; an Xtream account's
-     * chosen categories alone when [target] names them. A provider synced within the last
+     * The sync run's body, under [syncLock]: Xtream accounts and Stalker portals category by
+     * category ([syncKind]), M3U playlists (live channels by group) by download, NAS shares through
+     * their listing; an account's chosen categories alone when [target] names them. A provider synced within the last
      * [REFRESH_MS] is skipped unless [force]. The rows of each synced kind are replaced in one
      * transaction, the manual channels merged back; a failure is shown on the progress bus and
      * thrown. Returns how many rows were written.
@@ -233,14 +237,16 @@ class ProviderRepository(
         if (kind == null && !force && provider.syncAt > 0L && System.currentTimeMillis() - provider.syncAt < REFRESH_MS) return 0
         progress.phase(providerId, ProgressChannel.PHASE_CATALOG)
         try {
-            val count = if (kind != null && provider.kind == "XTREAM") syncSelected(provider, kind, target.categoryIds) else {
+            val count = if (provider.kind == "XTREAM" || provider.kind == "STALKER") {
+                if (kind != null) syncKind(provider, kind, target.categoryIds) else {
+                    val rows = listOf("LIVE", "MOVIE", "SERIES").sumOf { syncKind(provider, it, null) }
+                    providerDao.setSyncAt(providerId, System.currentTimeMillis())
+                    // The account's connection limit and the server's time zone (read by downloads and catch-up).
+                    if (provider.kind == "XTREAM") ProviderSettingsSync(this, provider).run { syncMaxConnections(); syncServerTimezone() }
+                    rows
+                }
+            } else {
                 val content = when (provider.kind) {
-                    "XTREAM" -> Catalogue(
-                        XtreamSource.KINDS.keys.flatMap { xtream.fetchCategories(provider, it) },
-                        xtream.fetchChannels(provider),
-                        xtream.fetchMovies(provider),
-                        xtream.fetchSeries(provider),
-                    )
                     "M3U" -> M3uPlaylist.parse(provider, downloadText(provider.baseUrl))
                     "NAS" -> catalog.loadCatalog(provider, 0L).let {
                         Catalogue(it.movieCategories + it.seriesCategories, emptyList(), it.movies, it.series)
@@ -250,8 +256,6 @@ class ProviderRepository(
                 }
                 database.withTransaction { replace(provider.id, content) }
                 providerDao.setSyncAt(providerId, System.currentTimeMillis())
-                // The account's connection limit and the server's time zone (read by downloads and catch-up).
-                if (provider.kind == "XTREAM") ProviderSettingsSync(this, provider).run { syncMaxConnections(); syncServerTimezone() }
                 content.channels.size + content.movies.size + content.series.size
             }
             ChannelSyncCoroutine(database, providerId, database.manualChannelDao().forProvider(providerId)).run()
@@ -299,27 +303,83 @@ class ProviderRepository(
         editor.apply()
     }
 
-    /** Syncs only the categories [categoryIds] of [kind] ("LIVE", "MOVIE", "SERIES") of an Xtream provider. */
-    private suspend fun syncSelected(provider: ProviderEntity, kind: String, categoryIds: List<String>): Int {
-        val providerId = provider.id
-        var count = 0
-        for (id in categoryIds) {
-            when (kind) {
-                "LIVE" -> xtream.fetchChannels(provider, id).let { rows ->
-                    database.withTransaction { channelDao.deleteForCategories(providerId, listOf(id)); channelDao.upsertAll(rows) }
-                    count += rows.size
-                }
-                "MOVIE" -> xtream.fetchMovies(provider, id).let { rows ->
-                    database.withTransaction { movieDao.deleteForCategories(providerId, listOf(id)); movieDao.upsertAll(rows) }
-                    count += rows.size
-                }
-                else -> xtream.fetchSeries(provider, id).let { rows ->
-                    database.withTransaction { seriesDao.deleteForCategories(providerId, listOf(id)); seriesDao.upsertAll(rows) }
-                    count += rows.size
-                }
+    /**
+     * One content kind ("LIVE", "MOVIE", "SERIES") of an Xtream account or a Stalker portal through
+     * the first commit's per-category pipeline: the kind's categories (ProviderListLoader; they
+     * replace the stored ones, whose rows go with them, unless [only] names the categories to
+     * sync), then each category's rows fetched (ProviderStreamFetcher) and stored in place of its
+     * old ones, four categories at a time (LaunchEachContinuation, ProviderSyncTask). A kind whose
+     * list comes back empty is left as it is. Returns how many rows were written.
+     */
+    private suspend fun syncKind(provider: ProviderEntity, kind: String, only: List<String>?): Int {
+        val spec = SettingsStore(
+            kind,
+            ProviderStreamFetcher(provider.kind, this, when (kind) { "LIVE" -> 0; "SERIES" -> 1; else -> 2 }.toByte()),
+            { id, category -> deleteRows(kind, id, listOf(category)) },
+        )
+        val ids = only ?: run {
+            @Suppress("UNCHECKED_CAST")
+            val categories = when (kind) {
+                "LIVE" -> liveCategoriesFor(provider, provider.kind)
+                "MOVIE" -> movieCategoriesFor(provider, provider.kind)
+                else -> seriesCategoriesFor(provider, provider.kind)
+            } as List<CategoryEntity>
+            if (categories.isEmpty()) return 0
+            val gone = categoryDao.forProviderKind(provider.id, kind).map { it.remoteId } - categories.map { it.remoteId }.toSet()
+            database.withTransaction {
+                categoryDao.deleteForProviderKind(provider.id, kind)
+                categoryDao.upsertAll(categories)
+                deleteRows(kind, provider.id, gone)
             }
+            categories.map { it.remoteId }
         }
-        return count
+        val rows = AtomicInteger()
+        coroutineScope {
+            LaunchEachContinuation(ids, ConcurrencyLimiter(4), this@ProviderRepository, provider, spec, LinkedHashMap(), { done, count ->
+                Log.i("UtvSync", "$kind ${(done * 100).toInt()}%: $count")
+            }, AtomicInteger(), ids.size, rows).run(this)
+        }
+        return rows.get()
+    }
+
+    private suspend fun deleteRows(kind: String, providerId: Long, categories: List<String>) {
+        if (categories.isEmpty()) return
+        when (kind) {
+            "LIVE" -> channelDao.deleteForCategories(providerId, categories)
+            "MOVIE" -> movieDao.deleteForCategories(providerId, categories)
+            else -> seriesDao.deleteForCategories(providerId, categories)
+        }
+    }
+
+    /** One category's rows through its kind's fetch ([SettingsStore.providerHandler]). */
+    suspend fun fetch(entity: ProviderEntity, settings: SettingsStore, category: String): Any? =
+        ProviderActionLambda(settings, entity, category, 0).invoke()
+
+    /**
+     * Stores category [category]'s fetched rows ([raw]) in place of its old ones (the kind's
+     * [SettingsStore.idHandler]). A row that another category of this sync listed already ([seen]:
+     * remote id to that category) is stored again only when it is of this category, and counted
+     * once. Returns how many new rows were stored.
+     */
+    suspend fun store(entity: ProviderEntity, settings: SettingsStore, category: String, raw: Any, seen: LinkedHashMap<String, Any?>): Int {
+        var fresh = 0
+        val rows = (raw as List<*>).filter { row ->
+            val (key, own) = when (row) {
+                is ChannelEntity -> row.remoteId to row.categoryId
+                is MovieEntity -> row.remoteId to row.categoryId
+                else -> (row as SeriesEntity).remoteId to row.categoryId
+            }
+            val first = synchronized(seen) { seen.putIfAbsent(key, category) == null }
+            if (first) fresh++
+            first || own == category
+        }
+        database.withTransaction {
+            ProviderActionLambda(settings, entity, category, 5).invoke()
+            channelDao.upsertAll(rows.filterIsInstance<ChannelEntity>())
+            movieDao.upsertAll(rows.filterIsInstance<MovieEntity>())
+            seriesDao.upsertAll(rows.filterIsInstance<SeriesEntity>())
+        }
+        return fresh
     }
 
     /** What one sync writes: categories of every kind and the rows of each content kind. */

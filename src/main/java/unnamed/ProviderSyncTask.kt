@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withPermit
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-internal suspend fun ProviderSyncTask(semaphore: Semaphore, provider: ProviderRepository, providerEntity: ProviderEntity, settings: SettingsStore, category: String, resultMap: LinkedHashMap<Any?, Any?>, callback: (Float, Int) -> Unit, doneCounter: AtomicInteger, totalCount: Int, countCounter: AtomicInteger) {
+internal suspend fun ProviderSyncTask(semaphore: Semaphore, provider: ProviderRepository, providerEntity: ProviderEntity, settings: SettingsStore, category: String, resultMap: LinkedHashMap<String, Any?>, callback: (Float, Int) -> Unit, doneCounter: AtomicInteger, totalCount: Int, countCounter: AtomicInteger) {
 
     // The permit is held across fetch, store and progress report, capping concurrent tasks at the
     // semaphore's permit count.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralbemex.player.data.db.CategoryEntity
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.ProviderEntity
@@ -157,12 +159,15 @@ class StalkerApi(@JvmField val client: HttpClient, @JvmField val hosts: PortalHo
             "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 stbapp ver: 2 rev: 250 Safari/533.3"
     }
 
-    /** Every item of the portal's [type] module ("vod"), page by page (get_ordered_list), in the portal's order. */
-    suspend fun listItems(provider: ProviderEntity, type: String): List<JSONObject> {
+    /**
+     * Every item of the portal's [type] module ("vod", "itv"), page by page (get_ordered_list), in
+     * the portal's order; [filter]: extra query pairs (a category or genre).
+     */
+    suspend fun listItems(provider: ProviderEntity, type: String, filter: Map<String, String> = emptyMap()): List<JSONObject> {
         val items = ArrayList<JSONObject>()
         var page = 1
         while (true) {
-            val js = call(provider, mapOf("type" to type, "action" to "get_ordered_list", "p" to page.toString())) as? JSONObject ?: break
+            val js = call(provider, filter + mapOf("type" to type, "action" to "get_ordered_list", "p" to page.toString())) as? JSONObject ?: break
             val data = js.optJSONArray("data") ?: break
             for (i in 0 until data.length()) data.optJSONObject(i)?.let { items += it }
             if (data.length() == 0 || items.size >= js.optInt("total_items", 0)) break
@@ -170,4 +175,34 @@ class StalkerApi(@JvmField val client: HttpClient, @JvmField val hosts: PortalHo
         }
         return items
     }
+
+    /** The live genres (itv get_genres) as LIVE categories, without the portal's "all" entry. */
+    suspend fun liveCategories(provider: ProviderEntity): List<CategoryEntity> = categoriesOf(provider, "itv", "get_genres", "LIVE")
+
+    /** The vod categories (vod get_categories) as categories of [kind]. */
+    suspend fun categories(provider: ProviderEntity, kind: String): List<CategoryEntity> = categoriesOf(provider, "vod", "get_categories", kind)
+
+    private suspend fun categoriesOf(provider: ProviderEntity, type: String, action: String, kind: String): List<CategoryEntity> {
+        val list = call(provider, mapOf("type" to type, "action" to action)) as? JSONArray ?: return emptyList()
+        return (0 until list.length()).mapNotNull { list.optJSONObject(it) }
+            .filter { it.optString("id").let { id -> id.isNotBlank() && id != "*" } }
+            .mapIndexed { i, c -> CategoryEntity(providerId = provider.id, kind = kind, remoteId = c.optString("id"), name = c.optString("title").ifBlank { c.optString("id") }, position = i) }
+    }
+
+    /** The live channels of genre [genre] (all for null), played through their cmd (`stalker://<provider>/itv/<id>/0/<cmd>`). */
+    suspend fun getChannelsByGenre(provider: ProviderEntity, genre: String?): List<ChannelEntity> =
+        listItems(provider, "itv", genre?.let { mapOf("genre" to it) }.orEmpty()).mapIndexedNotNull { i, c ->
+            val id = c.optString("id").takeIf { it.isNotBlank() } ?: return@mapIndexedNotNull null
+            ChannelEntity(
+                providerId = provider.id,
+                remoteId = id,
+                name = c.optString("name").ifBlank { id },
+                logo = c.optString("logo").takeIf { it.isNotBlank() },
+                categoryId = c.optString("tv_genre_id").takeIf { it.isNotBlank() } ?: genre,
+                streamUrl = "stalker://${provider.id}/itv/" + URLEncoder.encode(id, "UTF-8") + "/0/" + URLEncoder.encode(c.optString("cmd"), "UTF-8"),
+                epgChannelId = c.optString("xmltv_id").takeIf { it.isNotBlank() },
+                num = c.optString("number").toIntOrNull() ?: (i + 1),
+                seq = i,
+            )
+        }
 }

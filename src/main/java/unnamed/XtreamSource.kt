@@ -128,85 +128,101 @@ class XtreamSource(@JvmField val client: HttpClient) {
         return programmes
     }
 
-    /** The categories of one kind: "live", "vod" or "series" (get_<kind>_categories). */
-    suspend fun fetchCategories(provider: ProviderEntity, kind: String): List<CategoryEntity> {
-        val list = call(provider, "get_${kind}_categories") as? JSONArray ?: return emptyList()
-        return (0 until list.length()).mapNotNull { i ->
-            val c = list.optJSONObject(i) ?: return@mapNotNull null
-            val id = c.text("category_id") ?: return@mapNotNull null
-            CategoryEntity(
-                providerId = provider.id,
-                kind = KINDS.getValue(kind),
-                remoteId = id,
-                name = c.text("category_name") ?: id,
-                position = i,
-            )
-        }
+    /** A category of [kind] ("LIVE", "MOVIE", "SERIES") from the API's item [c], the [i]th of its list. */
+    fun categoryOf(provider: ProviderEntity, c: JSONObject, i: Int, kind: String): CategoryEntity? {
+        val id = c.text("category_id") ?: return null
+        return CategoryEntity(providerId = provider.id, kind = kind, remoteId = id, name = c.text("category_name") ?: id, position = i)
     }
 
-    /** The live channels, all or of one category. */
-    suspend fun fetchChannels(provider: ProviderEntity, categoryId: String? = null): List<ChannelEntity> {
-        val list = call(provider, "get_live_streams", *categoryParam(categoryId)) as? JSONArray ?: return emptyList()
-        return (0 until list.length()).mapNotNull { i ->
-            val c = list.optJSONObject(i) ?: return@mapNotNull null
-            val id = c.text("stream_id") ?: return@mapNotNull null
-            ChannelEntity(
-                providerId = provider.id,
-                remoteId = id,
-                name = c.text("name") ?: id,
-                logo = c.text("stream_icon"),
-                categoryId = c.text("category_id"),
-                streamUrl = "${base(provider)}/live/${provider.username}/${provider.password}/$id.ts",
-                epgChannelId = c.text("epg_channel_id"),
-                catchupDays = if (c.text("tv_archive") == "1") c.text("tv_archive_duration")?.toIntOrNull() ?: 0 else 0,
-                num = c.text("num")?.toIntOrNull() ?: (i + 1),
-                seq = i,
-            )
-        }
+    /** A live channel from the API's item [c], the [i]th of its list. */
+    fun liveOf(provider: ProviderEntity, c: JSONObject, i: Int): ChannelEntity? {
+        val id = c.text("stream_id") ?: return null
+        return ChannelEntity(
+            providerId = provider.id,
+            remoteId = id,
+            name = c.text("name") ?: id,
+            logo = c.text("stream_icon"),
+            categoryId = c.text("category_id"),
+            streamUrl = "${base(provider)}/live/${provider.username}/${provider.password}/$id.ts",
+            epgChannelId = c.text("epg_channel_id"),
+            catchupDays = if (c.text("tv_archive") == "1") c.text("tv_archive_duration")?.toIntOrNull() ?: 0 else 0,
+            num = c.text("num")?.toIntOrNull() ?: (i + 1),
+            seq = i,
+        )
     }
+
+    /** A movie from the API's item [m]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun vodOf(provider: ProviderEntity, m: JSONObject, i: Int): MovieEntity? {
+        val id = m.text("stream_id") ?: return null
+        val ext = m.text("container_extension") ?: "mp4"
+        return MovieEntity(
+            providerId = provider.id,
+            remoteId = id,
+            name = m.text("name") ?: id,
+            poster = m.text("stream_icon"),
+            categoryId = m.text("category_id"),
+            streamUrl = "${base(provider)}/movie/${provider.username}/${provider.password}/$id.$ext",
+            container = ext,
+            year = m.text("year")?.take(4)?.toIntOrNull(),
+            rating = m.text("rating")?.toDoubleOrNull()?.takeIf { it > 0.0 },
+            plot = m.text("plot"),
+        )
+    }
+
+    /** A series from the API's item [s]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun seriesOf(provider: ProviderEntity, s: JSONObject, i: Int): SeriesEntity? {
+        val id = s.text("series_id") ?: return null
+        return SeriesEntity(
+            providerId = provider.id,
+            remoteId = id,
+            name = s.text("name") ?: id,
+            poster = s.text("cover"),
+            categoryId = s.text("category_id"),
+            year = (s.text("year") ?: s.text("releaseDate"))?.take(4)?.toIntOrNull(),
+            rating = s.text("rating")?.toDoubleOrNull()?.takeIf { it > 0.0 },
+            plot = s.text("plot"),
+            genre = s.text("genre"),
+            cast = s.text("cast"),
+        )
+    }
+
+    /**
+     * An action's list ([categoryId]: of one category, null for all): [step] reads the answer's
+     * items, each made a row by [of] (null skips it). A [strict] fetch fails on an answer that
+     * is not a list; else that answer gives no rows.
+     */
+    suspend fun <T> fetchStreams(
+        provider: ProviderEntity,
+        action: String,
+        of: (ProviderEntity, JSONObject, Int) -> T?,
+        categoryId: String?,
+        strict: Boolean,
+        step: StreamFetchStep,
+    ): List<T> {
+        val answer = call(provider, action, *categoryParam(categoryId))
+        if (strict && answer !is JSONArray) throw IOException("xtream: $action gave no list")
+        return step(answer).mapIndexedNotNull { i, item -> of(provider, item, i) }
+    }
+
+    /** [fetchStreams] as the category lists call it. */
+    suspend fun <T> fetchList(provider: ProviderEntity, action: String, of: (ProviderEntity, JSONObject, Int) -> T?, categoryId: String?, strict: Boolean, step: StreamFetchStep): List<T> =
+        fetchStreams(provider, action, of, categoryId, strict, step)
+
+    suspend fun vodCategories(provider: ProviderEntity): List<CategoryEntity> =
+        fetchList(provider, "get_vod_categories", XtreamRequest(this, provider, 1), null, false, StreamFetchStep(12, 2, null))
+
+    suspend fun seriesCategories(provider: ProviderEntity): List<CategoryEntity> =
+        fetchList(provider, "get_series_categories", XtreamRequest(this, provider, 2), null, false, StreamFetchStep(12, 2, null))
 
     /** The movies, all or of one category. */
-    suspend fun fetchMovies(provider: ProviderEntity, categoryId: String? = null): List<MovieEntity> {
-        val list = call(provider, "get_vod_streams", *categoryParam(categoryId)) as? JSONArray ?: return emptyList()
-        return (0 until list.length()).mapNotNull { i ->
-            val m = list.optJSONObject(i) ?: return@mapNotNull null
-            val id = m.text("stream_id") ?: return@mapNotNull null
-            val ext = m.text("container_extension") ?: "mp4"
-            MovieEntity(
-                providerId = provider.id,
-                remoteId = id,
-                name = m.text("name") ?: id,
-                poster = m.text("stream_icon"),
-                categoryId = m.text("category_id"),
-                streamUrl = "${base(provider)}/movie/${provider.username}/${provider.password}/$id.$ext",
-                container = ext,
-                year = m.text("year")?.take(4)?.toIntOrNull(),
-                rating = m.text("rating")?.toDoubleOrNull()?.takeIf { it > 0.0 },
-                plot = m.text("plot"),
-            )
-        }
-    }
+    suspend fun fetchMovies(provider: ProviderEntity, categoryId: String? = null): List<MovieEntity> =
+        fetchStreams(provider, "get_vod_streams", ::vodOf, categoryId, false, StreamFetchStep(15, 2, null))
 
     /** The series, all or of one category. */
-    suspend fun fetchSeries(provider: ProviderEntity, categoryId: String? = null): List<SeriesEntity> {
-        val list = call(provider, "get_series", *categoryParam(categoryId)) as? JSONArray ?: return emptyList()
-        return (0 until list.length()).mapNotNull { i ->
-            val s = list.optJSONObject(i) ?: return@mapNotNull null
-            val id = s.text("series_id") ?: return@mapNotNull null
-            SeriesEntity(
-                providerId = provider.id,
-                remoteId = id,
-                name = s.text("name") ?: id,
-                poster = s.text("cover"),
-                categoryId = s.text("category_id"),
-                year = (s.text("year") ?: s.text("releaseDate"))?.take(4)?.toIntOrNull(),
-                rating = s.text("rating")?.toDoubleOrNull()?.takeIf { it > 0.0 },
-                plot = s.text("plot"),
-                genre = s.text("genre"),
-                cast = s.text("cast"),
-            )
-        }
-    }
+    suspend fun fetchSeries(provider: ProviderEntity, categoryId: String? = null): List<SeriesEntity> =
+        fetchStreams(provider, "get_series", ::seriesOf, categoryId, false, StreamFetchStep(14, 2, null))
 
     /** The account's subscription (the API's user_info, sent with every answer that names no action). */
     suspend fun fetchAccountInfo(provider: ProviderEntity): AccountInfo? =

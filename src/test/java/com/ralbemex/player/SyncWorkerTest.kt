@@ -2,8 +2,10 @@ package com.ralbemex.player
 
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.ManualChannelEntity
+import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.ProviderEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,8 +27,23 @@ class SyncWorkerTest : StartedAppTestBase() {
     /** A playlist server on this machine's loopback interface: each path answers with its status and body. */
     private val server = loopbackServer { exchange ->
         val path = exchange.requestURI.path
+        if (path == "/player_api.php") return@loopbackServer 200 to panel(exchange.requestURI.query.split('&').associate { it.substringBefore('=') to it.substringAfter('=') })
         mapOf("/list.m3u" to (200 to PLAYLIST), "/fresh.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to ""))[path]
             ?.also { hits.merge(path, 1, Int::plus) } ?: (404 to "")
+    }
+
+    /** An Xtream panel's answers: two live categories (BBC listed in both), no movie or series category. */
+    private fun panel(q: Map<String, String>): String {
+        hits.merge("${q["action"]}:${q["category_id"]}", 1, Int::plus)
+        return when (q["action"]) {
+            "get_live_categories" -> """[{"category_id":"1","category_name":"News"},{"category_id":"2","category_name":"Sport"}]"""
+            "get_live_streams" -> mapOf(
+                "1" to """[{"stream_id":"10","name":"BBC","category_id":"1"}]""",
+                "2" to """[{"stream_id":"20","name":"Eurosport","category_id":"2"},{"stream_id":"10","name":"BBC","category_id":"1"}]""",
+            )[q["category_id"]] ?: "[]"
+            "" -> "{}"
+            else -> "[]"
+        }
     }
 
     @After
@@ -100,6 +117,36 @@ class SyncWorkerTest : StartedAppTestBase() {
             assertEquals(0L to 0L, AppScreen.db.providerDao().byId(gone)!!.syncAt to AppScreen.db.providerDao().byId(busy)!!.syncAt)
             assertEquals(0, AppScreen.db.channelDao().observeCount(gone).first() + AppScreen.db.channelDao().observeCount(busy).first())
         }
+    }
+
+    @Test
+    fun anXtreamAccountIsSyncedCategoryByCategory() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val id = runBlocking {
+            val id = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = url(""), username = "u", password = "p", active = true))
+            AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = id, kind = "LIVE", remoteId = "9", name = "Old"), CategoryEntity(providerId = id, kind = "MOVIE", remoteId = "5", name = "Films")))
+            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = id, remoteId = "90", name = "Gone", categoryId = "9", streamUrl = "http://stream.example/gone")))
+            AppScreen.db.movieDao().upsertAll(listOf(MovieEntity(providerId = id, remoteId = "50", name = "Kept", poster = null, categoryId = "5", streamUrl = "http://stream.example/kept", container = null, year = null, rating = null, plot = null)))
+            id
+        }
+        (AppScreen.component.channelSyncer.get() as ChannelSyncer).syncProvider(id, true)
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, syncWork(id)?.state)
+        // Each category's streams are asked for on their own; the whole catalogue never is.
+        assertEquals(mapOf("get_live_categories:null" to 1, "get_live_streams:1" to 1, "get_live_streams:2" to 1), hits.filterKeys { it.startsWith("get_live") })
+        runBlocking {
+            val channels = AppScreen.db.channelDao()
+            assertEquals(listOf("News", "Sport"), AppScreen.db.categoryDao().forProviderKind(id, "LIVE").map { it.name })
+            // BBC, listed in both categories, is stored once; the channels of the category that went go with it.
+            assertEquals(listOf("BBC") to listOf("Eurosport"), channels.listInCategory(id, "1").map { it.name } to channels.listInCategory(id, "2").map { it.name })
+            assertEquals(2, channels.observeCount(id).first())
+            assertEquals("${url("")}/live/u/p/20.ts", channels.byRemoteId(id, "20")?.streamUrl)
+            // An empty movie category list leaves the stored movies as they are.
+            assertEquals(listOf("Films") to 1, AppScreen.db.categoryDao().forProviderKind(id, "MOVIE").map { it.name } to AppScreen.db.movieDao().observeCount(id).first())
+        }
+        assertTrue(ShadowLog.getLogsForTag("UtvSync").any { it.msg.startsWith("fin XTREAM 'Panel': compte=2 ") })
     }
 
     companion object {

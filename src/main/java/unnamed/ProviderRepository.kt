@@ -223,11 +223,11 @@ class ProviderRepository(
 
     /**
      * The sync run's body, under [syncLock]: Xtream accounts and Stalker portals category by
-     * category ([syncKind]), M3U playlists (live channels by group) by download, NAS shares through
-     * their listing; an account's chosen categories alone when [target] names them. A provider synced within the last
-     * [REFRESH_MS] is skipped unless [force]. The rows of each synced kind are replaced in one
-     * transaction, the manual channels merged back; a failure is shown on the progress bus and
-     * thrown. Returns how many rows were written.
+     * category ([syncKind]; an account's chosen categories alone when [target] names them), M3U
+     * playlists (live channels by group) by download, NAS shares through their listing. A provider
+     * synced within the last [REFRESH_MS] is skipped unless [force]. A download's rows of each kind
+     * are replaced in one transaction, the manual channels merged back; a failure is shown on the
+     * progress bus and thrown. Returns how many rows were written.
      */
     suspend fun syncCategories(providerId: Long, target: SyncTargetSource, force: Boolean): Int {
         val provider = providerDao.byId(providerId) ?: return 0

@@ -9,8 +9,6 @@
 // case 4: a permission check that arms a flag after a D-pad key or a delayed coroutine; waits for:
 //   ViewModelCoroutine (kind 26).
 // case 7: the live grid with pill actions; waits for: PillActions, LiveItemContent (kind 1).
-// case 11: Trakt entries sorted by kind in a lazy column, with a progress tracker; waits for: ProgressTracker (the
-//   renderer it builds, ComposeSectionRenderer kind 10, reads a SeriesSelection there).
 // case 10: the trailer's seek bar: seeks the trailer player's script to a fraction of the duration; waits for: the
 //   seek event with a position in seconds (the tree's SeekEvent holds only a direction).
             case 1:
@@ -111,22 +109,6 @@
                 LiveItemContent liveItemContent = new LiveItemContent(items, uiStrings3, pillActions, function14, (byte)1);
                 $this$LazyVerticalGrid.items(
                         itemCount3, keyFunction, typeFunction, new Composable2(802480018, true, liveItemContent));
-                return unit;
-            case 11:
-                ArrayList arrayList2 = (ArrayList) first;
-                ProgressTracker progressTracker = (ProgressTracker) second;
-                TraktActionsViewModel traktActionsViewModel = (TraktActionsViewModel) third;
-                UiStrings uiStrings5 = (UiStrings) fourth;
-                ComposeScope $this$LazyColumn2 = (ComposeScope) obj;
-                // Keys, types and rows all read the sorted list, so their indices agree.
-                List list2 = CollectionUtils.sortedWith(arrayList2, new KindComparator((byte) 24));
-                KeyMapper entryKeyMapper = new KeyMapper((byte) 25);
-                int itemCount4 = list2.size();
-                ItemTypeFunction entryKeyFunction = new ItemTypeFunction(entryKeyMapper, list2, (byte) 14);
-                TypeFn typeFn = new TypeFn((byte) 1, list2);
-                ComposeSectionRenderer sectionRenderer = new ComposeSectionRenderer(list2, progressTracker, traktActionsViewModel, uiStrings5, (byte) 10);
-                $this$LazyColumn2.items(
-                        itemCount4, entryKeyFunction, typeFn, new Composable2(802480018, true, sectionRenderer));
                 return unit;
             case 10:
                 Function0 function03 = (Function0) first;

@@ -162,6 +162,22 @@ public final class ActionDispatcher implements Function1 {
                     AppLog.log(ChannelListUtils.toastMessage(uiStrings4), LogLevel.OK);
                 }
                 return unit;
+            case 11:
+                ArrayList arrayList2 = (ArrayList) first;
+                SeriesSelection progressTracker = (SeriesSelection) second;
+                TraktActionsViewModel traktActionsViewModel = (TraktActionsViewModel) third;
+                UiStrings uiStrings5 = (UiStrings) fourth;
+                ComposeScope $this$LazyColumn2 = (ComposeScope) obj;
+                // Keys, types and rows all read the sorted list, so their indices agree.
+                List list2 = CollectionUtils.sortedWith(arrayList2, new KindComparator((byte) 24));
+                KeyMapper entryKeyMapper = new KeyMapper((byte) 25);
+                int itemCount4 = list2.size();
+                ItemTypeFunction entryKeyFunction = new ItemTypeFunction(entryKeyMapper, list2, (byte) 14);
+                TypeFn typeFn = new TypeFn((byte) 1, list2);
+                ComposeSectionRenderer sectionRenderer = new ComposeSectionRenderer(list2, progressTracker, traktActionsViewModel, uiStrings5, (byte) 10);
+                $this$LazyColumn2.items(
+                        itemCount4, entryKeyFunction, typeFn, new Composable2(802480018, true, sectionRenderer));
+                return unit;
             default:
                 CoroutineHost coroutineHost = (CoroutineHost) first;
                 XtreamSource xtreamSource = (XtreamSource) second;

@@ -619,7 +619,7 @@ public final class ComposeSectionRenderer implements ItemContent {
 
                     Object onToggle = composerImpl.rememberedValue();
                     if (invalid || onToggle == ComposerConstants.EMPTY) {
-                        onToggle = new EpisodeToggleAction(traktActionsViewModel, uiStrings, episodeId, watched);
+                        onToggle = new SetEpisodesAction(traktActionsViewModel, uiStrings, episodeId, watched);
                         composerImpl.updateRememberedValue(onToggle);
                     }
                     StreamCloser.checkRow(label, "M5 12l5 5 9-10", watched, true, (Function0) onToggle, composerImpl, 3120, 0);

@@ -10,7 +10,7 @@ public final class EpisodeLineKey {
 
     /** An episode's key in the Trakt-watched set of a series (SeriesDetailViewModel.traktWatchedEpisodes). */
     public static String watchedKey(int season, int episode) {
-        return season + ":" + episode;
+        return EpisodeKeyUtils.key(season, episode);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import com.ralbemex.player.data.db.EpisodeEntity;
 
 /** A list's key function, picked by kind: 25 keys an episode row by its id. */
-public final class KeyMapper implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class KeyMapper implements y22 {
     public final byte kind;
 
     public KeyMapper(byte kind) {

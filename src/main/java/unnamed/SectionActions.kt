@@ -3,7 +3,6 @@ package unnamed
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.ui.catalog.CatalogGridViewModel
 import com.ralbemex.player.ui.parental.LockedChannelsViewModel
-import com.ralbemex.player.ui.trakt.TraktActionsViewModel
 
 /*
  * The click actions of ComposeSectionRenderer's lists that act on a view model.
@@ -43,24 +42,6 @@ class LockToggleAction(
 ) : w22 {
     override fun a(): Any {
         model.toggle(channel, !locked)
-        return Unit
-    }
-}
-
-/**
- * A Trakt episode row's click: marks the episode watched, or unwatched when it is (the row's mark
- * follows the selection's watched keys once Trakt has it).
- */
-class EpisodeToggleAction(
-    private val model: TraktActionsViewModel,
-    @Suppress("unused") private val strings: UiStrings,
-    private val episode: EpisodeId,
-    private val watched: Boolean,
-) : w22 {
-    override fun a(): Any {
-        model.setEpisodes({ ok ->
-            if (!ok) AppLog.log("Trakt: marking S${episode.season}E${episode.episode} failed", LogLevel.ERROR)
-        }, listOf(EpisodeItem(episode.season, episode.episode)), !watched)
         return Unit
     }
 }

@@ -18,7 +18,10 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,12 +29,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.data.downloads.DownloadWorker
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.SeriesEntity
 import com.ralbemex.player.ui.downloads.DownloadActionsViewModel
 import com.ralbemex.player.data.db.WatchHistoryEntity
 import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.trakt.TraktActionsViewModel
 
 /**
  * The series detail's own composables that the compiled screen (SeriesUi) hands its state to: the
@@ -62,6 +67,12 @@ object SeriesDetailLayouts {
         val series = state.series
         @Suppress("UNCHECKED_CAST")
         val shown = (state.episodes as List<EpisodeEntity>).filter { state.season != null && it.season == state.season }
+        // Trakt's episode marks (J44): with an account connected, "Watched" turns the episode cards into the first
+        // commit's mark rows (ActionDispatcher 11: a row per episode, a click is SetEpisodesAction).
+        val trakt: TraktActionsViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+        LaunchedEffect(trakt, series.id) { trakt.bind(TraktWork(true, series.name, series.year, null)) }
+        val connected = trakt.repo.state.collectAsState().value.isConnected
+        val marks = remember(series.id) { mutableStateOf(false) }
         Box(Modifier.fillMaxSize().background(color(colors.background))) {
             LazyColumn(
                 Modifier.fillMaxSize(),
@@ -104,6 +115,12 @@ object SeriesDetailLayouts {
                                 ThemeComponents.button(label, onResume, null, 0, 0, 0, null, colors.accent, null, false, 0f,
                                     (1 shl 3) or (1 shl 4) or (1 shl 5) or (1 shl 6) or (1 shl 8) or (1 shl 9) or (1 shl 10))
                             }
+                            if (connected) {
+                                ThemeComponents.button(Composables.getString(strings, R.string.dsb1_trakt_watched),
+                                    { marks.value = !marks.value }, null, 0, 0, 0, null,
+                                    if (marks.value) colors.accent else colors.surfaceHigh, null, false, 0f,
+                                    TvMovieDetail.BUTTON or (if (marks.value) 0 else (1 shl 7)))
+                            }
                         }
                     }
                 }
@@ -119,7 +136,12 @@ object SeriesDetailLayouts {
                         downloadSeasonButton(downloadStrings.getString(arrayOf(), R.string.nav_downloads), onDownload)
                     }
                 }
-                items(shown, key = { it.remoteId }) { ep -> episodeCard(state, ep, strings, onEpisodeClick) }
+                if (connected && marks.value) {
+                    ActionDispatcher(ArrayList(shown), SeriesSelection(state.traktWatched as Set<String>), trakt, strings, 11.toByte())
+                        .invoke(ComposeScope(this))
+                } else {
+                    items(shown, key = { it.remoteId }) { ep -> episodeCard(state, ep, strings, onEpisodeClick) }
+                }
             }
             IconButtons.backButton(onBack, qx3.of(Modifier.padding(ThemeUnits.dp(16).dp)), currentComposer, 0)
         }

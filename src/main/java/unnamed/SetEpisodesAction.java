@@ -7,10 +7,10 @@ import java.util.List;
 public final class SetEpisodesAction implements w22 {
     public final TraktActionsViewModel viewModel;
     public final UiStrings context;
-    public final wm1 source;
+    public final EpisodeId source;
     public final boolean hideWatched;
 
-    public SetEpisodesAction(TraktActionsViewModel viewModel, UiStrings uiStrings, wm1 source, boolean hideWatched) {
+    public SetEpisodesAction(TraktActionsViewModel viewModel, UiStrings uiStrings, EpisodeId source, boolean hideWatched) {
         this.viewModel = viewModel;
         this.context = uiStrings;
         this.source = source;

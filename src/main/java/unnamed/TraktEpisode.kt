@@ -1,4 +1,4 @@
 package unnamed
 
-/** An episode sent to Trakt's history (ExitHintAndSyncLambda): the tree's EpisodeItem. */
-typealias TraktEpisode = EpisodeItem
+/** An episode sent to Trakt's history (ExitHintAndSyncLambda): the series screen's EpisodeId. */
+typealias TraktEpisode = EpisodeId

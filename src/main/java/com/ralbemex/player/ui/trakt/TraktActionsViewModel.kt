@@ -9,21 +9,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.EpisodeItem
+import unnamed.AppLog
 import unnamed.ExitHintAndSyncLambda
 import unnamed.RemoteSource
+import unnamed.LogLevel
 import unnamed.TraktActions
 import unnamed.TraktItemState
 import unnamed.TraktLookup
 import unnamed.TraktRepository
+import unnamed.TraktEpisode
 import unnamed.TraktWork
 import unnamed.TraktWorkResult
+import unnamed.UiStrings
 
 /**
  * Trakt actions (watched, watchlist, rating) for a single title.
  */
 class TraktActionsViewModel(
-    repo: TraktRepository,
+    val repo: TraktRepository,
     val actions: TraktActions,
     private val tmdb: RemoteSource,
 ) : ViewModel() {
@@ -57,14 +60,17 @@ class TraktActionsViewModel(
     }
 
     /**
-     * Marks the given episodes watched or unwatched.
+     * Marks the given episodes watched or unwatched (SetEpisodesAction, the series screen's episode rows); a refused
+     * change is logged.
      */
     fun setEpisodes(
-        onResult: (Boolean) -> Unit,
-        eps: List<EpisodeItem>,
+        @Suppress("UNUSED_PARAMETER") strings: UiStrings,
+        eps: List<TraktEpisode>,
         watched: Boolean,
     ) {
-        run(onResult) { ExitHintAndSyncLambda(this, eps, watched).invoke(it) == TraktWorkResult.OK }
+        run({ ok -> if (!ok) AppLog.log("Trakt: marking ${eps.size} episode(s) failed", LogLevel.ERROR) }) {
+            ExitHintAndSyncLambda(this, eps, watched).invoke(it) == TraktWorkResult.OK
+        }
     }
 
     /** Resolves the TMDB id for [t]; a failed lookup leaves it `null`. */

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -184,6 +186,12 @@ class PlayerKeys(
             }
 
             LaunchedEffect(stripFocused) { keys.stripFocused.value = stripFocused }
+            // The live channel that plays becomes the zap model's current one and first of the recent channels (ZapTask 0);
+            // while a number is typed, the recent channels load for its preview (ZapTask 1).
+            val playing by model.current.collectAsState()
+            val typed by zap.preview.collectAsState()
+            LaunchedEffect(playing) { ZapTask(zap, um6.of(mutableStateOf<Any?>(playing)), null, 0).invokeSuspend(kotlin.Unit) }
+            LaunchedEffect(typed) { ZapTask(zap, um6.of(mutableStateOf<Any?>(typed)), null, 1).invokeSuspend(kotlin.Unit) }
             // The stream's status for TimeshiftStateSync, which then runs on every change it reads.
             LaunchedEffect(status.state, keys.active.value, keys.shouldPause.value) {
                 keys.stream.value = status
@@ -284,6 +292,20 @@ class PlayerKeys(
                     keys.state<Any?>(null), keys.state(AspectRatio.FIT), keys.infoShown, HistoryClearer(Action { zap.loadRecent() }),
                     keys.state<Any?>(null), keys.active, keys.state(false),
                 )
+            }
+            // A number being typed: its channel and programme, and the recent channels to jump to instead
+            // (ZapViewModel.selectChannel plays the one picked, then the entry ends).
+            val typed by zap.preview.collectAsState()
+            typed?.let { entry ->
+                Column(Modifier.padding(24.dp).background(Color(0x99000000)).padding(12.dp)) {
+                    Text(listOfNotNull(entry.digits, entry.channelTitle, entry.nowTitle).joinToString("  "), color = Color.White)
+                    recent.forEach { item ->
+                        Row(Modifier.clickable { ZapViewModel.selectChannel(FunctionZero { zap.cancelEntry() }, zap, item.channel) },
+                            horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                            listOfNotNull(item.number?.toString(), item.channel.title, item.nowTitle).forEach { Text(it, color = Color.White) }
+                        }
+                    }
+                }
             }
             val shot = keys.snapshot.value as TimeshiftSnapshot?
             val message = keys.message.value as String?

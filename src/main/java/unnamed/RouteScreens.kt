@@ -133,6 +133,8 @@ object RouteScreens {
                 ReminderBanner.host()
                 // The notices screens post (e57), e.g. a reminder or recording set from the player.
                 NoticeLine.host()
+                // The screen-time gate, while the profile's allowance for today is used up (J42).
+                ScreenTimeGate.host()
             }
         }
     }

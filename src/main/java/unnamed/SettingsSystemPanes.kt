@@ -13,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralbemex.player.adaptive.AdaptiveViewModel
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.memory.MemoryViewModel
 import com.ralbemex.player.ui.settings.DnsSettingsViewModel
@@ -23,7 +24,7 @@ import com.ralbemex.player.ui.settings.DnsSettingsViewModel
  * on DnsSettingsViewModel, the typed fields of the custom modes (the DoH address through DispatchFunction2 23, the
  * two servers through DispatchFunction2 22), and its test. Performance: the storage in use, the memory settings rows of ScreenContent2
  * tag 0 (image cache size, auto clean, memory saver, image optimisation) with the pickers its size and saver rows open,
- * and the clean-ups (MemoryAction), each run after a confirmation through ActionTask 3.
+ * and the clean-ups (MemoryAction), each run after a confirmation through ActionTask 3; and the adaptive device profile.
  */
 object SettingsSystemPanes {
     private val modeLabels = mapOf(
@@ -92,6 +93,11 @@ object SettingsSystemPanes {
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         val memoryStrings = remember(strings) { MemoryPaneStrings(strings.locale) }
         state.usage?.let { SettingsRowsUi.valueRow(stringResource(R.string.mem_used), Formatter.formatShortFileSize(context, it.usedBytes), null, null, null) }
+        // The adaptive device profile the app tunes itself to (AdaptiveViewModel); a click reads the device again.
+        val adaptive: AdaptiveViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+        val device by adaptive.state.collectAsState()
+        SettingsRowsUi.valueRow(stringResource(R.string.mem_device_profile),
+            stringResource(if (device.settings.lowRam) R.string.mem_device_low else R.string.mem_device_standard), null, null, { adaptive.reevaluate() })
 
         val imageLimitOpen = remember { um6.of(mutableStateOf(false)) }
         val economyOpen = remember { um6.of(mutableStateOf(false)) }

@@ -138,6 +138,13 @@ object AppScreen {
         return activity
     }
 
+    /** A press of the PIN dialog's key [key]. */
+    fun pinKey(key: String) {
+        fun labels(node: SemanticsNode): List<String> = listOfNotNull(label(node)) + node.children.flatMap(::labels)
+        dialogNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && labels(it) == listOf(key) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** A press of the remote's key [code] (down and up). */
     fun key(activity: MainActivity, code: Int) {
         val now = android.os.SystemClock.uptimeMillis()

@@ -88,4 +88,18 @@ class MainActivityTest : AppTestBase() {
         activity.onUserLeaveHint()
         assertTrue(activity.isInPictureInPictureMode)
     }
+
+    /**
+     * J59: the answer to the TV's "make browsable" prompt (request code 4107) goes to the launcher log through
+     * RemoteSyncRepository.logEvent. Nothing in the tree shows the prompt: the test asks it as a channel's setup would.
+     */
+    @Test
+    fun g_theAnswerToTheBrowsablePromptIsLogged() {
+        val activity = start()
+        val prompt = Intent(android.media.tv.TvContract.ACTION_REQUEST_CHANNEL_BROWSABLE)
+        activity.startActivityForResult(prompt, 4107)
+        shadowOf(activity).receiveResult(prompt, android.app.Activity.RESULT_OK, null)
+        assertEquals(listOf("browsable:result: browsable prompt result=accepted"),
+            org.robolectric.shadows.ShadowLog.getLogsForTag("UltraTvLauncher").map { it.msg })
+    }
 }

@@ -1,8 +1,5 @@
 package com.ralbemex.player
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -21,9 +18,9 @@ class ParentalScreenTest : AppTestBase() {
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         MessageBus.route.value = "locked-channels"
         AppScreen.waitUntil("the PIN prompt", activity) { "Parental lock" in pinTexts() }
-        "1111".forEach { pinKey(it.toString()) }
+        "1111".forEach { AppScreen.pinKey(it.toString()) }
         AppScreen.waitUntil("the wrong PIN refused", activity) { "Wrong PIN" in pinTexts() }
-        "1234".forEach { pinKey(it.toString()) }
+        "1234".forEach { AppScreen.pinKey(it.toString()) }
         AppScreen.waitUntil("the channels to lock", activity) { pinTexts().isEmpty() && "News" in AppScreen.texts(activity) }
         AppScreen.click(activity, "News")
         val locks = AppScreen.component.channelPrefs.get() as ChannelPrefs
@@ -31,10 +28,4 @@ class ParentalScreenTest : AppTestBase() {
     }
 
     private fun pinTexts() = AppScreen.dialogNodes().mapNotNull(AppScreen::label)
-
-    private fun pinKey(key: String) {
-        fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
-        AppScreen.dialogNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && labels(it) == listOf(key) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
 }

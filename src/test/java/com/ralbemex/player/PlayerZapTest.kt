@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Zapping (J48): on a live channel the remote's channel keys step to the next channel of its category, and so does a
- * swipe up or down in the middle of the picture (the previous one down).
+ * swipe up or down in the middle of the picture (the previous one down); a number being typed offers the recent channels.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlayerZapTest : AppTestBase() {
@@ -54,5 +54,11 @@ class PlayerZapTest : AppTestBase() {
         AppScreen.waitUntil("the previous channel", activity) {
             HeldStreams.playing(activity) == "$base/10" && AppScreen.texts(activity).let { "Newsroom" in it && "Sports" !in it }
         }
+
+        // A number being typed shows the recent channels (those played here); one picked plays at once.
+        AppScreen.key(activity, KeyEvent.KEYCODE_9)
+        AppScreen.waitUntil("the recent channels", activity) { "Sports" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Sports")
+        AppScreen.waitUntil("the recent channel", activity) { HeldStreams.playing(activity) == "$base/11" }
     }
 }

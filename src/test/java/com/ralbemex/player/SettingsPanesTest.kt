@@ -18,7 +18,8 @@ import java.io.File
  * The settings hub's network DNS pane (J45) and performance pane (J46), opened from the side bar: a DNS
  * over HTTPS preset chosen in the pane is the resolver settings' and is stored, and so are the custom modes' typed DoH
  * address and servers (the first commit's DispatchFunction2 23 and 22); the cache clean-up, once confirmed,
- * empties the app's cache folder (the image cache in it), and the memory rows store auto clean and the memory saver.
+ * empties the app's cache folder (the image cache in it), the memory rows store auto clean and the memory saver, and
+ * the device profile row reads the device again.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SettingsPanesTest : StartedAppTestBase() {
@@ -89,5 +90,11 @@ class SettingsPanesTest : StartedAppTestBase() {
         assertEquals("the images stay until the clean-up is confirmed", 2, images.listFiles()!!.size)
         AppScreen.click(activity, "Confirm")
         AppScreen.waitUntil("the image cache emptied", activity) { images.listFiles()!!.isEmpty() && "Done" in AppScreen.texts(activity) }
+
+        // The adaptive device profile (AdaptiveViewModel), read again on a click: the device now says it is low on RAM.
+        AppScreen.waitUntil("the device profile", activity) { "Standard" in AppScreen.texts(activity) }
+        org.robolectric.Shadows.shadowOf(app().getSystemService(android.app.ActivityManager::class.java)).setIsLowRamDevice(true)
+        AppScreen.click(activity, "Device profile")
+        AppScreen.waitUntil("the low-memory profile", activity) { "Low memory" in AppScreen.texts(activity) }
     }
 }

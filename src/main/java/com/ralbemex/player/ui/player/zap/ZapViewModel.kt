@@ -5,12 +5,15 @@ import androidx.lifecycle.viewModelScope
 import com.ralbemex.player.data.db.ChannelDao
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgDao
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import unnamed.ActionContinuation
 import unnamed.ChannelHistory
+import unnamed.ChannelItem
 import unnamed.FunctionZero
 import unnamed.NumberPreview
 import unnamed.xm6
@@ -91,6 +94,14 @@ class ZapViewModel(
         }
     }
 
+    /** Ends number entry without a change of channel (a recent channel was picked instead). */
+    fun cancelEntry() {
+        digits = ""
+        onEntered = null
+        _preview.value = null
+        entry?.cancel()
+    }
+
     /**
      * The channel with number [typed] in the zap queue: the one whose number it is, else the one
      * at that position (1 = first).
@@ -116,6 +127,7 @@ class ZapViewModel(
     }
 
     /** Follows the player: a new live channel becomes current, the one before it previous. */
+    @Suppress("UNCHECKED_CAST")
     fun onPlaying(request: PlaybackRequest?) {
         if (request == null || request.kind != "LIVE") return
         viewModelScope.launch {
@@ -124,6 +136,8 @@ class ZapViewModel(
             previous = current
             current = channel
             controller.remember(channel)
+            // It goes first among the recent channels (ActionContinuation's last kind: RecentChannels.add).
+            launch(block = ActionContinuation(this@ZapViewModel, ChannelItem(channel, null, true), null, 25) as suspend CoroutineScope.() -> Unit)
         }
     }
 

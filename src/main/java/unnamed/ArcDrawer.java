@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import androidx.core.os.BundleCompat;
 
+import com.ralbemex.player.ui.guide.GuideGridViewModel;
 import com.ralbemex.player.ui.library.LibraryHubViewModel;
+
+import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -57,6 +60,26 @@ public final class ArcDrawer {
         RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenRenderer(shelves, categories, model, changed, (byte) 0));
+        }
+    }
+
+    /**
+     * The guide grid (route guide, GuideGridScreen.grid): the header, the group pill (title; onAction opens the
+     * groups), the footer, then the paged channels (items) with their programmes (by channel id) on the hours from
+     * startTime; a channel's name runs onChannel, a programme onProgramme with (channel, programme). Its restart
+     * block is GuideGridContent.
+     */
+    public static void drawGuideGrid(LeaguesSource items, Map programmes, long startTime, int hours, UiStrings strings,
+                                     GuideGridViewModel model, ec2 scope, y22 onProgramme, y22 onChannel, m32 header,
+                                     m32 footer, String title, w22 onAction, hm0 composer, int changed) {
+        UiComposerImpl comp = (UiComposerImpl) composer;
+        comp.startRestartGroup(-412906651);
+        GuideGridScreen.grid(items, programmes, startTime, hours, strings, model, onProgramme, onChannel, header, footer,
+                title, onAction, o42.real(comp), 0, 0);
+        RestartScope restart = comp.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new GuideGridContent(items, programmes, startTime, hours, strings, model, scope, onProgramme,
+                    onChannel, header, footer, title, onAction, changed));
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.ProviderEntity
 
 /** The provider scope and channel filters of the favourites and guide screens. */
@@ -18,18 +17,8 @@ object ChannelFilters {
         if (all) providers.map { it.id }
         else listOfNotNull((providers.firstOrNull { it.active } ?: providers.firstOrNull())?.id)
 
-    /** A group the guide offers: named, and not one the profile hides. */
-    fun isAllowedGroup(group: String?, hidden: Set<*>): Boolean = !group.isNullOrBlank() && group !in hidden
-
     /** The first group, or "__all__" (every group) when there is none. */
     fun defaultGuideGroup(groups: List<String>): String = groups.firstOrNull() ?: ALL_GROUPS
-
-    /** Channels once each, without hidden ones, and only those with an archive when [catchupOnly]. */
-    fun visibleForGuide(channels: List<ChannelEntity>, catchupOnly: Boolean, hidden: Set<Long>): List<ChannelEntity> =
-        channels.asSequence()
-            .filter { it.id !in hidden && (!catchupOnly || it.catchupDays > 0) }
-            .distinctBy { it.id }
-            .toList()
 
     /** Idle while nothing syncs, else loading (with whether a guide download is among the syncs). */
     fun liveGuideLoadState(phases: Map<Long, String>, syncing: Set<Long>): GuideLoadState =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbemex.player.data.db.ChannelDao;
+import com.ralbemex.player.data.db.ChannelEntity;
 import com.ralbemex.player.ui.guide.GuideGridViewModel;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.Set;
  * Chooses the guide's paged source from groupKey: "__fav__" gives favorites, "__all__" gives all
  * channels, and any other key is treated as a category name.
  */
-public final class GuideChannelPageProvider implements NullaryFunction {
+public final class GuideChannelPageProvider implements kotlin.jvm.functions.Function0<androidx.paging.PagingSource<Integer, ChannelEntity>> {
     public final String groupKey;
     public final Set channelKeys;
     public final Long viewModel;
@@ -29,7 +30,7 @@ public final class GuideChannelPageProvider implements NullaryFunction {
     }
 
     @Override
-    public final Object invoke() {
+    public final androidx.paging.PagingSource<Integer, ChannelEntity> invoke() {
         if (this.groupKey.equals("__fav__")) {
             ChannelDao channelDao = this.teaColors.channelDao;
             // viewModel is unboxed on every path, so it must be non-null.

@@ -19,7 +19,7 @@ suspend fun FlowCollector<Any?>.emitLiveCategories(model: GuideGridViewModel, se
         flowOf(emptyList<Any?>())
     } else {
         val categories = model.catalog.categoryDao.observeForProviderKind(providerId, "LIVE")
-        val counts = heldWhile(throttled(observeCategoryCounts(model.channelDao, providerId), 1000L), model.syncing)
+        val counts = heldWhile(throttled(model.channelDao.observeCategoryCounts(providerId), 1000L), model.syncing)
         // combine emits only after each of the three flows has emitted at least once.
         combine(
             categories,

@@ -20,6 +20,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -65,13 +67,15 @@ object GuideGridScreen {
         val selectedGroup by selectedGroupState
         // Whether the group list is open (the group pill opens it).
         val picking = remember { um6.of(mutableStateOf(false)) }
-        val channels by model.channels.collectAsState(emptyList())
+        val items = collectPagingItems(model.channelPages)
         val programmes by model.programmes.collectAsState()
         val startState = model.windowStart.collectAsState()
         val start by startState
         val recording = model.recordingRunning.collectAsState()
-        // The programmes are loaded for the channels the grid shows.
-        LaunchedEffect(channels) { model.setVisible(channels.map { it.id }) }
+        // The programmes are loaded for the channels the grid has loaded.
+        val loaded = items.items()
+        LaunchedEffect(loaded) { model.setVisible(loaded.mapNotNull { (it as ChannelEntity?)?.id }) }
+        val scope = rememberCoroutineScope()
 
         val onPlay = remember(context) {
             object : y22 {
@@ -94,97 +98,140 @@ object GuideGridScreen {
         val toNow = remember(model) { GuideWindowStartListener(model, slotOffset, 0.toByte()) }
 
         val colors = AppTheme.colors()
-        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                action("‹") { shift.invoke(-1) }
-                action(stringResource(R.string.ds_program_now)) { toNow.invoke(0) }
-                action("›") { shift.invoke(1) }
+        val header = slot {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    action("‹") { shift.invoke(-1) }
+                    action(stringResource(R.string.ds_program_now)) { toNow.invoke(0) }
+                    action("›") { shift.invoke(1) }
+                }
+                val shown = sheet.value
+                if (shown != null) {
+                    val (channel, programme) = shown
+                    val close = { sheet.value = null; selection.value = null }
+                    val reported = q80(i61(strings), 6.toByte())
+                    // The programme's card (FavoritesContent 0): replay from the archive, the channel now, a reminder, or
+                    // a recording of it or of its series (its Record tile opens the two choices).
+                    val recordOptions = remember(shown) { um6.of(mutableStateOf(false)) }
+                    val cardFocus = remember { cy1() }
+                    val now = System.currentTimeMillis()
+                    val card = FavoritesContent(
+                        programme, recording.value == true, strings, channel, recordOptions,
+                        ProgramActions(model.replayUrl(channel, programme) != null, programme.startMs > now, programme.endMs > now),
+                        w22 { close(); replay(model, channel, programme, onPlay, strings); qf7.a },
+                        w22 { close(); play.invoke(channel); qf7.a },
+                        w22 { ViewModelTask(model, channel, programme, { sheet.value = null; qf7.a }, strings, selection).invoke(); qf7.a },
+                        cardFocus,
+                        object : y22 {
+                            override fun invoke(series: Any?): Any? {
+                                close()
+                                model.record(channel, programme, series as Boolean) { ok -> reported.invoke(ok) }
+                                return qf7.a
+                            }
+                        },
+                    )
+                    BackHandler { close() }
+                    Box { card.invoke(aw(this), o42.of(currentComposer), 0) }
+                }
             }
-            val shown = sheet.value
-            if (shown != null) {
-                val (channel, programme) = shown
-                val close = { sheet.value = null; selection.value = null }
-                val reported = q80(i61(strings), 6.toByte())
-                // The programme's card (FavoritesContent 0): replay from the archive, the channel now, a reminder, or
-                // a recording of it or of its series (its Record tile opens the two choices).
-                val recordOptions = remember(shown) { um6.of(mutableStateOf(false)) }
-                val cardFocus = remember { cy1() }
-                val now = System.currentTimeMillis()
-                val card = FavoritesContent(
-                    programme, recording.value == true, strings, channel, recordOptions,
-                    ProgramActions(model.replayUrl(channel, programme) != null, programme.startMs > now, programme.endMs > now),
-                    w22 { close(); replay(model, channel, programme, onPlay, strings); qf7.a },
-                    w22 { close(); play.invoke(channel); qf7.a },
-                    w22 { ViewModelTask(model, channel, programme, { sheet.value = null; qf7.a }, strings, selection).invoke(); qf7.a },
-                    cardFocus,
-                    object : y22 {
-                        override fun invoke(series: Any?): Any? {
-                            close()
-                            model.record(channel, programme, series as Boolean) { ok -> reported.invoke(ok) }
-                            return qf7.a
-                        }
-                    },
-                )
-                BackHandler { close() }
-                Box { card.invoke(aw(this), o42.of(currentComposer), 0) }
-            }
-            if (groups.isNotEmpty()) {
-                val groupName = if (selectedGroup == ChannelFilters.ALL_GROUPS) stringResource(R.string.ds_cat_all) else selectedGroup
-                action(stringResource(R.string.dg_guide_group_pill, groupName)) { picking.value = true }
-            }
+        }
+        val footer = slot {
             if (picking.value == true) {
                 // A picked group closes the list and is selected when it isn't already (SwitchLambda2 13).
                 val pick = remember(model) { SwitchLambda2(model, picking, um6.of(selectedGroupState), 13.toByte()) }
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(groups, key = { it }) { group ->
-                        val chosen = group == selectedGroup
+                    items(groups, key = { it.remoteId }) { group ->
+                        val chosen = group.remoteId == selectedGroup
                         Box(
                             Modifier.background(color(if (chosen) colors.accent else colors.surface), RoundedCornerShape(16.dp))
-                                .clickable { pick.invoke(group) }.padding(horizontal = 14.dp, vertical = 6.dp),
+                                .clickable { pick.invoke(group.remoteId) }.padding(horizontal = 14.dp, vertical = 6.dp),
                         ) {
-                            Text(group, color = color(if (chosen) colors.onAccent else colors.textPrimary), maxLines = 1)
+                            Text(group.name, color = color(if (chosen) colors.onAccent else colors.textPrimary), maxLines = 1)
                         }
                     }
                 }
             }
+        }
+        val title = when {
+            groups.isEmpty() -> ""
+            selectedGroup == ChannelFilters.ALL_GROUPS -> stringResource(R.string.ds_cat_all)
+            else -> groups.firstOrNull { it.remoteId == selectedGroup }?.name ?: selectedGroup
+        }
+        // A programme picked in the grid: one on now plays its channel, any other opens its card.
+        val onProgramme = object : y22 {
+            override fun invoke(picked: Any?): Any? {
+                val (channel, programme) = picked as Pair<*, *>
+                val now = System.currentTimeMillis()
+                if ((programme as EpgEntity).startMs <= now && now < programme.endMs) {
+                    play.invoke(channel)
+                } else {
+                    selection.value = programme
+                    sheet.value = channel as ChannelEntity to programme
+                }
+                return qf7.a
+            }
+        }
+        // The channel's name plays it with the shown group as its zap queue (GuideGridViewModel.zap).
+        val onChannel = object : y22 {
+            override fun invoke(channel: Any?): Any? = model.zap(channel as ChannelEntity) {}.let { qf7.a }
+        }
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            ArcDrawer.drawGuideGrid(items, programmes, start, (WINDOW_MS / 3_600_000L).toInt(), strings, model, ec2.of(scope),
+                onProgramme, onChannel, header, footer, title, w22 { picking.value = true; qf7.a }, o42.of(currentComposer), 0)
+        }
+    }
+
+    /**
+     * The grid of ArcDrawer.drawGuideGrid (restarted by GuideGridContent): [header], the group pill ([title]; [onAction]
+     * opens the groups), [footer], then the time slots and one row per paged channel of [items] with its programmes
+     * ([programmes] by channel id) placed on the [hours] from [start]. A channel's name runs [onChannel] with it, a
+     * programme runs [onProgramme] with (channel, programme).
+     */
+    @JvmStatic
+    @Composable
+    fun grid(
+        items: LeaguesSource, programmes: Map<*, *>, start: Long, hours: Int, strings: UiStrings, model: GuideGridViewModel,
+        onProgramme: y22, onChannel: y22, header: m32, footer: m32, title: String, onAction: w22,
+    ) {
+        val colors = AppTheme.colors()
+        val window = hours * 3_600_000L
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            show(header)
+            if (title.isNotEmpty()) {
+                action(stringResource(R.string.dg_guide_group_pill, title)) { onAction.invoke() }
+            }
+            show(footer)
             BoxWithConstraints(Modifier.fillMaxSize()) {
                 val nameWidth = 200.dp
                 val gridWidth = maxWidth - nameWidth
                 Column {
                     Row(Modifier.padding(start = nameWidth)) {
-                        for (slot in 0 until (WINDOW_MS / SLOT_MS).toInt()) {
+                        for (slot in 0 until (window / SLOT_MS).toInt()) {
                             Text(TimeFormatter.format(start + slot * SLOT_MS), color = color(colors.textSecondary),
-                                modifier = Modifier.width(gridWidth * (SLOT_MS.toFloat() / WINDOW_MS)))
+                                modifier = Modifier.width(gridWidth * (SLOT_MS.toFloat() / window)))
                         }
                     }
                     LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        items(channels, key = { it.id }) { channel ->
+                        items(items.size()) { index ->
+                            val channel = (items as PagingItems<*>)[index] as ChannelEntity? ?: return@items
                             Row(Modifier.height(56.dp), verticalAlignment = Alignment.CenterVertically) {
-                                // The channel's name plays it with the shown group as its zap queue (GuideGridViewModel.zap).
                                 Text(channel.title, color = color(colors.textPrimary), maxLines = 1,
                                     overflow = TextOverflow.Ellipsis,
-                                    modifier = Modifier.width(nameWidth).clickable { model.zap(channel) {} }.padding(end = 8.dp))
+                                    modifier = Modifier.width(nameWidth).clickable { onChannel.invoke(channel) }.padding(end = 8.dp))
                                 Box(Modifier.width(gridWidth).fillMaxHeight()) {
-                                    for (programme in programmes[channel.id].orEmpty()) {
+                                    for (programme in (programmes[channel.id] as List<*>?).orEmpty()) {
+                                        programme as EpgEntity
                                         val from = maxOf(programme.startMs, start)
-                                        val to = minOf(programme.endMs, start + WINDOW_MS)
+                                        val to = minOf(programme.endMs, start + window)
                                         if (to <= from) continue
                                         val now = System.currentTimeMillis()
                                         val onNow = programme.startMs <= now && now < programme.endMs
-                                        val picked = selection.value == programme
                                         Box(
-                                            Modifier.offset(x = gridWidth * ((from - start).toFloat() / WINDOW_MS))
-                                                .width(gridWidth * ((to - from).toFloat() / WINDOW_MS)).fillMaxHeight()
+                                            Modifier.offset(x = gridWidth * ((from - start).toFloat() / window))
+                                                .width(gridWidth * ((to - from).toFloat() / window)).fillMaxHeight()
                                                 .padding(1.dp)
-                                                .background(color(if (onNow || picked) colors.surfaceHigh else colors.surface))
-                                                .clickable {
-                                                    if (onNow) {
-                                                        play.invoke(channel)
-                                                    } else {
-                                                        selection.value = programme
-                                                        sheet.value = channel to programme
-                                                    }
-                                                }
+                                                .background(color(if (onNow) colors.surfaceHigh else colors.surface))
+                                                .clickable { onProgramme.invoke(channel to programme) }
                                                 .padding(horizontal = 8.dp),
                                             contentAlignment = Alignment.CenterStart,
                                         ) {
@@ -213,6 +260,21 @@ object GuideGridScreen {
         }
         model.armReplay(channel, programme)
         onPlay.invoke(PlaybackRequest(channel.providerId, "LIVE", channel.remoteId, programme.title, channel.logo, url))
+    }
+
+    /** A tree content slot (composer, changed) around [body]. */
+    private fun slot(body: @Composable () -> Unit): m32 = object : m32 {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            (body as Function2<Composer, Int, Unit>).invoke(o42.real(composer), 0)
+            return qf7.a
+        }
+    }
+
+    /** Runs the tree content [slot] here. */
+    @Composable
+    private fun show(slot: m32) {
+        slot.invoke(currentComposer, 0)
     }
 
     @Composable

@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class IptvContentRepository(
-    private val providerDao: ProviderDao,
+    val providerDao: ProviderDao,
     val channelDao: ChannelDao,
     val movieDao: MovieDao,
     val seriesDao: SeriesDao,

@@ -1,5 +1,6 @@
 package com.ralbemex.player
 
+import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
@@ -9,7 +10,8 @@ import unnamed.MessageBus
 import unnamed.ZapQueue
 
 /**
- * The guide (J25) shows one group's channels, the first group at first; its pill opens the groups to pick another.
+ * The guide (J25) shows one group's channels (the source's live categories, emitLiveCategories; the paged channels,
+ * emitChannelPages), the first group at first; its pill opens the groups to pick another.
  * A channel's name plays it with the group's channels as the zap queue (zapChannel).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -19,6 +21,9 @@ class GuideGroupTest : AppTestBase() {
         AppScreen.storeSource()
         val now = System.currentTimeMillis()
         runBlocking {
+            AppScreen.db.categoryDao().upsertAll(listOf(
+                CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Magazines", name = "Magazines", position = 0),
+                CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Sport", name = "Sport", position = 1)))
             val channels = AppScreen.db.channelDao()
             channels.upsertAll(listOf(
                 ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "Sport", streamUrl = "http://iptv.example/2", num = 2),

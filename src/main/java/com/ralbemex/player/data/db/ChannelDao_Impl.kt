@@ -304,24 +304,6 @@ public class ChannelDao_Impl(
       paged(arrayOf("channel", "epg"), "SELECT c.* FROM channel c WHERE c.providerId = ? AND c.categoryId = ? AND $HAS_EPG ORDER BY c.num, c.id",
           pid, cat, from, to)
 
-  /** The guide's groups: the category ids of the provider's visible channels, in order. */
-  public fun observeGroupNames(pid: Long): Flow<List<String>> =
-      __db.observeQuery(TABLES, "SELECT DISTINCT c.categoryId FROM channel c WHERE c.providerId = ? AND c.categoryId IS NOT NULL AND $VISIBLE ORDER BY c.categoryId", pid) {
-    it.texts()
-  }
-
-  /**
-   * The guide grid's channels of one group ("__all__": every visible channel) that have a programme
-   * between [from] and [to]: the Flow form of [pagedWithEpgForCategory] and [pagedWithEpgAll].
-   */
-  public fun observeChannelsInWindow(pid: Long, group: String, from: Long, to: Long): Flow<List<ChannelEntity>> =
-      if (group == "__all__") {
-        observe(TABLES + "epg", "SELECT c.* FROM channel c WHERE c.providerId = ? AND $VISIBLE AND $HAS_EPG ORDER BY $LEGACY", pid, from, to)
-      } else {
-        observe(arrayOf("channel", "epg"), "SELECT c.* FROM channel c WHERE c.providerId = ? AND c.categoryId = ? AND $HAS_EPG ORDER BY c.num, c.id",
-            pid, group, from, to)
-      }
-
   public override suspend fun propsOf(pid: Long, rid: String): ChannelEntity? = byRemoteId(pid, rid)
 
   /** Index (from 0) of the channel in its category in the profile's order, the channel's key being (pos, num, id). */

@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralbemex.player.data.db.ChannelDao
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgDao
 import com.ralbemex.player.data.db.EpgEntity
@@ -16,9 +19,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.CatchupLinkResolver
 import unnamed.ChannelFilters
@@ -37,9 +40,10 @@ import unnamed.ProgressChannel
 import unnamed.ProviderRepository
 import unnamed.RecordingScheduler
 import unnamed.ZapQueue
+import unnamed.emitChannelPages
+import unnamed.emitLiveCategories
 import unnamed.loadWindowed
 import unnamed.zapChannel
-import unnamed.sharedIn
 
 class GuideGridViewModel(
     val providerRepo: ProviderRepository,
@@ -52,8 +56,8 @@ class GuideGridViewModel(
     private val replay: CatchupLinkResolver,
     private val limits: ConnectionLimits,
     lockedStore: LockedChannelStore,
-    private val catalog: IptvContentRepository,
-    private val hiddenStore: HiddenChannelStore,
+    val catalog: IptvContentRepository,
+    @Suppress("UNUSED_PARAMETER") hiddenStore: HiddenChannelStore,
     val profiles: FlowOwner,
     private val appCtx: Context,
     val zapQueue: ZapQueue,
@@ -86,16 +90,17 @@ class GuideGridViewModel(
     val _windowStart = MutableStateFlow(GuideTimes.alignedStart(0, System.currentTimeMillis()))
     val windowStart: StateFlow<Long> = _windowStart.asStateFlow()
 
-    private val syncing: Flow<Boolean> = syncBus.syncing.map { it.isNotEmpty() }.distinctUntilChanged()
+    val syncing: Flow<Boolean> = syncBus.syncing.map { it.isNotEmpty() }.distinctUntilChanged()
 
-    /** Group categories across the scoped providers. */
-    val groups: StateFlow<List<String>> =
-        combine(pid, hiddenStore.ids) { pid, hidden -> pid to hidden }
-            .flatMapLatest { (pid, hidden) ->
-                combine(pid.map { id -> channelDao.observeGroupNames(id) }) { lists ->
-                    lists.flatMap { it }.filter { ChannelFilters.isAllowedGroup(it, hidden) }.distinct().sorted()
-                }
-            }
+    /** The guide's source: the first stored provider (the first commit's guide shows one provider). */
+    val providerId: Flow<Long?> = pid.map { it.firstOrNull() }.distinctUntilChanged()
+
+    /** The source's live categories that the guide offers as groups (emitLiveCategories). */
+    @Suppress("UNCHECKED_CAST")
+    val groups: StateFlow<List<CategoryEntity>> =
+        combine(providerId, catalog.appEnvironment.hiddenCategoryKeys) { id, hidden -> id to hidden }
+            .transformLatest<Pair<Long?, Set<String>>, Any?> { emitLiveCategories(this@GuideGridViewModel, it) }
+            .map { it as List<CategoryEntity> }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
@@ -108,32 +113,21 @@ class GuideGridViewModel(
      * "__all__" is only the value before the first combine emits.
      */
     val selectedGroup: StateFlow<String> =
-        combine(savedGroup, groups) { saved, cats -> saved ?: ChannelFilters.defaultGuideGroup(cats) }
+        combine(savedGroup, groups) { saved, cats -> saved ?: ChannelFilters.defaultGuideGroup(cats.map { it.remoteId }) }
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "__all__")
 
-    // Inputs are compared element-wise so an unchanged set of inputs does not reload the channels.
-    val channels: Flow<List<ChannelEntity>> =
-        combine(pid, _windowStart, selectedGroup, hiddenStore.ids, profiles.liveOnly) { args -> args }
-            .distinctUntilChanged { previous, current -> previous.contentEquals(current) }
-            .flatMapLatest { args ->
-                @Suppress("UNCHECKED_CAST")
-                val ids = args[0] as List<Long>
-                // These indices follow the order of the flows passed to combine above, so
-                // reordering those flows means changing every cast here.
-                val from = args[1] as Long
-                val group = args[2] as String
-                @Suppress("UNCHECKED_CAST")
-                val hidden = args[3] as Set<Long>
-                val catchupOnly = args[4] as Boolean
-                // The guide window spans three hours: 3 * 3,600,000 ms = 10,800,000 ms, so a start
-                // of 12:00 ends at 15:00.
-                val to = from + 3 * 3_600_000L
-                combine(ids.map { id -> channelDao.observeChannelsInWindow(id, group, from, to) }) { lists ->
-                    ChannelFilters.visibleForGuide(lists.flatMap { it }, catchupOnly, hidden)
-                }
-            }
-            .sharedIn(viewModelScope)
+    /**
+     * The shown group's channels with a programme in the window, paged (emitChannelPages): the source, the window
+     * start, the group, the hidden category keys and the profile (whose favourites the "__fav__" group pages).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val channelPages: Flow<PagingData<Any>> =
+        combine(providerId, _windowStart, selectedGroup, catalog.appEnvironment.hiddenCategoryKeys, profiles.activeProfileId) {
+            id, from, group, hidden, profile -> arrayOf<Any?>(id, from, group, hidden, profile)
+        }.transformLatest<Array<Any?>, Any?> { emitChannelPages(this@GuideGridViewModel, it) }
+            .map { it as PagingData<Any> }
+            .cachedIn(viewModelScope)
     private val _programmes = MutableStateFlow<Map<Long, List<EpgEntity>>>(emptyMap())
     val programmes: StateFlow<Map<Long, List<EpgEntity>>> = _programmes.asStateFlow()
 

@@ -11,7 +11,7 @@ import unnamed.ZapQueue
 
 /**
  * The guide (J25) shows one group's channels (the source's live categories, emitLiveCategories; the paged channels,
- * emitChannelPages), the first group at first; its pill opens the groups to pick another.
+ * emitChannelPages), the first group at first; its pill opens the groups to pick another, a disabled category not among them.
  * A channel's name plays it with the group's channels as the zap queue (zapChannel).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -23,16 +23,19 @@ class GuideGroupTest : AppTestBase() {
         runBlocking {
             AppScreen.db.categoryDao().upsertAll(listOf(
                 CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Magazines", name = "Magazines", position = 0),
-                CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Sport", name = "Sport", position = 1)))
+                CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Sport", name = "Sport", position = 1),
+                CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Adult", name = "Late night", enabled = false, position = 2)))
             val channels = AppScreen.db.channelDao()
             channels.upsertAll(listOf(
                 ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "Sport", streamUrl = "http://iptv.example/2", num = 2),
                 ChannelEntity(providerId = 1, remoteId = "4", name = "Stadium", categoryId = "Sport", streamUrl = "http://iptv.example/4", num = 4),
-                ChannelEntity(providerId = 1, remoteId = "3", name = "Daily", categoryId = "Magazines", streamUrl = "http://iptv.example/3")))
+                ChannelEntity(providerId = 1, remoteId = "3", name = "Daily", categoryId = "Magazines", streamUrl = "http://iptv.example/3"),
+                ChannelEntity(providerId = 1, remoteId = "9", name = "Nightly", categoryId = "Adult", streamUrl = "http://iptv.example/9")))
             AppScreen.db.epgDao().upsertAll(listOf(
                 EpgEntity(channelId = channels.byRemoteId(1, "2")!!.id, title = "Cup Final", startMs = now - 600_000, endMs = now + 600_000),
                 EpgEntity(channelId = channels.byRemoteId(1, "4")!!.id, title = "Derby", startMs = now - 600_000, endMs = now + 600_000),
-                EpgEntity(channelId = channels.byRemoteId(1, "3")!!.id, title = "Talk Hour", startMs = now - 600_000, endMs = now + 600_000)))
+                EpgEntity(channelId = channels.byRemoteId(1, "3")!!.id, title = "Talk Hour", startMs = now - 600_000, endMs = now + 600_000),
+                EpgEntity(channelId = channels.byRemoteId(1, "9")!!.id, title = "After Hours", startMs = now - 600_000, endMs = now + 600_000)))
         }
         val activity = AppScreen.launch()
         MessageBus.route.value = "guide"
@@ -40,7 +43,8 @@ class GuideGroupTest : AppTestBase() {
             AppScreen.texts(activity).let { "Group: Magazines" in it && "Talk Hour" in it && "Cup Final" !in it }
         }
         AppScreen.click(activity, "Group: Magazines")
-        AppScreen.waitUntil("the groups to pick from", activity) { "Sport" in AppScreen.texts(activity) }
+        // A disabled category is not offered (IptvContentRepository.hiddenCategoryIds through CatalogCountsLoader).
+        AppScreen.waitUntil("the groups to pick from", activity) { AppScreen.texts(activity).let { "Sport" in it && "Late night" !in it } }
         AppScreen.click(activity, "Sport")
         AppScreen.waitUntil("the picked group's channel", activity) {
             AppScreen.texts(activity).let { "Group: Sport" in it && "Cup Final" in it && "Talk Hour" !in it }

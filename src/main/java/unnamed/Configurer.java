@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Shared one-argument lambda holder; switchId selects which body runs.
-public final class Configurer implements y22
+public final class Configurer implements OneArgFunction
 {
 
     public final byte switchId;

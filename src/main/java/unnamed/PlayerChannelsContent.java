@@ -11,7 +11,7 @@ import java.util.List;
 public final class PlayerChannelsContent implements TwoArgFunction {
     public final String $channelGroup;
     public final List $channels;
-    public final StateHolder $errorMessage$delegate;
+    public final MutableState $errorMessage$delegate;
     public final List $favoriteIds;
     public final boolean $isLoading;
     public final Owner $onBack;
@@ -20,17 +20,17 @@ public final class PlayerChannelsContent implements TwoArgFunction {
     public final OverscrollState $onFavoriteClick$delegate;
     public final TaskScope $playbackState;
     public final OneArgFunction $scrollState$delegate;
-    public final StateHolder $selectedChannel$delegate;
+    public final MutableState $selectedChannel$delegate;
     public final String $selectedKey;
-    public final StateHolder $showDialog$delegate;
-    public final StateHolder $showFavorites$delegate;
-    public final StateHolder $showMenu$delegate;
-    public final StateHolder $showSearch$delegate;
+    public final MutableState $showDialog$delegate;
+    public final MutableState $showFavorites$delegate;
+    public final MutableState $showMenu$delegate;
+    public final MutableState $showSearch$delegate;
     public final Integer $selectedIndex;
     public final PlayerViewModel $viewModel;
     public final UiStrings strings;
 
-    public PlayerChannelsContent(UiStrings uiStrings, String str, List list, PlayerViewModel playerViewModel, List list2, boolean z, Owner owner, String str2, StateHolder stateHolder, Integer num, TaskScope taskScope, OverscrollState overscrollState, OverscrollState overscrollState2, StateHolder stateHolder2, OneArgFunction function1, StateHolder stateHolder3, StateHolder stateHolder4, StateHolder stateHolder5, StateHolder stateHolder6, Owner owner2) {
+    public PlayerChannelsContent(UiStrings uiStrings, String str, List list, PlayerViewModel playerViewModel, List list2, boolean z, Owner owner, String str2, MutableState stateHolder, Integer num, TaskScope taskScope, OverscrollState overscrollState, OverscrollState overscrollState2, MutableState stateHolder2, OneArgFunction function1, MutableState stateHolder3, MutableState stateHolder4, MutableState stateHolder5, MutableState stateHolder6, Owner owner2) {
         this.strings = uiStrings;
         this.$channelGroup = str;
         this.$channels = list;
@@ -99,7 +99,7 @@ public final class PlayerChannelsContent implements TwoArgFunction {
             boolean f = composerImpl.changed(this.$selectedKey) | composerImpl.changedInstance(this.$viewModel);
             Object remembered2 = composerImpl.rememberedValue();
             if (f || remembered2 == authenticatorType) {
-                remembered2 = new ActionLambda2(this.$selectedKey, this.$viewModel, this.$showSearch$delegate, this.$showMenu$delegate, this.$showDialog$delegate);
+                remembered2 = new Configurer(this.$viewModel, this.$showSearch$delegate, this.$selectedKey, this.$showMenu$delegate, this.$showDialog$delegate, (byte) 11);
                 composerImpl.updateRememberedValue(remembered2);
             }
             OneArgFunction function12 = (OneArgFunction) remembered2;

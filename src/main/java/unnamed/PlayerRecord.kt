@@ -31,7 +31,8 @@ import com.ralbemex.player.ui.player.PlayerViewModel
  * duration, until a full hour, manual); the one chosen goes to Configurer 17, which closes the list and
  * records the channel from now (PlayerViewModel.recordLive) with its notices. Programmes lists the
  * channel's programmes to come (PlayerViewModel.schedule); one picked opens its sheet, whose Remind me and
- * Record (hg4) go to Configurer 15: the sheet closes and the programme is reminded of or recorded.
+ * Record (hg4) go to Configurer 15: the sheet closes and the programme is reminded of or recorded. Channels
+ * opens the channel panel (PlayerChannels).
  */
 object PlayerRecord {
     @JvmStatic
@@ -48,6 +49,11 @@ object PlayerRecord {
             Configurer(model, strings, strings, options, untilTime, 17.toByte())
         }
         val programmesOpen = remember { mutableStateOf(false) }
+        val channelsOpen = remember { mutableStateOf(false) }
+        if (channelsOpen.value) {
+            PlayerChannels.show(model) { channelsOpen.value = false }
+            return
+        }
         val selected = remember { um6.of(mutableStateOf<EpgEntity?>(null)) }
         val sheetVisible = remember { um6.of(mutableStateOf(false)) }
         // The controls' hide countdown the sheet restarts when it closes (tv4.H).
@@ -82,6 +88,8 @@ object PlayerRecord {
         if (shown == null) {
             Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.TopEnd) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    ThemeComponents.button(context.getString(R.string.ds_p_channels), { channelsOpen.value = true }, null,
+                        48, 20, 18, null, AppTheme.colors().accent, null, false, 0f, 128)
                     ThemeComponents.button(context.getString(R.string.ds_search_tab_programs), { programmesOpen.value = true }, null,
                         48, 20, 18, null, AppTheme.colors().accent, null, false, 0f, 128)
                     ThemeComponents.button(context.getString(R.string.dsb1_act_record), { options.value = model.recordOptions() }, null,

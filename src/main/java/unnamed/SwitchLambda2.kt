@@ -30,7 +30,7 @@ public class SwitchLambda2(
     public val captured2: Any?,
     public val captured3: Any?,
     public val caseId: Byte,
-) : BooleanCallback {
+) : BooleanCallback, OneArgFunction {
 
     /**
      * The settings argument is not stored. Only the drag state, job and scroll holder are

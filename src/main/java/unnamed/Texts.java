@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The material Text under reader names (see go). */
+/** The material Text under reader names (see go); isEqual is Kotlin's Intrinsics.areEqual. */
 public final class Texts {
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x02 fontWeight, Object fontFamily,
             long letterSpacing, rw6 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
@@ -16,5 +16,9 @@ public final class Texts {
             int defaults) {
         go.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

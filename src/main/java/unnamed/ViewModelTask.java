@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ViewModelTask implements Function0 {
+public final class ViewModelTask implements NoArgFunction {
     public final byte state;
     public final Object arg0;
     public final Object arg1;

@@ -56,6 +56,8 @@ object PlayerChannels {
         val groupFocus = remember { Owner() }
         val channelFocus = remember { Owner() }
         val groupsOpen = remember { um6.of(mutableStateOf(false)) }
+        // Set by ViewModelTask 2 when the focus is asked for while a group loads; Configurer 11 loads a picked
+        // group while the panel is open or that is set.
         val focusPending = remember { um6.of(mutableStateOf(false)) }
         val open = remember { um6.of(mutableStateOf(true)) }
         val play = remember(model) {

@@ -99,7 +99,7 @@ public final class PlayerChannelsContent implements TwoArgFunction {
             boolean f = composerImpl.changed(this.$selectedKey) | composerImpl.changedInstance(this.$viewModel);
             Object remembered2 = composerImpl.rememberedValue();
             if (f || remembered2 == authenticatorType) {
-                remembered2 = new Configurer(this.$viewModel, this.$showSearch$delegate, this.$selectedKey, this.$showMenu$delegate, this.$showDialog$delegate, (byte) 11);
+                remembered2 = new Configurer(this.$viewModel, this.$showSearch$delegate, this.$selectedKey, this.$showDialog$delegate, this.$showMenu$delegate, (byte) 11);
                 composerImpl.updateRememberedValue(remembered2);
             }
             OneArgFunction function12 = (OneArgFunction) remembered2;

@@ -1,5 +1,7 @@
 package com.ralbemex.player
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
@@ -51,7 +53,12 @@ class PlayerChannelsTest : AppTestBase() {
             AppScreen.texts(activity).containsAll(listOf("News", "Newsroom", "Sports", "On air · Match day"))
         }
         AppScreen.click(activity, "Channels")
-        AppScreen.waitUntil("the groups", activity) { "Kids" in AppScreen.texts(activity) }
+        // The groups open with the focus on the one shown (which loads it, as any group that gets the focus).
+        AppScreen.waitUntil("the groups, the focus on News", activity) {
+            AppScreen.nodes(activity).any { node ->
+                node.config.getOrNull(SemanticsProperties.Focused) == true && node.children.any { AppScreen.label(it) == "News" }
+            } && "Kids" in AppScreen.texts(activity)
+        }
         AppScreen.click(activity, "Kids")
         AppScreen.waitUntil("the picked group's channels", activity) {
             AppScreen.texts(activity).let { "Cartoons" in it && "Sports" !in it }

@@ -4,8 +4,6 @@
 //   RowContent kind 19 and the screen that builds the list.
 // case 2: a file picker's status chooser (launches the picker on NONE, else stores the status); waits for:
 //   PickerLauncher, PickerStatus.
-// case 3: restores a settings backup from a picked file on the IO dispatcher; waits for: BackupCallback, RestoreBackup,
-//   SettingsViewModel.consumeBackup.
 // case 4: a permission check that arms a flag after a D-pad key or a delayed coroutine; waits for:
 //   ViewModelCoroutine (kind 26).
 // case 7: the live grid with pill actions; waits for: PillActions, LiveItemContent (kind 1).
@@ -50,19 +48,6 @@
                     // The text state is cleared before the new status is stored.
                     mutableState2.setValue("");
                     mutableState.setValue(status);
-                }
-                return unit;
-            case 3:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                Context context = (Context) third;
-                BackupCallback backupCallback = (BackupCallback) fourth;
-                Uri uri = (Uri) obj;
-                // The backup value is consumed before the uri check, so a null uri still drops it.
-                // Restore runs on the IO dispatcher only when both are present.
-                String consumeBackup = settingsViewModel.consumeBackup();
-                if (uri != null && consumeBackup != null) {
-                    DelayKt.launch(coroutineScope, IoDispatchers.IO, null, new RestoreBackup(context, uri, consumeBackup, backupCallback, null, (byte) 2), 2);
                 }
                 return unit;
             case 4:

@@ -71,6 +71,19 @@ public final class ActionDispatcher implements Function1 {
                     downloadActionsViewModel.downloadEpisode(seriesEntity, episodeEntity, downloadCallback);
                 }
                 return unit;
+            case 3:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                Context context = (Context) third;
+                BackupCallback backupCallback = (BackupCallback) fourth;
+                Uri uri = (Uri) obj;
+                // The backup value is consumed before the uri check, so a null uri still drops it.
+                // Restore runs on the IO dispatcher only when both are present.
+                String consumeBackup = settingsViewModel.consumeBackup();
+                if (uri != null && consumeBackup != null) {
+                    DelayKt.launch(coroutineScope, IoDispatchers.IO, null, new RestoreBackup(context, uri, consumeBackup, backupCallback, null, (byte) 2), 2);
+                }
+                return unit;
             case 5:
                 SimpleHomeViewModel simpleHomeViewModel = (SimpleHomeViewModel) first;
                 Function2 function2 = (Function2) second;

@@ -14,7 +14,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -30,23 +32,27 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.data.db.WatchHistoryEntity
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.home.HomeViewModel
+import com.ralbemex.player.ui.mobile.RefreshViewModel
 import androidx.compose.foundation.lazy.LazyItemScope as RealItemScope
 
 /**
  * The home route (BoolRouteLambda 0) outside the simple interface: HomeViewModel's rows of the active provider under
  * their titles: continue watching, then the latest movie and series rows (each a HomeScreenKt.ContentRow whose last
  * tile opens the whole section), then the top-rated rows. Continue watching and top rated are the first commit's
- * section rows (HomeSectionContent over a StateOwner).
+ * section rows (HomeSectionContent over a StateOwner). A pull down on a phone syncs the active source again
+ * (RefreshViewModel.refresh).
  */
 object HomeDashboard {
     /**
      * Continue watching (a tile resumes its title), then the movie and series rows, latest first, then top rated (a
      * poster opens its details). Empty rows are left out.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun HomeScreen(openMovie: y22, openSeries: y22) {
         val model: HomeViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+        val refresh: RefreshViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val open = remember(openMovie, openSeries) { HomeItemOpen(openMovie, openSeries) }
         val rows = listOf(
             Triple(R.string.ds_latest_movies, model.latestMovies.collectAsState().value, "movies"),
@@ -67,7 +73,8 @@ object HomeDashboard {
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         val sections = HomeSectionContent(shown, state, open, strings, true, open, resumeTile, null, null, null, null)
         val seeAll = stringResource(R.string.ds_see_all)
-        Column(
+        // Not refreshing: the indicator only follows the pull (a spinner while a sync runs never lets a frame settle here).
+        PullToRefreshBox(false, refresh::refresh) { Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
@@ -84,7 +91,7 @@ object HomeDashboard {
             }
             section(sections, HomeRowType.TOP_RATED_MOVIES)
             section(sections, HomeRowType.TOP_RATED_SERIES)
-        }
+        } }
     }
 
     /** The section row of [row] (HomeSectionContent's item at its index in the shown sections), if shown. */

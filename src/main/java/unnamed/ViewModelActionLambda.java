@@ -61,30 +61,6 @@ public final class ViewModelActionLambda implements w22 {
         Object obj4 = this.owner;
         Object obj5 = this.valueState;
         switch (kind) {
-            case 0:
-                ((ListItemContent) obj4).submit((String) ((j14) obj5).getValue(), StringMatchers.l1((String) ((j14) obj3).getValue()).toString(), (String) ((j14) obj2).getValue(),
-                        (String) ((j14) obj).getValue());
-                return unit;
-            case 1: {
-                ComposeHostView hostView = (ComposeHostView) obj4;
-                hostView.show((w22) obj5, (LayoutCheck) obj3, (String) obj2, (ValueRange) obj);
-                return unit;
-            }
-            case 2: {
-                DownloadRecord record = (DownloadRecord) obj4;
-                DownloadActionsViewModel act = (DownloadActionsViewModel) obj5;
-                SeriesEntity seriesEntity = (SeriesEntity) obj3;
-                EpisodeEntity episodeEntity = (EpisodeEntity) obj2;
-                DownloadCallback callback = (DownloadCallback) obj;
-                // A null record starts a new episode download. Otherwise act runs on the existing
-                // record with the same callback.
-                if (record != null) {
-                    act.act(record, callback);
-                } else {
-                    act.downloadEpisode(seriesEntity, episodeEntity, callback);
-                }
-                return unit;
-            }
             case 3: {
                 FavoritesViewModel model = (FavoritesViewModel) obj4;
 
@@ -99,30 +75,10 @@ public final class ViewModelActionLambda implements w22 {
                 onPlay.invoke(channelEntity.getStreamUrl(), channelEntity.getName());
                 return unit;
             }
-            case 4: {
-                pt0 scope = (pt0) obj4;
-                j14 channelUrl = (j14) obj5;
-                j14 channelName = (j14) obj3;
-                j14 current = (j14) obj2;
-                
-                ReplayViewModel replayViewModel = (ReplayViewModel) obj;
-                // channelUrl is cleared after its value is read. A non-null channelName value is
-                // copied into current directly, and only otherwise is the task launched, and then
-                // only when epgEntity is non-null. If both are null, nothing happens.
-                EpgEntity epgEntity = (EpgEntity) channelUrl.getValue();
-                channelUrl.setValue(null);
-                String str = (String) channelName.getValue();
-                if (str != null) {
-                    current.setValue(str);
-                } else if (epgEntity != null) {
-                    ej7.q0(scope, null, null, new SuspendTask2(replayViewModel, epgEntity, current, null, (byte) 17), 3);
-                }
-                return unit;
-            }
             case 5: {
                 SettingsViewModel model = (SettingsViewModel) obj4;
                 FileSource source = (FileSource) obj3;
-                CreateDocumentLauncher launcher = (CreateDocumentLauncher) obj2;
+                co3 launcher = (co3) obj2;
                 UiStrings strings = (UiStrings) obj;
                 j14 password = (j14) obj5;
                 String str2 = source.fileName;
@@ -132,26 +88,11 @@ public final class ViewModelActionLambda implements w22 {
                 model.prepareBackup(str2, str3.length() > 0 ? str3 : null);
                 // The suggested file name is built from the current milliseconds with the
                 // "sample-backup-" prefix and the ".json" suffix.
-                IntUtils.launchDocument(launcher, ConcatUtils.wrap(System.currentTimeMillis(), "sample-backup-", ".json"), Composables.getString(strings, R.string.ds_file_picker_unavailable));
+                qm2.N(launcher, TextUtilsKt.concatLongStrings(System.currentTimeMillis(), "sample-backup-", ".json"), Composables.getString(strings, R.string.ds_file_picker_unavailable));
                 return unit;
             }
-            default: {
-                String currentRoute = (String) obj4;
-                ActionResult result = (ActionResult) obj3;
-                NavTarget target = (NavTarget) obj2;
-                w22 onSame = (w22) obj;
-                j14 visible = (j14) obj5;
-                String route = result.route;
-                // Only a different route hides the view and navigates. The same route calls onSame
-                // and leaves visible unchanged.
-                if (!currentRoute.equals(route)) {
-                    visible.setValue(Boolean.FALSE);
-                    NavigationKt.navigate(target, route);
-                } else {
-                    onSame.a();
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("ViewModelActionLambda: no case for kind " + kind);
         }
     }
 }

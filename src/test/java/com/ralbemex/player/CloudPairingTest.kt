@@ -1,5 +1,10 @@
 package com.ralbemex.player
 
+import android.app.Activity
+import android.content.Intent
+import android.net.DhcpInfo
+import android.net.Uri
+import android.net.wifi.WifiManager
 import android.os.Build
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -12,16 +17,22 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import unnamed.CloudSyncPrefs
+import java.io.ByteArrayOutputStream
+import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
 /**
  * Pairing this device with the cloud (J39): in the settings hub's cloud pane the worker's address is saved, a code the
  * worker doesn't know is answered as expired, and the right one pairs the device (its token kept) and pulls the
- * account's providers into the store. The worker is a JDK server on this machine's loopback interface.
+ * account's providers into the store. The worker is a JDK server on this machine's loopback interface. The same pane
+ * finds the media servers that answer its search on the local network (a Jellyfin server on this machine, the Wi-Fi's
+ * broadcast address being the loopback one) and writes the settings backup into the document the user creates.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class CloudPairingTest : StartedAppTestBase() {
@@ -47,8 +58,25 @@ class CloudPairingTest : StartedAppTestBase() {
         start()
     }
 
+    /** A Jellyfin server's discovery answer on the loopback interface. */
+    private val jellyfin = DatagramSocket(7359, InetAddress.getLoopbackAddress()).also { socket ->
+        Thread {
+            val packet = DatagramPacket(ByteArray(512), 512)
+            while (!socket.isClosed) runCatching {
+                socket.receive(packet)
+                if (String(packet.data, 0, packet.length) == "who is JellyfinServer?") {
+                    val answer = """{"Address":"http://127.0.0.1:8096","Id":"j1","Name":"Den"}""".toByteArray()
+                    socket.send(DatagramPacket(answer, answer.size, packet.socketAddress))
+                }
+            }
+        }.start()
+    }
+
     @After
-    fun stopServer() = server.stop(0)
+    fun stopServer() {
+        server.stop(0)
+        jellyfin.close()
+    }
 
     @After
     fun noCrash() = assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag("UltraCrash").map { it.throwable })
@@ -60,7 +88,7 @@ class CloudPairingTest : StartedAppTestBase() {
     }
 
     @Test
-    fun theDevicePairsWithTheCloudAndPullsItsProviders() {
+    fun theDevicePairsFindsTheMediaServersNearbyAndWritesTheSettingsBackup() {
         app()
         awaitStartupJobs()
         AppScreen.storeSource()
@@ -91,5 +119,27 @@ class CloudPairingTest : StartedAppTestBase() {
         assertEquals("t-1", CloudSyncPrefs().token())
         val attic = runBlocking { AppScreen.db.providerDao().observeAll().first().single { it.name == "Attic" } }
         assertEquals(listOf("http://attic.lan:8080", "bo", "pw", "XTREAM"), listOf(attic.baseUrl, attic.username, attic.password, attic.kind))
+
+        // The search for media servers: the one that answers is listed, and the search ends.
+        shadowOf(app().getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { ipAddress = 0x0100007f; netmask = -1 })
+        AppScreen.click(activity, "Find media servers")
+        AppScreen.waitUntil("the server found", activity) {
+            AppScreen.texts(activity).containsAll(listOf("Den · http://127.0.0.1:8096", "Find media servers"))
+        }
+
+        // The backup: prepared, then written into the document the picker created.
+        AppScreen.click(activity, "Back up settings")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
+        val start = System.currentTimeMillis()
+        AppScreen.waitUntil("the backup's export") { System.currentTimeMillis() - start > 1000 }
+        val document = Uri.parse("content://documents/backup.json")
+        val written = ByteArrayOutputStream()
+        shadowOf(app().contentResolver).registerOutputStream(document, written)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(document))
+        AppScreen.waitUntil("the backup saved", activity) { "Backup saved" in AppScreen.texts(activity) }
+        val backup = JSONObject(written.toString())
+        assertEquals("ultratv-backup", backup.getString("format"))
+        assertEquals(base, backup.getJSONObject("prefs").getJSONObject("settings").getJSONObject("cloud_worker_url").getString("v"))
     }
 }

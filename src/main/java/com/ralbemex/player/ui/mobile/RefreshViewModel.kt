@@ -4,17 +4,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.DispatchingSuspendLambda
 import unnamed.ProgressChannel
 import unnamed.ProviderRepository
 import unnamed.SyncScheduler
 
 class RefreshViewModel(
-    private val providers: ProviderRepository,
-    private val sync: SyncScheduler,
+    val providers: ProviderRepository,
+    val sync: SyncScheduler,
     bus: ProgressChannel
 ) : ViewModel() {
 
@@ -23,10 +24,11 @@ class RefreshViewModel(
         bus.statusFlow.map { it != null }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     /**
-     * Syncs only the active provider, not every saved one.
+     * Syncs only the active provider, not every saved one (DispatchingSuspendLambda 15: the first active one, else the
+     * first stored).
      */
+    @Suppress("UNCHECKED_CAST")
     fun refresh() {
-        // first() reads the active provider once. If none is active, no sync is started.
-        viewModelScope.launch { providers.active.first()?.let { sync.scheduleSync(it.id, true) } }
+        viewModelScope.launch(block = DispatchingSuspendLambda(15, null, this) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -31,7 +31,8 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
      * simple interface, the start screen (and playing the last channel at start), the last
      * section, and the sync schedule (mode "auto", "scheduled" or "manual", interval in hours,
      * sync at start, daily hour, Wi-Fi only), whether the app opens once the device has booted,
-     * and the look (palette, accent, text and interface scale).
+     * and the look (palette, accent, text and interface scale); the guide's automatic sync after the
+ * catalogue sync.
      */
     data class Values(
         @JvmField val onboarded: Boolean = false,
@@ -53,6 +54,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         @JvmField val launchOnBoot: Boolean = false,
         /** The player shows its diagnostics banner over the picture. */
         @JvmField val debugBanner: Boolean = false,
+        @JvmField val epgAutoSyncEnabled: Boolean = true,
     ) {
         /** The language audio and subtitle tracks are picked in: the interface language ("system": the device's). */
         val preferredLanguage: String
@@ -90,6 +92,7 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
             scaleKey = prefs.getString("ui_scale", null) ?: d.scaleKey,
             launchOnBoot = prefs.getBoolean("launch_on_boot", d.launchOnBoot),
             debugBanner = prefs.getBoolean("debug_banner", d.debugBanner),
+            epgAutoSyncEnabled = prefs.getBoolean("epg_auto_sync", d.epgAutoSyncEnabled),
         )
     }
 

@@ -33,7 +33,7 @@ class EpgSyncJob {
         }
     }
 
-    suspend fun SimpleChannelsViewModel.syncChannels(list: List<String>, flowCollector: FlowCollector<Map<*, *>>) {
+    suspend fun SimpleChannelsViewModel.syncChannels(list: List<Long>, flowCollector: FlowCollector<Map<*, *>>) {
         while (true) {
             // An empty list emits nothing and only waits.
             if (list.isNotEmpty()) {

@@ -289,6 +289,37 @@ class ProviderRepository(
         return id
     }
 
+    /** Waits for a catalogue sync in progress to end, so a guide sync finds the channels it stored. */
+    suspend fun awaitReady() = syncLock.withLock { }
+
+    /** Whether the provider has a guide to sync: Xtream accounts and Stalker portals give one per channel. */
+    fun isEpgEnabled(provider: ProviderEntity): Boolean = provider.kind == "XTREAM" || provider.kind == "STALKER"
+
+    /** When an Xtream account's XMLTV guide last changed on the server (its Last-Modified), null when unknown. */
+    suspend fun remoteEpgUpdatedAt(provider: ProviderEntity): Long? = if (provider.kind != "XTREAM") null else
+        withContext(Dispatchers.IO) {
+            runCatching {
+                epgLoader.httpClient.newCall(Request.Builder().url(EpgLoader.buildXmltvUrl(provider)).head().build()).execute()
+                    .use { if (it.isSuccessful) it.headers.getDate("Last-Modified")?.time else null }
+            }.getOrNull()
+        }
+
+    /**
+     * Syncs provider [providerId]'s guide (the auto sync runs it under [epgSyncMutex]): each channel with a
+     * guide id gets its programmes from the provider's source in place of its stored ones ([onProgress]:
+     * channels done); then the provider's [ProviderEntity.lastEpgSyncAt] is set. A failing fetch ends it.
+     */
+    suspend fun syncEpg(providerId: Long, onProgress: (Int) -> Unit) {
+        val provider = providerDao.byId(providerId) ?: return
+        channelDao.epgMapping(providerId).forEachIndexed { i, c ->
+            val programmes = if (provider.kind == "STALKER") stalker.fetchEpg(provider, c.remoteId, c.id)
+                else xtream.fetchEpg(provider, c.remoteId, c.id)
+            if (programmes.isNotEmpty()) database.withTransaction { epgDao.deleteForChannel(c.id); epgDao.upsertAll(programmes) }
+            onProgress(i + 1)
+        }
+        providerDao.setEpgSyncAt(providerId, System.currentTimeMillis())
+    }
+
     /**
      * Sets provider [providerId]'s own XMLTV guide address ([guide]; null removes it) and whether
      * it is used beside the provider's guide or instead of it; kept in the settings preferences.

@@ -1,20 +1,23 @@
 package com.ralbemex.player
 
+import android.os.Looper
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import unnamed.MessageBus
 
-/** The simple interface's channel list (J22): the channels with the programme on now; a click plays the channel. */
+/** The simple interface's channel list (J22): the channels with the programme on now, read again each minute; a click plays the channel. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SimpleChannelsTest : AppTestBase() {
     @Test
     fun aChannelWithItsProgrammePlays() {
         AppScreen.storeSource()
         val now = System.currentTimeMillis()
+        val channel = runBlocking { AppScreen.db.channelDao().idsByTitle(1, "News").single() }
         runBlocking {
-            val channel = AppScreen.db.channelDao().idsByTitle(1, "News").single()
             AppScreen.db.epgDao().upsertAll(listOf(EpgEntity(channelId = channel, title = "Evening bulletin",
                 startMs = now - 3_600_000L, endMs = now + 3_600_000L)))
         }
@@ -33,5 +36,12 @@ class SimpleChannelsTest : AppTestBase() {
         AppScreen.waitUntil("the list again", activity) {
             AppScreen.texts(activity).let { "Evening bulletin" in it && "Seek bar" !in it }
         }
+        // The guide changes under the open list: its now/next is read again a minute later (EpgSyncJob.syncChannels).
+        runBlocking {
+            AppScreen.db.epgDao().deleteForChannel(channel)
+            AppScreen.db.epgDao().upsertAll(listOf(EpgEntity(channelId = channel, title = "Night film", startMs = now, endMs = now + 7_200_000L)))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        AppScreen.waitUntil("the programme now on", activity) { "Night film" in AppScreen.texts(activity) }
     }
 }

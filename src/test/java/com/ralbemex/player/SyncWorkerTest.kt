@@ -38,10 +38,12 @@ class SyncWorkerTest : StartedAppTestBase() {
         return when (q["action"]) {
             "get_live_categories" -> """[{"category_id":"1","category_name":"News"},{"category_id":"2","category_name":"Sport"}]"""
             "get_live_streams" -> mapOf(
-                "1" to """[{"stream_id":"10","name":"BBC","category_id":"1"}]""",
-                "2" to """[{"stream_id":"20","name":"Eurosport","category_id":"2"},{"stream_id":"10","name":"BBC","category_id":"1"}]""",
+                "1" to """[{"stream_id":"10","name":"BBC","category_id":"1","epg_channel_id":"bbc.uk"}]""",
+                "2" to """[{"stream_id":"20","name":"Eurosport","category_id":"2"},{"stream_id":"10","name":"BBC","category_id":"1","epg_channel_id":"bbc.uk"}]""",
             )[q["category_id"]] ?: "[]"
             "" -> "{}"
+            // The channel's guide: one programme on now ("Match", Base64 as the API sends titles).
+            "get_short_epg" -> (System.currentTimeMillis() / 1000).let { """{"epg_listings":[{"title":"TWF0Y2g=","start_timestamp":"${it - 600}","stop_timestamp":"${it + 3000}"}]}""" }
             else -> "[]"
         }
     }
@@ -147,6 +149,35 @@ class SyncWorkerTest : StartedAppTestBase() {
             assertEquals(listOf("Films") to 1, AppScreen.db.categoryDao().forProviderKind(id, "MOVIE").map { it.name } to AppScreen.db.movieDao().observeCount(id).first())
         }
         assertTrue(ShadowLog.getLogsForTag("UtvSync").any { it.msg.startsWith("fin XTREAM 'Panel': compte=2 ") })
+    }
+
+    @Test
+    fun aStaleGuideIsSyncedAfterTheCatalogueUnlessTheGuidesAutoSyncIsOff() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val settings = AppScreen.component.appSettings.get() as AppSettings
+        settings.prefs.edit().putBoolean("epg_auto_sync", false).commit()
+        val stale = System.currentTimeMillis() - 7 * 3_600_000L
+        val id = runBlocking { AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = url(""),
+            username = "u", password = "p", active = true, lastEpgSyncAt = stale)) }
+        val syncer = AppScreen.component.channelSyncer.get() as ChannelSyncer
+        syncer.syncProvider(id, true)
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, syncWork(id)?.state)
+        assertEquals(null to stale, hits["get_short_epg:null"] to runBlocking { AppScreen.db.providerDao().byId(id)!!.lastEpgSyncAt })
+
+        // With the auto sync on, the guide older than six hours is fetched for the channel that has a guide id.
+        settings.prefs.edit().putBoolean("epg_auto_sync", true).commit()
+        syncer.syncProvider(id, true)
+        waitFor { runBlocking { AppScreen.db.providerDao().byId(id)!!.lastEpgSyncAt > stale } }
+        runBlocking {
+            assertTrue(AppScreen.db.providerDao().byId(id)!!.lastEpgSyncAt > stale)
+            val bbc = AppScreen.db.channelDao().byRemoteId(id, "10")!!.id
+            val now = System.currentTimeMillis()
+            assertEquals(listOf("Match"), AppScreen.db.epgDao().forChannelInRange(bbc, now, now).map { it.title })
+        }
+        assertEquals(1, hits["get_short_epg:null"])
     }
 
     companion object {

@@ -22,6 +22,8 @@ interface ProviderRawDao {
 
     suspend fun setSyncAt(id: Long, at: Long)
 
+    suspend fun setEpgSyncAt(id: Long, at: Long)
+
     suspend fun rawPasswords(): List<ProviderPassword>
 
     suspend fun setRawPassword(id: Long, password: String)

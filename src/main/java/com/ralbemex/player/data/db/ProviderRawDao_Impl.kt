@@ -19,18 +19,19 @@ public class ProviderRawDao_Impl(
   private val __insertAdapterOfProviderEntity: EntityInsertAdapter<ProviderEntity> =
       object : EntityInsertAdapter<ProviderEntity>() {
     protected override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `provider` (`id`,`name`,`kind`,`baseUrl`,`username`,`password`,`active`,`syncAt`,`catalogStamp`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)"
+        "INSERT OR REPLACE INTO `provider` (`id`,`name`,`kind`,`baseUrl`,`username`,`password`,`active`,`syncAt`,`catalogStamp`,`createdAt`,`lastEpgSyncAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: ProviderEntity) {
       bindArgs(statement, arrayOf(entity.id, entity.name, entity.kind, entity.baseUrl, entity.username, entity.password,
-          entity.active, entity.syncAt, entity.catalogStamp, entity.createdAt))
+          entity.active, entity.syncAt, entity.catalogStamp, entity.createdAt, entity.lastEpgSyncAt))
     }
   }
 
   private fun readProvider(stmt: SQLiteStatement, c: RowColumns): ProviderEntity =
       ProviderEntity(stmt.getLong(c["id"]), stmt.getText(c["name"]), stmt.getText(c["kind"]), stmt.getText(c["baseUrl"]),
           stmt.getText(c["username"]), stmt.getText(c["password"]), stmt.getLong(c["active"]) != 0L,
-          stmt.getLong(c["syncAt"]), stmt.getLong(c["catalogStamp"]), stmt.getLong(c["createdAt"]))
+          stmt.getLong(c["syncAt"]), stmt.getLong(c["catalogStamp"]), stmt.getLong(c["createdAt"]),
+          stmt.getLong(c["lastEpgSyncAt"]))
 
   public override suspend fun upsert(p: ProviderEntity): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfProviderEntity.insertAndReturnId(_connection, p)
@@ -56,6 +57,10 @@ public class ProviderRawDao_Impl(
 
   public override suspend fun setSyncAt(id: Long, at: Long) {
     __db.writeQuery("UPDATE provider SET syncAt = ?, catalogStamp = catalogStamp + 1 WHERE id = ?", at, id)
+  }
+
+  public override suspend fun setEpgSyncAt(id: Long, at: Long) {
+    __db.writeQuery("UPDATE provider SET lastEpgSyncAt = ? WHERE id = ?", at, id)
   }
 
   public override suspend fun rawPasswords(): List<ProviderPassword> =

@@ -50,6 +50,6 @@ abstract class UltraDb : RoomDb() {
 
     companion object {
         /** Schema version; versions 1 to 9 are dropped and rebuilt (see the database builder). */
-        const val VERSION: Int = 10
+        const val VERSION: Int = 11
     }
 }

@@ -167,7 +167,7 @@ public class UltraDb_Impl : UltraDb() {
     /** Table name to the columns the DAOs use, in the order of CREATE_TABLES. */
     val COLUMNS: Map<String, List<String>> = linkedMapOf(
         "provider" to listOf("id", "name", "kind", "baseUrl", "username", "password", "active", "syncAt", "catalogStamp",
-            "createdAt"),
+            "createdAt", "lastEpgSyncAt"),
         "profile" to listOf("id", "name", "pin", "kids", "createdAt"),
         "profile_pref" to listOf("profileId", "key", "value"),
         "profile_hidden_category" to listOf("profileId", "categoryKey"),
@@ -210,7 +210,7 @@ public class UltraDb_Impl : UltraDb() {
     val FTS_TABLES: Map<String, String> = linkedMapOf("channel_fts" to "channel", "series_fts" to "series", "movie_fts" to "movie")
 
     val CREATE_TABLES: List<String> = listOf(
-        "CREATE TABLE IF NOT EXISTS `provider` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `kind` TEXT NOT NULL, `baseUrl` TEXT NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `active` INTEGER NOT NULL, `syncAt` INTEGER NOT NULL, `catalogStamp` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `provider` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `kind` TEXT NOT NULL, `baseUrl` TEXT NOT NULL, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `active` INTEGER NOT NULL, `syncAt` INTEGER NOT NULL, `catalogStamp` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `lastEpgSyncAt` INTEGER NOT NULL DEFAULT 0)",
         "CREATE TABLE IF NOT EXISTS `profile` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `pin` TEXT, `kids` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `profile_pref` (`profileId` INTEGER NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`profileId`, `key`))",
         "CREATE TABLE IF NOT EXISTS `profile_hidden_category` (`profileId` INTEGER NOT NULL, `categoryKey` TEXT NOT NULL, PRIMARY KEY(`profileId`, `categoryKey`))",

@@ -8,8 +8,10 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import unnamed.AppSettings
+import unnamed.EpgSyncJob
 import unnamed.NetworkErrorType
 import unnamed.ProviderRepository
 import unnamed.SyncTargetSource
@@ -68,6 +70,8 @@ class SyncWorker @AssistedInject constructor(
                         failure = t
                     }
                 }
+                // The guide's auto sync follows, over the channels just stored (EpgSyncJob).
+                coroutineScope { with(EpgSyncJob()) { syncProviders(providerRepository) } }
                 // The last-sync time is saved even when some providers failed.
                 preferences.saveLastSync(System.currentTimeMillis())
                 finish(failure, attempt)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import unnamed.EpgSyncJob
 import unnamed.IptvContentRepository
 import unnamed.LockedStore
 import com.ralbemex.player.data.playback.PlaybackController
@@ -32,7 +33,7 @@ class SimpleChannelsViewModel(
     private val playback: PlaybackController,
     private val queue: ZapQueue,
     lockedStore: LockedStore,
-    private val epgDao: EpgDao,
+    val epgDao: EpgDao,
 ) : ViewModel() {
 
     /**
@@ -59,11 +60,11 @@ class SimpleChannelsViewModel(
     val nowNext: StateFlow<Map<String, EpgEntity>> = rows
         .flatMapLatest { list ->
             val providerId = list?.firstOrNull()?.channel?.providerId
-            // The provider comes from the first row, so an empty list gives no EPG. The current
-            // time is read once for each rows emission.
+            // The provider comes from the first row, so an empty list gives no EPG. EpgSyncJob reads
+            // the rows' now/next again every minute.
             if (providerId == null) flowOf(emptyMap())
-            else flow { val t = System.currentTimeMillis(); emit(epgDao.rangeForChannels(list.map { it.channel.id }, t, t)) }
-                .map { now -> now.associateBy { e -> list.first { it.channel.id == e.channelId }.channel.remoteId } }
+            else flow<Map<*, *>> { with(EpgSyncJob()) { syncChannels(list.map { it.channel.id }, this@flow) } }
+                .map { now -> list.mapNotNull { r -> ((now[r.channel.id] as Pair<*, *>?)?.first as EpgEntity?)?.let { r.channel.remoteId to it } }.toMap() }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
 

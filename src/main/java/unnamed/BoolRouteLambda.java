@@ -6,8 +6,8 @@ import android.os.Bundle;
  * The content of a route of RouteRegistrar case 1 that the simple interface has its own version
  * of (simple: the simple interface is in use; payload: the app's controller). Kinds: 0 home,
  * 1 series/{id}, 2 search, 3 favorites, 4 settings, 5 movies, 6 movies/{id}, 7 series. The simple
- * home is SimpleHome; settings is the hub in both; the favourites screen is the
- * simple interface's in both.
+ * home is SimpleHome, the simple movie screen DetailScreens.showMovieDetail; settings is the hub in both;
+ * the favourites screen is the simple interface's in both.
  */
 public final class BoolRouteLambda implements o32 {
     public final boolean simple;
@@ -70,7 +70,11 @@ public final class BoolRouteLambda implements o32 {
                 break;
             }
             case 6:
-                MovieDetailUi.MovieDetailScreen(id(entry), play, back, openPerson, openMovie, null, composer, 0);
+                if (simple) {
+                    DetailScreens.showMovieDetail(id(entry), play, back, null, composer, 0);
+                } else {
+                    MovieDetailUi.MovieDetailScreen(id(entry), play, back, openPerson, openMovie, null, composer, 0);
+                }
                 break;
             default:
                 throw new IllegalStateException("route kind " + kind);

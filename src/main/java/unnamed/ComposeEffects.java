@@ -14,4 +14,9 @@ public final class ComposeEffects {
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Object composer) {
         return rs7.D(composer);
     }
+
+    /** LaunchedEffect(key1, key2) of a suspend block that is also its Function2 (ScopeBlock). */
+    public static void launchedEffect(Object key1, Object key2, SuspendBlock block, Object composer) {
+        launchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer);
+    }
 }

@@ -5,4 +5,9 @@ public final class ComposerImpl extends ActiveComposer {
     ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /** getSkipping() (o42.A) under the name the favourites' composables call. */
+    public boolean getSkipping() {
+        return A();
+    }
 }

@@ -37,4 +37,7 @@ public final class CoroutineUtils {
 
     /** The subtitle settings panel's shape (RoundedCornerShape(16.dp)). */
     public static final LocalModifier panelShape = zo5.b(16.0F);
+
+    /** RectangleShape, the shape of the favourites' backgrounds. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -1006,7 +1006,7 @@ public abstract class DetailScreens {
                 // given modifier and emphasized are used. The modifier carries the focus requester
                 // remembered above.
                 showBadge(197040, 0, comp, (w22) playAction, ho5.o(base, focusRequester), playLabel, "M7 4v16l13-8z", true, true);
-                ItemActions.actionRow("MOVIE", movie.getRemoteId(), 104, null, comp, 390, 8);
+                FavoriteComposables.FavoriteToggleButton("MOVIE", movie.getRemoteId(), 104, null, comp, 390, 8);
                 comp.p(true);
                 qj2.g(comp, new t33(1.0F, true));
                 // Key hints are left out in compact mode.

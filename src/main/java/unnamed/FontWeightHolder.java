@@ -21,4 +21,6 @@ public final class FontWeightHolder extends x02 {
     public static final FontWeightHolder TITLE = new FontWeightHolder(700);
     /** The title weight under the name the sleep timer panel's title uses: {@link #TITLE}. */
     public static final FontWeightHolder TITLE_WEIGHT = TITLE;
+    /** The weight of the favourites' titles and badges: FontWeight.SemiBold (a guess: the name is all the code shows). */
+    public static final FontWeightHolder EMPHASIS = semiBold;
 }

@@ -104,4 +104,9 @@ public final class ModifierSupport {
             java.util.Objects.requireNonNull(value);
         }
     }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    public static qx3.Ref semantics(androidx.compose.ui.Modifier m, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return ClickableModifierKt.clickable(m, mergeDescendants, properties);
+    }
 }

@@ -43,7 +43,7 @@ object MovieDetailSlots {
             val favorite = model.isFav.collectAsState().value == true
             val labels = SeriesLabelsLocals.seriesLabels.real.current as SeriesLabels?
             ThemeComponents.button((if (favorite) labels?.favoriteLabel else labels?.addLabel) ?: "", { model.toggle() }, null,
-                0, 0, 0, null, if (favorite) colors.accent else colors.surfaceHigh, ItemActions.HEART_PATH, false, 0f,
+                0, 0, 0, null, if (favorite) colors.accent else colors.surfaceHigh, IconContent.HEART_PATH, false, 0f,
                 TvMovieDetail.BUTTON or (if (favorite) 0 else (1 shl 7)))
             DownloadsUi.movieDownloadRow(movie, Modifier, viewModel(factory = hilt()))
             return

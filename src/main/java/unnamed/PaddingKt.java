@@ -29,4 +29,12 @@ public final class PaddingKt {
     public static qx3.Ref padding(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom) {
         return qx3.of(ComposeBridge.padding(m, start, top, end, bottom));
     }
+
+    /** The back button's content (the back arrow, ol4.c). */
+    public static final xk0 DEFAULT_CONTENT = ol4.c;
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static qx3.Ref padding(androidx.compose.ui.Modifier m, float horizontal, float vertical) {
+        return padding(m, horizontal, vertical, horizontal, vertical);
+    }
 }

@@ -27,6 +27,16 @@ object SimpleParts {
         }
     }
 
+    /** The favourite button's heart (FavoriteComposables' IconContent 1): filled in the accent colour once favourite. */
+    @JvmStatic
+    @Composable
+    fun heart(selected: Boolean) {
+        val colors = AppTheme.colors()
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            ThemeComponents.pathIcon(IconContent.HEART_PATH, 24f, if (selected) colors.accent else colors.textSecondary, 2f, selected, null, 0)
+        }
+    }
+
     /** A section tab's title: on the accent colour when selected. */
     @JvmStatic
     @Composable

@@ -95,7 +95,7 @@ object TvMovieDetail {
             val favorite = isFav.getValue() == true
             ThemeComponents.button(
                 (if (favorite) seriesLabels?.favoriteLabel else seriesLabels?.addLabel) ?: "", { favorites.toggle() }, null, 0, 0, 0, null,
-                if (favorite) colors.accent else colors.surfaceHigh, ItemActions.HEART_PATH, false, 0f,
+                if (favorite) colors.accent else colors.surfaceHigh, IconContent.HEART_PATH, false, 0f,
                 BUTTON or (if (favorite) 0 else (1 shl 7)))
             DownloadsUi.movieDownloadRow(movie, Modifier, viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer)))
         }

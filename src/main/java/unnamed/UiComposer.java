@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of Composer (hm0). */
-public interface UiComposer extends hm0 {
+/** Another name of Composer (hm0), the same as {@link Composer}. */
+public interface UiComposer extends Composer {
 }

@@ -7,7 +7,7 @@ import com.ralbemex.player.ui.movies.MovieDetailViewModel;
  * The simple movie screen's play button (kind 2): the view model publishes the movie as the
  * playback request and hands its stream URL and title to onPlay.
  */
-public final class ez3 implements Lambda0 {
+public final class ez3 implements w22 {
     public final MovieDetailViewModel model;
     public final MovieEntity movie;
     public final kotlin.jvm.functions.Function2 onPlay;
@@ -21,7 +21,7 @@ public final class ez3 implements Lambda0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         model.play(movie, onPlay);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -23,7 +24,8 @@ import com.ralbemex.player.ui.settings.SettingsViewModel
  * account's providers, or shows why it failed); once paired, a sync pulls them again. Below, the search for media
  * servers on the local network (SettingsDiscoveryCoroutine 0, stopped on leaving the pane by LaunchCleanupTask 15) and
  * the settings backup: ViewModelActionLambda 5 prepares it and opens the document picker, whose answer ActionDispatcher 3
- * hands to RestoreBackup 2 to write.
+ * hands to RestoreBackup 2 to write; the restore opens a document and hands it, with the same password, to
+ * MultiStateCoroutine 12 (SettingsViewModel.restoreBackup).
  */
 object SettingsCloudPane {
     @JvmStatic
@@ -65,5 +67,11 @@ object SettingsCloudPane {
         SettingsUi.row(stringResource(R.string.cloud_backup), false) {
             ViewModelActionLambda(password, settings, FileSource("settings"), launcher, strings, 5).a()
         }
+        val restored = stringResource(R.string.cloud_restored)
+        val restoreFailed = stringResource(R.string.cloud_restore_failed)
+        val opener = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            uri?.let { settings.restoreBackup(it.toString(), password.value as String, restored, restoreFailed) }
+        }
+        SettingsUi.row(stringResource(R.string.cloud_restore), false) { opener.launch(arrayOf("application/json")) }
     }
 }

@@ -2,8 +2,13 @@ package unnamed
 
 import com.ralbemex.player.data.db.CategoryDao
 import com.ralbemex.player.data.db.ChannelDao
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.MovieDao
 import com.ralbemex.player.data.db.SeriesDao
+import com.ralbemex.player.ui.favorites.FavoritesViewModel
+import com.ralbemex.player.ui.live.LivePreviewViewModel
+import com.ralbemex.player.ui.player.replay.ReplayViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
@@ -47,3 +52,16 @@ fun MovieDao.countInCategory(pid: Long, cat: String, continuation: Continuation<
 
 fun SeriesDao.countInCategory(pid: Long, cat: String, continuation: Continuation<*>): Any? =
     SuspendCalls.call(continuation) { countInCategory(pid, cat) }
+
+/** The view-model calls MultiStateCoroutine's kinds 3, 4, 6 and 13 make with their own continuation (see [SuspendCalls]). */
+fun FavoritesViewModel.needsPin(c: ChannelEntity, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { needsPin(c) }
+
+fun LivePreviewViewModel.channelByKey(key: String, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { channelByKey(key) }
+
+fun ReplayViewModel.urlFor(entity: EpgEntity, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { urlFor(entity) }
+
+fun RecordingScheduler.schedule(channel: ChannelEntity, prog: EpgEntity, wholeSeries: Boolean, now: Long, continuation: Continuation<*>): Any? =
+    SuspendCalls.call(continuation) { schedule(channel, prog, wholeSeries, now) }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import unnamed.CloudSyncPrefs
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.DatagramPacket
 import java.net.DatagramSocket
@@ -32,7 +33,9 @@ import java.net.InetSocketAddress
  * worker doesn't know is answered as expired, and the right one pairs the device (its token kept) and pulls the
  * account's providers into the store. The worker is a JDK server on this machine's loopback interface. The same pane
  * finds the media servers that answer its search on the local network (a Jellyfin server on this machine, the Wi-Fi's
- * broadcast address being the loopback one) and writes the settings backup into the document the user creates.
+ * broadcast address being the loopback one) and writes the settings backup into the document the user creates; a backup
+ * with a password, opened again after a setting changed, refuses a wrong password and with the right one brings the
+ * setting back.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class CloudPairingTest : StartedAppTestBase() {
@@ -141,5 +144,39 @@ class CloudPairingTest : StartedAppTestBase() {
         val backup = JSONObject(written.toString())
         assertEquals("ultratv-backup", backup.getString("format"))
         assertEquals(base, backup.getJSONObject("prefs").getJSONObject("settings").getJSONObject("cloud_worker_url").getString("v"))
+
+        // A backup with a password, then the address changed (which forgets the pairing: the code's field is back).
+        type(activity, 1, "s3cret")
+        AppScreen.click(activity, "Back up settings")
+        val picker2 = shadowOf(activity).nextStartedActivityForResult
+        val start2 = System.currentTimeMillis()
+        AppScreen.waitUntil("the encrypted export") { System.currentTimeMillis() - start2 > 2000 }
+        val document2 = Uri.parse("content://documents/locked.json")
+        val locked = ByteArrayOutputStream()
+        shadowOf(app().contentResolver).registerOutputStream(document2, locked)
+        shadowOf(app().contentResolver).registerInputStreamSupplier(document2) { ByteArrayInputStream(locked.toByteArray()) }
+        shadowOf(activity).receiveResult(picker2.intent, Activity.RESULT_OK, Intent().setData(document2))
+        waitFor { locked.size() > 0 }
+        assertEquals(true, JSONObject(locked.toString()).getBoolean("encrypted"))
+        type(activity, 0, "http://elsewhere.lan")
+        AppScreen.click(activity, "Save address")
+        waitFor { prefs.getString("cloud_worker_url", null) == "http://elsewhere.lan" }
+        AppScreen.waitUntil("the pairing forgotten", activity) { "Not paired" in AppScreen.texts(activity) }
+        assertEquals(null, CloudSyncPrefs().token())
+
+        // The restore: a wrong password is refused and changes nothing; the right one brings the address back.
+        fun restore(password: String, shown: String) {
+            type(activity, 2, password)
+            AppScreen.click(activity, "Restore settings")
+            val opener = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, opener.intent.action)
+            shadowOf(activity).receiveResult(opener.intent, Activity.RESULT_OK, Intent().setData(document2))
+            AppScreen.waitUntil(shown, activity) { AppScreen.texts(activity).any { it.startsWith(shown) } }
+        }
+        restore("guess", "Restore failed: wrong password")
+        assertEquals("http://elsewhere.lan", prefs.getString("cloud_worker_url", null))
+        restore("s3cret", "Settings restored:")
+        assertEquals(base, prefs.getString("cloud_worker_url", null))
+        assertEquals("t-1", CloudSyncPrefs().token())
     }
 }

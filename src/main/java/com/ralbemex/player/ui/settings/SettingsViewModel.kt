@@ -31,6 +31,7 @@ import unnamed.DiscoveryState
 import unnamed.DnsSettingsStore
 import unnamed.FavoritesRepository
 import unnamed.GuideSource
+import unnamed.MultiStateCoroutine
 import unnamed.PairingIdle
 import unnamed.ProfileRequest
 import unnamed.ProgressChannel
@@ -45,7 +46,7 @@ import unnamed.WebSendIdle
 
 /**
  * The settings screen: adding providers (Xtream, M3U by URL or file, media servers), the default
- * provider, custom guides and logos, cloud pairing and sync, backup export, and the search for
+ * provider, custom guides and logos, cloud pairing and sync, backup export and restore, and the search for
  * media servers on the local network. Most bodies are the first commit's coroutine classes
  * (CoroutineTask3, RetryFlow 16, SettingsSaveCoroutine, SettingsDiscoveryCoroutine).
  */
@@ -235,6 +236,14 @@ class SettingsViewModel(
         val b = pendingBackup
         pendingBackup = null
         return b
+    }
+
+    /**
+     * Puts back the settings backup in the document at [uri] (MultiStateCoroutine 12): [done] is told the counts
+     * (files, settings, removed), [failed] leads a failure's message.
+     */
+    fun restoreBackup(uri: String, password: String, done: String, failed: String) {
+        launch(MultiStateCoroutine(this, uri, password, done, failed, null, 12))
     }
 
     /** Checks a custom guide (XMLTV) at a URL or a local path. */

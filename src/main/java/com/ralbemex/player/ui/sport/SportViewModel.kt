@@ -37,7 +37,7 @@ class SportViewModel(
     syncBus: ProgressChannel,
     private val liveZap: PlaybackChannels,
     private val reminders: Reminders,
-    private val recScheduler: RecordingScheduler,
+    val recScheduler: RecordingScheduler,
     lockedStore: LockedStore,
     private val teamBadges: TeamLogoRepository,
 ) : ViewModel() {

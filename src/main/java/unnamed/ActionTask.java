@@ -229,7 +229,7 @@ public final class ActionTask implements Callback0 {
                 w22 function03 = (w22)this.second;
                 // Without controls no track is selected, but both callbacks still run.
                 if (playerControls != null) {
-                    playerControls.setSubtitleTrack(subtitleTrack.id);
+                    playerControls.selectSubtitleTrack(subtitleTrack.id);
                 }
                 function12.invoke(Boolean.TRUE);
                 function03.a();

@@ -115,7 +115,7 @@ public final class DispatchLambda2 implements y22 {
                 subtitleStyle.getClass();
                 // The engine applies the style and reports whether it could; one that could not
                 // raises the flag.
-                if (playerControls != null && !playerControls.applySubtitleStyle(subtitleStyle)) {
+                if (playerControls != null && !playerControls.applyCaptionStyle(subtitleStyle)) {
                     mutableState2.setValue(true);
                 }
                 return qf7.a;

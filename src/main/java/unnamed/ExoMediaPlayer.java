@@ -60,6 +60,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 public final class ExoMediaPlayer implements PlayerControls, it4 {
    private static final PlayerCompanion Companion = new PlayerCompanion();
    public volatile boolean errorReported;
@@ -74,7 +76,7 @@ public final class ExoMediaPlayer implements PlayerControls, it4 {
    public volatile boolean released;
    public final Context context;
    public final PlayerConfig config;
-   public final PlayerEngine engine;
+   public final EngineKind engine;
    public final EventFlow events;
    public final EventFlow eventFlow;
    public final PlayerView playerView;
@@ -90,7 +92,7 @@ public final class ExoMediaPlayer implements PlayerControls, it4 {
    public ExoMediaPlayer(Context context, PlayerConfig config) {
       this.context = context;
       this.config = config;
-      this.engine = PlayerEngine.EXO;
+      this.engine = EngineKind.EXO;
       this.events = EventFlows.create(32, 1, OverflowPolicy.DROP_OLDEST);
       this.eventFlow = this.events;
       PlayerView view;
@@ -134,12 +136,12 @@ public final class ExoMediaPlayer implements PlayerControls, it4 {
       // A DNS mode other than the system one goes through OkHttp, built from the shared client
       // with this player's timeouts; otherwise the platform HTTP stack is used with cross-protocol
       // redirects allowed.
-      if (((NetworkSettings) ((SettingsState) AppSettings.network.state).getValue()).dnsMode != DnsMode.SYSTEM) {
-         NetworkClientBuilder clientBuilder = ((NetworkClient) HttpClientHolder.client.getValue()).newBuilder();
+      if (DnsConfigHolder.bus.getValue() instanceof DnsSettings && ((DnsSettings) DnsConfigHolder.bus.getValue()).mode != DnsMode.SYSTEM) {
+         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().dns(DnsConfigHolder.INSTANCE);
          TimeUnit unit = TimeUnit.MILLISECONDS;
          clientBuilder.connectTimeout(connectMs, unit);
-         clientBuilder.readTimeout = TimeUtils.durationMillis(readMs, unit);
-         NetworkClient httpClient = new NetworkClient(clientBuilder);
+         clientBuilder.readTimeout(readMs, unit);
+         OkHttpClient httpClient = clientBuilder.build();
          upstream = new OkHttpDataSource.Factory(httpClient).setUserAgent(config.userAgent).setDefaultRequestProperties(config.requestHeaders);
       } else {
          upstream = new DefaultHttpDataSource.Factory().setUserAgent(config.userAgent).setDefaultRequestProperties(config.requestHeaders).setAllowCrossProtocolRedirects(true).setConnectTimeoutMs(connectMs).setReadTimeoutMs(readMs);
@@ -302,7 +304,7 @@ public final class ExoMediaPlayer implements PlayerControls, it4 {
    }
 
    @Override
-   public final PlaybackStats getPlaybackStats() {
+   public final EngineStats getPlaybackStats() {
       ExoPlayer p = this.player;
       Format vf = p.getVideoFormat();
       Format af = p.getAudioFormat();
@@ -400,7 +402,7 @@ public final class ExoMediaPlayer implements PlayerControls, it4 {
          supported = Collections.emptyList();
       }
 
-      return new PlaybackStats(resolution, codec, fr, videoBitrate, aCodec, channels, buf, dropped, hardware, hdr, bandwidth, supported);
+      return new EngineStats(resolution, codec, fr, videoBitrate, aCodec, channels, buf, dropped, hardware, hdr, bandwidth, supported);
    }
 
    // Switches the display to a mode whose refresh rate is a whole multiple of the content frame rate.
@@ -719,7 +721,7 @@ public final class ExoMediaPlayer implements PlayerControls, it4 {
       String message = "ouverture moteur=exo live=" + this.config.isLive + " prot\u00e9g\u00e9=" + (cfg != null && cfg.isProtected())
             + " reprise=" + startPositionMs / 1000L + "s url=" + UrlRedactor.redact(url);
       try {
-         Log.i("UtvPlay", LogText.truncate(600, message));
+         Log.i("UtvPlay", LogText.clip(600, message));
       } catch (Throwable e) {
       }
 
@@ -860,7 +862,7 @@ public final class ExoMediaPlayer implements PlayerControls, it4 {
                languageCode = TrackLabels.languageFromLabel(trackFormat.label);
             }
 
-            tracks.add(new TrackInfo(id, displayLabel, languageCode, selected));
+            tracks.add(new SubtitleTrack(id, displayLabel, languageCode, selected));
          }
       }
 
@@ -868,7 +870,7 @@ public final class ExoMediaPlayer implements PlayerControls, it4 {
    }
 
    @Override
-   public final PlayerEngine getEngine() {
+   public final EngineKind getEngine() {
       return this.engine;
    }
 
@@ -1014,7 +1016,7 @@ public final class ExoMediaPlayer implements PlayerControls, it4 {
    }
 
    @Override
-   public final void setResizeMode(ResizeMode mode) {
+   public final void setResizeMode(AspectMode mode) {
       int resizeMode;
       // Mapped to PlayerView resize modes: fit, fill, zoom, fixed width and fixed height.
       switch (mode.ordinal()) {

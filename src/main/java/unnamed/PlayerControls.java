@@ -9,35 +9,35 @@ public interface PlayerControls {
     /**
      * Implementations that don't track buffering report -1.
      */
-    default long getBufferedMillis() {
+    default long getBufferedPosition() {
         return -1L;
     }
 
     /**
-     * The default only rejects null kind or callback and records nothing.
+     * The default only rejects a null source or request and loads nothing.
      */
-    default void reportEvent(String kind, long positionMs, EventCallback callback) {
-        kind.getClass();
-        callback.getClass();
+    default void load(String source, long positionMs, MediaRequest request) {
+        source.getClass();
+        request.getClass();
     }
 
     /**
-     * -1 means no start offset is known.
+     * -1 means there is no video decoder.
      */
-    default long getStartOffset() {
+    default long getFrameCount() {
         return -1L;
     }
 
-    default void onIdle() {
+    default void describeVideoFormat() {
     }
 
     default void onBuffering() {
     }
 
     /**
-     * Defaults to false for implementations without buffering state.
+     * Defaults to false for implementations that can't tell.
      */
-    default boolean isBuffering() {
+    default boolean hasVideoTracks() {
         return false;
     }
 
@@ -55,13 +55,13 @@ public interface PlayerControls {
 
     long getDuration();
 
-    boolean selectTrack(String id);
+    boolean addSubtitleFile(String path);
 
-    void setTrack(int type, Integer id);
+    void setVideoQuality(int maxHeight, Integer maxBitrate);
 
-    List getTracks();
+    List getAudioTracks();
 
-    TrackSelector getTrackSelector();
+    EngineStats getPlaybackStats();
 
     boolean isPlaying();
 
@@ -69,7 +69,7 @@ public interface PlayerControls {
 
     long getPosition();
 
-    void prepare(long startPosition, String url);
+    void loadUrl(long startPosition, String url);
 
     void setMuted(boolean muted);
 
@@ -77,21 +77,21 @@ public interface PlayerControls {
 
     void play();
 
-    void setAspect(AspectMode mode);
+    void setResizeMode(AspectMode mode);
 
-    void setAudioTrack(String id);
+    void selectAudioTrack(String id);
 
     void release();
 
-    boolean applySubtitleStyle(SubtitleStyle style);
+    boolean applyCaptionStyle(SubtitleStyle style);
 
     void seekTo(long position);
 
-    boolean isSeekable();
+    boolean canSeek();
 
-    void setSubtitleTrack(String id);
+    void selectSubtitleTrack(String id);
 
-    void setVolume(float volume);
+    void setSpeed(float speed);
 
-    LogSink getLogSink();
+    EventFlow getEventFlow();
 }

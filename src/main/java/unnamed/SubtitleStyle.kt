@@ -25,9 +25,9 @@ data class SubtitleStyle(
 
     enum class Position(@JvmField val value: Float) { BOTTOM(0.05f), RAISED(0.12f), HIGH(0.2f) }
 
-    val textColor: Color get() = color
-    val backgroundOpacity: Background get() = background
-    val edgeType: Outline get() = outline
-    val textSize: Size get() = size
-    val bottomPadding: Position get() = position
+    @JvmField val textColor: Color = color
+    @JvmField val backgroundOpacity: Background = background
+    @JvmField val edgeType: Outline = outline
+    @JvmField val textSize: Size = size
+    @JvmField val bottomPadding: Position = position
 }

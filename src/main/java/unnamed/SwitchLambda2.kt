@@ -656,7 +656,7 @@ public class SwitchLambda2(
                 val subtitleViewModelByteControl = captured2 as SubtitleViewModel
                 val indicator = captured3 as ValueCell
                 val language = value as String?
-                plgView?.setSubtitleTrack(language)
+                plgView?.selectSubtitleTrack(language)
                 // Auto mode is on only when a language is chosen.
                 subtitleViewModelByteControl.setAutoOn(language != null)
                 // Rebuilds the track list and marks only tracks whose id equals the chosen

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ExoMediaPlayer's Kotlin companion object. */
+class PlayerCompanion

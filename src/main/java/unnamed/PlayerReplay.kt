@@ -9,7 +9,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.ui.player.replay.ReplayViewModel
-import kotlinx.coroutines.launch
 
 /**
  * A past programme replayed on the player (catch-up, J50): the programme the guide armed for the stream [url], its
@@ -36,6 +35,8 @@ class PlayerReplay(
             val programme = remember(url) { um6.of(mutableStateOf<EpgEntity?>(model.takeArmed())) }
             val channel = remember(url) { um6.of(mutableStateOf<ReplayChannel?>(null)) }
             val playing = remember(url) { um6.of(mutableStateOf(url)) }
+            // The URL played before a step (MultiStateCoroutine 6 keeps it here).
+            val previous = remember(url) { um6.of(mutableStateOf<String?>(null)) }
             val engineState = remember(url) { um6.of(mutableStateOf(PlaybackUiState(PlaybackStatus.LOADING, null, null, url, false))) }
             // The controls' shown flag and idle stamp the step marks (PlayerControls2.markInteraction).
             val controlsShown = remember { um6.of(mutableStateOf(true)) }
@@ -45,11 +46,7 @@ class PlayerReplay(
 
             // A picked neighbour: its catch-up URL, then it is the programme on screen (MultiStateCoroutine 6).
             val picked: (EpgEntity) -> Unit = { entity ->
-                scope.launch {
-                    val link = model.urlFor(entity) ?: return@launch
-                    programme.value = entity
-                    playing.value = link
-                }
+                ej7.q0(scope, null, null, MultiStateCoroutine(model, entity, playing, previous, programme, null, 6.toByte()), 3)
             }
             val step = remember(model, url) {
                 ViewModelLambda(programme, pt0.of(scope) as LaunchScope, model, onEnd,

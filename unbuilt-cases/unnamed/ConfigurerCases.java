@@ -158,18 +158,6 @@
                 scope.B0(size, keys, null, types, new xk0(-1117249557, true, content));
                 return unit;
             }
-// case 5: a favourite channel's playback (rd over MultiStateCoroutine, not in the build); nothing builds kind 5
-            case 5: {
-                pt0 coroutineScope = (pt0) this.stateA;
-                FavoritesViewModel model = (FavoritesViewModel) this.stateB;
-                m32 action = (m32) this.stateC;
-                j14 firstState = (j14) this.stateE;
-                j14 secondState = (j14) this.stateD;
-                ChannelEntity channel = (ChannelEntity) o;
-                channel.getClass();
-                ej7.q0(coroutineScope, null, null, new rd(model, channel, action, firstState, secondState, null, (byte) 3), 3);
-                return unit;
-            }
 // case 3: the catalogue's chip list (c40 over ChannelListLambda, not in the build); nothing builds kind 3
             case 3: {
                 List items = (List) this.stateA;

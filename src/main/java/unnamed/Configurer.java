@@ -80,6 +80,17 @@ public final class Configurer implements OneArgFunction
                 h43.C0(scope, count, keySelector, typeSelector, new xk0(510911938, true, content), 4);
                 return unit;
             }
+            case 5: {
+                pt0 coroutineScope = (pt0) this.stateA;
+                FavoritesViewModel model = (FavoritesViewModel) this.stateB;
+                m32 action = (m32) this.stateC;
+                j14 firstState = (j14) this.stateE;
+                j14 secondState = (j14) this.stateD;
+                ChannelEntity channel = (ChannelEntity) o;
+                channel.getClass();
+                ej7.q0(coroutineScope, null, null, new rd(model, channel, action, firstState, secondState, null, (byte) 3), 3);
+                return unit;
+            }
             case 7: {
                 r86 keyboard = (r86) this.stateA;
                 GuideGridViewModel model = (GuideGridViewModel) this.stateB;

@@ -6,8 +6,8 @@ import android.os.Bundle;
  * The content of a route of RouteRegistrar case 1 that the simple interface has its own version
  * of (simple: the simple interface is in use; payload: the app's controller). Kinds: 0 home,
  * 1 series/{id}, 2 search, 3 favorites, 4 settings, 5 movies, 6 movies/{id}, 7 series. The simple
- * home is SimpleHome, the simple movie screen DetailScreens.showMovieDetail; settings is the hub in both;
- * the favourites screen is the simple interface's in both.
+ * home is SimpleHome, the simple movie and series screens DetailScreens.showMovieDetail and
+ * showSeriesDetail; settings is the hub in both; the favourites screen is the simple interface's in both.
  */
 public final class BoolRouteLambda implements o32 {
     public final boolean simple;
@@ -43,7 +43,11 @@ public final class BoolRouteLambda implements o32 {
                 }
                 break;
             case 1:
-                SeriesUi.SeriesDetailScreen(id(entry), play, back, openPerson, null, composer, 0);
+                if (simple) {
+                    DetailScreens.showSeriesDetail(id(entry), play, back, null, composer, 0);
+                } else {
+                    SeriesUi.SeriesDetailScreen(id(entry), play, back, openPerson, null, composer, 0);
+                }
                 break;
             case 2:
                 if (simple) {

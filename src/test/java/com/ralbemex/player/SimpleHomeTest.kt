@@ -1,20 +1,32 @@
 package com.ralbemex.player
 
 import android.content.pm.PackageManager
+import com.ralbemex.player.data.db.EpisodeEntity
+import com.ralbemex.player.data.db.SeriesEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppSettings
+import unnamed.MessageBus
 
 /**
  * The simple interface's home (J22): on a TV with simple mode chosen, home shows Resume (nothing yet) and the simple
- * sections; the channels entry opens the simple channel list.
+ * sections; the channels entry opens the simple channel list, and a series opens the simple series screen
+ * (DetailScreens.showSeriesDetail): its episodes as rows.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SimpleHomeTest : AppTestBase() {
     @Test
     fun theEntriesShowAndChannelsOpens() {
         AppScreen.storeSource()
+        val series = runBlocking {
+            AppScreen.db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = 1, remoteId = "9", name = "The Wire")))
+            AppScreen.db.seriesDao().byRemoteId(1, "9")!!.id.also { id ->
+                AppScreen.db.episodeDao().replaceForSeries(id, listOf(EpisodeEntity(seriesId = id, remoteId = "101", season = 1,
+                    episode = 1, title = "The Target", streamUrl = "http://iptv.example/series/101.mkv", container = "mkv")))
+            }
+        }
         shadowOf(AppScreen.app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         (AppScreen.component.appSettings.get() as AppSettings).prefs.edit().putString("simple_mode", "true").commit()
         val activity = AppScreen.launch()
@@ -24,6 +36,10 @@ class SimpleHomeTest : AppTestBase() {
         AppScreen.click(activity, "Live")
         AppScreen.waitUntil("the simple channel list", activity) {
             AppScreen.texts(activity).let { "News" in it && "Movies" !in it }
+        }
+        MessageBus.route.value = "series/$series"
+        AppScreen.waitUntil("the simple series screen", activity) {
+            AppScreen.texts(activity).containsAll(listOf("The Wire", "S1 E1 · The Target"))
         }
     }
 }

@@ -68,7 +68,7 @@ class ProgressChannel : SyncStatusBus {
         syncStates.update { it + (providerId to phase) }
     }
 
-    /** The sync as onboarding follows it; null until a sync begins. */
+    /** The sync as onboarding follows it; null while none runs (RefreshViewModel.syncing). */
     val statusFlow = MutableStateFlow<SyncProgress?>(null)
 
     /** Marks provider [providerId] as syncing. */
@@ -81,7 +81,7 @@ class ProgressChannel : SyncStatusBus {
     fun end(providerId: Long) {
         syncing.update { it - providerId }
         syncStates.update { it - providerId }
-        statusFlow.value = SyncProgress(syncing.value, freshLogin.value)
+        statusFlow.value = syncing.value.takeIf { it.isNotEmpty() }?.let { SyncProgress(it, freshLogin.value) }
     }
 
     /** Counts the rows of each table in [kinds] ("channel", "movie", "series"). */

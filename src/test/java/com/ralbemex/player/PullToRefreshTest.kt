@@ -8,15 +8,18 @@ import com.ralbemex.player.data.db.ProviderEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.AppSettings
+import unnamed.ProgressChannel
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Pull to refresh (J53): a pull down on the home syncs the active source again (RefreshViewModel.refresh, the first
  * commit's DispatchingSuspendLambda 15), forced, so a playlist synced an hour ago, which the start left as it was, is
- * downloaded again.
+ * downloaded again. Each sync's end clears the progress bus's status (ProgressChannel.end), which
+ * RefreshViewModel.syncing reads: it stayed set after the first sync.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PullToRefreshTest : StartedAppTestBase() {
@@ -42,6 +45,8 @@ class PullToRefreshTest : StartedAppTestBase() {
         val activity = AppScreen.launch()
         waitFor { syncWork(id)?.state?.isFinished == true }
         assertEquals(0, downloads.get())
+        val bus = AppScreen.component.progressChannel.get() as ProgressChannel
+        assertNull(bus.statusFlow.value)
 
         val x = activity.window.decorView.width * 0.6f
         val t = android.os.SystemClock.uptimeMillis()
@@ -51,5 +56,6 @@ class PullToRefreshTest : StartedAppTestBase() {
         (1..8).forEach { touch(MotionEvent.ACTION_MOVE, 150f + it * 50f) }
         touch(MotionEvent.ACTION_UP, 550f)
         AppScreen.waitUntil("the playlist downloaded again", activity) { downloads.get() == 1 && syncWork(id)?.state == WorkInfo.State.SUCCEEDED }
+        assertNull(bus.statusFlow.value)
     }
 }

@@ -98,7 +98,7 @@ object LiveScreen {
             LazyColumn(Modifier.weight(1f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(channels, key = { it.id }) { channel ->
                     channelRow(
-                        channel, nowNext[channel.id]?.firstOrNull()?.title,
+                        channel, nowNext[channel.id]?.first?.title,
                         channel.remoteId in favorites, ChannelKeys.keyOf(channel) in locked,
                         { viewModel.play(channel) { url, title -> onPlay.invoke(url, title) } },
                         { viewModel.toggleFavorite(channel) },

@@ -5,6 +5,7 @@ import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.ChannelPrefs
@@ -24,13 +25,16 @@ class LiveScreenTest : AppTestBase() {
             val arena = AppScreen.db.channelDao().idsByTitle(1, "Arena").single()
             val now = System.currentTimeMillis()
             AppScreen.db.epgDao().upsertAll(listOf(EpgEntity(channelId = arena, title = "Cup final", startMs = now - 3_600_000L,
-                endMs = now + 3_600_000L)))
+                endMs = now + 3_600_000L), EpgEntity(channelId = AppScreen.db.channelDao().idsByTitle(1, "News").single(),
+                title = "Late news", startMs = now + 1_800_000L, endMs = now + 3_600_000L)))
         }
         val activity = AppScreen.launch()
         MessageBus.route.value = "live"
         AppScreen.waitUntil("the live section", activity) {
-            AppScreen.texts(activity).containsAll(listOf("All", "Favourites", "Sports", "News", "Arena"))
+            AppScreen.texts(activity).containsAll(listOf("All", "Favourites", "Sports", "News", "Arena", "Cup final"))
         }
+        // A row shows the programme on now (EpgNow's nowNextByChannel): none for News, whose next starts later.
+        assertFalse("Late news" in AppScreen.texts(activity))
         // Sports lists its own channel only, with the programme on now; its star and lock mark it in the store.
         AppScreen.click(activity, "Sports")
         AppScreen.waitUntil("the channels of Sports", activity) {

@@ -39,6 +39,7 @@ import unnamed.ReminderStore
 import unnamed.SyncScheduler
 import unnamed.ZapQueue
 import unnamed.channelFlagUpdate
+import unnamed.nowNextByChannel
 import unnamed.playChannel
 
 /**
@@ -135,8 +136,8 @@ class LiveViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     /** Now and next programmes per channel id, for the channels loaded so far. */
-    private val _nowNext = MutableStateFlow<Map<Long, List<EpgEntity>>>(emptyMap())
-    val nowNext: StateFlow<Map<Long, List<EpgEntity>>> = _nowNext
+    private val _nowNext = MutableStateFlow<Map<Long, Pair<EpgEntity?, EpgEntity?>>>(emptyMap())
+    val nowNext: StateFlow<Map<Long, Pair<EpgEntity?, EpgEntity?>>> = _nowNext
 
     // A channel move: ChannelPlaylistLambda fills these under moveLock, then publishes _move.
     val moveLock = Mutex()
@@ -192,9 +193,7 @@ class LiveViewModel(
     suspend fun loadNowNextLocal(ids: List<Long>) {
         val now = System.currentTimeMillis()
         val rows = epgDao.rangeForChannels(ids, now, now + NOW_NEXT_WINDOW_MS)
-        val byChannel = rows.groupBy { it.channelId }
-            .mapValues { (_, list) -> list.filter { it.endMs > now }.sortedBy { it.startMs }.take(2) }
-        _nowNext.value = _nowNext.value + byChannel
+        _nowNext.value = _nowNext.value + nowNextByChannel(rows, ids, now)
     }
 
     companion object {

@@ -294,13 +294,13 @@ class PlayerKeys(
                 )
             }
             // A number being typed: its channel and programme, and the recent channels to jump to instead
-            // (ZapViewModel.selectChannel plays the one picked, then the entry ends).
+            // (DispatchingAction's default kind, ZapViewModel.selectChannel, plays the one picked, then the entry ends).
             val typed by zap.preview.collectAsState()
             typed?.let { entry ->
                 Column(Modifier.padding(24.dp).background(Color(0x99000000)).padding(12.dp)) {
                     Text(listOfNotNull(entry.digits, entry.channelTitle, entry.nowTitle).joinToString("  "), color = Color.White)
                     recent.forEach { item ->
-                        Row(Modifier.clickable { ZapViewModel.selectChannel(FunctionZero { zap.cancelEntry() }, zap, item.channel) },
+                        Row(Modifier.clickable { DispatchingAction(FunctionZero { zap.cancelEntry() }, zap, item.channel, 5).invoke() },
                             horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                             listOfNotNull(item.number?.toString(), item.channel.title, item.nowTitle).forEach { Text(it, color = Color.White) }
                         }

@@ -170,13 +170,12 @@ class ZapViewModel(
         const val ENTRY_TIMEOUT_MS = 2_000L
         const val DAY_MS = 86_400_000L
 
-        /** A channel picked from the recent list: played through the gate, then [onDone]. */
+        /** A channel picked from the recent list (DispatchingAction's default kind): played through the gate, then [onDone]. */
         @JvmStatic
-        fun selectChannel(onDone: FunctionZero, model: ZapViewModel, channel: ChannelEntity) {
+        fun selectChannel(onDone: FunctionZero, model: ZapViewModel, channel: ChannelEntity): Any =
             model.gated(channel) {
                 model.play(channel)
                 onDone.invoke()
             }
-        }
     }
 }

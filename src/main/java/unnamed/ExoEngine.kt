@@ -113,11 +113,11 @@ class ExoEngine(context: Context, config: EngineConfig) : PlayerEngine {
     }
 
     companion object {
-        fun drmUuid(scheme: String?) = when (scheme?.lowercase()) {
-            "widevine" -> C.WIDEVINE_UUID
-            "playready" -> C.PLAYREADY_UUID
-            "clearkey" -> C.CLEARKEY_UUID
-            else -> null
+        fun drmUuid(scheme: String?) = when (DrmScheme.of(scheme)) {
+            DrmScheme.WIDEVINE -> C.WIDEVINE_UUID
+            DrmScheme.PLAYREADY -> C.PLAYREADY_UUID
+            DrmScheme.CLEARKEY -> C.CLEARKEY_UUID
+            null -> null
         }
 
         /** Width and height reduced to a ratio, 1920×1080 gives "16:9". */

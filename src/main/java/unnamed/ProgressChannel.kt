@@ -30,10 +30,11 @@ class ProgressChannel : SyncStatusBus {
 
     override val status: StateFlow<Set<Long>> get() = syncing
 
-    /** Shows the failure of provider [providerId]'s sync. */
+    /** Shows the failure of provider [providerId]'s sync, which is over (ProviderSyncCoroutine4 calls [end] only after a finished one). */
     fun fail(providerId: Long, message: String) {
         failedProvider.value = providerId
         failure.value = message
+        end(providerId)
     }
 
     /** Shows that provider [providerId]'s sync left parts out. */

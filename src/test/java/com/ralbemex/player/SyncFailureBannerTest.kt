@@ -12,11 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.AppSettings
+import unnamed.ProgressChannel
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * J53: a stored source whose server fails its sync shows the failure on the home screen with a retry; the retry
- * syncs the source again (forced) and, the server answering now, its channels are stored and the banner goes.
+ * syncs the source again (forced) and, the server answering now, its channels are stored and the banner goes. A failed
+ * sync no longer stays in the progress bus's running syncs (ProgressChannel.fail ends it).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SyncFailureBannerTest : StartedAppTestBase() {
@@ -54,6 +56,9 @@ class SyncFailureBannerTest : StartedAppTestBase() {
         }
         assertTrue(AppScreen.texts(activity).any { it.startsWith("Could not load Home IPTV.") })
         AppScreen.waitUntil("the sync work failed", activity) { syncWork(id)?.state == WorkInfo.State.FAILED }
+        // The failed sync is over: the bus no longer shows it running (the pill's status, RefreshViewModel.syncing).
+        val bus = AppScreen.component.progressChannel.get() as ProgressChannel
+        assertTrue(bus.status.value.isEmpty() && bus.statusFlow.value == null)
 
         answering.set(true)
         AppScreen.click(activity, "Retry")

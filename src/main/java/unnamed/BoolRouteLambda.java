@@ -39,7 +39,7 @@ public final class BoolRouteLambda implements o32 {
                 if (simple) {
                     SimpleHome.route(controller, o42.real(composer), 0);
                 } else {
-                    HomeDashboard.HomeScreen(openMovie, openSeries, o42.real(composer), 0);
+                    HomeDashboard.HomeScreen(openMovie, openSeries, play, o42.real(composer), 0);
                 }
                 break;
             case 1:

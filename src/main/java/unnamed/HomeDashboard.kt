@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.WatchHistoryEntity
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.home.HomeViewModel
@@ -37,10 +38,10 @@ import androidx.compose.foundation.lazy.LazyItemScope as RealItemScope
 
 /**
  * The home route (BoolRouteLambda 0) outside the simple interface: HomeViewModel's rows of the active provider under
- * their titles: continue watching, then the latest movie and series rows (each a HomeScreenKt.ContentRow whose last
- * tile opens the whole section), then the top-rated rows. Continue watching and top rated are the first commit's
- * section rows (HomeSectionContent over a StateOwner). A pull down on a phone syncs the active source again
- * (RefreshViewModel.refresh).
+ * their titles: featured (the heroes), the channels, continue watching, then the latest movie and series rows (each a
+ * HomeScreenKt.ContentRow whose last tile opens the whole section), then "because you watched" and the top-rated rows.
+ * All but the latest rows are the first commit's section rows (HomeSectionContent over a StateOwner). A pull down on
+ * a phone syncs the active source again (RefreshViewModel.refresh).
  */
 object HomeDashboard {
     /**
@@ -50,7 +51,7 @@ object HomeDashboard {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun HomeScreen(openMovie: y22, openSeries: y22) {
+    fun HomeScreen(openMovie: y22, openSeries: y22, play: PairCallback) {
         val model: HomeViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val refresh: RefreshViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val open = remember(openMovie, openSeries) { HomeItemOpen(openMovie, openSeries) }
@@ -59,19 +60,33 @@ object HomeDashboard {
             Triple(R.string.ds_latest_series, model.latestSeries.collectAsState().value, "series"),
         )
         val resume = model.continueWatching.collectAsState().value
+        val because = model.becauseWatched.collectAsState().value
+        @Suppress("UNCHECKED_CAST")
         val state = StateOwner(
+            featuredItems = model.heroes.collectAsState().value,
+            channels = model.liveRow.collectAsState().value as List<ChannelEntity>,
             continueWatching = resume,
+            becauseWatchedTitle = because?.first,
+            becauseWatchedItems = because?.second.orEmpty(),
             topRatedMovies = model.topRatedMovies.collectAsState().value,
             topRatedSeries = model.topRatedSeries.collectAsState().value,
         )
         val shown = listOfNotNull(
+            HomeRowType.FEATURED.takeIf { state.featuredItems.isNotEmpty() },
+            HomeRowType.CHANNELS.takeIf { state.channels.isNotEmpty() },
             HomeRowType.CONTINUE_WATCHING.takeIf { resume.isNotEmpty() },
+            HomeRowType.BECAUSE_WATCHED.takeIf { state.becauseWatchedItems.isNotEmpty() },
             HomeRowType.TOP_RATED_MOVIES.takeIf { state.topRatedMovies.isNotEmpty() },
             HomeRowType.TOP_RATED_SERIES.takeIf { state.topRatedSeries.isNotEmpty() },
         )
         val resumeTile = remember(model) { object : y22 { override fun invoke(p1: Any?): Any? = model.resume(p1 as WatchHistoryEntity) } }
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
-        val sections = HomeSectionContent(shown, state, open, strings, true, open, resumeTile, null, null, null, null)
+        // A featured movie plays, a series (or a movie without a stream) opens its details (SwitchLambda2 14).
+        val details = remember(open) { object : BooleanCallback { override fun invoke(p1: Any?): Any? =
+            (p1 as ChannelState).let { if (it.type == ContentType.MOVIE) openMovie.invoke(it.id) else openSeries.invoke(it.id) } } }
+        val hero = remember(model, play, details) { SwitchLambda2(model, play, details, 14.toByte()) }
+        val labels = SeriesLabelsLocals.seriesLabels.real.current as SeriesLabels
+        val sections = HomeSectionContent(shown, state, hero, strings, true, open, resumeTile, labels, null, null, null)
         val seeAll = stringResource(R.string.ds_see_all)
         // Not refreshing: the indicator only follows the pull (a spinner while a sync runs never lets a frame settle here).
         PullToRefreshBox(false, refresh::refresh) { Column(
@@ -80,6 +95,8 @@ object HomeDashboard {
         ) {
             // The data state (a failed sync with its retry, a sync running over an empty catalogue) above the rows.
             HomeDataState.Banner(shown.isEmpty() && rows.all { it.second.isEmpty() })
+            section(sections, HomeRowType.FEATURED)
+            section(sections, HomeRowType.CHANNELS)
             section(sections, HomeRowType.CONTINUE_WATCHING)
             for ((name, items, section) in rows) {
                 if (items.isEmpty()) continue
@@ -89,6 +106,7 @@ object HomeDashboard {
                     HomeScreenKt.ContentRow(items, open, seeAll, link, o42.of(currentComposer), 0)
                 }
             }
+            section(sections, HomeRowType.BECAUSE_WATCHED)
             section(sections, HomeRowType.TOP_RATED_MOVIES)
             section(sections, HomeRowType.TOP_RATED_SERIES)
         } }
@@ -135,6 +153,15 @@ object HomeDashboard {
             contentAlignment = Alignment.Center,
         ) {
             Text(name, color = color(colors.textPrimary))
+        }
+    }
+
+    /** HomeRowsKt.FeaturedRow: the heroes (ChannelState) as tiles of their title, a tile handing its item to onItemClick. */
+    @JvmStatic
+    @Composable
+    fun featuredRow(items: List<*>, onItemClick: y22) {
+        LazyRow(contentPadding = PaddingValues(horizontal = 24.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(items) { item -> channelTile((item as ChannelState).title) { onItemClick.invoke(item) } }
         }
     }
 

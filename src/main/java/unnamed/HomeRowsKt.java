@@ -17,8 +17,8 @@ public final class HomeRowsKt {
         HomeDashboard.rowHeader(title, subtitle, onClick, o42.real(composer), 0);
     }
 
-    /** The featured posters; a poster hands its item to onItemClick. */
+    /** The featured items (the home's heroes); an item's tile hands it to onItemClick. */
     public static void FeaturedRow(List items, y22 onItemClick, Object composer, int changed) {
-        HomeDashboard.contentRow(items, onItemClick, "", null, o42.real(composer), 0);
+        HomeDashboard.featuredRow(items, onItemClick, o42.real(composer), 0);
     }
 }

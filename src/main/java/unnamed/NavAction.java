@@ -10,7 +10,7 @@ import java.net.URLEncoder;
  * the player route, open a movie, a series or a person. One object serves the callback shapes the
  * screens declare (no argument, one, two).
  */
-public final class NavAction implements Callback0, Lambda0, Callback1, Lambda1, Callback2, Lambda2, BinaryFunction, ReplayCallback {
+public final class NavAction implements Callback0, Lambda0, Callback1, Lambda1, Callback2, Lambda2, BinaryFunction, PairCallback, ReplayCallback {
     public static final byte BACK = 0;
     public static final byte PLAY = 1;
     public static final byte OPEN_MOVIE = 2;

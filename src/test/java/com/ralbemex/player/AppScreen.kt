@@ -109,10 +109,11 @@ object AppScreen {
     }
 
     /** A movie of the stored source (provider 1, remote id 77), its stream at [streamUrl]. */
-    fun storeMovie(plot: String?, streamUrl: String = "http://iptv.example/movie/77.mkv", poster: String? = null) = kotlinx.coroutines.runBlocking {
+    fun storeMovie(plot: String?, streamUrl: String = "http://iptv.example/movie/77.mkv", poster: String? = null,
+                   backdrop: String? = null, genre: String? = null) = kotlinx.coroutines.runBlocking {
         db.movieDao().upsertAll(listOf(com.ralbemex.player.data.db.MovieEntity(providerId = 1, remoteId = "77", name = "Heat",
             poster = poster, categoryId = null, streamUrl = streamUrl, container = "mkv", year = 1995,
-            rating = 8.3, plot = plot)))
+            rating = 8.3, plot = plot, backdrop = backdrop, genre = genre)))
     }
 
     /**

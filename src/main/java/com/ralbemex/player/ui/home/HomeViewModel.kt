@@ -111,6 +111,11 @@ class HomeViewModel(
     val lastMovie: StateFlow<Any?> = rows(pid, 13, null)
     val recentChannels: StateFlow<List<Any?>> = rows(pid, 14, emptyList())
 
+    /** "Because you watched": the last watched movie's title and its similar movies (the movie screen's loadMovieDetails). */
+    val becauseWatched: StateFlow<Pair<String, List<com.ralbemex.player.data.db.MovieEntity>>?> = lastMovie
+        .mapLatest { (it as com.ralbemex.player.data.db.MovieEntity?)?.let { m -> catalog.loadMovieDetails(m.providerId, m.remoteId, SIMILAR) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
     /** Hero items: series and movie heroes merged, at most [HERO_COUNT]. */
     val heroes: StateFlow<List<ChannelState>> =
         rows(pid.map { HeaderedUrl(it, HERO_COUNT) }, 15, emptyList())
@@ -184,6 +189,8 @@ class HomeViewModel(
     companion object {
         const val HERO_COUNT = 8
         const val LOOKUPS = 2
+        /** As many similar movies as the movie screen asks for (CoroutineTask3). */
+        const val SIMILAR = 12
     }
 
     /** A continue-watching tile: the player gets the entry (an episode with its series) as its request. */

@@ -261,6 +261,8 @@ class ProviderRepository(
             ChannelSyncCoroutine(database, providerId, database.manualChannelDao().forProvider(providerId)).run()
             return count
         } catch (e: CancellationException) {
+            // A stopped sync is over too, though not a failure (ProviderSyncCoroutine4 ends only a finished one).
+            progress.end(providerId)
             throw e
         } catch (e: Throwable) {
             progress.fail(providerId, e.message ?: e.javaClass.simpleName)

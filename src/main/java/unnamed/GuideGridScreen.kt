@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -21,6 +22,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -54,6 +57,8 @@ import com.ralbemex.player.ui.guide.GuideGridViewModel
 object GuideGridScreen {
     private const val WINDOW_MS = 3 * 3_600_000L
     private const val SLOT_MS = 30 * 60_000L
+    /** The programme picked for its card (the screen's selection), which the grid highlights. */
+    private val LocalPicked = compositionLocalOf<Any?> { null }
 
     @JvmStatic
     @Composable
@@ -176,8 +181,10 @@ object GuideGridScreen {
             override fun invoke(channel: Any?): Any? = model.zap(channel as ChannelEntity) {}.let { qf7.a }
         }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
-            ArcDrawer.drawGuideGrid(items, programmes, start, (WINDOW_MS / 3_600_000L).toInt(), strings, model, ec2.of(scope),
-                onProgramme, onChannel, header, footer, title, w22 { picking.value = true; qf7.a }, o42.of(currentComposer), 0)
+            CompositionLocalProvider(LocalPicked provides selection.value) {
+                ArcDrawer.drawGuideGrid(items, programmes, start, (WINDOW_MS / 3_600_000L).toInt(), strings, model, ec2.of(scope),
+                    onProgramme, onChannel, header, footer, title, w22 { picking.value = true; qf7.a }, o42.of(currentComposer), 0)
+            }
         }
     }
 
@@ -185,7 +192,7 @@ object GuideGridScreen {
      * The grid of ArcDrawer.drawGuideGrid (restarted by GuideGridContent): [header], the group pill ([title]; [onAction]
      * opens the groups), [footer], then the time slots and one row per paged channel of [items] with its programmes
      * ([programmes] by channel id) placed on the [hours] from [start]. A channel's name runs [onChannel] with it, a
-     * programme runs [onProgramme] with (channel, programme).
+     * programme runs [onProgramme] with (channel, programme); the one picked for its card (LocalPicked) is highlighted.
      */
     @JvmStatic
     @Composable
@@ -226,12 +233,13 @@ object GuideGridScreen {
                                         if (to <= from) continue
                                         val now = System.currentTimeMillis()
                                         val onNow = programme.startMs <= now && now < programme.endMs
+                                        val picked = programme == LocalPicked.current
                                         Box(
                                             Modifier.offset(x = gridWidth * ((from - start).toFloat() / window))
                                                 .width(gridWidth * ((to - from).toFloat() / window)).fillMaxHeight()
                                                 .padding(1.dp)
-                                                .background(color(if (onNow) colors.surfaceHigh else colors.surface))
-                                                .clickable { onProgramme.invoke(channel to programme) }
+                                                .background(color(if (onNow || picked) colors.surfaceHigh else colors.surface))
+                                                .selectable(picked) { onProgramme.invoke(channel to programme) }
                                                 .padding(horizontal = 8.dp),
                                             contentAlignment = Alignment.CenterStart,
                                         ) {

@@ -1,12 +1,22 @@
 package com.ralbemex.player
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.annotation.Config
+import unnamed.AppEnvironment
+import unnamed.HiddenChannelStore
 import unnamed.MessageBus
+import unnamed.SettingEntry
 
-/** The TV guide grid (J25): the stored channel with its programme on now; clicking the programme plays the channel. */
+/**
+ * The TV guide grid (J25): the stored channel with its programmes, without the channel the profile hides or, in the
+ * catch-up-only view, one without an archive; a programme to come picked for its card is highlighted; clicking the
+ * programme on now plays the channel.
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class GuideScreenTest : AppTestBase() {
     @Test
@@ -14,14 +24,32 @@ class GuideScreenTest : AppTestBase() {
         AppScreen.storeSource()
         val now = System.currentTimeMillis()
         runBlocking {
-            val news = AppScreen.db.channelDao().byRemoteId(1, "1")!!
+            val channels = AppScreen.db.channelDao()
+            channels.upsertAll(listOf(
+                ChannelEntity(providerId = 1, remoteId = "1", name = "News", catchupDays = 1, streamUrl = "http://iptv.example/1"),
+                ChannelEntity(providerId = 1, remoteId = "2", name = "Town TV", streamUrl = "http://iptv.example/2"),
+                ChannelEntity(providerId = 1, remoteId = "3", name = "Quiet TV", catchupDays = 1, streamUrl = "http://iptv.example/3")))
+            val (news, town, quiet) = listOf("1", "2", "3").map { channels.byRemoteId(1, it)!!.id }
             AppScreen.db.epgDao().upsertAll(listOf(
-                EpgEntity(channelId = news.id, title = "Morning Bulletin", startMs = now - 600_000, endMs = now + 1_200_000)))
+                EpgEntity(channelId = news, title = "Morning Bulletin", startMs = now - 600_000, endMs = now + 1_200_000),
+                EpgEntity(channelId = news, title = "Late Debate", startMs = now + 3_600_000, endMs = now + 5_400_000),
+                EpgEntity(channelId = town, title = "Town Hall", startMs = now - 600_000, endMs = now + 1_200_000),
+                EpgEntity(channelId = quiet, title = "Quiet Hour", startMs = now - 600_000, endMs = now + 1_200_000)))
+            // The profile hides Quiet TV and views only the channels with an archive.
+            (AppScreen.component.hiddenChannelStore.get() as HiddenChannelStore).setVisible(1, "3", false)
+            AppScreen.db.profileDao().insertSetting(SettingEntry(1, AppEnvironment.KEY_LIVE_ONLY, "true"))
         }
         val activity = AppScreen.launch()
         MessageBus.route.value = "guide"
-        AppScreen.waitUntil("the channel and its programme in the guide", activity) {
-            AppScreen.texts(activity).containsAll(listOf("News", "Morning Bulletin"))
+        fun highlighted() = AppScreen.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            .flatMap { it.children }.mapNotNull(AppScreen::label)
+        AppScreen.waitUntil("the channel and its programmes in the guide, alone", activity) {
+            AppScreen.texts(activity).let { it.containsAll(listOf("News", "Morning Bulletin", "Late Debate")) &&
+                "Town TV" !in it && "Quiet TV" !in it } && "Late Debate" !in highlighted()
+        }
+        AppScreen.click(activity, "Late Debate")
+        AppScreen.waitUntil("the programme's card, the programme highlighted", activity) {
+            "Remind me" in AppScreen.texts(activity) && highlighted().let { "Late Debate" in it && "Morning Bulletin" !in it }
         }
         AppScreen.click(activity, "Morning Bulletin")
         // The player opens on the channel and takes the request.

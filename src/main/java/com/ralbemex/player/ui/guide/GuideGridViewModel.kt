@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralbemex.player.data.db.ChannelDao
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.filter
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgDao
@@ -57,7 +58,7 @@ class GuideGridViewModel(
     private val limits: ConnectionLimits,
     lockedStore: LockedChannelStore,
     val catalog: IptvContentRepository,
-    @Suppress("UNUSED_PARAMETER") hiddenStore: HiddenChannelStore,
+    private val hiddenStore: HiddenChannelStore,
     val profiles: FlowOwner,
     private val appCtx: Context,
     val zapQueue: ZapQueue,
@@ -128,6 +129,10 @@ class GuideGridViewModel(
         }.transformLatest<Array<Any?>, Any?> { emitChannelPages(this@GuideGridViewModel, it) }
             .map { it as PagingData<Any> }
             .cachedIn(viewModelScope)
+            // The profile's hidden channels and, in the catch-up-only view, channels without an archive are left out.
+            .combine(combine(hiddenStore.ids, profiles.liveOnly) { hidden, catchupOnly -> hidden to catchupOnly }) { pages, (hidden, catchupOnly) ->
+                pages.filter { (it as ChannelEntity).remoteId !in hidden && (!catchupOnly || it.catchupDays > 0) }
+            }
     private val _programmes = MutableStateFlow<Map<Long, List<EpgEntity>>>(emptyMap())
     val programmes: StateFlow<Map<Long, List<EpgEntity>>> = _programmes.asStateFlow()
 

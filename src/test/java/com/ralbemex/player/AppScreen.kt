@@ -117,6 +117,15 @@ object AppScreen {
     }
 
     /**
+     * Now, clear of the guide's half-hour marks: its window starts at the last one when it opens, so a programme that
+     * ended seconds ago leaves the window if a mark passes just before or while the app starts.
+     */
+    fun guideNow(): Long {
+        while ((System.currentTimeMillis() % 1_800_000).let { it < 30_000 || it > 1_710_000 }) Thread.sleep(1_000)
+        return System.currentTimeMillis()
+    }
+
+    /**
      * The stored source's "Archive TV" (two days of catch-up, live at [host]/live/user/pass/5.ts) with [programmes]
      * (title, start, end); the app opens on the guide, picks [title] and plays it from its card's Replay.
      */

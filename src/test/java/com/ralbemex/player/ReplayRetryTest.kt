@@ -33,7 +33,7 @@ class ReplayRetryTest : AppTestBase() {
     @Test
     fun aReplayRefusedInOneLayoutPlaysInTheOther() {
         val host = "http://127.0.0.1:${server.address.port}"
-        val now = System.currentTimeMillis()
+        val now = AppScreen.guideNow()
         val activity = AppScreen.replayFromGuide(host, "Night News", Triple("Night News", now - 3_600_000, now - 1))
         // The /timeshift/ stream fails: the player tries the same programme (60 minutes) from timeshift.php.
         AppScreen.waitUntil("the replay in the other layout", activity) {

@@ -28,7 +28,7 @@ class ReplayStepTest : AppTestBase() {
     @Test
     fun nextOnAReplayPlaysTheNextProgrammesCatchUpStream() {
         val host = streams.url("")
-        val now = System.currentTimeMillis()
+        val now = AppScreen.guideNow()
         val activity = AppScreen.replayFromGuide(host, "Night News",
             Triple("Night News", now - 7_200_000, now - 10_000), Triple("Late Show", now - 10_000, now + 1_800_000))
         // The engine plays the programme's catch-up stream (its 120 minutes), not the channel's live one.

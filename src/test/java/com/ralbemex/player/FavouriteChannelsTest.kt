@@ -1,5 +1,6 @@
 package com.ralbemex.player
 
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.DefaultProfileCallback
 import com.ralbemex.player.data.db.FavoriteEntity
 import kotlinx.coroutines.flow.first
@@ -7,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.AppEnvironment
+import unnamed.ChannelOrderRepository
 import unnamed.IptvContentRepository
 
 /** The favourite channels of a source (favourites screen, playlist export) follow the profile in use. */
@@ -22,5 +24,21 @@ class FavouriteChannelsTest : AppTestBase() {
         assertEquals(listOf("News"), repo.observeFavouriteChannels(providerId).first().map { it.name })
         profiles.switchTo(DefaultProfileCallback.DEFAULT_ID + 1)
         assertEquals(emptyList<String>(), repo.observeFavouriteChannels(providerId).first().map { it.name })
+    }
+
+    /** A favourite moved in the favourites list (its "__fav__" order) is where the player's favourites list shows it. */
+    @Test
+    fun movedFavouriteKeepsItsPlace() = runBlocking {
+        AppScreen.storeSource()
+        val providerId = AppScreen.db.providerDao().firstActiveId()!!
+        AppScreen.db.channelDao().upsertAll(listOf("2", "3").map {
+            ChannelEntity(providerId = providerId, remoteId = it, name = "Ch $it", streamUrl = "http://iptv.example/$it", num = it.toInt())
+        })
+        for (rid in listOf("1", "2", "3")) {
+            AppScreen.db.favoriteDao().add(FavoriteEntity(providerId, "LIVE", rid, profileId = DefaultProfileCallback.DEFAULT_ID))
+        }
+        val order = AppScreen.component.channelOrderRepository.get() as ChannelOrderRepository
+        order.move(providerId, "__fav__", listOf("1", "2", "3"), "3", -2)
+        assertEquals(listOf("3", "1", "2"), order.loadFavorites(providerId).map { it.remoteId })
     }
 }

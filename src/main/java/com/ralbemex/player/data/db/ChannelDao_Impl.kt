@@ -343,7 +343,7 @@ public class ChannelDao_Impl(
         "flags", "lang", "catRank", "props")
 
     /** Category key under which a profile's favourites order is kept in channel_order. */
-    public const val FAVORITES_ORDER_KEY: String = "favorites"
+    public const val FAVORITES_ORDER_KEY: String = "__fav__"
 
     private val TABLES = arrayOf("channel", "channel_hidden_now")
     private val FAV_TABLES = arrayOf("channel", "favorite")

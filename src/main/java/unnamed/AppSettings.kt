@@ -85,7 +85,8 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
             syncInterval = prefs.getInt("sync_interval_hours", d.syncInterval),
             syncOnStartup = prefs.getBoolean("sync_on_startup", d.syncOnStartup),
             syncHour = prefs.getInt("sync_hour", d.syncHour),
-            syncWifiOnly = prefs.getBoolean("sync_wifi_only", d.syncWifiOnly),
+            // The sync pane stores it as the text "true"/"false" under "sync_unmetered" (SettingsPanesViewModel.setUnmetered).
+            syncWifiOnly = prefs.getString("sync_unmetered", null)?.toBooleanStrictOrNull() ?: d.syncWifiOnly,
             palette = ThemePaletteCompanion.fromKey(prefs.getString("palette", null)) ?: d.palette,
             accentKey = prefs.getString("accent", null) ?: d.accentKey,
             typeScaleKey = prefs.getString("type_scale", null) ?: d.typeScaleKey,

@@ -5,11 +5,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+import com.ralbemex.player.ui.settings.SettingsPanesViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import unnamed.AppSettings
 import unnamed.DnsConfig
 import unnamed.DohPreset
 import java.io.File
@@ -96,5 +100,18 @@ class SettingsPanesTest : StartedAppTestBase() {
         org.robolectric.Shadows.shadowOf(app().getSystemService(android.app.ActivityManager::class.java)).setIsLowRamDevice(true)
         AppScreen.click(activity, "Device profile")
         AppScreen.waitUntil("the low-memory profile", activity) { "Low memory" in AppScreen.texts(activity) }
+    }
+
+    /** The sync pane's "unmetered networks only" choice, as it stores it, holds the daily scheduled sync to such networks. */
+    @Test
+    fun theUnmeteredChoiceHoldsTheScheduledSyncToUnmeteredNetworks() {
+        (app().settingsProvider.get() as AppSettings).prefs.edit().putString("sync_mode", "scheduled")
+            .putString(SettingsPanesViewModel.KEY_UNMETERED, "true").commit()
+        awaitStartupJobs()
+        AppScreen.storeSource()
+        AppScreen.launch()
+        fun daily() = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("ultratv-daily-sync").get().singleOrNull()
+        waitFor { daily() != null }
+        assertEquals(NetworkType.UNMETERED, daily()?.constraints?.requiredNetworkType)
     }
 }

@@ -24,10 +24,11 @@ class RecordingManager(
         recordingDao.delete(id)
     }
 
-    /** Ends recording [id] where it is: it becomes cancelled, keeping what was written so far. */
+    /** Ends recording [id] where it is (its work stops): it becomes cancelled, keeping what was written so far. */
     suspend fun stopRecording(id: Long) {
         val recording = recordingDao.byId(id) ?: return
         if (recording.status != "scheduled" && recording.status != "running") return
+        WorkManagers.getInstance(context).cancelUniqueWork("recording-$id")
         recordingDao.updateProgress(id, "cancelled", recording.bytes, recording.totalBytes, null, System.currentTimeMillis())
     }
 }

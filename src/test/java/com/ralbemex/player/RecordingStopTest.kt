@@ -1,32 +1,77 @@
 package com.ralbemex.player
 
-import com.ralbemex.player.data.db.RecordingEntity
+import android.app.AlarmManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgEntity
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
+import unnamed.RecordingScheduler
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
 
-/** The recordings section (J33): a running recording's row stops it, which keeps it listed, as cancelled. */
+/**
+ * The recordings section (J33): a running recording's row stops it, which keeps it listed, as cancelled, and ends
+ * its recording work (the stream is no longer written and the row does not go back to running or done).
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
-class RecordingStopTest : AppTestBase() {
+class RecordingStopTest : StartedAppTestBase() {
+    @Volatile private var streaming = true
+
+    /** A live channel on the loopback interface whose stream never ends: a packet every 50 ms. */
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/live/5.ts") { exchange ->
+            exchange.sendResponseHeaders(200, 0)
+            exchange.responseBody.use { out -> while (streaming) { out.write(ByteArray(188)); out.flush(); Thread.sleep(50) } }
+        }
+        executor = Executors.newCachedThreadPool()
+        start()
+    }
+
+    @After
+    fun stopServer() {
+        streaming = false
+        server.stop(0)
+    }
+
     @Test
     fun aRunningRecordingsRowStopsIt() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
         AppScreen.storeSource()
         val now = System.currentTimeMillis()
         val id = runBlocking {
-            AppScreen.db.recordingDao().insert(RecordingEntity(providerId = 1, channelRemoteId = "1", title = "Derby",
-                startMs = now - 60_000L, endMs = now + 3_600_000L, status = "running"))
+            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "5", name = "Cinema",
+                streamUrl = "http://127.0.0.1:${server.address.port}/live/5.ts")))
+            val channel = AppScreen.db.channelDao().byRemoteId(1, "5")!!
+            val scheduler = AppScreen.component.recordingScheduler.get() as RecordingScheduler
+            scheduler.schedule(channel, EpgEntity(channelId = channel.id, title = "Derby", startMs = now, endMs = now + 3_600_000L))
+            AppScreen.db.recordingDao().observeAll().first().single().id
         }
+        // The programme starts: its alarm hands the recording to its work, which writes the stream.
+        shadowOf(AppScreen.app.getSystemService(AlarmManager::class.java)).scheduledAlarms.mapNotNull { it.operation }
+            .single { shadowOf(it).savedIntent.component?.className == RecordingScheduler.RECEIVER }.send()
+        val work = { WorkManager.getInstance(app()).getWorkInfosForUniqueWork("recording-$id").get().singleOrNull()?.state }
         val activity = AppScreen.launch()
         MessageBus.route.value = "recordings"
         AppScreen.waitUntil("the running recording in the list", activity) {
             AppScreen.texts(activity).let { texts -> "Derby" in texts && texts.any { it.endsWith("\u00b7 running") } }
         }
         AppScreen.click(activity, "Derby")
-        AppScreen.waitUntil("the recording stopped", activity) {
-            AppScreen.texts(activity).any { it.endsWith("\u00b7 cancelled") }
+        AppScreen.waitUntil("the recording stopped, its work ended", activity) {
+            AppScreen.texts(activity).any { it.endsWith("\u00b7 cancelled") } && work() == WorkInfo.State.CANCELLED
         }
+        Thread.sleep(6_000L)
         assertEquals("cancelled", runBlocking { AppScreen.db.recordingDao().byId(id)!!.status })
     }
 }

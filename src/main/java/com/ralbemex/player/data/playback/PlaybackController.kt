@@ -22,8 +22,8 @@ class PlaybackController {
 
     val state: MutableStateFlow<PlaybackRequest?> get() = current
 
-    /** The item a detail screen hands to the player's preview just before it plays (an episode of the series screen). */
-    val previewItem = MutableStateFlow<StreamItem?>(null)
+    /** [current] under the series screen's name: the episode it hands to the player just before it plays. */
+    val previewItem: MutableStateFlow<StreamItem?> get() = current
 
     /**
      * [current] as a bus: the main window reads it to go to picture-in-picture when the user

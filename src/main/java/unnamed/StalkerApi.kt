@@ -102,9 +102,9 @@ class StalkerApi(@JvmField val client: HttpClient, @JvmField val hosts: PortalHo
     }
 
     /** The "js" part of a portal answer; a refused token is renewed once. */
-    /** The box's account as the portal keeps it (account_info get_main_info). */
+    /** The box's account as the portal keeps it (account_info get_main_info); null when the portal can't be reached or refuses. */
     suspend fun fetchAccountInfo(provider: ProviderEntity): AccountInfo? =
-        (call(provider, mapOf("type" to "account_info", "action" to "get_main_info")) as? JSONObject)?.let { AccountInfo.fromStalker(it) }
+        ((try { call(provider, mapOf("type" to "account_info", "action" to "get_main_info")) } catch (e: IOException) { null }) as? JSONObject)?.let { AccountInfo.fromStalker(it) }
 
     private suspend fun call(provider: ProviderEntity, params: Map<String, String>): Any? {
         val token = tokens[provider.id] ?: handshake(provider)

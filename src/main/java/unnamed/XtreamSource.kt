@@ -224,9 +224,9 @@ class XtreamSource(@JvmField val client: HttpClient) {
     suspend fun fetchSeries(provider: ProviderEntity, categoryId: String? = null): List<SeriesEntity> =
         fetchStreams(provider, "get_series", ::seriesOf, categoryId, false, StreamFetchStep(14, 2, null))
 
-    /** The account's subscription (the API's user_info, sent with every answer that names no action). */
+    /** The account's subscription (the API's user_info, sent with every answer that names no action); null when the panel can't be reached or refuses. */
     suspend fun fetchAccountInfo(provider: ProviderEntity): AccountInfo? =
-        ((call(provider, "") as? JSONObject)?.optJSONObject("user_info"))?.let { AccountInfo.fromXtream(it) }
+        (((try { call(provider, "") } catch (e: IOException) { null }) as? JSONObject)?.optJSONObject("user_info"))?.let { AccountInfo.fromXtream(it) }
 
     private fun categoryParam(categoryId: String?): Array<Pair<String, String>> =
         if (categoryId == null) emptyArray() else arrayOf("category_id" to categoryId)

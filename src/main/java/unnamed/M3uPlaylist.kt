@@ -22,8 +22,11 @@ object M3uPlaylist {
                 line.startsWith("#EXTINF", ignoreCase = true) -> info = line
                 line.isEmpty() || line.startsWith("#") -> Unit
                 info != null -> {
-                    val attributes = attribute.findAll(info.substringBefore(',', info)).associate { it.groupValues[1].lowercase() to it.groupValues[2] }
-                    val name = info.substringAfterLast(',', "").trim().ifEmpty { line }
+                    // The name follows the first comma outside the attributes' quotes (a group or a name may hold commas).
+                    var quoted = false
+                    val split = info.indexOfFirst { c -> if (c == '"') quoted = !quoted; c == ',' && !quoted }.let { if (it < 0) info.length else it }
+                    val attributes = attribute.findAll(info.substring(0, split)).associate { it.groupValues[1].lowercase() to it.groupValues[2] }
+                    val name = info.substring(minOf(split + 1, info.length)).trim().ifEmpty { line }
                     val group = attributes["group-title"]?.trim()?.ifEmpty { null }
                     if (group != null) groups += group
                     channels += ChannelEntity(

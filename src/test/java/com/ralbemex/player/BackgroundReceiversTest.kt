@@ -146,7 +146,7 @@ class BackgroundReceiversTest : StartedAppTestBase() {
         assertEquals(WorkInfo.State.SUCCEEDED, work()?.state)
         assertEquals(mapOf("/list.m3u" to 1), hits)
         runBlocking {
-            assertEquals(listOf("News", "Kids"), AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family") }.map { it.name })
+            assertEquals(listOf("News", "Kids, Junior"), AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family, Kids") }.map { it.name })
         }
     }
 }

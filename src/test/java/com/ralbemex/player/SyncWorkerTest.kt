@@ -71,7 +71,7 @@ class SyncWorkerTest : StartedAppTestBase() {
         val fresh = storeProvider("/fresh.m3u", syncAt = before - 3_600_000L)
         runBlocking {
             AppScreen.db.channelDao().upsertAll(listOf(id, fresh).map { ChannelEntity(providerId = it, remoteId = "0", name = "Old", streamUrl = "http://stream.example/old") })
-            AppScreen.db.manualChannelDao().upsert(ManualChannelEntity(providerId = id, remoteId = "custom:1", name = "Local", streamUrl = "http://stream.example/local", categoryId = "Family"))
+            AppScreen.db.manualChannelDao().upsert(ManualChannelEntity(providerId = id, remoteId = "custom:1", name = "Local", streamUrl = "http://stream.example/local", categoryId = "Family, Kids"))
         }
         // The startup sync of the automatic mode (the default) hands it to the sync worker.
         AppScreen.launch()
@@ -80,13 +80,13 @@ class SyncWorkerTest : StartedAppTestBase() {
         // A provider synced within 6 hours is not downloaded again unless the sync is forced.
         assertEquals(mapOf("/list.m3u" to 1), hits)
         runBlocking {
-            val channels = AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family") }
+            val channels = AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family, Kids") }
             // The user's own channel is merged back after the playlist's, numbered after its category's.
             assertEquals(3, AppScreen.db.channelDao().observeCount(id).first())
-            assertEquals(listOf("News" to "http://stream.example/news", "Kids" to "http://stream.example/kids", "Local" to "http://stream.example/local"),
+            assertEquals(listOf("News" to "http://stream.example/news", "Kids, Junior" to "http://stream.example/kids", "Local" to "http://stream.example/local"),
                 channels.map { it.name to it.streamUrl })
             assertEquals(3, channels.last().num)
-            assertEquals(listOf("General", "Family"), AppScreen.db.categoryDao().forProviderKind(id, "LIVE").map { it.name })
+            assertEquals(listOf("General", "Family, Kids"), AppScreen.db.categoryDao().forProviderKind(id, "LIVE").map { it.name })
             assertTrue(AppScreen.db.providerDao().byId(id)!!.syncAt >= before)
             assertEquals(1 to "Old", AppScreen.db.channelDao().let { it.observeCount(fresh).first() to it.byRemoteId(fresh, "0")?.name })
             assertEquals(before - 3_600_000L, AppScreen.db.providerDao().byId(fresh)!!.syncAt)
@@ -185,7 +185,7 @@ class SyncWorkerTest : StartedAppTestBase() {
             #EXTM3U
             #EXTINF:-1 tvg-id="news.uk" group-title="General",News
             http://stream.example/news
-            #EXTINF:-1 group-title="Family",Kids
+            #EXTINF:-1 group-title="Family, Kids",Kids, Junior
             http://stream.example/kids
         """.trimIndent()
     }

@@ -1,47 +1,61 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
+import com.ralbemex.player.data.db.ProfileHiddenChannelEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
- * The channels each profile hides, per provider: a set of channel remote ids in the
- * "hidden_channels" preferences under "<profile>:<provider>". [changes] counts the writes, so a
- * screen can re-read after one.
+ * The channels each profile hides, per provider: the first commit's `profile_hidden_channel` rows
+ * (ProfileViewDao), projected for the profile in use into `channel_hidden_now`, which the channel
+ * lists' queries leave out. [changes] counts the writes, so a screen can re-read after one.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class HiddenChannelStore(context: Context, val profiles: AppEnvironment) {
-    private val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("hidden_channels", Context.MODE_PRIVATE)
+    private val db = profiles.guideRepository.db
+    private val dao = db.profileViewDao()
     private val version = MutableStateFlow(0)
     val changes: StateFlow<Int> = version
 
-    /** Every hidden key (see [buildKey]) of the profile in use. */
+    init {
+        profiles.scope.launch { profiles.profileFlow.collect { project(it) } }
+    }
+
+    /** Every remote id the profile in use hides. */
     val ids: Flow<Set<String>> = combine(profiles.profileFlow, version) { profileId, _ ->
-        val prefix = "$profileId:"
-        prefs.all.filterKeys { it.startsWith(prefix) }.values
-            .flatMap { (it as? Set<*>).orEmpty() }.map { it.toString() }.toSet()
+        dao.rowsOfProfile(profileId).map { it.remoteId }.toSet()
     }
 
     /** The remote ids the profile in use hides on provider [providerId]. */
-    fun observeByPlaylistId(providerId: Long): Flow<Set<String>> = combine(profiles.profileFlow, version) { profileId, _ ->
-        prefs.getStringSet(setKey(profileId, providerId), emptySet()).orEmpty().toSet()
+    fun observeByPlaylistId(providerId: Long): Flow<Set<String>> = profiles.profileFlow.flatMapLatest { profileId ->
+        dao.observeHiddenOf(profileId, providerId).map { rows -> rows.map { it.remoteId }.toSet() }
     }
 
     /** Shows or hides channel [remoteId] of [providerId] for the profile in use. */
-    fun setVisible(providerId: Long, remoteId: String, visible: Boolean) {
-        val key = setKey(profiles.currentProfileId(), providerId)
-        val hidden = prefs.getStringSet(key, emptySet()).orEmpty().toMutableSet()
-        if (visible) hidden.remove(remoteId) else hidden.add(remoteId)
-        prefs.edit().putStringSet(key, hidden).apply()
+    suspend fun setVisible(providerId: Long, remoteId: String, visible: Boolean) {
+        val profileId = profiles.currentProfileId()
+        if (visible) dao.unhide(profileId, providerId, listOf(remoteId))
+        else db.channelDao().byRemoteId(providerId, remoteId).let {
+            dao.hideAll(listOf(ProfileHiddenChannelEntity(profileId, providerId, remoteId, it?.categoryId, it?.name ?: remoteId)))
+        }
+        project(profileId)
         version.value++
     }
 
     /** Shows or hides a listed channel (by its remote id). */
-    fun setVisible(providerId: Long, item: ChannelItem, visible: Boolean) = setVisible(providerId, item.channel.remoteId, visible)
+    suspend fun setVisible(providerId: Long, item: ChannelItem, visible: Boolean) = setVisible(providerId, item.channel.remoteId, visible)
 
-    private fun setKey(profileId: Long, providerId: Long) = "$profileId:$providerId"
+    /** Copies the hidden channels of [profileId] into the set the channel lists read (channel_hidden_now). */
+    private suspend fun project(profileId: Long) {
+        dao.clearNow()
+        dao.projectNow(profileId)
+    }
 
     companion object {
         /** The key of [key] of kind [type] hidden for user [userId]. */

@@ -1,5 +1,6 @@
 package com.ralbemex.player
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import kotlinx.coroutines.runBlocking
@@ -12,7 +13,8 @@ import unnamed.MessageBus
 
 /**
  * Managing categories (J40): the categories section lists the source's categories (CategoriesCountsCoroutine 0) under
- * tabs with their counts (CategoriesCountsCoroutine 1); a click on one turns it off (ViewModelSuspendContinuation 0).
+ * tabs with their counts (CategoriesCountsCoroutine 1); a click on one turns it off (ViewModelSuspendContinuation 0);
+ * a channel hidden in a category's channel list is left out of the live list.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class CategoriesScreenTest : AppTestBase() {
@@ -29,6 +31,16 @@ class CategoriesScreenTest : AppTestBase() {
         MessageBus.route.value = "categories"
         AppScreen.waitUntil("the category listed", activity) { "Sports" in AppScreen.texts(activity) }
         AppScreen.waitUntil("the live tab's count", activity) { "Live TV (1)" in AppScreen.texts(activity) }
+        // A channel hidden in the category's channel list (HiddenChannelStore through ProfileViewDao) leaves the live list.
+        AppScreen.nodes(activity).first { row -> row.children.any { AppScreen.label(it) == "Sports" } }.children.last()
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.waitUntil("the channels of Sports", activity) { "Match" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Match")
+        AppScreen.waitUntil("the channel hidden", activity) { runBlocking { AppScreen.db.profileViewDao().nowRows() }.size == 1 }
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the live list without it", activity) { AppScreen.texts(activity).let { "News" in it && "Match" !in it } }
+        MessageBus.route.value = "categories"
+        AppScreen.waitUntil("the category listed again", activity) { "\u2190 Sports" !in AppScreen.texts(activity) && "Sports" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Sports")
         // The lists (live channels, search) leave out the categories the content repository reports hidden.
         val content = AppScreen.component.contentRepository.get() as IptvContentRepository

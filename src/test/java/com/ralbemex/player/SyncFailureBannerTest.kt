@@ -66,7 +66,7 @@ class SyncFailureBannerTest : StartedAppTestBase() {
             syncWork(id)?.state == WorkInfo.State.SUCCEEDED && "Retry" !in AppScreen.texts(activity)
         }
         runBlocking {
-            assertEquals(listOf("News", "Kids"), AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family") }.map { it.name })
+            assertEquals(listOf("News", "Kids, Junior"), AppScreen.db.channelDao().let { it.listInCategory(id, "General") + it.listInCategory(id, "Family, Kids") }.map { it.name })
             assertEquals(2, AppScreen.db.channelDao().observeCount(id).first())
         }
         assertTrue("Playlist not found on the server" !in AppScreen.texts(activity))

@@ -18,6 +18,8 @@ class DownloadPlayTest : AppTestBase() {
             AppScreen.db.downloadDao().insert(DownloadState(providerId = 1, kind = "MOVIE", remoteId = "77", title = "Heat",
                 urlHash = "h", filePath = file.absolutePath, totalBytes = 512, doneBytes = 512, state = "done"))
         }
+        // ExoPlayer only: a start timeout's fallback to libVLC, which can't load here, would end the test JVM.
+        AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
         val activity = AppScreen.launch()
         MessageBus.route.value = "downloads"
         AppScreen.waitUntil("the finished download in the library", activity) {

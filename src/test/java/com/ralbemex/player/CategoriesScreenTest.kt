@@ -14,7 +14,7 @@ import unnamed.MessageBus
 /**
  * Managing categories (J40): the categories section lists the source's categories (CategoriesCountsCoroutine 0) under
  * tabs with their counts (CategoriesCountsCoroutine 1); a click on one turns it off (ViewModelSuspendContinuation 0);
- * a channel hidden in a category's channel list is left out of the live list.
+ * a channel hidden in a category's channel list is left out of the live list and the home's channels row.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class CategoriesScreenTest : AppTestBase() {
@@ -27,7 +27,7 @@ class CategoriesScreenTest : AppTestBase() {
                 streamUrl = "http://iptv.example/2", categoryId = "7")))
         }
         val activity = AppScreen.launch()
-        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
+        AppScreen.waitUntil("the side bar", activity) { AppScreen.texts(activity).containsAll(listOf("More", "Match")) }
         MessageBus.route.value = "categories"
         AppScreen.waitUntil("the category listed", activity) { "Sports" in AppScreen.texts(activity) }
         AppScreen.waitUntil("the live tab's count", activity) { "Live TV (1)" in AppScreen.texts(activity) }
@@ -39,6 +39,9 @@ class CategoriesScreenTest : AppTestBase() {
         AppScreen.waitUntil("the channel hidden", activity) { runBlocking { AppScreen.db.profileViewDao().nowRows() }.size == 1 }
         MessageBus.route.value = "live"
         AppScreen.waitUntil("the live list without it", activity) { AppScreen.texts(activity).let { "News" in it && "Match" !in it } }
+        // ... and the home's channels row, shown there before (HomeRowsLoader 3: observeTop leaves out channel_hidden_now).
+        MessageBus.route.value = "home"
+        AppScreen.waitUntil("the home's channels without it", activity) { AppScreen.texts(activity).let { "News" in it && "Match" !in it } }
         MessageBus.route.value = "categories"
         AppScreen.waitUntil("the category listed again", activity) { "\u2190 Sports" !in AppScreen.texts(activity) && "Sports" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Sports")

@@ -381,7 +381,7 @@ open class MediaServerApi(client: ob4, deviceIdStore: DeviceIdStore) {
         isPaused: Boolean
     ) {
         if (et.kind == "PLEX") {
-            plexClient.reportPlaybackState(et, if (event.state == "stop") PlaybackState.STOPPED else PlaybackState.PLAYING, itemId, positionMs / 1000L, isPaused)
+            plexClient.reportPlaybackState(et, if (event.state == "stop") PlaybackState.STOPPED else PlaybackState.PLAYING, itemId, positionMs, isPaused)
             return
         }
         try {

@@ -192,16 +192,21 @@ class ProviderRepository(
         ids.firstOrNull()?.let { providerDao.activate(it) }
     }
 
-    /** Saves a media server (JELLYFIN, EMBY or PLEX [type]); its API key, when given, is kept aside. */
+    /**
+     * Saves a media server ([type] JELLYFIN, EMBY or PLEX) or a NAS share. A Jellyfin or Emby server is saved once it
+     * signed in (MediaServerApi.authenticate: with the API key when given, else the user name and password): its user
+     * id and access token are what its requests send; the API key is also kept aside. The others are saved as given.
+     */
     suspend fun addMedia(type: String, name: String, address: String, user: String, password: String, apiKey: String): Long {
         val base = address.trim().trimEnd('/')
+        val auth = if (type == "JELLYFIN" || type == "EMBY") mediaServer.authenticate(base, user.trim(), password, apiKey) else null
         val id = providerDao.upsert(
             ProviderEntity(
                 name = name.trim().ifEmpty { base },
                 kind = type.uppercase(),
                 baseUrl = base,
-                username = user.trim(),
-                password = password,
+                username = auth?.userId ?: user.trim(),
+                password = auth?.accessToken ?: password,
                 active = providerDao.firstActiveId() == null,
                 createdAt = System.currentTimeMillis(),
             ),

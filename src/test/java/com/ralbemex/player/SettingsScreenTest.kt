@@ -21,7 +21,12 @@ import org.robolectric.shadows.ShadowLog
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SettingsScreenTest : StartedAppTestBase() {
     private val server = loopbackServer { exchange ->
-        if (exchange.requestURI.path == "/kitchen.m3u") 200 to SyncWorkerTest.PLAYLIST else 404 to ""
+        when (exchange.requestURI.path) {
+            "/kitchen.m3u" -> 200 to SyncWorkerTest.PLAYLIST
+            // The Jellyfin server's users, listed to the API key the form gives.
+            "/den/Users" -> if (exchange.requestHeaders.getFirst("X-Emby-Token") == "k-123") 200 to """[{"Id":"u1","Name":"ann"}]""" else 401 to ""
+            else -> 404 to ""
+        }
     }
 
     @After
@@ -63,15 +68,16 @@ class SettingsScreenTest : StartedAppTestBase() {
         AppScreen.click(activity, "Sources")
         AppScreen.waitUntil("the sources pane", activity) { "Add a Jellyfin server" in AppScreen.texts(activity) }
 
-        // A Jellyfin server (AddMediaServerAction): stored with its type and API key, its sync queued; the outcome
-        // closes the form (CallbackAdapter), so the add buttons come back.
+        // A Jellyfin server (AddMediaServerAction): signed in with its API key (MediaServerApi.authenticate), stored with
+        // its type, the server's id of the user and the key as its token, its sync queued; the outcome closes the form
+        // (CallbackAdapter), so the add buttons come back.
         val base = "http://${server.address.hostString}:${server.address.port}"
         addSource(activity, "Add a Jellyfin server", listOf("Den", "$base/den/", "ann", "secret", "k-123"))
         AppScreen.waitUntil("the server listed", activity) {
             AppScreen.texts(activity).let { "Den · JELLYFIN" in it && "Add an M3U playlist" in it }
         }
         val den = stored("Den")
-        assertEquals(listOf("$base/den", "ann", "secret"), listOf(den.baseUrl, den.username, den.password))
+        assertEquals(listOf("$base/den", "u1", "k-123"), listOf(den.baseUrl, den.username, den.password))
         assertEquals("k-123", app().getSharedPreferences("api_keys", 0).getString(den.id.toString(), null))
         assertEquals(WorkInfo.State.ENQUEUED, syncWork(den.id)?.state)
 

@@ -360,8 +360,9 @@ class ProviderRepository(
             if (categories.isEmpty()) return 0
             val gone = categoryDao.forProviderKind(provider.id, kind).map { it.remoteId } - categories.map { it.remoteId }.toSet()
             database.withTransaction {
+                val kept = keepUserState(provider.id, categories)
                 categoryDao.deleteForProviderKind(provider.id, kind)
-                categoryDao.upsertAll(categories)
+                categoryDao.upsertAll(kept)
                 deleteRows(kind, provider.id, gone)
             }
             categories.map { it.remoteId }
@@ -415,6 +416,15 @@ class ProviderRepository(
         return fresh
     }
 
+    /**
+     * The source's [categories] as they replace the stored ones: a category listed again keeps its
+     * switch (enabled, the category manager's) and its lock, which no source gives.
+     */
+    private suspend fun keepUserState(providerId: Long, categories: List<CategoryEntity>): List<CategoryEntity> {
+        val stored = categories.map { it.kind }.distinct().flatMap { categoryDao.forProviderKind(providerId, it) }.associateBy { it.kind to it.remoteId }
+        return categories.map { c -> stored[c.kind to c.remoteId]?.let { c.copy(enabled = it.enabled, locked = it.locked) } ?: c }
+    }
+
     /** What one sync writes: categories of every kind and the rows of each content kind. */
     class Catalogue(
         val categories: List<CategoryEntity>,
@@ -424,8 +434,9 @@ class ProviderRepository(
     )
 
     private suspend fun replace(providerId: Long, content: Catalogue) {
+        val kept = keepUserState(providerId, content.categories)
         for (kind in content.categories.map { it.kind }.distinct()) categoryDao.deleteForProviderKind(providerId, kind)
-        categoryDao.upsertAll(content.categories)
+        categoryDao.upsertAll(kept)
         if (content.channels.isNotEmpty()) {
             channelDao.deleteForProvider(providerId)
             channelDao.upsertAll(content.channels)

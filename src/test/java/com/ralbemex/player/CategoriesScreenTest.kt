@@ -4,24 +4,43 @@ import androidx.compose.ui.semantics.SemanticsActions
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import unnamed.ChannelRepository
 import unnamed.IptvContentRepository
 import unnamed.MessageBus
+import unnamed.ProviderRepository
 
 /**
  * Managing categories (J40): the categories section lists the source's categories (CategoriesCountsCoroutine 0) under
  * tabs with their counts (CategoriesCountsCoroutine 1); a click on one turns it off (ViewModelSuspendContinuation 0);
- * a channel hidden in a category's channel list is left out of the live list.
+ * a channel hidden in a category's channel list is left out of the live list; a sync of the source keeps a hidden
+ * category hidden.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class CategoriesScreenTest : AppTestBase() {
+    /** The source's Xtream panel: it lists the category "7" (Sports) with its channel, and how often it listed it. */
+    @Volatile private var listed = 0
+    private val panel = loopbackServer { exchange ->
+        200 to when (exchange.requestURI.query.substringAfter("action=", "").substringBefore('&')) {
+            "get_live_categories" -> { listed++; """[{"category_id":"7","category_name":"Sports"}]""" }
+            "get_live_streams" -> """[{"stream_id":"2","name":"Match","category_id":"7"}]"""
+            "" -> "{}"
+            else -> "[]"
+        }
+    }
+
+    @After
+    fun stopPanel() = panel.stop(0)
+
     @Test
     fun aListedCategoryClickedIsHiddenFromTheLists() {
         AppScreen.storeSource()
         runBlocking {
+            AppScreen.db.providerDao().let { it.upsert(it.byId(1)!!.copy(kind = "XTREAM", username = "u", password = "p",
+                baseUrl = "http://${panel.address.hostString}:${panel.address.port}")) }
             AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
             AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Match",
                 streamUrl = "http://iptv.example/2", categoryId = "7")))
@@ -45,6 +64,9 @@ class CategoriesScreenTest : AppTestBase() {
         // The lists (live channels, search) leave out the categories the content repository reports hidden.
         val content = AppScreen.component.contentRepository.get() as IptvContentRepository
         AppScreen.waitUntil("the category hidden", activity) { runBlocking { content.hiddenCategoryIds(1, "LIVE") } == listOf("7") }
+        // The source synced again lists the category again: it stays hidden.
+        runBlocking { (AppScreen.component.providerRepository.get() as ProviderRepository).syncProvider(1, true) }
+        assertEquals(1 to listOf("7"), listed to runBlocking { content.hiddenCategoryIds(1, "LIVE") })
     }
 
     /** The order saved after moving: the categories named take the slots of the named ones, the others keep theirs. */

@@ -23,29 +23,20 @@ import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.settings.SettingsPanesViewModel
 
 /**
- * The settings' content-and-sync pane: one row per part the sync keeps (live, movies, series,
- * guide; turning one on syncs every provider again so its content comes in) and the
- * unmetered-networks-only switch. Each row shows its saved value and toggles it on click.
+ * The settings' content-and-sync pane: the guide's auto sync (through the first commit's guide
+ * switch, SettingsPaneCallback 2) and the unmetered-networks-only switch. Each row shows its saved
+ * value and toggles it on click.
  */
 object SettingsContentPane {
-    private val parts = listOf(
-        "live" to R.string.ds_live_tv,
-        "vod" to R.string.ds_step_movies,
-        "series" to R.string.ds_step_series,
-        "epg" to R.string.ds_step_guide,
-    )
-
     @JvmStatic
     @Composable
     fun show(model: SettingsPanesViewModel) {
         val prefs = model.prefs.prefs
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((part, label) in parts) {
-                var on by remember(part) { mutableStateOf(prefs.getString("sync_part_$part", "true") != "false") }
-                toggleRow(stringResource(label), on) {
-                    on = !on
-                    model.setPart(part, on, on)
-                }
+            var guide by remember { mutableStateOf(model.prefs.values().epgAutoSyncEnabled) }
+            toggleRow(stringResource(R.string.ds_step_guide), guide) {
+                guide = !guide
+                SettingsPaneCallback(model, 2.toByte()).invoke(guide)
             }
             val key = SettingsPanesViewModel.KEY_UNMETERED
             var unmetered by remember { mutableStateOf(prefs.getString(key, "false") == "true") }

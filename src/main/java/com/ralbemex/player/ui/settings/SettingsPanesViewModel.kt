@@ -25,8 +25,8 @@ import java.io.File
 import java.net.URL
 
 /**
- * The settings panes for content and sync: which languages and parts (live, movies, series,
- * guide) the sync keeps, sync on unmetered networks only, and the check of a custom guide.
+ * The settings panes for content and sync: the content languages, the guide's auto sync, sync on
+ * unmetered networks only, and the check of a custom guide.
  */
 class SettingsPanesViewModel(
     val prefs: AppSettings,
@@ -62,12 +62,13 @@ class SettingsPanesViewModel(
     fun setUnmetered(on: Boolean) = write(KEY_UNMETERED, on.toString(), notice = false)
 
     /**
-     * Turns one sync part ("live", "vod", "series", "epg") on or off; with [resync] every provider
-     * is synced again at once.
+     * Turns one sync part on or off; with [resync] every provider is synced again at once. The
+     * guide ("epg", SettingsPaneCallback 2) is the guide's auto sync the sync reads
+     * (AppSettings.epgAutoSyncEnabled, EpgSyncJob); no sync reads a switch of the other parts.
      */
     fun setPart(part: String, on: Boolean, resync: Boolean) {
         viewModelScope.launch {
-            prefs.prefs.edit().putString("sync_part_$part", on.toString()).apply()
+            if (part == "epg") prefs.prefs.edit().putBoolean("epg_auto_sync", on).apply()
             if (resync) providerDao.observeAll().first().forEach { sync.scheduleResync(it.id) }
         }
     }

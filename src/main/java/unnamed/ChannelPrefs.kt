@@ -1,12 +1,14 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Per-channel preferences: the locked channels, as "providerId:remoteId" keys in the
- * "channel_prefs" preferences; the view models take it as LockedChannelStore.
+ * "channel_prefs" preferences; the view models take it as LockedChannelStore, whose row ids are those keys' rows.
  */
 class ChannelPrefs(context: Context) : LockedChannelStore {
     val context: Context = context.applicationContext
@@ -25,30 +27,26 @@ class ChannelPrefs(context: Context) : LockedChannelStore {
         }
     }
 
-    private val lockedChannelIds = MutableStateFlow(
-        prefs.getStringSet(KEY_LOCKED_IDS, emptySet()).orEmpty().mapNotNull { it.toLongOrNull() }.toSet()
-    )
+    private val channels by lazy { appComponent(this.context).channelDao() }
 
-    /** The channels locked from the parental screen, by row id ("locked_ids"). */
-    override val ids: StateFlow<Set<Long>> = lockedChannelIds
+    /** The locked channels' row ids: the channel rows of the locked keys. */
+    override val ids: Flow<Set<Long>> = lockedSet.map { keys ->
+        keys.groupBy({ it.substringBefore(':').toLong() }, { it.substringAfter(':') })
+            .flatMap { (providerId, remoteIds) -> channels.byRemoteIds(providerId, remoteIds) }.map { it.id }.toSet()
+    }
 
-    override val lockedIds: StateFlow<Set<Long>> = lockedChannelIds
+    override val lockedIds: Flow<Set<Long>> = ids
 
-    override suspend fun addLocked(channelId: Long) = updateIds { it + channelId }
+    override suspend fun addLocked(channelId: Long) = lock(channelId, true)
 
-    override suspend fun removeLocked(channelId: Long) = updateIds { it - channelId }
+    override suspend fun removeLocked(channelId: Long) = lock(channelId, false)
 
-    private fun updateIds(change: (Set<Long>) -> Set<Long>) {
-        synchronized(this) {
-            val next = change(lockedChannelIds.value)
-            prefs.edit().putStringSet(KEY_LOCKED_IDS, next.map { it.toString() }.toSet()).apply()
-            lockedChannelIds.value = next
-        }
+    private suspend fun lock(channelId: Long, on: Boolean) {
+        channels.byId(channelId)?.let { setLocked(it.providerId, it.remoteId, on) }
     }
 
     companion object {
         const val KEY_LOCKED = "locked"
-        const val KEY_LOCKED_IDS = "locked_ids"
     }
 
     /** The locked channels' keys, as the sport screen reads them (LockedStore). */

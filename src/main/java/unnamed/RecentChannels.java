@@ -16,15 +16,13 @@ public final class RecentChannels extends Guard {
     }
 
     /**
-     * Runs resolve and returns its stream when channel is not locked (by key or by row id) or was
+     * Runs resolve and returns its stream when channel is not locked (by key) or was
      * let through before; a locked channel waits in pendingStore with resolve for its unlock, and
      * this gives null.
      */
     public final String ensureUnlocked(ChannelEntity channel, Function0<String> resolve) {
         String key = GuardCompanion.keyOf(channel);
-        ChannelPrefs prefs = source.channelPrefs;
-        boolean locked = prefs.getLockedKeys().getValue().contains(key)
-                || prefs.getLockedIds().getValue().contains(channel.getId());
+        boolean locked = source.channelPrefs.getLockedKeys().getValue().contains(key);
         if (!locked || handledKeys.contains(key)) {
             return resolve.invoke();
         }

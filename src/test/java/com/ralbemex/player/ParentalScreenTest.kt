@@ -7,7 +7,10 @@ import unnamed.ChannelPrefs
 import unnamed.MessageBus
 import unnamed.ParentalControls
 
-/** Parental control (J41): the locked-channels section opens behind the parental PIN and locks the channel clicked. */
+/**
+ * Parental control (J41): the locked-channels section opens behind the parental PIN and locks the channel clicked,
+ * in the one set of "providerId:remoteId" keys the live list shows too.
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ParentalScreenTest : AppTestBase() {
     @Test
@@ -24,7 +27,9 @@ class ParentalScreenTest : AppTestBase() {
         AppScreen.waitUntil("the channels to lock", activity) { pinTexts().isEmpty() && "News" in AppScreen.texts(activity) }
         AppScreen.click(activity, "News")
         val locks = AppScreen.component.channelPrefs.get() as ChannelPrefs
-        AppScreen.waitUntil("the channel locked", activity) { locks.lockedIds.value == setOf(1L) }
+        AppScreen.waitUntil("the channel locked", activity) { locks.lockedKeys.value == setOf("1:1") }
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the lock in the live list", activity) { "Unlock channel" in AppScreen.texts(activity) }
     }
 
     private fun pinTexts() = AppScreen.dialogNodes().mapNotNull(AppScreen::label)

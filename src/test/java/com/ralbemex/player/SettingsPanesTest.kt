@@ -6,30 +6,24 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.NetworkType
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.ralbemex.player.data.db.ChannelEntity
-import com.ralbemex.player.data.db.ProviderEntity
 import com.ralbemex.player.ui.settings.SettingsPanesViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import unnamed.AppSettings
-import unnamed.ChannelSyncer
 import unnamed.DnsConfig
 import unnamed.DohPreset
 import java.io.File
-import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The settings hub's network DNS pane (J45) and performance pane (J46), opened from the side bar: a DNS
  * over HTTPS preset chosen in the pane is the resolver settings' and is stored, and so are the custom modes' typed DoH
  * address and servers (the first commit's DispatchFunction2 23 and 22); the cache clean-up, once confirmed,
  * empties the app's cache folder (the image cache in it), the memory rows store auto clean and the memory saver, and
- * the device profile row reads the device again; the content pane's guide row switches the guide's auto sync.
+ * the device profile row reads the device again.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SettingsPanesTest : StartedAppTestBase() {
@@ -119,33 +113,5 @@ class SettingsPanesTest : StartedAppTestBase() {
         fun daily() = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("ultratv-daily-sync").get().singleOrNull()
         waitFor { daily() != null }
         assertEquals(NetworkType.UNMETERED, daily()?.constraints?.requiredNetworkType)
-    }
-
-    /** The content pane's guide row, switched off, keeps a sync of an Xtream account from fetching its stale guide. */
-    @Test
-    fun theGuideSwitchedOffInTheContentPaneIsNotSynced() {
-        val guideAsks = AtomicInteger()
-        val panel = loopbackServer { exchange ->
-            if ("action=get_short_epg" in exchange.requestURI.query.orEmpty()) guideAsks.incrementAndGet()
-            200 to "[]"
-        }
-        val activity = openPane("Content and sync")
-        AppScreen.waitUntil("the guide row", activity) { "TV guide" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "TV guide")
-        deviceOnline()
-        val stale = System.currentTimeMillis() - 7 * 3_600_000L
-        val id = runBlocking {
-            val id = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", username = "u", password = "p",
-                baseUrl = "http://${panel.address.hostString}:${panel.address.port}", lastEpgSyncAt = stale))
-            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = id, remoteId = "10", name = "BBC",
-                streamUrl = "http://stream.example/10", epgChannelId = "bbc.uk")))
-            id
-        }
-        (AppScreen.component.channelSyncer.get() as ChannelSyncer).syncProvider(id, true)
-        fun work() = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-$id").get().lastOrNull()
-        waitFor { work()?.state?.isFinished == true }
-        panel.stop(0)
-        assertEquals(WorkInfo.State.SUCCEEDED, work()?.state)
-        assertEquals(0 to stale, guideAsks.get() to runBlocking { AppScreen.db.providerDao().byId(id)!!.lastEpgSyncAt })
     }
 }

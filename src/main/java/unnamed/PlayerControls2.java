@@ -64,9 +64,9 @@ public final class PlayerControls2 {
         PlayerKeyTasks.commitSeek(controller, preview, idleTimer, controls);
     }
 
-    /** The next/previous keys (see {@link PlayerKeyTasks#skip}); banner and event states are the screen's, not changed here. */
+    /** The next/previous keys (see {@link PlayerKeyTasks#skip}); the banner is the episode title state, the event state is the screen's. */
     public static void handleSkipKey(InfoPanel infoPanel, boolean isLive, pt0 scope, j14 banner, PlayerViewModel model, j14 event,
             PlaybackController controller, Clock idleTimer, j14 controls, boolean next) {
-        PlayerKeyTasks.skip(infoPanel, isLive, scope, model, idleTimer, controls, next);
+        PlayerKeyTasks.skip(infoPanel, isLive, scope, model, controller, banner, idleTimer, controls, next);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.player.PlayerViewModel
 import com.ralbemex.player.ui.player.timeshift.TimeshiftViewModel
@@ -77,13 +78,19 @@ object PlayerKeyTasks {
         PlayerControls2.markInteraction(controls, idleTimer)
     }
 
-    /** The next/previous keys: the next or previous channel on live, else the next or previous episode. */
+    /**
+     * The next/previous keys: the next or previous channel on live, else the next or previous episode through
+     * episodeNavigation (the one playing saved first, the new title in [title]).
+     */
     @JvmStatic
-    fun skip(infoPanel: InfoPanel?, live: Boolean, scope: CoroutineScope, model: PlayerViewModel, idleTimer: Clock, controls: j14, next: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    fun skip(infoPanel: InfoPanel?, live: Boolean, scope: CoroutineScope, model: PlayerViewModel, controller: PlaybackController,
+        title: j14, idleTimer: Clock, controls: j14, next: Boolean) {
         PlayerControls2.markInteraction(controls, idleTimer)
         infoPanel?.close()
         scope.launch {
-            if (live) model.zap(next) else if (next) model.nextEpisode() else model.previousEpisode()
+            if (live) model.zap(next)
+            else episodeNavigation(controller, if (next) 1 else -1, model, title as MutableState<String>, idleTimer, controls as MutableState<Long>)
         }
     }
 }

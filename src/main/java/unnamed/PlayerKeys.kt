@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -83,8 +84,15 @@ class PlayerKeys(
     /** The seek strip has the focus: only then do the left and right keys seek (else they move the focus). */
     val stripFocused = state(false)
     val idleTimer = Clock(0L)
+    /** The key handler's banner: the title of the episode stepped to, as episodeNavigation writes it. */
+    val title = state("")
     /** The view model's behind-live figure as playback last matched it; a jump is the change from it. */
     var appliedBehind = 0L
+
+    /** Steps [delta] episodes through the first commit's episodeNavigation: the one playing is saved and its scrobble stopped first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun stepEpisode(model: PlayerViewModel, delta: Int) =
+        episodeNavigation(session, delta, model, title as MutableState<String>, idleTimer, controlsVisible as MutableState<Long>)
 
     /** Back to the live stream, leaving timeshift (its buffer is dropped). */
     fun backToLive() {
@@ -179,7 +187,7 @@ class PlayerKeys(
                     keys.controlsVisible, keys.state<Any?>(null), keys.active,
                     strings, timeshift, keys.event,
                     keys.source, uiStrings, keys.lastSource, keys.shouldPause,
-                    keys.state(false), panel, keys.state(false), model,
+                    keys.state(false), panel, keys.title, model,
                     keys.guideShown, keys.state(false), keys.stripFocused, playFocus,
                     Clock(0L), keys.state(false),
                 )

@@ -94,17 +94,6 @@ object PlayerRoute {
             }
         }
         LaunchedEffect(current) { neighbours = model.episodeNeighbors() }
-        LaunchedEffect(status.state) {
-            if (status.state == PlaybackState3.ENDED && replayed == null) {
-                val next = if (model.playbackPrefs().autoNext) model.nextEpisode() else null
-                if (next != null) {
-                    playingUrl = next.streamUrl
-                    session.play(next.streamUrl, null, 0L)
-                } else {
-                    onFinish.a()
-                }
-            }
-        }
         DisposableEffect(session) {
             onDispose {
                 val engine = session.player
@@ -120,14 +109,6 @@ object PlayerRoute {
         BackHandler { if (panel != null) panel = null else onClose.a() }
 
         val episodeMode = request?.kind == "EPISODE"
-        val step: (suspend () -> PlaybackRequest?) -> w22 = { move ->
-            w22 {
-                scope.launch { move()?.let { playingUrl = it.streamUrl; session.play(it.streamUrl, null, 0L) } }
-                kotlin.Unit
-            }
-        }
-        val previous = remember(model) { step { model.previousEpisode() } }
-        val next = remember(model) { step { model.nextEpisode() } }
         val playPause = remember(session) {
             w22 {
                 session.player?.let { if (it.isPlaying()) it.pause() else it.play() }
@@ -173,6 +154,16 @@ object PlayerRoute {
             playingUrl = next.streamUrl
             session.play(next.streamUrl, next.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }, 0L)
         }
+        // A finished episode goes on to the next, and the OSD's buttons step, through PlayerKeys.stepEpisode (the one
+        // playing is saved first); the request it publishes plays above.
+        LaunchedEffect(status.state) {
+            if (status.state == PlaybackState3.ENDED && replayed == null) {
+                if (model.playbackPrefs().autoNext && model.hasNextEpisode()) playerKeys.stepEpisode(model, 1) else onFinish.a()
+            }
+        }
+        val step = { delta: Int -> w22 { scope.launch { playerKeys.stepEpisode(model, delta) }; kotlin.Unit } }
+        val previous = remember(model) { step(-1) }
+        val next = remember(model) { step(1) }
 
         // The remote's channel keys zap to the next (up) or previous (down) channel of the live queue.
         val zapKeys = Modifier.onPreviewKeyEvent { event ->

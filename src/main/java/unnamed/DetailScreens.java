@@ -491,13 +491,13 @@ public abstract class DetailScreens {
             }
             co3 launcher = e94.Q(contract, (y22) onResult, comp, 0);
             boolean compact = (Boolean) comp.j(FlagLocals.current);
-            boolean viewChanged = comp.f((SearchResults) view.getValue());
+            boolean viewChanged = comp.f((SearchView) view.getValue());
             Object rememberedItems = comp.O();
             // Rebuilt on the first pass and whenever the results object compares as changed. Items
             // go series, then movies, then channels. Each key is built from the id with "s", "m"
             // or "c".
             if (viewChanged || rememberedItems == empty) {
-                Iterable seriesList = ((SearchResults) view.getValue()).series;
+                Iterable seriesList = ((SearchView) view.getValue()).series;
                 int seriesCount = lh0.D0(seriesList, 10);
                 ArrayList seriesItems = new ArrayList<>(seriesCount);
                 for (SeriesEntity entity : (Iterable<SeriesEntity>) seriesList) {
@@ -511,7 +511,7 @@ public abstract class DetailScreens {
                     qw5 onClick = new qw5(onOpenSeries, entity, (byte) 2);
                     seriesItems.add(new SearchItem(key, title, subtitle, poster, onClick));
                 }
-                Iterable movieList = ((SearchResults) view.getValue()).movies;
+                Iterable movieList = ((SearchView) view.getValue()).movies;
                 int movieCount = lh0.D0(movieList, 10);
                 ArrayList movieItems = new ArrayList<>(movieCount);
                 for (MovieEntity entity : (Iterable<MovieEntity>) movieList) {
@@ -526,7 +526,7 @@ public abstract class DetailScreens {
                     movieItems.add(new SearchItem(key, title, subtitle, poster, onClick));
                 }
                 ArrayList vodItems = kh0.g1(seriesItems, movieItems);
-                Iterable channelList = ((SearchResults) view.getValue()).channels;
+                Iterable channelList = ((SearchView) view.getValue()).channels;
                 int channelCount = lh0.D0(channelList, 10);
                 ArrayList channelItems = new ArrayList<>(channelCount);
                 for (ChannelEntity entity : (Iterable<ChannelEntity>) channelList) {

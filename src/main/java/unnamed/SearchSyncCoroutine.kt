@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * Debounced search: runs the quick catalog search, adds the EPG pass when no scope filter
  * applies, then records the query in the search history.
  */
-private suspend fun SearchViewModel.runSearch(query: String) {
+internal suspend fun SearchViewModel.runSearch(query: String) {
     // The delay is cancellable, so a search cancelled within 220 ms runs nothing.
     kotlinx.coroutines.delay(220L)
     val providers = searchedProviders()

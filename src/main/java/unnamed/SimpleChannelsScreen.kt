@@ -17,10 +17,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.simple.SimpleChannelsViewModel
 
 /**
@@ -38,6 +42,7 @@ object SimpleChannelsScreen {
         val nowNext by viewModel.nowNext.collectAsState()
         val list = rows ?: return
         val colors = AppTheme.colors()
+        val lockLabel = stringResource(R.string.ds_locked_title)
         LazyColumn(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             items(list, key = { it.channel.id }) { row ->
                 val channel = row.channel
@@ -55,7 +60,8 @@ object SimpleChannelsScreen {
                                         overflow = TextOverflow.Ellipsis, fontFamily = ThemeUnits.body.real)
                                 }
                             }
-                            if (row.locked) ThemeComponents.pathIcon(LOCK, 28f, colors.textSecondary, 2f, false, null, 0)
+                            if (row.locked) ThemeComponents.pathIcon(LOCK, 28f, colors.textSecondary, 2f, false,
+                                Modifier.semantics { contentDescription = lockLabel }, 0)
                         }
                     }, 0)
             }

@@ -1,11 +1,18 @@
 package com.ralbemex.player
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.SearchHistory
+import java.time.Duration
 
-/** The search screen (J30) as the remote's Search key opens it; a class of its own: one program in the process. */
+/**
+ * The search screen (J30) as the remote's Search key opens it; the query searched is kept among the recent searches.
+ * A class of its own: one program in the process.
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SearchScreenTest : AppTestBase() {
     @Test
@@ -22,5 +29,12 @@ class SearchScreenTest : AppTestBase() {
         AppScreen.waitUntil("the channel found", activity) {
             AppScreen.texts(activity).let { "Channels (1)" in it && "News" in it }
         }
+        // The query is kept among the recent searches 1.5 s after its search (SearchSyncCoroutine), shown once the field is emptied.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppScreen.waitUntil("the query kept") {
+            (AppScreen.component.searchHistory.get() as SearchHistory).recentQueries.value == listOf("new")
+        }
+        repeat(3) { AppScreen.click(activity, "Delete") }
+        AppScreen.waitUntil("the recent search", activity) { AppScreen.texts(activity).let { "new" in it && "News" !in it } }
     }
 }

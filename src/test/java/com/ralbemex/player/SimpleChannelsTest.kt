@@ -7,9 +7,13 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import unnamed.ChannelPrefs
 import unnamed.MessageBus
 
-/** The simple interface's channel list (J22): the channels with the programme on now, read again each minute; a click plays the channel. */
+/**
+ * The simple interface's channel list (J22): the channels with the programme on now, read again each minute, and the
+ * lock mark of a channel the live list locked; a click plays the channel.
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SimpleChannelsTest : AppTestBase() {
     @Test
@@ -21,10 +25,12 @@ class SimpleChannelsTest : AppTestBase() {
             AppScreen.db.epgDao().upsertAll(listOf(EpgEntity(channelId = channel, title = "Evening bulletin",
                 startMs = now - 3_600_000L, endMs = now + 3_600_000L)))
         }
+        // Locked as the live list locks it (ChannelFlagUpdate: "providerId:remoteId").
+        (AppScreen.component.channelPrefs.get() as ChannelPrefs).setLocked(1, "1", true)
         val activity = AppScreen.launch()
         MessageBus.route.value = "simple-channels"
-        AppScreen.waitUntil("the channel with its programme", activity) {
-            AppScreen.texts(activity).containsAll(listOf("News", "Evening bulletin"))
+        AppScreen.waitUntil("the channel with its programme and its lock", activity) {
+            AppScreen.texts(activity).containsAll(listOf("News", "Evening bulletin", "Parental lock"))
         }
         AppScreen.click(activity, "News")
         // The player opens on the channel and the play request is taken.

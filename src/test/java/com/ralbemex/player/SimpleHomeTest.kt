@@ -1,6 +1,8 @@
 package com.ralbemex.player
 
 import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.SeriesEntity
 import kotlinx.coroutines.runBlocking
@@ -12,8 +14,9 @@ import unnamed.MessageBus
 
 /**
  * The simple interface's home (J22): on a TV with simple mode chosen, home shows Resume (nothing yet) and the simple
- * sections; the channels entry opens the simple channel list, and a series opens the simple series screen
- * (DetailScreens.showSeriesDetail): its episodes as rows.
+ * sections; the channels entry opens the simple channel list, a series opens the simple series screen
+ * (DetailScreens.showSeriesDetail): its episodes as rows, and the simple search (DetailScreens.showSearchScreen)
+ * finds the stored channel.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SimpleHomeTest : AppTestBase() {
@@ -41,5 +44,9 @@ class SimpleHomeTest : AppTestBase() {
         AppScreen.waitUntil("the simple series screen", activity) {
             AppScreen.texts(activity).containsAll(listOf("The Wire", "S1 E1 · The Target"))
         }
+        MessageBus.route.value = "search"
+        AppScreen.waitUntil("the simple search's field", activity) { AppScreen.nodes(activity).any { SemanticsActions.SetText in it.config } }
+        AppScreen.nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("New"))
+        AppScreen.waitUntil("the channel found", activity) { "News" in AppScreen.texts(activity) }
     }
 }

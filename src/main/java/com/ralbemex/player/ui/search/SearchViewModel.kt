@@ -35,6 +35,7 @@ import unnamed.SearchSort
 import unnamed.SearchTab
 import unnamed.SearchView
 import unnamed.StringMatchers
+import unnamed.runSearch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SearchViewModel(
@@ -155,9 +156,7 @@ class SearchViewModel(
             }
         job = viewModelScope
             .launch {
-                val inputs = catalog.search(s, searchedProviders(), _scope.value)
-                publish(SearchResultHolder(s, inputs))
-                _searching.value = false
+                runSearch(s)
             }
     }
 

@@ -46,14 +46,14 @@ class SimpleChannelsViewModel(
 
     /**
      * Starts as null until the first list arrives, so the UI can tell loading apart from an empty
-     * list. Lock state is matched by channel title, so channels sharing a title share it.
+     * list. Lock state is matched by the channel's "providerId:remoteId" key, as the live list locks it.
      */
     val rows: StateFlow<List<SimpleChannelRow>?> = pid
         .flatMapLatest { id ->
             if (id == null) flowOf(emptyList<ChannelEntity>()) else catalog.observeLive(id)
         }
         .combine(lockedStore.locked) { channels, locked -> channels to locked }
-        .map { (channels, locked) -> channels.map { SimpleChannelRow(it, false, it.title in locked) } }
+        .map { (channels, locked) -> channels.map { SimpleChannelRow(it, false, "${it.providerId}:${it.remoteId}" in locked) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /** Currently-airing programme per channel of [rows]. */

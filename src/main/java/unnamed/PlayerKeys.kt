@@ -225,10 +225,11 @@ class PlayerKeys(
                     PlayerKeyTasks.commitSeek(session, keys.seekPreview, keys.idleTimer, keys.controlsVisible)
                 }
             }
-            // A channel picked by number or recall, or a message from the keys.
+            // A channel picked by number or recall (one outside the zap queue brings its category, zapToRecent), or a
+            // message from the keys.
             LaunchedEffect(keys.event.value) {
                 when (val e = keys.event.value) {
-                    is ChannelEntity -> model.zapTo(e)
+                    is ChannelEntity -> model.zapToRecent(e)
                     is String -> keys.message.value = e
                 }
                 if (keys.event.value != null) keys.event.value = null

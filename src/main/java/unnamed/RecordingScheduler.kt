@@ -43,7 +43,7 @@ class RecordingScheduler(
     suspend fun schedule(channel: ChannelEntity, prog: EpgEntity, wholeSeries: Boolean = false, now: Long = System.currentTimeMillis()): Boolean {
         if (prog.endMs <= now) return false
         val programmes = if (wholeSeries) {
-            epgDao.forChannelInRange(channel.id, prog.startMs, Long.MAX_VALUE).filter { it.title == prog.title }
+            epgDao.forChannelInRange(channel.id, prog.startMs, Long.MAX_VALUE).filter { it.title == prog.title && it.startMs >= prog.startMs }
         } else {
             listOf(prog)
         }

@@ -9,7 +9,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Zapping (J48): on a live channel the remote's channel keys step to the next channel of its category, and so does a
- * swipe up or down in the middle of the picture (the previous one down); a number being typed offers the recent channels.
+ * swipe up or down in the middle of the picture (the previous one down); a number being typed offers the recent channels,
+ * and a typed number plays the source's channel of that number.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlayerZapTest : AppTestBase() {
@@ -29,7 +30,8 @@ class PlayerZapTest : AppTestBase() {
         kotlinx.coroutines.runBlocking {
             AppScreen.db.channelDao().upsertAll(listOf(
                 ChannelEntity(providerId = 1, remoteId = "10", name = "Newsroom", categoryId = "c1", num = 1, streamUrl = "$base/10"),
-                ChannelEntity(providerId = 1, remoteId = "11", name = "Sports", categoryId = "c1", num = 2, streamUrl = "$base/11")))
+                ChannelEntity(providerId = 1, remoteId = "11", name = "Sports", categoryId = "c1", num = 2, streamUrl = "$base/11"),
+                ChannelEntity(providerId = 1, remoteId = "12", name = "Movies", categoryId = "c2", num = 3, streamUrl = "$base/12")))
         }
         val activity = AppScreen.launch()
         // A channel played from the search results queues its category for zapping.
@@ -60,5 +62,9 @@ class PlayerZapTest : AppTestBase() {
         AppScreen.waitUntil("the recent channels", activity) { "Sports" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Sports")
         AppScreen.waitUntil("the recent channel", activity) { HeldStreams.playing(activity) == "$base/11" }
+
+        // A typed number names the source's channel of that number, one of another category too: it plays.
+        AppScreen.key(activity, KeyEvent.KEYCODE_3)
+        AppScreen.waitUntil("the channel numbered 3", activity) { HeldStreams.playing(activity) == "$base/12" }
     }
 }

@@ -103,14 +103,11 @@ class ZapViewModel(
     }
 
     /**
-     * The channel with number [typed] in the zap queue: the one whose number it is, else the one
-     * at that position (1 = first).
+     * The channel with number [typed], as the first commit's number preview (ScreenActionCoroutine's
+     * default kind) finds it: the zap queue's, else the source's, else the queue's at that position.
      */
-    private fun channelFor(typed: String): ChannelEntity? {
-        val n = typed.toIntOrNull() ?: return null
-        val channels = queue.queue.value?.channels ?: return null
-        return channels.firstOrNull { it.num == n } ?: channels.getOrNull(n - 1)
-    }
+    private fun channelFor(typed: String): ChannelEntity? =
+        typed.toIntOrNull()?.let { queue.channelAt(it, numbering.numberingFlow.value.value) }
 
     fun hasPrevious(): Boolean = previous != null && previous?.id != current?.id
 

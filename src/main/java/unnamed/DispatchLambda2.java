@@ -136,7 +136,7 @@ public final class DispatchLambda2 implements y22 {
             case 9:
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.first;
                 j14 mutableState3 = (j14) this.second;
-                com.ralbemex.player.data.db.ProfileEntity profileItem = (com.ralbemex.player.data.db.ProfileEntity) obj;
+                mm6 profileItem = (mm6) obj;
                 profileItem.getClass();
                 profileViewModel2.setStartupMode(profileItem);
                 mutableState3.setValue(false);

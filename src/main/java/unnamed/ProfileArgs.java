@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The profile a profile-screen action applies to. */
-public final class ProfileArgs {
+/** The profile a profile-screen action applies to (the screen's profile row, q35, is one). */
+public class ProfileArgs extends ScreenTimeRow {
     public final long id;
 
     public ProfileArgs(long id) {
+        super(id);
         this.id = id;
     }
 }

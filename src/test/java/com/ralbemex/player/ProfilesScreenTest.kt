@@ -9,9 +9,11 @@ import com.ralbemex.player.data.db.ProfileEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.AppEnvironment
+import com.ralbemex.player.ui.profile.ProfileViewModel
 
 /** Profiles (J42): the side bar's profiles item opens the profiles screen; a profile made there is stored, listed and picked. */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -69,6 +71,44 @@ class ProfilesScreenTest : AppTestBase() {
         openMenuOf("Tom")
         dialogClick(dialogTexts().first { it.startsWith("Kids profile") })
         AppScreen.waitUntil("the kids flag stored") { runBlocking { AppScreen.db.profileDao().byId(id) }!!.kids }
+    }
+
+    /** Fault: the menu's screen-time choice reached the save as the screen's profile row, which the save took for another class (a crash). */
+    @Test
+    fun theScreenTimeEntryOfAProfileMenuStoresItsDailyLimit() {
+        AppScreen.storeSource()
+        val id = runBlocking { AppScreen.db.profileDao().insert(ProfileEntity(name = "Tom")) }
+        val activity = openMenuOf("Tom")
+        dialogClick(dialogTexts().first { it.startsWith("Screen time") })
+        AppScreen.waitUntil("the daily limits", activity) { "30 min a day" in dialogTexts() }
+        dialogClick("30 min a day")
+        AppScreen.waitUntil("the limit stored") { runBlocking { AppScreen.db.profileDao().setting(id, "screen_time") } == "30|" }
+    }
+
+    /** Fault: the startup row's choice (always ask or the last used profile) was read as a profile (a crash), and no start read it. */
+    @Test
+    fun theStartupRowKeepsTheLastUsedProfile() {
+        AppScreen.storeSource()
+        runBlocking { AppScreen.db.profileDao().insert(ProfileEntity(name = "Tom")) }
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("the gate's startup row", activity) { "At startup" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "At startup")
+        AppScreen.waitUntil("the startup choices", activity) { "Last used profile" in dialogTexts() }
+        dialogClick("Last used profile")
+        AppScreen.waitUntil("the choice shown", activity) { "Last used profile" in AppScreen.texts(activity) }
+    }
+
+    /** With the last used profile chosen, a start with two profiles opens home in it, without the gate. */
+    @Test
+    fun aStartWithTheLastUsedProfileSkipsTheGate() {
+        AppScreen.storeSource()
+        runBlocking {
+            AppScreen.db.profileDao().insert(ProfileEntity(name = "Tom"))
+            AppScreen.db.profileDao().insertSetting(unnamed.SettingEntry(ProfileViewModel.GLOBAL, ProfileViewModel.KEY_STARTUP, unnamed.mm6.LAST_PROFILE.name))
+        }
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
+        assertFalse("Who is watching?" in AppScreen.texts(activity))
     }
 
     /** Launches on the profile gate (two profiles) and opens the menu of [name]'s row on its profiles screen. */

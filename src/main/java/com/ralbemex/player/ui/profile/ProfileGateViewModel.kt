@@ -6,13 +6,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppEnvironment
+import unnamed.mm6
 
 /**
  * The start gate before onboarding and home: with two or more visible profiles the user picks
- * one once per run, and again whenever a profile switch is requested (simple home, rail).
+ * one once per run (unless the profiles screen's startup mode is the last profile used), and again
+ * whenever a profile switch is requested (simple home, rail).
  */
 class ProfileGateViewModel(
     private val profiles: AppEnvironment,
@@ -23,8 +26,9 @@ class ProfileGateViewModel(
 
     /** Null until the profile count is known; then true while the picker must be shown. */
     val needsSelection: StateFlow<Boolean?> =
-        combine(profiles.visibleProfileCount, profiles.profileSwitchRequested, chosen) { count, switch, done ->
-            switch || (count > 1 && !done)
+        combine(profiles.visibleProfileCount, profiles.profileSwitchRequested, chosen,
+            flow { emit(ProfileViewModel.startupModeOf(profiles)) }) { count, switch, done, mode ->
+            switch || (count > 1 && !done && mode != mm6.LAST_PROFILE)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Makes [profileId] the current profile and closes the gate. */

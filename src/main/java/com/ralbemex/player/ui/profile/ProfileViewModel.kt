@@ -21,6 +21,7 @@ import unnamed.ProviderRepository
 import unnamed.SettingEntry
 import unnamed.profileFlagTask
 import unnamed.simpleModeTask
+import unnamed.mm6
 
 /**
  * The profiles screen and the rail's profile entry: the profiles, the current one, and each
@@ -74,9 +75,9 @@ class ProfileViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
-    /** Id of the profile opened at startup without the profile gate, null to ask each time. */
-    val startupMode: StateFlow<Long?> = changed
-        .mapLatest { repo.dao.setting(GLOBAL, KEY_STARTUP)?.toLongOrNull() }
+    /** Whether a start asks for the profile (the gate) or opens with the last one used. */
+    val startupMode: StateFlow<mm6?> = changed
+        .mapLatest { startupModeOf(repo) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     suspend fun checkParentalPin(pin: String): Boolean = parental.verify(pin)
@@ -122,10 +123,9 @@ class ProfileViewModel(
         }
     }
 
-    fun setStartupMode(profile: ProfileEntity?) {
+    fun setStartupMode(mode: mm6) {
         viewModelScope.launch {
-            if (profile == null) repo.dao.deleteEntry(GLOBAL, KEY_STARTUP)
-            else repo.dao.insertSetting(SettingEntry(GLOBAL, KEY_STARTUP, profile.id.toString()))
+            repo.dao.insertSetting(SettingEntry(GLOBAL, KEY_STARTUP, mode.name))
             changed.value++
         }
     }
@@ -155,10 +155,14 @@ class ProfileViewModel(
         const val KEY_SIMPLE = "simple_mode"
         const val KEY_SCREEN_TIME = "screen_time"
         const val KEY_SOURCES = "sources"
-        const val KEY_STARTUP = "startup_profile"
+        const val KEY_STARTUP = "startup_mode"
         const val KEY_COLOR = "color"
         /** The drawer's avatar colour for a profile without a chosen one. */
         const val AVATAR_COLOR = -14277075
+
+        /** The stored startup mode (ALWAYS_ASK when none was chosen). */
+        suspend fun startupModeOf(profiles: AppEnvironment): mm6 =
+            if (profiles.dao.setting(GLOBAL, KEY_STARTUP) == mm6.LAST_PROFILE.name) mm6.LAST_PROFILE else mm6.ALWAYS_ASK
     }
 
     /** The profile's colour (the avatar's), chosen in its colour dialog. */

@@ -212,6 +212,13 @@ object PlayerRoute {
             zapTarget.value = null
         }
         val swipeInput = Modifier.pointerInput(swipes) { awaitEachGesture { with(swipes) { invoke() } } }
+        // A locked channel zapped to waits in the guard for the parental PIN; the right one lets it through (the first
+        // commit's ActionTask 8: its stream into zapTarget, played above), Back drops it.
+        val held by model.guard.pendingStore.flow.collectAsState()
+        (held as Pending?)?.let { pending ->
+            val unlock = remember(pending) { ActionTask(model, um6.of(zapTarget), playerKeys.idleTimer, playerKeys.controlsVisible, 8.toByte()) }
+            AppUtils.ParentalLockScreen(pending.channel.title, unlock, w22 { model.guard.pendingStore.set(null); kotlin.Unit }, null, o42.of(currentComposer), 0)
+        }
         Box(Modifier.fillMaxSize().background(Color.Black).then(zapKeys).then(keyHandling).then(swipeInput)) {
             AndroidView(factory = { session.attachView() }, modifier = Modifier.fillMaxSize())
             PlayerUiKt.showPlayer(

@@ -1,6 +1,10 @@
 package com.ralbemex.player
 
+import android.view.KeyEvent
+import com.ralbemex.player.data.db.ChannelEntity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.ChannelPrefs
@@ -9,14 +13,30 @@ import unnamed.ParentalControls
 
 /**
  * Parental control (J41): the locked-channels section opens behind the parental PIN and locks the channel clicked,
- * in the one set of "providerId:remoteId" keys the live list shows too.
+ * in the one set of "providerId:remoteId" keys the live list shows too; a locked channel plays after the PIN only,
+ * picked on the live list or zapped to in the player.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ParentalScreenTest : AppTestBase() {
+    private val streams = HeldStreams()
+
+    @After
+    fun stop() {
+        streams.stop()
+    }
+
     @Test
-    fun behindItsPinTheLockedChannelsSectionLocksAChannel() {
+    fun behindItsPinTheLockedChannelsSectionLocksAChannelThatPlaysAfterThePin() {
         AppScreen.storeSource()
-        runBlocking { (AppScreen.component.parentalControls.get() as ParentalControls).setPin("1234") }
+        // ExoPlayer only: a start timeout's fallback to libVLC, which can't load here, would end the test JVM.
+        AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
+        val locks = AppScreen.component.channelPrefs.get() as ChannelPrefs
+        runBlocking {
+            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "1", name = "News", streamUrl = streams.url("/1")),
+                ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", streamUrl = streams.url("/2"))))
+            (AppScreen.component.parentalControls.get() as ParentalControls).setPin("1234")
+        }
+        locks.setLocked(1, "2", true)
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         MessageBus.route.value = "locked-channels"
@@ -26,10 +46,23 @@ class ParentalScreenTest : AppTestBase() {
         "1234".forEach { AppScreen.pinKey(it.toString()) }
         AppScreen.waitUntil("the channels to lock", activity) { pinTexts().isEmpty() && "News" in AppScreen.texts(activity) }
         AppScreen.click(activity, "News")
-        val locks = AppScreen.component.channelPrefs.get() as ChannelPrefs
-        AppScreen.waitUntil("the channel locked", activity) { locks.lockedKeys.value == setOf("1:1") }
+        AppScreen.waitUntil("the channel locked", activity) { locks.lockedKeys.value == setOf("1:1", "1:2") }
         MessageBus.route.value = "live"
         AppScreen.waitUntil("the lock in the live list", activity) { "Unlock channel" in AppScreen.texts(activity) }
+
+        // Picked on the live list, a locked channel asks the PIN: a wrong one plays nothing, the right one plays it.
+        AppScreen.click(activity, "News")
+        AppScreen.waitUntil("the PIN asked for the channel", activity) { "Parental lock" in pinTexts() }
+        "1111".forEach { AppScreen.pinKey(it.toString()) }
+        AppScreen.waitUntil("the wrong PIN refused", activity) { "Wrong PIN" in pinTexts() }
+        assertNull(HeldStreams.playing(activity))
+        "1234".forEach { AppScreen.pinKey(it.toString()) }
+        AppScreen.waitUntil("the channel playing", activity) { HeldStreams.playing(activity) == streams.url("/1") }
+        // The player's channel key to the other, locked channel asks the PIN too (the guard holds it till then).
+        AppScreen.key(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        AppScreen.waitUntil("the PIN asked in the player", activity) { "Parental lock" in pinTexts() }
+        "1234".forEach { AppScreen.pinKey(it.toString()) }
+        AppScreen.waitUntil("the next channel playing", activity) { HeldStreams.playing(activity) == streams.url("/2") }
     }
 
     private fun pinTexts() = AppScreen.dialogNodes().mapNotNull(AppScreen::label)

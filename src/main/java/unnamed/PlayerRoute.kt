@@ -90,6 +90,8 @@ object PlayerRoute {
                 duration = engine?.duration() ?: -1L
                 buffered = position + (engine?.bufferedMs() ?: 0L)
                 isPlaying = engine?.isPlaying() == true
+                // Trakt's scrobble (PlaybackReporter) hears each tick: its start, pause and stop come from these.
+                model.scrobbleTick(isPlaying, position, duration)
                 delay(500L)
             }
         }

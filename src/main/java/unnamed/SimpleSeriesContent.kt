@@ -15,12 +15,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.SeriesEntity
+import com.ralbemex.player.data.db.WatchHistoryEntity
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.series.SeriesDetailViewModel
 
 /**
  * The simple interface's series detail body (DetailScreens.showSeriesDetail): the plot, then one row per episode
- * ("S1 · E5 · title"), marked while it is watched here ([watched]: finished episodes' remote ids) or on Trakt
+ * ("S1 · E5 · title"), marked while it is watched here ([watched]: the series' history entries, a finished one) or on Trakt
  * ([traktWatched]: "season:episode" keys); OK on a row plays it through the view model, which hands the stream URL and
  * title to [onPlay].
  */
@@ -37,7 +38,7 @@ class SimpleSeriesContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         composeWith(composer) {
             val colors = AppTheme.colors()
-            val watchedIds = (watched.value as? List<String>).orEmpty()
+            val watchedIds = (watched.value as? List<WatchHistoryEntity>).orEmpty().filter(WatchHistoryRepository::finished).map { it.remoteId }
             val traktKeys = (traktWatched.value as? Set<String>).orEmpty()
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 series?.plot?.takeIf { it.isNotBlank() }?.let {

@@ -3,7 +3,6 @@ package unnamed
 import com.ralbemex.player.data.db.WatchHistoryDao
 import com.ralbemex.player.data.db.WatchHistoryEntity
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /** The series detail's view of the watch history (WatchHistory, for the profile in use). */
 interface WatchHistoryRepository {
@@ -12,14 +11,14 @@ interface WatchHistoryRepository {
     fun currentProfileId(): Long
 
     /**
-     * Remote ids of the series' episodes watched to the end (a minute or less left) by the profile
-     * in use; [seriesKey] is SeriesEntity.seriesKey ("<providerId>:<remoteId>").
+     * The history entries of the series' episodes (started or finished) of the profile in use, newest first, as the
+     * series screen reads them (resume episode, progress, watched marks); [seriesKey] is SeriesEntity.seriesKey
+     * ("<providerId>:<remoteId>").
      */
-    fun watchedEpisodeKeys(seriesKey: String): Flow<List<String>> {
+    fun watchedEpisodeKeys(seriesKey: String): Flow<List<WatchHistoryEntity>> {
         val providerId = seriesKey.substringBefore(':').toLong()
         val parent = seriesKey.substringAfter(':')
         return dao.observeEpisodesOf(currentProfileId(), providerId, parent)
-            .map { rows -> rows.filter { finished(it) }.map { it.remoteId } }
     }
 
     /** The line under the title: the next episode to air, the last one aired or the series ended; null when unknown. */

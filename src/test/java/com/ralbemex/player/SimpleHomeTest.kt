@@ -2,6 +2,7 @@ package com.ralbemex.player
 
 import android.content.pm.PackageManager
 import com.ralbemex.player.data.db.EpisodeEntity
+import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.SeriesEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -13,7 +14,8 @@ import unnamed.MessageBus
 /**
  * The simple interface's home (J22): on a TV with simple mode chosen, home shows Resume (nothing yet) and the simple
  * sections; the channels entry opens the simple channel list, and a series opens the simple series screen
- * (DetailScreens.showSeriesDetail): its episodes as rows.
+ * (DetailScreens.showSeriesDetail): its episodes as rows. The movies entry's catalogue (DetailScreens.showCatalogScreen,
+ * no category to pick) lists every movie of the source, newest first, and its Top tab by rating.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SimpleHomeTest : AppTestBase() {
@@ -26,6 +28,11 @@ class SimpleHomeTest : AppTestBase() {
                 AppScreen.db.episodeDao().replaceForSeries(id, listOf(EpisodeEntity(seriesId = id, remoteId = "101", season = 1,
                     episode = 1, title = "The Target", streamUrl = "http://iptv.example/series/101.mkv", container = "mkv")))
             }
+        }
+        runBlocking {
+            AppScreen.db.movieDao().upsertAll(listOf(Triple("10", "Heat", 8.3), Triple("30", "Ronin", 7.2), Triple("20", "Alien", 8.5))
+                .map { (id, name, rating) -> MovieEntity(providerId = 1, remoteId = id, name = name, poster = null, categoryId = "c$id",
+                    streamUrl = "http://iptv.example/movie/$id.mkv", container = "mkv", year = 1990, rating = rating, plot = null) })
         }
         shadowOf(AppScreen.app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
         (AppScreen.component.appSettings.get() as AppSettings).prefs.edit().putString("simple_mode", "true").commit()
@@ -41,5 +48,10 @@ class SimpleHomeTest : AppTestBase() {
         AppScreen.waitUntil("the simple series screen", activity) {
             AppScreen.texts(activity).containsAll(listOf("The Wire", "S1 E1 · The Target"))
         }
+        fun movies() = AppScreen.texts(activity).filter { it in setOf("Heat", "Ronin", "Alien") }.distinct()
+        MessageBus.route.value = "movies"
+        AppScreen.waitUntil("the newest movies first", activity) { movies() == listOf("Ronin", "Alien", "Heat") }
+        AppScreen.click(activity, "Top")
+        AppScreen.waitUntil("the best rated movies first", activity) { movies() == listOf("Alien", "Heat", "Ronin") }
     }
 }

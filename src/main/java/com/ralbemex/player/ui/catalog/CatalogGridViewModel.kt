@@ -41,6 +41,7 @@ import unnamed.HiddenChannelStore
 import unnamed.IptvContentRepository
 import unnamed.KeyedBucket
 import unnamed.LanguageFilter
+import unnamed.Period
 import unnamed.ProgressChannel
 import unnamed.ProviderRepository
 import unnamed.Target
@@ -172,10 +173,10 @@ class CatalogGridViewModel(
     val ready: StateFlow<Boolean> = chips.map { it != null }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
-    /** The paged grid of the selected category. */
+    /** The paged grid of the selected category, or of every title while none is picked (the simple catalogue). */
     val items: Flow<PagingData<CatalogRow>> =
         combine(pid, kind, effectiveSelected, _langView, _filter) { p, k, s, l, f ->
-            listOf(p, k, s?.let { Target(it, TargetType.CATEGORY) }, l, f)
+            listOf(p, k, Target(s, TargetType.CATEGORY), l, f)
         }.transformLatest { values -> collectCatalogPage(this, values) }
 
     /** Waits for the title sort keys, written by the sync, before a sort by title. */
@@ -209,21 +210,50 @@ class CatalogGridViewModel(
         ListPagingSource {
             val all = if (genre != null) movieDao.byGenre(pid, genre, -1L, Int.MAX_VALUE)
             else movieDao.byProvider(pid).filter { categoryId == null || it.categoryId == categoryId }
+            val (from, to) = years(sort.period)
             all.filter { language.languages.isEmpty() || it.lang in language.languages }
-                .let { list -> if (sort.kind == FilterMode.TITLE) list.sortedBy { it.sortKey } else list.sortedByDescending { it.addedKey } }
+                .filter { m -> (sort.minRating <= 0 || (m.rating ?: -1.0) >= sort.minRating) &&
+                    (from == 0 || (m.year ?: Int.MIN_VALUE) >= from) && (to == 0 || (m.year ?: Int.MAX_VALUE) <= to) }
+                .let { list ->
+                    when (sort.kind) {
+                        FilterMode.TITLE -> list.sortedBy { it.sortKey }
+                        FilterMode.RATING -> list.sortedByDescending { it.rating ?: -1.0 }
+                        FilterMode.RECENT -> list.sortedByDescending { it.addedKey }
+                        FilterMode.PROVIDER -> list
+                    }
+                }
         }
+
+    /** A release period's years (from, to) as the series queries take them: 0 leaves that end open. */
+    private fun years(period: Period): Pair<Int, Int> = when (period) {
+        Period.ALL -> 0 to 0
+        Period.Y2020S -> 2020 to 0
+        Period.Y2010S -> 2010 to 2019
+        Period.Y2000S -> 2000 to 2009
+        Period.Y1990S -> 1990 to 1999
+        Period.OLDER -> 0 to 1989
+    }
 
     fun seriesPagingSource(genre: String?, sort: CatalogFilter, pid: Long, language: LanguageFilter, categoryId: String?): PagingSource<Int, SeriesEntity> {
         val langs = language.languages.toList()
         val useLang = if (langs.isEmpty()) 0 else 1
-        val byTitle = sort.kind == FilterMode.TITLE
+        val (from, to) = years(sort.period)
+        val min = sort.minRating
         return when {
-            genre != null ->
-                if (byTitle) seriesDao.pagedGenreByTitle(pid, genre, useLang, langs, 0, 0, MAX_YEAR)
-                else seriesDao.pagedGenreByRecent(pid, genre, useLang, langs, 0, 0, MAX_YEAR)
-            categoryId != null -> seriesDao.pagedForCategory(pid, categoryId, useLang, langs)
-            byTitle -> seriesDao.pagedFilteredByTitle(pid, useLang, langs, 0, 0, MAX_YEAR)
-            else -> seriesDao.pagedAll(pid, useLang, langs)
+            genre != null -> when (sort.kind) {
+                FilterMode.PROVIDER -> seriesDao.pagedGenreByProvider(pid, genre, useLang, langs, min, from, to)
+                FilterMode.RECENT -> seriesDao.pagedGenreByRecent(pid, genre, useLang, langs, min, from, to)
+                FilterMode.RATING -> seriesDao.pagedGenreByRating(pid, genre, useLang, langs, min, from, to)
+                FilterMode.TITLE -> seriesDao.pagedGenreByTitle(pid, genre, useLang, langs, min, from, to)
+            }
+            // The query's sort codes are the sort's order: provider 0, recent 1, rating 2, title 3.
+            categoryId != null -> seriesDao.pagedFilteredInCategory(pid, categoryId, useLang, langs, sort.kind.ordinal, min, from, to)
+            else -> when (sort.kind) {
+                FilterMode.PROVIDER -> seriesDao.pagedFilteredByProvider(pid, useLang, langs, min, from, to)
+                FilterMode.RECENT -> seriesDao.pagedFilteredByRecent(pid, useLang, langs, min, from, to)
+                FilterMode.RATING -> seriesDao.pagedFilteredByRating(pid, useLang, langs, min, from, to)
+                FilterMode.TITLE -> seriesDao.pagedFilteredByTitle(pid, useLang, langs, min, from, to)
+            }
         }
     }
 
@@ -248,6 +278,5 @@ class CatalogGridViewModel(
 
     companion object {
         const val FEATURED = 20
-        const val MAX_YEAR = 9999
     }
 }

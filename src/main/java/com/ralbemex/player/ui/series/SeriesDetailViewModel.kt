@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.SeriesEntity
+import com.ralbemex.player.data.db.WatchHistoryEntity
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -69,9 +70,9 @@ class SeriesDetailViewModel(
         }
     }
 
-    /** Watched episode keys of the loaded series ([createWatched], through SeriesDetailSupplier). */
+    /** The loaded series' watch history entries ([createWatched], through SeriesDetailSupplier). */
     @Suppress("UNCHECKED_CAST")
-    val watched: StateFlow<List<String>> by lazy { SeriesDetailSupplier(this, 1).a() as StateFlow<List<String>> }
+    val watched: StateFlow<List<WatchHistoryEntity>> by lazy { SeriesDetailSupplier(this, 1).a() as StateFlow<List<WatchHistoryEntity>> }
 
     private val _series = MutableStateFlow<SeriesEntity?>(null)
     val series: StateFlow<SeriesEntity?> = _series.asStateFlow()
@@ -204,7 +205,7 @@ class SeriesDetailViewModel(
 
         @OptIn(ExperimentalCoroutinesApi::class)
         @JvmStatic
-        fun createWatched(model: SeriesDetailViewModel): StateFlow<List<String>> = with(model) {
+        fun createWatched(model: SeriesDetailViewModel): StateFlow<List<WatchHistoryEntity>> = with(model) {
             // Also lazy for the same ordering reason. A series change switches to that series'
             // history, and a null series gives an empty list.
             _series

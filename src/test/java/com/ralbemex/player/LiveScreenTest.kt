@@ -9,9 +9,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.ChannelPrefs
+import unnamed.HiddenChannelStore
 import unnamed.MessageBus
 
-/** Live TV (J23): the live section lists the source's categories and channels, plays a channel, stars and locks one. */
+/**
+ * Live TV (J23): the live section lists the source's categories and channels (not those the profile hides), plays a
+ * channel, stars and locks one.
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class LiveScreenTest : AppTestBase() {
     @Test
@@ -21,7 +25,10 @@ class LiveScreenTest : AppTestBase() {
         runBlocking {
             AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
             AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "7",
-                streamUrl = "http://iptv.example/2")))
+                streamUrl = "http://iptv.example/2"), ChannelEntity(providerId = 1, remoteId = "3", name = "Derby", categoryId = "7",
+                streamUrl = "http://iptv.example/3")))
+            // Derby is hidden for the profile (as the category manager's channel list hides one).
+            (AppScreen.component.hiddenChannelStore.get() as HiddenChannelStore).setVisible(1, "3", false)
             val arena = AppScreen.db.channelDao().idsByTitle(1, "Arena").single()
             val now = System.currentTimeMillis()
             AppScreen.db.epgDao().upsertAll(listOf(EpgEntity(channelId = arena, title = "Cup final", startMs = now - 3_600_000L,
@@ -40,6 +47,8 @@ class LiveScreenTest : AppTestBase() {
         AppScreen.waitUntil("the channels of Sports", activity) {
             AppScreen.texts(activity).let { "Arena" in it && "Cup final" in it && "News" !in it }
         }
+        // A channel hidden for the profile is left out of its category too, not only out of "All".
+        assertFalse("Derby" in AppScreen.texts(activity))
         AppScreen.click(activity, "Add to favourites")
         AppScreen.click(activity, "Lock channel")
         AppScreen.waitUntil("the channel starred and locked", activity) {

@@ -19,8 +19,8 @@ import unnamed.nk4
  * Orders: the "legacy" order of all channels is (catRank, num, id): categories in rank order,
  * channels by number. A category alone is ordered by (num, id). The "ordered" variants follow a
  * profile's own order, channel_order.position (rows without one last), then (num, id). Lists over
- * all channels leave out junk rows and the channels in channel_hidden_now (the hidden set of the
- * current profile); `hidden` lists are category remote ids left out when useHidden != 0, `langs`
+ * all channels and the live list's category (observeForCategory) leave out junk rows and the
+ * channels in channel_hidden_now (the hidden set of the current profile); `hidden` lists are category remote ids left out when useHidden != 0, `langs`
  * the languages kept when useLang != 0.
  */
 public class ChannelDao_Impl(
@@ -130,7 +130,7 @@ public class ChannelDao_Impl(
       __db.observeQuery(arrayOf("channel"), "SELECT EXISTS(SELECT 1 FROM channel WHERE providerId = ? AND catRank = 0)", pid) { it.intOrZero() }
 
   public override fun observeForCategory(pid: Long, cat: String): Flow<List<ChannelEntity>> =
-      observe(arrayOf("channel"), "SELECT * FROM channel WHERE providerId = ? AND categoryId = ? ORDER BY num, id", pid, cat)
+      observe(TABLES, "SELECT c.* FROM channel c WHERE c.providerId = ? AND c.categoryId = ? AND $VISIBLE ORDER BY c.num, c.id", pid, cat)
 
   public override fun observeCategoryCountsAll(pid: Long): Flow<List<CategoryCountRow>> =
       __db.observeQuery(arrayOf("channel"), "SELECT categoryId, COUNT(*) AS n FROM channel WHERE providerId = ? GROUP BY categoryId", pid) {

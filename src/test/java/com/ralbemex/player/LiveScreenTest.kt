@@ -2,12 +2,14 @@ package com.ralbemex.player
 
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.DefaultProfileCallback
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
+import unnamed.AppEnvironment
 import unnamed.ChannelPrefs
 import unnamed.HiddenChannelStore
 import unnamed.MessageBus
@@ -64,5 +66,11 @@ class LiveScreenTest : AppTestBase() {
         // Back leads from the player to the list again.
         activity.onBackPressedDispatcher.onBackPressed()
         AppScreen.waitUntil("the list again", activity) { AppScreen.texts(activity).let { "Sports" in it && "Seek bar" !in it } }
+        // Another profile in use (the section left and opened again, its view model kept): its favourites, none.
+        MessageBus.route.value = "home"
+        AppScreen.waitUntil("home", activity) { "Sports" !in AppScreen.texts(activity) }
+        runBlocking { (AppScreen.component.appEnvironment.get() as AppEnvironment).switchTo(DefaultProfileCallback.DEFAULT_ID + 1) }
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the other profile's favourites", activity) { AppScreen.texts(activity).let { "Sports" in it && "Arena" !in it } }
     }
 }

@@ -110,7 +110,7 @@ class LiveViewModel(
         .map { it == 0 }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val channels: StateFlow<List<ChannelEntity>> = combine(pid, selectedCategory, _langView) { p, c, l -> Triple(p, c, l) }
+    val channels: StateFlow<List<ChannelEntity>> = combine(pid, selectedCategory, _langView, profiles.profileFlow) { p, c, l, _ -> Triple(p, c, l) }
         .flatMapLatest { (p, c, l) ->
             val source = when {
                 p == null -> flowOf(emptyList())
@@ -123,7 +123,7 @@ class LiveViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     /** Remote ids of the profile's favourite channels. */
-    val favoriteIds: StateFlow<Set<String>> = pid
+    val favoriteIds: StateFlow<Set<String>> = combine(pid, profiles.profileFlow) { p, _ -> p }
         .flatMapLatest { p ->
             if (p == null) flowOf(emptyList())
             else channelDao.observeFavoritesTop(p, Int.MAX_VALUE, profiles.currentProfileId())

@@ -2,16 +2,22 @@ package com.ralbemex.player
 
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.DefaultProfileCallback
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
+import unnamed.AppEnvironment
 import unnamed.ChannelPrefs
+import unnamed.HiddenChannelStore
 import unnamed.MessageBus
 
-/** Live TV (J23): the live section lists the source's categories and channels, plays a channel, stars and locks one. */
+/**
+ * Live TV (J23): the live section lists the source's categories and channels (not those the profile hides), plays a
+ * channel, stars and locks one.
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class LiveScreenTest : AppTestBase() {
     @Test
@@ -21,7 +27,10 @@ class LiveScreenTest : AppTestBase() {
         runBlocking {
             AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
             AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "7",
-                streamUrl = "http://iptv.example/2")))
+                streamUrl = "http://iptv.example/2"), ChannelEntity(providerId = 1, remoteId = "3", name = "Derby", categoryId = "7",
+                streamUrl = "http://iptv.example/3")))
+            // Derby is hidden for the profile (as the category manager's channel list hides one).
+            (AppScreen.component.hiddenChannelStore.get() as HiddenChannelStore).setVisible(1, "3", false)
             val arena = AppScreen.db.channelDao().idsByTitle(1, "Arena").single()
             val now = System.currentTimeMillis()
             AppScreen.db.epgDao().upsertAll(listOf(EpgEntity(channelId = arena, title = "Cup final", startMs = now - 3_600_000L,
@@ -40,6 +49,8 @@ class LiveScreenTest : AppTestBase() {
         AppScreen.waitUntil("the channels of Sports", activity) {
             AppScreen.texts(activity).let { "Arena" in it && "Cup final" in it && "News" !in it }
         }
+        // A channel hidden for the profile is left out of its category too, not only out of "All".
+        assertFalse("Derby" in AppScreen.texts(activity))
         AppScreen.click(activity, "Add to favourites")
         AppScreen.click(activity, "Lock channel")
         AppScreen.waitUntil("the channel starred and locked", activity) {
@@ -55,5 +66,11 @@ class LiveScreenTest : AppTestBase() {
         // Back leads from the player to the list again.
         activity.onBackPressedDispatcher.onBackPressed()
         AppScreen.waitUntil("the list again", activity) { AppScreen.texts(activity).let { "Sports" in it && "Seek bar" !in it } }
+        // Another profile in use (the section left and opened again, its view model kept): its favourites, none.
+        MessageBus.route.value = "home"
+        AppScreen.waitUntil("home", activity) { "Sports" !in AppScreen.texts(activity) }
+        runBlocking { (AppScreen.component.appEnvironment.get() as AppEnvironment).switchTo(DefaultProfileCallback.DEFAULT_ID + 1) }
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the other profile's favourites", activity) { AppScreen.texts(activity).let { "Sports" in it && "Arena" !in it } }
     }
 }

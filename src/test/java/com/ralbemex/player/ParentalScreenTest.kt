@@ -2,6 +2,7 @@ package com.ralbemex.player
 
 import android.view.KeyEvent
 import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -14,7 +15,7 @@ import unnamed.ParentalControls
 /**
  * Parental control (J41): the locked-channels section opens behind the parental PIN and locks the channel clicked,
  * in the one set of "providerId:remoteId" keys the live list shows too; a locked channel plays after the PIN only,
- * picked on the live list or zapped to in the player.
+ * picked on the live list, zapped to in the player or played from the guide.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ParentalScreenTest : AppTestBase() {
@@ -33,10 +34,15 @@ class ParentalScreenTest : AppTestBase() {
         val locks = AppScreen.component.channelPrefs.get() as ChannelPrefs
         runBlocking {
             AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "1", name = "News", streamUrl = streams.url("/1")),
-                ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", streamUrl = streams.url("/2"))))
+                ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", streamUrl = streams.url("/2")),
+                ChannelEntity(providerId = 1, remoteId = "3", name = "Cinema", streamUrl = streams.url("/3"))))
             (AppScreen.component.parentalControls.get() as ParentalControls).setPin("1234")
+            val now = System.currentTimeMillis()
+            AppScreen.db.epgDao().upsertAll(listOf(EpgEntity(channelId = AppScreen.db.channelDao().byRemoteId(1, "3")!!.id,
+                title = "Film Night", startMs = now - 600_000, endMs = now + 1_200_000)))
         }
         locks.setLocked(1, "2", true)
+        locks.setLocked(1, "3", true)
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         MessageBus.route.value = "locked-channels"
@@ -46,7 +52,7 @@ class ParentalScreenTest : AppTestBase() {
         "1234".forEach { AppScreen.pinKey(it.toString()) }
         AppScreen.waitUntil("the channels to lock", activity) { pinTexts().isEmpty() && "News" in AppScreen.texts(activity) }
         AppScreen.click(activity, "News")
-        AppScreen.waitUntil("the channel locked", activity) { locks.lockedKeys.value == setOf("1:1", "1:2") }
+        AppScreen.waitUntil("the channel locked", activity) { locks.lockedKeys.value == setOf("1:1", "1:2", "1:3") }
         MessageBus.route.value = "live"
         AppScreen.waitUntil("the lock in the live list", activity) { "Unlock channel" in AppScreen.texts(activity) }
 
@@ -63,6 +69,14 @@ class ParentalScreenTest : AppTestBase() {
         AppScreen.waitUntil("the PIN asked in the player", activity) { "Parental lock" in pinTexts() }
         "1234".forEach { AppScreen.pinKey(it.toString()) }
         AppScreen.waitUntil("the next channel playing", activity) { HeldStreams.playing(activity) == streams.url("/2") }
+        // Played from the guide (its play request, as search and the home's rows send), a locked channel asks the PIN too.
+        MessageBus.route.value = "guide"
+        AppScreen.waitUntil("the guide", activity) { "Film Night" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Film Night")
+        AppScreen.waitUntil("the PIN asked for the guide's channel", activity) { "Parental lock" in pinTexts() }
+        assertNull(HeldStreams.playing(activity))
+        "1234".forEach { AppScreen.pinKey(it.toString()) }
+        AppScreen.waitUntil("the guide's channel playing", activity) { HeldStreams.playing(activity) == streams.url("/3") }
     }
 
     private fun pinTexts() = AppScreen.dialogNodes().mapNotNull(AppScreen::label)

@@ -48,8 +48,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The live TV section (ChannelListKt.liveScreen): the categories of the active source ("All",
  * "Favourites", then the source's own) beside the channels of the one chosen, each with the
  * programme on now. A channel plays on click (LiveViewModel.play queues the channels around it
- * for zapping and hands its stream to onPlay), a locked one after the parental PIN (AppUtils.ParentalLockScreen);
- * its star and lock toggle the profile's favourite and the parental lock (ChannelFlagUpdate). The channel that holds focus previews beside the list once the
+ * for zapping and hands its stream to onPlay); its star and lock toggle the profile's favourite
+ * and the parental lock (ChannelFlagUpdate). The channel that holds focus previews beside the list once the
  * preview delay has passed (the first commit's LiveViewTask 1 over a PreviewController; a locked channel stops the
  * preview); the preview is released when the section goes (PreviewCounterTask 0).
  */
@@ -74,9 +74,6 @@ object LiveScreen {
             PreviewController(previewModel, context, scope, SharedPreview(component.streamResolver.get() as StreamUrlResolver))
         }
         val focused = remember { MutableStateFlow<ChannelEntity?>(null) }
-        // A locked channel picked waits here for the parental PIN (as the favourites' needsPin gate holds it).
-        val pinFor = remember { mutableStateOf<ChannelEntity?>(null) }
-        val play = { channel: ChannelEntity -> viewModel.play(channel) { url, title -> onPlay.invoke(url, title) } }
         val lockedKeys = remember { mutableStateOf(locked) }
         SideEffect { lockedKeys.value = locked }
         LaunchedEffect(preview) {
@@ -103,7 +100,7 @@ object LiveScreen {
                     channelRow(
                         channel, nowNext[channel.id]?.first?.title,
                         channel.remoteId in favorites, ChannelKeys.keyOf(channel) in locked,
-                        { if (ChannelKeys.keyOf(channel) in locked) pinFor.value = channel else play(channel) },
+                        { viewModel.play(channel) { url, title -> onPlay.invoke(url, title) } },
                         { viewModel.toggleFavorite(channel) },
                         { viewModel.toggleLock(channel) },
                         { focused.value = channel },
@@ -111,10 +108,6 @@ object LiveScreen {
                 }
             }
             AndroidView({ preview.session.attachView() }, Modifier.width(320.dp).height(180.dp))
-        }
-        pinFor.value?.let { channel ->
-            AppUtils.ParentalLockScreen(channel.title, w22 { pinFor.value = null; play(channel) }, w22 { pinFor.value = null; kotlin.Unit },
-                null, o42.of(currentComposer), 0)
         }
     }
 

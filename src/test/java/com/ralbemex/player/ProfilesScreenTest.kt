@@ -1,5 +1,6 @@
 package com.ralbemex.player
 
+import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppEnvironment
 import com.ralbemex.player.ui.profile.ProfileViewModel
@@ -109,6 +111,19 @@ class ProfilesScreenTest : AppTestBase() {
         val activity = AppScreen.launch()
         AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
         assertFalse("Who is watching?" in AppScreen.texts(activity))
+    }
+
+    /** Fault: a profile's simple mode was stored for it while the interface followed the app's setting; picking it changed nothing. */
+    @Test
+    fun pickingAProfileWhoseSimpleModeIsOnOpensTheSimpleHome() {
+        AppScreen.storeSource()
+        runBlocking { AppScreen.db.profileDao().insert(ProfileEntity(name = "Tom")) }
+        shadowOf(AppScreen.app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val activity = openMenuOf("Tom")
+        dialogClick("Simple mode: off")
+        AppScreen.waitUntil("the menu closed", activity) { "Rename" !in dialogTexts() }
+        AppScreen.click(activity, "Tom")
+        AppScreen.waitUntil("the simple home", activity) { "Resume: Nothing to resume" in AppScreen.texts(activity) }
     }
 
     /** Launches on the profile gate (two profiles) and opens the menu of [name]'s row on its profiles screen. */

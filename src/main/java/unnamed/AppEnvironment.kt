@@ -120,6 +120,14 @@ class AppEnvironment(
 
     override val liveOnly: Flow<Boolean> = setting(KEY_LIVE_ONLY).map { it == "true" }
 
+    /** The profile in use's simple mode (its "simple_mode" setting, ProfileSimpleModeTask), read again on a switch or write. */
+    val simpleMode: Flow<Boolean> = setting(KEY_SIMPLE).map { it == "true" }
+
+    suspend fun setSimpleMode(on: Boolean) = putSetting(KEY_SIMPLE, on.toString())
+
+    /** A profile setting was written past this class (ProfileViewModel). */
+    fun settingWritten() { settingWrites.value++ }
+
     /** The names of the sources the profile in use searches (ProfileViewModel.setSources); null for all. */
     val sourceSelection: Flow<String?> = setting(KEY_SOURCES)
 
@@ -170,6 +178,7 @@ class AppEnvironment(
         const val KEY_ALL_SOURCES = "all_sources"
         const val KEY_LIVE_GROUP = "live_group"
         const val KEY_LIVE_ONLY = "guide_catchup_only"
+        const val KEY_SIMPLE = "simple_mode"
         const val KEY_CURRENT = "current_profile"
         const val KEY_SEARCH_ALL = "search_all_sources"
         const val KEY_SOURCES = "sources"

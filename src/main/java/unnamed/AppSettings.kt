@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -76,8 +77,6 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
             onboarded = prefs.getBoolean(KEY_ONBOARDED, d.onboarded),
             languageCode = prefs.getString(KEY_LANGUAGE, null) ?: d.languageCode,
             layoutMode = LayoutMode.entries.firstOrNull { it.name == prefs.getString(KEY_LAYOUT, null) } ?: d.layoutMode,
-            // Stored as the text "true"/"false" under "simple_mode" (AppViewModel.setSimpleMode, PlayerSettingWriter 10).
-            simpleUi = prefs.getString("simple_mode", null)?.toBooleanStrictOrNull() ?: d.simpleUi,
             startScreen = prefs.getString("start_screen", null) ?: d.startScreen,
             autoPlayLastChannel = prefs.getBoolean("auto_play_last_channel", d.autoPlayLastChannel),
             lastSection = prefs.getString("last_section", null),
@@ -97,8 +96,10 @@ class AppSettings(context: Context, val environment: AppEnvironment) {
         )
     }
 
-    /** The current values, then the values after each change. */
-    val settingsFlow: Flow<Values> = changes.onStart { emit(null) }.map { values() }.distinctUntilChanged()
+    /** The current values, then the values after each change; simple mode is the profile in use's (AppEnvironment.simpleMode). */
+    val settingsFlow: Flow<Values> = combine(changes.onStart { emit(null) }, environment.simpleMode) { _, simple ->
+        values().copy(simpleUi = simple)
+    }.distinctUntilChanged()
 
     /** The interface language setting, as it changes. */
     val languageFlow: Flow<Language> = settingsFlow.map { Language.fromCode(it.languageCode) }.distinctUntilChanged()

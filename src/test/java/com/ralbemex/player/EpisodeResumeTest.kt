@@ -12,7 +12,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppEnvironment
-import unnamed.AppSettings
 import unnamed.MessageBus
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -71,7 +70,7 @@ class EpisodeResumeTest : AppTestBase() {
             id
         }
         shadowOf(AppScreen.app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
-        (AppScreen.component.appSettings.get() as AppSettings).prefs.edit().putString("simple_mode", "true").commit()
+        kotlinx.coroutines.runBlocking { AppScreen.db.profileDao().insertSetting(unnamed.SettingEntry(1, "simple_mode", "true")) }
         AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the simple home", activity) { "Series" in AppScreen.texts(activity) }

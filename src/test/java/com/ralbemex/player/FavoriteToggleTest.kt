@@ -6,7 +6,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppEnvironment
-import unnamed.AppSettings
 import unnamed.MessageBus
 
 /**
@@ -20,7 +19,7 @@ class FavoriteToggleTest : AppTestBase() {
         AppScreen.storeSource()
         AppScreen.storeMovie(null)
         shadowOf(AppScreen.app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
-        (AppScreen.component.appSettings.get() as AppSettings).prefs.edit().putString("simple_mode", "true").commit()
+        kotlinx.coroutines.runBlocking { AppScreen.db.profileDao().insertSetting(unnamed.SettingEntry(1, "simple_mode", "true")) }
         val profile = (AppScreen.component.appEnvironment.get() as AppEnvironment).currentProfileId()
         val activity = AppScreen.openLink("ultratv://moviedetail/1/77")
         AppScreen.waitUntil("the simple movie screen's heart", activity) { AppScreen.texts(activity).containsAll(listOf("Heat", "Favourite")) }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AppSettings
 import unnamed.MessageBus
 
 /**
@@ -31,7 +30,7 @@ class SimpleHomeTest : AppTestBase() {
             }
         }
         shadowOf(AppScreen.app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
-        (AppScreen.component.appSettings.get() as AppSettings).prefs.edit().putString("simple_mode", "true").commit()
+        kotlinx.coroutines.runBlocking { AppScreen.db.profileDao().insertSetting(unnamed.SettingEntry(1, "simple_mode", "true")) }
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the simple home", activity) {
             AppScreen.texts(activity).containsAll(listOf("Resume: Nothing to resume", "Live", "Movies", "Series", "Favourites", "Search"))

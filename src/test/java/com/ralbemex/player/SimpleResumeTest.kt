@@ -7,7 +7,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppEnvironment
-import unnamed.AppSettings
 
 /**
  * The simple home's Resume (J22, ActionDispatcher 5): it names the last watched title and plays it, an episode with
@@ -25,7 +24,7 @@ class SimpleResumeTest : AppTestBase() {
                 durationMs = 2_400_000, watchedAt = System.currentTimeMillis(), parentRemoteId = "50", profileId = profile))
         }
         shadowOf(AppScreen.app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
-        (AppScreen.component.appSettings.get() as AppSettings).prefs.edit().putString("simple_mode", "true").commit()
+        kotlinx.coroutines.runBlocking { AppScreen.db.profileDao().insertSetting(unnamed.SettingEntry(1, "simple_mode", "true")) }
         val activity = AppScreen.launch()
         AppScreen.waitUntil("resume on the simple home", activity) { "Resume: Pilot" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Resume: Pilot")

@@ -2,6 +2,8 @@ package com.ralbemex.player.ui
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.AppSettings
 import unnamed.ChannelHistory
 
@@ -15,9 +17,9 @@ class AppViewModel(
     private val history: ChannelHistory,
 ) : ViewModel() {
 
-    /** Stored as the text "true"/"false" under "simple_mode", as PlayerSettingWriter writes it. */
+    /** The profile in use's simple mode, stored as ProfileSimpleModeTask stores a profile's (profile_pref "simple_mode"). */
     fun setSimpleMode(enabled: Boolean) {
-        store.prefs.edit().putString(KEY_SIMPLE_MODE, enabled.toString()).apply()
+        viewModelScope.launch { store.environment.setSimpleMode(enabled) }
     }
 
     /** The route shown last, read at the next start when the start screen is "last section". */

@@ -104,6 +104,7 @@ class ProfileViewModel(
     fun setSimpleMode(id: Long, enabled: Boolean) {
         viewModelScope.launch {
             simpleModeTask(this@ProfileViewModel, id, enabled)(this)
+            repo.settingWritten()
             changed.value++
         }
     }

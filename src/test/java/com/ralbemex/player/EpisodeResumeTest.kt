@@ -73,7 +73,7 @@ class EpisodeResumeTest : AppTestBase() {
         kotlinx.coroutines.runBlocking { AppScreen.db.profileDao().insertSetting(unnamed.SettingEntry(1, "simple_mode", "true")) }
         AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
         val activity = AppScreen.launch()
-        AppScreen.waitUntil("the simple home", activity) { "Series" in AppScreen.texts(activity) }
+        AppScreen.waitUntil("the simple home", activity) { AppScreen.texts(activity).any { it.startsWith("Resume: ") } }
         MessageBus.route.value = "series/$series"
         AppScreen.waitUntil("the episode row", activity) { "S1 E1 · The Target" in AppScreen.texts(activity) }
         AppScreen.click(activity, "S1 E1 · The Target")

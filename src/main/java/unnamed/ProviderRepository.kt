@@ -363,11 +363,11 @@ class ProviderRepository(
                 else -> seriesCategoriesFor(provider, provider.kind)
             } as List<CategoryEntity>
             if (categories.isEmpty()) return 0
-            val gone = categoryDao.forProviderKind(provider.id, kind).map { it.remoteId } - categories.map { it.remoteId }.toSet()
+            val stored = categoryDao.forProviderKind(provider.id, kind)
+            val gone = stored.map { it.remoteId } - categories.map { it.remoteId }.toSet()
             database.withTransaction {
-                val kept = keepUserState(provider.id, categories)
                 categoryDao.deleteForProviderKind(provider.id, kind)
-                categoryDao.upsertAll(kept)
+                categoryDao.upsertAll(keepUserState(stored, categories))
                 deleteRows(kind, provider.id, gone)
             }
             categories.map { it.remoteId }
@@ -422,12 +422,12 @@ class ProviderRepository(
     }
 
     /**
-     * The source's [categories] as they replace the stored ones: a category listed again keeps its
+     * The source's [categories] as they replace the [stored] ones: a category listed again keeps its
      * switch (enabled, the category manager's) and its lock, which no source gives.
      */
-    private suspend fun keepUserState(providerId: Long, categories: List<CategoryEntity>): List<CategoryEntity> {
-        val stored = categories.map { it.kind }.distinct().flatMap { categoryDao.forProviderKind(providerId, it) }.associateBy { it.kind to it.remoteId }
-        return categories.map { c -> stored[c.kind to c.remoteId]?.let { c.copy(enabled = it.enabled, locked = it.locked) } ?: c }
+    private fun keepUserState(stored: List<CategoryEntity>, categories: List<CategoryEntity>): List<CategoryEntity> {
+        val byKey = stored.associateBy { it.kind to it.remoteId }
+        return categories.map { c -> byKey[c.kind to c.remoteId]?.let { c.copy(enabled = it.enabled, locked = it.locked) } ?: c }
     }
 
     /** What one sync writes: categories of every kind and the rows of each content kind. */
@@ -439,8 +439,9 @@ class ProviderRepository(
     )
 
     private suspend fun replace(providerId: Long, content: Catalogue) {
-        val kept = keepUserState(providerId, content.categories)
-        for (kind in content.categories.map { it.kind }.distinct()) categoryDao.deleteForProviderKind(providerId, kind)
+        val kinds = content.categories.map { it.kind }.distinct()
+        val kept = keepUserState(kinds.flatMap { categoryDao.forProviderKind(providerId, it) }, content.categories)
+        for (kind in kinds) categoryDao.deleteForProviderKind(providerId, kind)
         categoryDao.upsertAll(kept)
         if (content.channels.isNotEmpty()) {
             channelDao.deleteForProvider(providerId)

@@ -57,7 +57,7 @@ class CloudSyncService(@JvmField val providers: ProviderRepository) {
         return result.first in 200..299
     }
 
-    /** Adds the paired account's providers that are not on this device yet; false when it failed. */
+    /** Adds the paired account's providers that are not on this device yet, of their uploaded kind; false when it failed. */
     suspend fun sync(): Boolean {
         val base = settings.backendUrl()
         val token = tokens.getString(KEY_TOKEN, null)
@@ -71,7 +71,10 @@ class CloudSyncService(@JvmField val providers: ProviderRepository) {
             val url = p.optString("url")
             val user = p.optString("username")
             if (url.isEmpty() || (url to user) in known) continue
-            providers.addProvider(p.optString("name").ifEmpty { url }, url, user, p.optString("password"))
+            val id = providers.addProvider(p.optString("name").ifEmpty { url }, url, user, p.optString("password"))
+            // addProvider tells Xtream from M3U only; a portal or media server keeps the kind it was uploaded with.
+            val kind = p.optString("kind")
+            if (kind.isNotEmpty()) providers.providerDao.byId(id)?.let { providers.providerDao.upsert(it.copy(kind = kind)) }
         }
         return true
     }

@@ -31,7 +31,8 @@ import java.net.InetSocketAddress
 /**
  * Pairing this device with the cloud (J39): in the settings hub's cloud pane the worker's address is saved, a code the
  * worker doesn't know is answered as expired, and the right one pairs the device (its token kept) and pulls the
- * account's providers into the store. The worker is a JDK server on this machine's loopback interface. The same pane
+ * account's providers into the store, each of the kind the device that uploaded it gave. The worker is a JDK server
+ * on this machine's loopback interface. The same pane
  * finds the media servers that answer its search on the local network (a Jellyfin server on this machine, the Wi-Fi's
  * broadcast address being the loopback one) and writes the settings backup into the document the user creates; a backup
  * with a password, opened again after a setting changed, refuses a wrong password and with the right one brings the
@@ -54,6 +55,8 @@ class CloudPairingTest : StartedAppTestBase() {
             val authorised = exchange.requestHeaders.getFirst("Authorization") == "Bearer t-1"
             val body = JSONArray().put(
                 JSONObject().put("name", "Attic").put("url", "http://attic.lan:8080").put("username", "bo").put("password", "pw"),
+            ).put( // a Jellyfin server as another device uploads it (CloudSyncService.upload): its kind, user id and token
+                JSONObject().put("name", "Loft").put("kind", "JELLYFIN").put("url", "http://loft.lan:8096").put("username", "u7").put("password", "tok"),
             ).toString().toByteArray()
             exchange.sendResponseHeaders(if (authorised) 200 else 401, if (authorised) body.size.toLong() else -1)
             exchange.responseBody.use { if (authorised) it.write(body) }
@@ -122,6 +125,8 @@ class CloudPairingTest : StartedAppTestBase() {
         assertEquals("t-1", CloudSyncPrefs().token())
         val attic = runBlocking { AppScreen.db.providerDao().observeAll().first().single { it.name == "Attic" } }
         assertEquals(listOf("http://attic.lan:8080", "bo", "pw", "XTREAM"), listOf(attic.baseUrl, attic.username, attic.password, attic.kind))
+        val loft = runBlocking { AppScreen.db.providerDao().observeAll().first().single { it.name == "Loft" } }
+        assertEquals(listOf("http://loft.lan:8096", "u7", "tok", "JELLYFIN"), listOf(loft.baseUrl, loft.username, loft.password, loft.kind))
 
         // The search for media servers: the one that answers is listed, and the search ends.
         shadowOf(app().getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { ipAddress = 0x0100007f; netmask = -1 })

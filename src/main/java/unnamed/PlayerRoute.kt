@@ -221,7 +221,8 @@ object PlayerRoute {
                 PlayerInfo(null, null, null, request?.sourceTitle),
                 w22 { position },
                 w22 { duration },
-                if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f,
+                // The playback speed: the time line's end time is now plus the time left over it (the tree offers no other speed).
+                1f,
                 isPlaying,
                 // While the stream loads the time line under the strip says so instead of the times.
                 status.state == PlaybackState3.LOADING,

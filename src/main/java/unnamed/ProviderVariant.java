@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.TimeUnit;
+
 import androidx.work.WorkerParameters;
 
 import com.ralbemex.player.data.db.UltraDb;
@@ -9,6 +11,8 @@ import com.ralbemex.player.data.downloads.DownloadWorker;
 import com.ralbemex.player.data.memory.MemoryCleanupWorker;
 import com.ralbemex.player.data.recording.RecordingWorker;
 import com.ralbemex.player.data.sync.SyncWorker;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The assisted factories of the workers that take bindings (Hilt's *_AssistedFactory): tag 0
@@ -30,16 +34,21 @@ public final class ProviderVariant implements WorkerCreator {
         DaoProvider component = factory.component;
         switch (tag) {
             case 0:
-                return new DownloadWorker(context, params, ((UltraDb) component.databaseProvider.get()).downloadDao(), (HttpClient) component.httpClient.get());
+                return new DownloadWorker(context, params, ((UltraDb) component.databaseProvider.get()).downloadDao(), whole((HttpClient) component.httpClient.get()));
             case 1:
                 return new MemoryCleanupWorker(context, params, (MemoryManager) component.memoryManager.get());
             case 2: {
                 HttpClient client = (HttpClient) component.httpClient.get();
-                return new RecordingWorker(context, params, component.recordingDao(), component.channelDao(), (RecordingSettings) component.recordingSettings.get(), client, new StreamCheckerImpl(client), NasShares.INSTANCE);
+                return new RecordingWorker(context, params, component.recordingDao(), component.channelDao(), (RecordingSettings) component.recordingSettings.get(), whole(client), new StreamCheckerImpl(client), NasShares.INSTANCE);
             }
             case 3:
                 return new SyncWorker(context, params, (ProviderRepository) component.providerRepository.get(), (AppSettings) component.appSettings.get());
         }
         throw new AssertionError(tag);
+    }
+
+    /** The app's client for a whole file or stream: without its 60-second call timeout, as EpgLoader builds it. */
+    private static OkHttpClient whole(OkHttpClient client) {
+        return client.newBuilder().callTimeout(0, TimeUnit.SECONDS).build();
     }
 }

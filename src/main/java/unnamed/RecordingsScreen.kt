@@ -25,8 +25,8 @@ object RecordingsScreen {
     }
 
     /**
-     * The recordings, newest first, one row each (ViewLambda 23, rows of ComposeSectionRenderer 7): a click
-     * stops a running recording or cancels a scheduled one.
+     * The recordings, running first, then scheduled and the rest, each by its start; one row each (ViewLambda 23, rows
+     * of ComposeSectionRenderer 7): a click stops a running recording or cancels a scheduled one.
      */
     @JvmStatic
     @Composable

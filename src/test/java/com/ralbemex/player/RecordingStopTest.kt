@@ -15,13 +15,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
 import unnamed.RecordingScheduler
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.Executors
 
 /**
  * The recordings section (J33): a running recording's row stops it, which keeps it listed, as cancelled, and ends
- * its recording work (the stream is no longer written and the row does not go back to running or done).
+ * its recording work (the stream is no longer written and the row does not go back to running or done); a
+ * recording not stopped runs to its programme's end (J14).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class RecordingStopTest : StartedAppTestBase() {
@@ -43,8 +45,8 @@ class RecordingStopTest : StartedAppTestBase() {
         server.stop(0)
     }
 
-    @Test
-    fun aRunningRecordingsRowStopsIt() {
+    /** Schedules "Derby" on the loopback channel from now for [lengthMs] and lets its alarm go off; gives its id. */
+    private fun recordDerby(lengthMs: Long): Long {
         app()
         awaitStartupJobs()
         deviceOnline()
@@ -55,13 +57,21 @@ class RecordingStopTest : StartedAppTestBase() {
                 streamUrl = "http://127.0.0.1:${server.address.port}/live/5.ts")))
             val channel = AppScreen.db.channelDao().byRemoteId(1, "5")!!
             val scheduler = AppScreen.component.recordingScheduler.get() as RecordingScheduler
-            scheduler.schedule(channel, EpgEntity(channelId = channel.id, title = "Derby", startMs = now, endMs = now + 3_600_000L))
+            scheduler.schedule(channel, EpgEntity(channelId = channel.id, title = "Derby", startMs = now, endMs = now + lengthMs))
             AppScreen.db.recordingDao().observeAll().first().single().id
         }
         // The programme starts: its alarm hands the recording to its work, which writes the stream.
         shadowOf(AppScreen.app.getSystemService(AlarmManager::class.java)).scheduledAlarms.mapNotNull { it.operation }
             .single { shadowOf(it).savedIntent.component?.className == RecordingScheduler.RECEIVER }.send()
-        val work = { WorkManager.getInstance(app()).getWorkInfosForUniqueWork("recording-$id").get().singleOrNull()?.state }
+        return id
+    }
+
+    private fun work(id: Long) = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("recording-$id").get().singleOrNull()?.state
+
+    @Test
+    fun aRunningRecordingsRowStopsIt() {
+        val id = recordDerby(3_600_000L)
+        val work = { work(id) }
         val activity = AppScreen.launch()
         MessageBus.route.value = "recordings"
         AppScreen.waitUntil("the running recording in the list", activity) {
@@ -73,5 +83,18 @@ class RecordingStopTest : StartedAppTestBase() {
         }
         Thread.sleep(6_000L)
         assertEquals("cancelled", runBlocking { AppScreen.db.recordingDao().byId(id)!!.status })
+    }
+
+    /**
+     * A programme longer than a minute is recorded to its end: the app's client ends a call after 60 s, which cut
+     * every longer recording (and download) off as failed, its row left running.
+     */
+    @Test
+    fun aRecordingLongerThanAMinuteRunsToTheProgrammesEnd() {
+        val id = recordDerby(65_000L)
+        repeat(5) { waitFor { work(id)?.isFinished == true } }
+        val recording = runBlocking { AppScreen.db.recordingDao().byId(id)!! }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED, "done", File(recording.filePath!!).length()),
+            listOf(work(id), recording.status, recording.bytes))
     }
 }

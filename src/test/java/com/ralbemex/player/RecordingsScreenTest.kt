@@ -2,6 +2,7 @@ package com.ralbemex.player
 
 import android.app.AlarmManager
 import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.db.RecordingEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,7 +13,10 @@ import org.robolectric.annotation.Config
 import unnamed.MessageBus
 import unnamed.RecordingScheduler
 
-/** The recordings section (J33): a scheduled recording is listed with its state; its row cancels it (alarm and row). */
+/**
+ * The recordings section (J33): a scheduled recording is listed with its state, below a running one (running first,
+ * then scheduled, each by its start); its row cancels it (alarm and row).
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class RecordingsScreenTest : AppTestBase() {
     @Test
@@ -22,6 +26,8 @@ class RecordingsScreenTest : AppTestBase() {
         val start = System.currentTimeMillis() + 3_600_000L
         runBlocking {
             val channel = AppScreen.db.channelDao().byRemoteId(1, "1")!!
+            AppScreen.db.recordingDao().insert(RecordingEntity(providerId = 1, channelRemoteId = "1", title = "Derby",
+                startMs = start - 4_200_000L, endMs = start, status = "running"))
             assertTrue(scheduler.schedule(channel, EpgEntity(channelId = channel.id, title = "Final", startMs = start, endMs = start + 3_600_000L)))
         }
         val alarms = shadowOf(AppScreen.app.getSystemService(AlarmManager::class.java))
@@ -34,9 +40,11 @@ class RecordingsScreenTest : AppTestBase() {
         AppScreen.waitUntil("the scheduled recording in the list", activity) {
             AppScreen.texts(activity).let { texts -> "Final" in texts && texts.any { it.endsWith("\u00b7 scheduled") } }
         }
+        assertEquals(listOf("Derby", "Final"), AppScreen.texts(activity).filter { it == "Derby" || it == "Final" })
         AppScreen.click(activity, "Final")
         AppScreen.waitUntil("the recording cancelled", activity) {
-            runBlocking { AppScreen.db.recordingDao().observeAll().first().isEmpty() } && "Final" !in AppScreen.texts(activity)
+            runBlocking { AppScreen.db.recordingDao().observeAll().first().map { it.title } } == listOf("Derby") &&
+                "Final" !in AppScreen.texts(activity)
         }
         assertEquals(0, recordingAlarms())
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.CompositeMapper
 import unnamed.RecordingManager
 import unnamed.RecordingScheduler
 import unnamed.recordingsActionJob
@@ -18,9 +19,12 @@ class RecordingsViewModel(
     val scheduler: RecordingScheduler,
 ) : ViewModel() {
 
-    /** Newest first by start time. */
+    /** Running first, then queued, scheduled and the rest, each by its start (the first commit's CompositeMapper 8, 9). */
+    @Suppress("UNCHECKED_CAST")
+    private val order = compareBy(*arrayOf(CompositeMapper(8), CompositeMapper(9)) as Array<(RecordingEntity) -> Comparable<*>?>)
+
     val recordings: StateFlow<List<RecordingEntity>> = scheduler.dao.observeAll()
-        .map { all -> all.sortedByDescending { it.startMs } }
+        .map { all -> all.sortedWith(order) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     /** Cancels a scheduled recording: its alarm and its row. */

@@ -182,7 +182,7 @@ object LeaguesPane {
     private fun phase(m: Match?, status: String?): String {
         if (m == null) return status.orEmpty()
         val minute = if (m.status == VisibilityPhase.LIVE) LeagueMatchUtils.formatMinute(m) else null
-        return minute ?: m.statusText ?: m.kickoff?.let { SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(it)) } ?: status.orEmpty()
+        return minute ?: m.statusText ?: m.kickoff?.let { TimeFormatter.format(it) } ?: status.orEmpty()
     }
 
     /**
@@ -208,7 +208,7 @@ object LeaguesPane {
                     }
                 }
                 note(phase(m, m.statusText))
-                m.kickoff?.let { note(stringResource(R.string.sport_kickoff, SimpleDateFormat("EEE d MMM HH:mm", Locale.getDefault()).format(Date(it)))) }
+                m.kickoff?.let { note(stringResource(R.string.sport_kickoff, SimpleDateFormat("EEE d MMM ", Locale.getDefault()).format(Date(it)) + TimeFormatter.format(it))) }
                 m.venue?.let { note(it) }
                 if (sheet.channels.isNotEmpty()) {
                     note(stringResource(R.string.sport_on_channels))

@@ -39,8 +39,8 @@ public final class PlayerLabels extends StatsPlaceholder {
         this.m = m;
     }
 
-    /** A wall-clock time (epoch ms) in the device's short time format, e.g. "21:45". */
+    /** A wall-clock time (epoch ms) in the device's 12/24 h setting (TimeFormatter), e.g. "21:45". */
     static Object clockTime(Object epochMs) {
-        return java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(((Number) epochMs).longValue()));
+        return TimeFormatter.format(((Number) epochMs).longValue());
     }
 }

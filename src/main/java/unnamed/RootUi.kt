@@ -32,7 +32,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ralbemex.player.MainActivity
-import com.ralbemex.player.data.db.ProfileEntity
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.onboarding.OnboardingViewModel
 import com.ralbemex.player.ui.onboarding.dismissOnboarding
@@ -128,7 +127,7 @@ object RootUi {
     @JvmStatic
     @Composable
     fun profileSelection(gate: ProfileGateViewModel, profiles: ProfileViewModel) {
-        val list: List<ProfileEntity> by profiles.profiles.collectAsState()
+        val list: List<q35> by profiles.profiles.collectAsState()
         Column(
             Modifier.fillMaxSize().background(color(AppTheme.colors().background))
                 .verticalScroll(rememberScrollState()).padding(48.dp),
@@ -138,7 +137,7 @@ object RootUi {
                 style = MaterialTheme.typography.headlineMedium)
             Row(Modifier.padding(top = 32.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 list.forEach { profile ->
-                    ThemeComponents.button(profile.name, { gate.select(profile.id) }, null, 0, 0, 0, null, 0L, null,
+                    ThemeComponents.button(profile.b, { gate.select(profile.a) }, null, 0, 0, 0, null, 0L, null,
                         false, 0f, ALL_BUT_LABEL_AND_CLICK)
                 }
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.ralbemex.player.data.db.EpisodeEntity;
-import com.ralbemex.player.data.db.ProfileEntity;
 import com.ralbemex.player.data.db.ProviderEntity;
 import com.ralbemex.player.data.db.SeriesEntity;
 import com.ralbemex.player.data.db.WatchHistoryEntity;
@@ -708,13 +707,13 @@ public final class ScreenContent2 implements FunctionThree {
         ActiveComposer composerImpl = (ActiveComposer) uiComposer;
         if (composerImpl.shouldRender(skipFlag, shouldDraw)) {
             ComposerLocal theme = ChannelCardTheme.local;
-            for (ProfileEntity profile : (List<ProfileEntity>) profiles.getValue()) {
-                String name = profile.getName();
-                long id = profile.getId();
-                String kidsHint = profile.getKids() ? strings.format(new Object[0], R.string.prof_kids_hint) : null;
+            for (q35 profile : (List<q35>) profiles.getValue()) {
+                String name = profile.b;
+                long id = profile.a;
+                String kidsHint = profile.e ? strings.format(new Object[0], R.string.prof_kids_hint) : null;
                 // simpleIds holds Long ids, so the primitive id is boxed before the lookup.
                 String simpleHint = ((Set) simpleIds.getValue()).contains(Long.valueOf(id)) ? settingNames.format(new Object[0], R.string.simple_setting_name) : null;
-                String protectedHint = profile.getPin() != null ? strings.format(new Object[0], R.string.prof_protected_hint) : null;
+                String protectedHint = profile.f != null ? strings.format(new Object[0], R.string.prof_protected_hint) : null;
                 List presets = ProfileLimits.presets;
                 // The limits map is looked up by the boxed id. A profile without an entry passes
                 // null to ProfileLimits.parse.
@@ -737,8 +736,7 @@ public final class ScreenContent2 implements FunctionThree {
                     }
                     // The click action is rebuilt when the profile instance changes. fourthState
                     // is captured from the first pass.
-                    // The screen's selection is the profile as the profile screens show it (q35).
-                    onClick = new TaskDispatcher(q35.of(profile, null), fourthState, (byte) 4);
+                    onClick = new TaskDispatcher(profile, fourthState, (byte) 4);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 SettingsRows.valueRow(name, subtitle, null, null, (Callback) onClick, composerImpl, 0, 12);

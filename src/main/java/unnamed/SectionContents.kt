@@ -101,9 +101,8 @@ object SectionRows {
     @Composable
     fun recording(recording: RecordingEntity, focused: Boolean) {
         val colors = AppTheme.colors()
-        val time = DateFormat.getTimeInstance(DateFormat.SHORT)
         val span = DateFormat.getDateInstance(DateFormat.SHORT).format(Date(recording.startMs)) + " " +
-            time.format(Date(recording.startMs)) + " \u2013 " + time.format(Date(recording.endMs))
+            TimeFormatter.formatRange(recording.startMs, recording.endMs)
         Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(recording.title, color = color(if (focused) colors.onAccent else colors.textPrimary), fontSize = 16.sp,
                 fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)

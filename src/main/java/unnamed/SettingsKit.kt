@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -85,7 +86,7 @@ object SettingsKit {
                                 RoundedCornerShape(ThemeUnits.dp(12).dp),
                             )
                             .onFocusChanged { focused = it.isFocused }
-                            .clickable { onSelect.invoke(pair.i) }
+                            .selectable(selected != null && selected == pair.i) { onSelect.invoke(pair.i) }
                             .padding(horizontal = ThemeUnits.dp(16).dp, vertical = ThemeUnits.dp(10).dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {

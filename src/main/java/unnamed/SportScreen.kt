@@ -29,9 +29,6 @@ import androidx.compose.ui.unit.dp
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.sport.LeaguesViewModel
 import com.ralbemex.player.ui.sport.SportViewModel
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * The sport section (Composables.SportScreen): the sport programmes the SportViewModel finds in the
@@ -101,8 +98,7 @@ object SportScreen {
     @Composable
     private fun event(item: ProgramItem, reminded: Boolean?, onPlay: () -> Unit, onRemind: (() -> Unit)?, onRecord: () -> Unit) {
         val colors = AppTheme.colors()
-        val hours = SimpleDateFormat("HH:mm", Locale.getDefault())
-        val time = hours.format(Date(item.programme.startMs)) + " – " + hours.format(Date(item.programme.endMs))
+        val time = TimeFormatter.formatRange(item.programme.startMs, item.programme.endMs)
         Row(Modifier.fillMaxWidth().height(72.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically) {
             ThemeComponents.focusSurface(onPlay, Modifier.weight(1f).fillMaxHeight(), RoundedCornerShape(10.dp),

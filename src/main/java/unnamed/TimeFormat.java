@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.TimeZone;
 
 /** Clock times of programmes, all in one time zone so weekday and time agree. */
@@ -17,10 +14,8 @@ public final class TimeFormat {
         return TimeZone.getDefault();
     }
 
-    /** The time of day of a moment (epoch ms) as 24-hour "HH:mm". */
+    /** The time of day of a moment (epoch ms), in the device's 12/24 h setting: the app's clock time (TimeFormatter). */
     public static String formatTime(long epochMs) {
-        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.ROOT);
-        format.setTimeZone(timeZone());
-        return format.format(new Date(epochMs));
+        return TimeFormatter.format(epochMs);
     }
 }

@@ -126,6 +126,21 @@ class ProfilesScreenTest : AppTestBase() {
         AppScreen.waitUntil("the simple home", activity) { "Resume: Nothing to resume" in AppScreen.texts(activity) }
     }
 
+    /** Fault: the profile rows carried no colour, so the colour dialog marked none; it marks the profile's own. */
+    @Test
+    fun theColourDialogMarksTheProfilesColour() {
+        AppScreen.storeSource()
+        runBlocking {
+            val id = AppScreen.db.profileDao().insert(ProfileEntity(name = "Tom"))
+            AppScreen.db.profileDao().insertSetting(unnamed.SettingEntry(id, ProfileViewModel.KEY_COLOR, 0xFF43A047.toInt().toString()))
+        }
+        val activity = openMenuOf("Tom")
+        dialogClick("Colour")
+        AppScreen.waitUntil("the colours", activity) { "Green" in dialogTexts() }
+        val marked = AppScreen.dialogNodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        assertEquals(listOf("Green"), marked.map { (listOf(it) + it.children).mapNotNull(AppScreen::label).joinToString() })
+    }
+
     /** Launches on the profile gate (two profiles) and opens the menu of [name]'s row on its profiles screen. */
     private fun openMenuOf(name: String): MainActivity {
         val activity = AppScreen.launch()

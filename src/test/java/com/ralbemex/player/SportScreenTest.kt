@@ -4,13 +4,15 @@ import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
 
 /**
  * Sport (J31): the sport section lists the matches on now and to come on a channel of the source's sport category;
- * one is reminded of, one recorded, a click plays it.
+ * one is reminded of, one recorded, a click plays it. The device is set to a 12-hour clock (J04): the match's hours
+ * follow it, as the app's clock times (TimeFormatter, set at the window's start) do.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SportScreenTest : AppTestBase() {
@@ -32,11 +34,14 @@ class SportScreenTest : AppTestBase() {
                 EpgEntity(channelId = news, title = "Sports news", startMs = now - 1_800_000L, endMs = now + 3_600_000L),
             ))
         }
+        android.provider.Settings.System.putString(AppScreen.app.contentResolver, android.provider.Settings.System.TIME_12_24, "12")
         val activity = AppScreen.launch()
         MessageBus.route.value = "sport"
         AppScreen.waitUntil("the match on the sport screen", activity) {
             AppScreen.texts(activity).let { "Football: Lyon vs Marseille" in it && "Football: Nice vs Lens" in it && "Sports news" !in it }
         }
+        val hours = Regex("Arena · \\d{1,2}:\\d\\d\\W[AP]M – \\d{1,2}:\\d\\d\\W[AP]M")
+        assertTrue(AppScreen.texts(activity).toString(), AppScreen.texts(activity).any { hours.matches(it) })
         // The match to come gets a reminder, the one on now (listed first) a recording: both land in the store, and the
         // recording's message is the first commit's (StatusMessageFunction 9).
         AppScreen.click(activity, "Remind me")

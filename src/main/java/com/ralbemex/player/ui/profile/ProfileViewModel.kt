@@ -22,6 +22,7 @@ import unnamed.SettingEntry
 import unnamed.profileFlagTask
 import unnamed.simpleModeTask
 import unnamed.mm6
+import unnamed.q35
 
 /**
  * The profiles screen and the rail's profile entry: the profiles, the current one, and each
@@ -39,7 +40,9 @@ class ProfileViewModel(
 
     private val all = repo.dao.observeAll()
 
-    val profiles: StateFlow<List<ProfileEntity>> = all
+    /** The profile rows as the profile screens show them (q35), each with the colour chosen in its colour dialog. */
+    val profiles: StateFlow<List<q35>> = combine(all, changed) { list, _ -> list }
+        .mapLatest { list -> list.map { q35.of(it, repo.dao.setting(it.id, KEY_COLOR)?.toIntOrNull()) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     val current: StateFlow<ProfileEntity?> = combine(all, repo.profileFlow) { list, _ ->

@@ -1,5 +1,6 @@
 package com.ralbemex.player
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.DefaultProfileCallback
@@ -12,11 +13,12 @@ import org.robolectric.annotation.Config
 import unnamed.AppEnvironment
 import unnamed.ChannelPrefs
 import unnamed.HiddenChannelStore
+import unnamed.IptvContentRepository
 import unnamed.MessageBus
 
 /**
  * Live TV (J23): the live section lists the source's categories and channels (not those the profile hides), plays a
- * channel, stars and locks one.
+ * channel, stars and locks one; a channel or category hidden in the category manager (J40) leaves it.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class LiveScreenTest : AppTestBase() {
@@ -72,5 +74,25 @@ class LiveScreenTest : AppTestBase() {
         runBlocking { (AppScreen.component.appEnvironment.get() as AppEnvironment).switchTo(DefaultProfileCallback.DEFAULT_ID + 1) }
         MessageBus.route.value = "live"
         AppScreen.waitUntil("the other profile's favourites", activity) { AppScreen.texts(activity).let { "Sports" in it && "Arena" !in it } }
+        // The first profile again: the category manager hides the starred channel (its channel list), which leaves the
+        // favourites, then the category (its switch), whose tab leaves the live list.
+        runBlocking { (AppScreen.component.appEnvironment.get() as AppEnvironment).switchTo(DefaultProfileCallback.DEFAULT_ID) }
+        AppScreen.waitUntil("the favourites again", activity) { "Arena" in AppScreen.texts(activity) }
+        MessageBus.route.value = "categories"
+        AppScreen.waitUntil("the category listed", activity) { "Sports" in AppScreen.texts(activity) }
+        AppScreen.nodes(activity).first { row -> row.children.any { AppScreen.label(it) == "Sports" } }.children.last()
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.waitUntil("the channels of Sports", activity) { "Arena" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Arena")
+        AppScreen.waitUntil("the channel hidden", activity) { runBlocking { AppScreen.db.profileViewDao().nowRows() }.size == 2 }
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the favourites without it", activity) { AppScreen.texts(activity).let { "Sports" in it && "Arena" !in it } }
+        MessageBus.route.value = "categories"
+        AppScreen.waitUntil("the category list", activity) { AppScreen.texts(activity).let { "\u2190 Sports" !in it && "Sports" in it } }
+        AppScreen.click(activity, "Sports")
+        val content = AppScreen.component.contentRepository.get() as IptvContentRepository
+        AppScreen.waitUntil("the category off", activity) { runBlocking { content.hiddenCategoryIds(1, "LIVE") } == listOf("7") }
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the live list without its tab", activity) { AppScreen.texts(activity).let { "Favourites" in it && "Sports" !in it } }
     }
 }

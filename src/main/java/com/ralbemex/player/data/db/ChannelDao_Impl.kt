@@ -19,7 +19,7 @@ import unnamed.nk4
  * Orders: the "legacy" order of all channels is (catRank, num, id): categories in rank order,
  * channels by number. A category alone is ordered by (num, id). The "ordered" variants follow a
  * profile's own order, channel_order.position (rows without one last), then (num, id). Lists over
- * all channels and the live list's category (observeForCategory) leave out junk rows and the
+ * all channels, the live list's category (observeForCategory) and favourites (observeFavoritesTop) leave out junk rows and the
  * channels in channel_hidden_now (the hidden set of the current profile); `hidden` lists are category remote ids left out when useHidden != 0, `langs`
  * the languages kept when useLang != 0.
  */
@@ -118,8 +118,8 @@ public class ChannelDao_Impl(
           "ORDER BY $LEGACY LIMIT ?", pid, limit)
 
   public override fun observeFavoritesTop(pid: Long, limit: Int, profileId: Long): Flow<List<ChannelEntity>> =
-      observe(FAV_TABLES, "SELECT c.* FROM channel c WHERE c.providerId = ? AND $IS_FAVORITE ORDER BY $LEGACY LIMIT ?",
-          pid, profileId, limit)
+      observe(FAV_TABLES + "channel_hidden_now", "SELECT c.* FROM channel c WHERE c.providerId = ? AND $VISIBLE AND $IS_FAVORITE " +
+          "ORDER BY $LEGACY LIMIT ?", pid, profileId, limit)
 
   public override fun observeFavoritesTopIn(pids: List<Long>, limit: Int, profileId: Long): Flow<List<ChannelEntity>> =
       observe(FAV_TABLES, "SELECT c.* FROM channel c WHERE c.providerId IN (?*) AND $IS_FAVORITE ORDER BY c.providerId, $LEGACY LIMIT ?",

@@ -83,7 +83,8 @@ class LiveViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val categories: StateFlow<List<CategoryEntity>> = pid
-        .flatMapLatest { p -> if (p == null) flowOf(emptyList()) else db.categoryDao().observeOrdered(p, "LIVE") }
+        .flatMapLatest { p -> if (p == null) flowOf(emptyList()) else db.categoryDao().observeOrdered(p, "LIVE")
+            .map { cats -> catalog.hiddenCategoryIds(p, "LIVE").let { hidden -> cats.filter { it.remoteId !in hidden } } } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     private val requested = MutableStateFlow(landing.getString("last", null))

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
@@ -26,15 +27,15 @@ import com.ralbemex.player.ui.favorites.FavoritesViewModel
  */
 
 /**
- * A row of favourite channels (one per row on phones, three otherwise): logo, name and the
- * programme on now; a click plays the channel, the first tile of the list takes the screen's focus.
+ * A row of favourite channels (one per row on phones, three otherwise): logo, name, the
+ * programme on now and the source; a click plays the channel, the first tile of the list takes the screen's focus.
  */
 class FavoriteChannelsRow(
     private val rows: List<*>,
     private val compact: Boolean,
     private val focusRequester: cy1,
     private val onPlay: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") viewModel: FavoritesViewModel,
+    private val viewModel: FavoritesViewModel,
     private val channels: MutableState,
     private val nowPlaying: MutableState,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -45,11 +46,16 @@ class FavoriteChannelsRow(
             val colors = AppTheme.colors()
             @Suppress("UNCHECKED_CAST")
             val programmes = nowPlaying.getValue() as Map<Long, EpgEntity?>?
+            // Each favourite's source (sourceNames, the view model's names for that); prepare plays nothing before they are there.
+            val sources = viewModel.sourceNames.collectAsState().value
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
                 row.forEachIndexed { column, item ->
                     val channel = item as ChannelEntity
                     val first = rowIndex == 0 && column == 0
-                    ThemeComponents.focusSurface({ onPlay.invoke(channel.streamUrl, channel.name); qf7.a },
+                    // The first commit's play of a favourite (Configurer 5 without its own PIN prompt, which the tree lacks): the zap
+                    // queue and the channel's live request (prepare), then the stream; the player's guard asks a locked one's PIN.
+                    ThemeComponents.focusSurface({ @Suppress("UNCHECKED_CAST") viewModel.prepare(channel, channels.getValue() as List<ChannelEntity>)
+                        onPlay.invoke(channel.streamUrl, channel.name); qf7.a },
                         Modifier.weight(1f).height(72.dp).then(if (first) Modifier.focusRequester(focusRequester.real) else Modifier),
                         RoundedCornerShape(12.dp), colors.surface, 1.04f, 2.5f, colors.accent, null,
                         SurfaceSlot { _ ->
@@ -63,6 +69,9 @@ class FavoriteChannelsRow(
                                     if (now != null) {
                                         Text(now, color = Color(colors.textSecondary.toULong()), maxLines = 1,
                                             overflow = TextOverflow.Ellipsis, fontFamily = ThemeUnits.body.real)
+                                    }
+                                    sources?.get(channel.providerId)?.let {
+                                        Text(it, color = Color(colors.textSecondary.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis, fontFamily = ThemeUnits.body.real)
                                     }
                                 }
                             }

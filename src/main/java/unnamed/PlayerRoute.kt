@@ -80,9 +80,10 @@ object PlayerRoute {
             val start = if (request != null) model.prepareResume() else 0L
             // A replay's catch-up URL plays as it is: the channel key would open the channel's live source instead.
             val key = request?.takeIf { it.kind == "LIVE" && replayed == null }?.let { "${it.providerId}:${it.remoteId}" }
-            // A locked channel opened from any screen waits in the first commit's guard for the PIN (asked below), as a zap does.
-            val channel = request?.takeIf { key != null }?.let { model.channelDao.byRemoteId(it.providerId, it.remoteId) }
-            if (channel == null || model.guard.ensureUnlocked(channel) { url } != null) session.play(url, key, start)
+            // A locked channel opened from any screen (a replay of its programme too) waits in the first commit's guard for the
+            // PIN (asked below), as a zap does; let through, it plays here.
+            val channel = request?.takeIf { it.kind == "LIVE" }?.let { model.channelDao.byRemoteId(it.providerId, it.remoteId) }
+            if (channel == null) session.play(url, key, start) else model.guard.ensureUnlocked(channel) { session.play(url, key, start); null }
         }
         LaunchedEffect(session) {
             // The engine's figures, read twice a second for the overlay.
@@ -208,7 +209,7 @@ object PlayerRoute {
         }
         val swipeInput = Modifier.pointerInput(swipes) { awaitEachGesture { with(swipes) { invoke() } } }
         // A locked channel opened or zapped to waits in the guard for the parental PIN; the right one lets it through (the
-        // first commit's ActionTask 8: its stream into zapTarget, played above), Back drops it.
+        // first commit's ActionTask 8: a zap's stream into zapTarget, played above; an opened one plays itself), Back drops it.
         val held by model.guard.pendingStore.flow.collectAsState()
         (held as Pending?)?.let { pending ->
             val unlock = remember(pending) { ActionTask(model, um6.of(zapTarget), playerKeys.idleTimer, playerKeys.controlsVisible, 8.toByte()) }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.ralbemex.player.data.db.ChannelEntity;
 
-/** A channel search result's click (kind 1): plays the channel (onPlay receives its stream URL and title). */
+/**
+ * A channel search result's click (kind 1): the search view model plays the channel live (zap queue, live request),
+ * then onPlay receives its stream URL and name (ChannelPlayCallback, as the full search's DispatchLambda2 22).
+ */
 public final class oa6 implements Lambda0 {
     public final Object model;
     public final ChannelEntity channel;
@@ -18,7 +21,7 @@ public final class oa6 implements Lambda0 {
 
     @Override
     public Object invoke() {
-        onPlay.invoke(channel.getStreamUrl(), channel.getTitle());
+        ((com.ralbemex.player.ui.search.SearchViewModel) model).playChannel(channel, new ChannelPlayCallback((m32) onPlay, channel, kind));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import unnamed.MessageBus
  * The simple interface's home (J22): on a TV with simple mode chosen, home shows Resume (nothing yet) and the simple
  * sections; the channels entry opens the simple channel list, a series opens the simple series screen
  * (DetailScreens.showSeriesDetail): its episodes as rows, and the simple search (DetailScreens.showSearchScreen)
- * finds the stored channel. The movies entry's catalogue (DetailScreens.showCatalogScreen, no category to pick) lists
+ * finds the stored channel, which plays live (SearchViewModel.playChannel). The movies entry's catalogue (DetailScreens.showCatalogScreen, no category to pick) lists
  * every movie of the source, newest first, and its Top tab by rating.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -54,6 +54,13 @@ class SimpleHomeTest : AppTestBase() {
         AppScreen.waitUntil("the simple search's field", activity) { AppScreen.nodes(activity).any { SemanticsActions.SetText in it.config } }
         AppScreen.nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("New"))
         AppScreen.waitUntil("the channel found", activity) { "News" in AppScreen.texts(activity) }
+        // A found channel plays live: the player takes its channel's live request and zaps around it.
+        AppScreen.click(activity, "News")
+        AppScreen.waitUntil("the player on the live channel", activity) {
+            "Seek bar" in AppScreen.texts(activity) && activity.playback.current.value?.let { it.kind == "LIVE" && it.remoteId == "1" } == true &&
+                (AppScreen.component.zapQueue.get() as unnamed.ZapQueue).active.value?.channels?.map { it.name } == listOf("News")
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
         fun movies() = AppScreen.texts(activity).filter { it in setOf("Heat", "Ronin", "Alien") }.distinct()
         MessageBus.route.value = "movies"
         AppScreen.waitUntil("the newest movies first", activity) { movies() == listOf("Ronin", "Alien", "Heat") }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** A list entry's click: hands its item to onClick (a kotlin Function1); kind tells the call sites apart. */
+import com.ralbemex.player.data.db.MovieEntity;
+
+/**
+ * A list entry's click: hands its item to onClick (a kotlin Function1); kind tells the call sites apart. Kind 3 (a
+ * favourite movie's poster) hands the movie's id, as the screens' open callbacks take it.
+ */
 public final class ItemClickAction implements w22 {
     public final Object onClick;
     public final Object item;
@@ -14,7 +19,7 @@ public final class ItemClickAction implements w22 {
 
     @Override
     public Object a() {
-        ((kotlin.jvm.functions.Function1) onClick).invoke(item);
+        ((kotlin.jvm.functions.Function1) onClick).invoke(kind == 3 ? ((MovieEntity) item).getId() : item);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.ralbemex.player.data.db.SeriesEntity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A poster's click (kind 3: a favourite series): hands the item to the screen's callback. */
+/** A poster's click (kind 3: a favourite series): hands the series' id to the screen's open callback. */
 public final class ItemSelectAction implements Function0 {
     public final Function1 callback;
     public final Object item;
@@ -17,7 +18,7 @@ public final class ItemSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        callback.invoke(item);
+        callback.invoke(((SeriesEntity) item).getId());
         return UnitObject.UNIT;
     }
 }

@@ -10,7 +10,8 @@ import unnamed.MessageBus
 
 /**
  * Favourites (J32) in the simple interface: the movie screen (DetailScreens.showMovieDetail) has the first commit's
- * heart, FavoriteComposables.FavoriteToggleButton; a click stars the movie and the favourites screen lists it.
+ * heart, FavoriteComposables.FavoriteToggleButton; a click stars the movie and the favourites screen lists it, whose
+ * poster opens the movie again (J22).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class FavoriteToggleTest : AppTestBase() {
@@ -31,5 +32,7 @@ class FavoriteToggleTest : AppTestBase() {
         AppScreen.waitUntil("the movie in favourites", activity) {
             AppScreen.texts(activity).let { "Favourites" in it && "Favourite" !in it && "Heat" in it }
         }
+        AppScreen.click(activity, "Heat")
+        AppScreen.waitUntil("the movie's screen again", activity) { AppScreen.texts(activity).containsAll(listOf("Heat", "Favourite")) }
     }
 }

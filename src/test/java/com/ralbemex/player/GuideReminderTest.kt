@@ -9,8 +9,8 @@ import org.robolectric.annotation.Config
 import unnamed.MessageBus
 
 /**
- * The guide (J25): a programme still to come offers its actions; "Remind me" stores a reminder for it, and a whole
- * series recording (J52) takes that programme and the later ones of its title.
+ * The guide (J25): a programme still to come offers its actions; "Remind me" stores a reminder for it (asked again, it
+ * stays set), and a whole series recording (J52) takes that programme and the later ones of its title.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class GuideReminderTest : AppTestBase() {
@@ -35,6 +35,12 @@ class GuideReminderTest : AppTestBase() {
             runBlocking { AppScreen.db.reminderDao().upcoming(now) }.any { it.programmeTitle == "Late Debate" && it.channelRemoteId == "1" }
         }
 
+        // Asked again, the reminder stays set (the card says it is set, and offers no cancel).
+        AppScreen.waitUntil("the actions closed", activity) { "Remind me" !in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Late Debate")
+        AppScreen.waitUntil("the programme's actions", activity) { "Remind me" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Remind me")
+
         // The second "Quiz" recorded as a whole series: it alone, not the episode just before it.
         AppScreen.waitUntil("the actions closed", activity) { "Remind me" !in AppScreen.texts(activity) }
         AppScreen.click(activity, "Quiz", last = true)
@@ -46,5 +52,6 @@ class GuideReminderTest : AppTestBase() {
             runBlocking { AppScreen.db.recordingDao().observeAll().first() }.isNotEmpty()
         }
         assertEquals(listOf(now + 7_200_000), runBlocking { AppScreen.db.recordingDao().observeAll().first() }.map { it.startMs })
+        assertEquals(listOf("Late Debate"), runBlocking { AppScreen.db.reminderDao().upcoming(now) }.map { it.programmeTitle })
     }
 }

@@ -192,7 +192,7 @@ class GuideGridViewModel(
         replay.resolve(channel, prog, System.currentTimeMillis())
 
     fun addReminder(channel: ChannelEntity, prog: EpgEntity) {
-        viewModelScope.launch { reminders.toggle(channel, prog) }
+        viewModelScope.launch { reminders.schedule(prog) }
     }
 
     /** Arms replay of [prog] on the channel's provider. */

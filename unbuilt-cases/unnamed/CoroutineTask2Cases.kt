@@ -13,7 +13,6 @@
 // case 10: the Stalker portal's set_played; waits for: HttpStatusError.
 // case 11: the start screen's reveal animation; waits for: RevealMode, AnimationFlags, Easings.
 // case 13: the player's 15 s not-ready timeout; waits for: PlayerErrorEvent, PlayerErrorType.
-// case 14: the player controls hidden after 3 s; waits for: InteractionClock.
 // case 15 (and its constructor): a pending value updated under its lock; waits for: ValueEvent.
 // default: a watched key's flow collected; waits for: WatchKey.
 // the constructor of variant 15:
@@ -171,26 +170,6 @@
                     (this.initC as (Any?) -> Any?).invoke(PlayerErrorEvent(PlayerErrorType.Unknown))
                 }
                 return Unit
-            }
-// invoke(), case 14:
-            14 -> {
-                // Hides the controls after 3 s without interaction while playing
-                val controlsVisible = this.initB as MutableState<Boolean>
-                // The loop never returns and ends only when the coroutine is cancelled. At a 250
-                // ms poll, hiding can come up to 250 ms after the 3 s mark.
-                while (true) {
-                    delay(250L)
-                    if (controlsVisible.value) {
-                        val lastInteraction = (this.initC as InteractionClock).lastInteractionMs()
-                        val uptimeMillis = SystemClock.uptimeMillis()
-                        val state = (this.initA as State<PlayerUiState>).value
-                        // The interaction time is compared with uptimeMillis, so it must come from
-                        // the same clock.
-                        if (state.status == PlayerStatus.Playing && uptimeMillis - lastInteraction >= 3000L) {
-                            controlsVisible.value = false
-                        }
-                    }
-                }
             }
 // invoke(), case 15:
             15 -> {

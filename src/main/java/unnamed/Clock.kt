@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableLongStateOf
 
 /**
  * A MutableLongState (mutableLongStateOf) holding a time in milliseconds; the readers call its value
- * millis(), now() or h().
+ * millis(), now() or h(), and the controls' hide loop (CoroutineTask2 14, as InteractionClock) lastInteractionMs().
  */
 open class Clock(initial: Long) : MutableLongState by mutableLongStateOf(initial) {
     fun millis(): Long = longValue
@@ -13,4 +13,8 @@ open class Clock(initial: Long) : MutableLongState by mutableLongStateOf(initial
     fun now(): Long = longValue
 
     fun h(): Long = longValue
+
+    fun lastInteractionMs(): Long = longValue
 }
+
+typealias InteractionClock = Clock

@@ -62,6 +62,25 @@ class CoroutineTask2 : suspend (Any?) -> Any? {
                 (this.initA as suspend (Any?, Any?) -> Any?).invoke(this.initB, this.initC)
                 return Unit
             }
+            14 -> {
+                // Hides the controls after 3 s without interaction while playing
+                val controlsVisible = this.initB as MutableState<Boolean>
+                // The loop never returns and ends only when the coroutine is cancelled. At a 250
+                // ms poll, hiding can come up to 250 ms after the 3 s mark.
+                while (true) {
+                    delay(250L)
+                    if (controlsVisible.value) {
+                        val lastInteraction = (this.initC as InteractionClock).lastInteractionMs()
+                        val uptimeMillis = SystemClock.uptimeMillis()
+                        val state = (this.initA as State<PlayerUiState>).value
+                        // The interaction time is compared with uptimeMillis, so it must come from
+                        // the same clock.
+                        if (state.status == PlayerStatus.Playing && uptimeMillis - lastInteraction >= 3000L) {
+                            controlsVisible.value = false
+                        }
+                    }
+                }
+            }
             16 -> {
                 val result = this.initB as BroadcastReceiver.PendingResult
                 val scope = this.initC as CoroutineScope

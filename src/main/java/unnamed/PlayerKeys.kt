@@ -83,7 +83,8 @@ class PlayerKeys(
     val controlsVisible = state(true)
     /** The seek strip has the focus: only then do the left and right keys seek (else they move the focus). */
     val stripFocused = state(false)
-    val idleTimer = Clock(0L)
+    /** The last key's uptime (the hide loop's clock), from the screen's start. */
+    val idleTimer = Clock(android.os.SystemClock.uptimeMillis())
     /** The key handler's banner: the title of the episode stepped to, as episodeNavigation writes it. */
     val title = state("")
     /** The view model's behind-live figure as playback last matched it; a jump is the change from it. */

@@ -23,6 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onPreviewKeyEvent
@@ -165,6 +166,10 @@ object PlayerRoute {
                 if (model.playbackPrefs().autoNext && model.hasNextEpisode()) playerKeys.stepEpisode(model, 1) else onFinish.a()
             }
         }
+        // The first commit's hide loop (CoroutineTask2 14): 3 s with no key while the engine plays hide the controls, and the
+        // key handler is idle (its left and right then seek, or jump 30 s on timeshift).
+        val uiState = rememberUpdatedState(PlayerUiState(status.state, if (isPlaying) PlayerStatus.Playing else PlayerStatus.None, status.combo))
+        LaunchedEffect(playerKeys) { CoroutineTask2(uiState, playerKeys.controlsVisible, playerKeys.idleTimer, 14.toByte()).invoke(kotlin.Unit) }
         val step = { delta: Int -> w22 { scope.launch { playerKeys.stepEpisode(model, delta) }; kotlin.Unit } }
         val previous = remember(model) { step(-1) }
         val next = remember(model) { step(1) }
@@ -216,7 +221,8 @@ object PlayerRoute {
         }
         Box(Modifier.fillMaxSize().background(Color.Black).then(zapKeys).then(keyHandling).then(swipeInput)) {
             AndroidView(factory = { session.attachView() }, modifier = Modifier.fillMaxSize())
-            PlayerUiKt.showPlayer(
+            // Hidden controls keep the focus the keys arrive through (the key handler shows them again).
+            Box(Modifier.alpha(if (playerKeys.controlsVisible.value == true) 1f else 0f)) { PlayerUiKt.showPlayer(
                 replayed?.title ?: request?.title ?: title,
                 PlayerInfo(null, null, null, request?.sourceTitle),
                 w22 { position },
@@ -254,7 +260,7 @@ object PlayerRoute {
                 w22 { TimeText.format(position) },
                 o42.of(currentComposer),
                 0,
-            )
+            ) }
             panel?.let { label ->
                 if (label == context.getString(R.string.pex_subtitles_title)) {
                     SubtitlePanel.show(session, request?.title ?: title, request?.kind) { panel = null }

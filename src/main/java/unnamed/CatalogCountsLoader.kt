@@ -1,7 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.merge
 
 /**
  * transformEach's block for the guide's groups (kind 1): at each update of the catalogue's sync monitor, the
@@ -19,6 +22,11 @@ class CatalogCountsLoader(
     }
 }
 
-/** The catalogue's sync monitor: [updates] gives the stored providers at once and again after a sync stamps one. */
+/**
+ * The catalogue's sync monitor: [updates] emits at once, again after a sync stamps a stored provider and when one of
+ * their live categories changes (a switch in the category manager).
+ */
 val IptvContentRepository.syncMonitor: IptvContentRepository get() = this
+@OptIn(ExperimentalCoroutinesApi::class)
 val IptvContentRepository.updates get() = providerDao.observeAll()
+    .flatMapLatest { all -> merge(*all.map { categoryDao.observeForProviderKind(it.id, "LIVE") }.toTypedArray()) }

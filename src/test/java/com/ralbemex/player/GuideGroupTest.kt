@@ -11,7 +11,8 @@ import unnamed.ZapQueue
 
 /**
  * The guide (J25) shows one group's channels (the source's live categories, emitLiveCategories; the paged channels,
- * emitChannelPages), the first group at first; its pill opens the groups to pick another, a disabled category not among them.
+ * emitChannelPages), the first group at first; its pill opens the groups to pick another, a disabled category not among them
+ * (also one switched off while the guide is shown).
  * A channel's name plays it with the group's channels as the zap queue (zapChannel).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -49,6 +50,11 @@ class GuideGroupTest : AppTestBase() {
         AppScreen.waitUntil("the picked group's channel", activity) {
             AppScreen.texts(activity).let { "Group: Sport" in it && "Cup Final" in it && "Talk Hour" !in it }
         }
+        // A category switched off in the manager (ProfileCleaner.updateCategories) leaves the groups at once, not after a sync.
+        runBlocking { AppScreen.db.categoryDao().setEnabled(1, "LIVE", listOf("Magazines"), false) }
+        AppScreen.click(activity, "Group: Sport")
+        AppScreen.waitUntil("the groups without it", activity) { AppScreen.texts(activity).let { "Sport" in it && "Magazines" !in it } }
+        AppScreen.click(activity, "Sport")
         AppScreen.click(activity, "Stadium")
         AppScreen.waitUntil("the player on the channel, zapping through its group", activity) {
             "Seek bar" in AppScreen.texts(activity) && activity.playback.request.value == null &&

@@ -15,10 +15,12 @@ import unnamed.ChannelPrefs
 import unnamed.HiddenChannelStore
 import unnamed.IptvContentRepository
 import unnamed.MessageBus
+import unnamed.ZapQueue
 
 /**
  * Live TV (J23): the live section lists the source's categories and channels (not those the profile hides), plays a
- * channel, stars and locks one; a channel or category hidden in the category manager (J40) leaves it.
+ * channel, stars and locks one; a channel or category hidden in the category manager (J40) leaves it, its "All" tab and
+ * the favourites' zap queue.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class LiveScreenTest : AppTestBase() {
@@ -30,7 +32,8 @@ class LiveScreenTest : AppTestBase() {
             AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
             AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "7",
                 streamUrl = "http://iptv.example/2"), ChannelEntity(providerId = 1, remoteId = "3", name = "Derby", categoryId = "7",
-                streamUrl = "http://iptv.example/3")))
+                streamUrl = "http://iptv.example/3"), ChannelEntity(providerId = 1, remoteId = "4", name = "Stadium", categoryId = "7",
+                streamUrl = "http://iptv.example/4")))
             // Derby is hidden for the profile (as the category manager's channel list hides one).
             (AppScreen.component.hiddenChannelStore.get() as HiddenChannelStore).setVisible(1, "3", false)
             val arena = AppScreen.db.channelDao().idsByTitle(1, "Arena").single()
@@ -94,5 +97,16 @@ class LiveScreenTest : AppTestBase() {
         AppScreen.waitUntil("the category off", activity) { runBlocking { content.hiddenCategoryIds(1, "LIVE") } == listOf("7") }
         MessageBus.route.value = "live"
         AppScreen.waitUntil("the live list without its tab", activity) { AppScreen.texts(activity).let { "Favourites" in it && "Sports" !in it } }
+        AppScreen.click(activity, "All")
+        AppScreen.waitUntil("All without the category's channels", activity) { AppScreen.texts(activity).let { "News" in it && "Stadium" !in it } }
+        // News starred and played from the favourites: the zap queue holds the shown favourites, not the hidden Arena.
+        AppScreen.click(activity, "Add to favourites")
+        AppScreen.click(activity, "Favourites")
+        AppScreen.waitUntil("the new favourite", activity) { "News" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "News")
+        AppScreen.waitUntil("the player, zapping through the favourites", activity) {
+            "Seek bar" in AppScreen.texts(activity) &&
+                (AppScreen.component.zapQueue.get() as ZapQueue).active.value?.channels?.map { it.name } == listOf("News")
+        }
     }
 }

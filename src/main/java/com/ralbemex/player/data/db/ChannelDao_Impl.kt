@@ -19,7 +19,7 @@ import unnamed.nk4
  * Orders: the "legacy" order of all channels is (catRank, num, id): categories in rank order,
  * channels by number. A category alone is ordered by (num, id). The "ordered" variants follow a
  * profile's own order, channel_order.position (rows without one last), then (num, id). Lists over
- * all channels, the live list's category (observeForCategory) and favourites (observeFavoritesTop) leave out junk rows and the
+ * all channels, the live list's category (observeForCategory) and the favourites (observeFavoritesTop/In, favoritesList/Ordered) leave out junk rows and the
  * channels in channel_hidden_now (the hidden set of the current profile); `hidden` lists are category remote ids left out when useHidden != 0, `langs`
  * the languages kept when useLang != 0.
  */
@@ -122,7 +122,7 @@ public class ChannelDao_Impl(
           "ORDER BY $LEGACY LIMIT ?", pid, profileId, limit)
 
   public override fun observeFavoritesTopIn(pids: List<Long>, limit: Int, profileId: Long): Flow<List<ChannelEntity>> =
-      observe(FAV_TABLES, "SELECT c.* FROM channel c WHERE c.providerId IN (?*) AND $IS_FAVORITE ORDER BY c.providerId, $LEGACY LIMIT ?",
+      observe(FAV_TABLES + "channel_hidden_now", "SELECT c.* FROM channel c WHERE c.providerId IN (?*) AND $VISIBLE AND $IS_FAVORITE ORDER BY c.providerId, $LEGACY LIMIT ?",
           pids, profileId, limit)
 
   /** 1 while some channel of the provider has no category rank yet, else 0. */
@@ -202,11 +202,11 @@ public class ChannelDao_Impl(
 
   /** Favourites in the profile's own favourites order, then legacy order. */
   public override suspend fun favoritesListOrdered(pid: Long, profileId: Long): List<ChannelEntity> =
-      list("SELECT c.* FROM channel c WHERE c.providerId = ? AND $IS_FAVORITE ORDER BY $FAV_POSITION, $LEGACY",
+      list("SELECT c.* FROM channel c WHERE c.providerId = ? AND $VISIBLE AND $IS_FAVORITE ORDER BY $FAV_POSITION, $LEGACY",
           pid, profileId, profileId)
 
   public override suspend fun favoritesList(pid: Long, profileId: Long): List<ChannelEntity> =
-      list("SELECT c.* FROM channel c WHERE c.providerId = ? AND $IS_FAVORITE ORDER BY $LEGACY", pid, profileId)
+      list("SELECT c.* FROM channel c WHERE c.providerId = ? AND $VISIBLE AND $IS_FAVORITE ORDER BY $LEGACY", pid, profileId)
 
   public override suspend fun byCategories(pid: Long, cats: List<String>): List<ChannelEntity> =
       list("SELECT * FROM channel WHERE providerId = ? AND categoryId IN (?*) ORDER BY catRank, num, id", pid, cats)

@@ -116,7 +116,9 @@ class LiveViewModel(
             val source = when {
                 p == null -> flowOf(emptyList())
                 c == FAV -> channelDao.observeFavoritesTop(p, LIST_LIMIT, profiles.currentProfileId())
-                c == ALL -> channelDao.observeTop(p, LIST_LIMIT)
+                // "All" leaves out the categories the tabs leave out (hiddenCategoryIds, re-read when they change).
+                c == ALL -> combine(channelDao.observeTop(p, LIST_LIMIT), categories) { list, _ ->
+                    catalog.hiddenCategoryIds(p, "LIVE").let { hidden -> list.filter { it.categoryId !in hidden } } }
                 else -> channelDao.observeForCategory(p, c)
             }
             if (l.activeCount() == 0) source else source.map { list -> list.filter { it.lang in l.languages } }

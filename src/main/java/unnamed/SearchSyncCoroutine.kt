@@ -83,7 +83,7 @@ internal suspend fun SearchViewModel.runSearch(query: String) {
  * Adds a provider, makes it the default when none is set yet, starts its sync and
  * reports the outcome through [onResult].
  */
-private suspend fun SettingsViewModel.addProvider(
+suspend fun SettingsViewModel.addProvider(
     name: String,
     url: String,
     username: String,

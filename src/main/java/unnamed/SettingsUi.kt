@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -29,17 +30,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.AppViewModel
+import com.ralbemex.player.ui.common.SyncStatusViewModel
 import com.ralbemex.player.ui.settings.SettingsPanesViewModel
 import com.ralbemex.player.ui.settings.SettingsViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The settings hub (routes `settings` and `settings/all`): the panes on the left, the chosen one on
  * the right. Sources lists the stored providers and adds one through the first commit's submit
  * lambdas (ComposeContentLambda 10 an Xtream account, DispatchLambda 13 an M3U playlist,
- * AddMediaServerAction a Jellyfin or Emby server), each storing it and starting its sync; content
+ * AddMediaServerAction a Jellyfin or Emby server, SettingsViewModel.addProvider a Stalker portal), each
+ * storing it and starting its sync; a source's rows convert it to Xtream (SyncStatusViewModel) or delete it; content
  * and sync is SettingsPanesKt's pane through DispatchLambda 12.
  */
 object SettingsUi {
@@ -49,7 +54,8 @@ object SettingsUi {
 
     /** The add form open in the sources pane; the submit lambdas close it with their own NONE. */
     private enum class SourceForm(val label: Int) {
-        XTREAM(R.string.set_add_xtream), M3U(R.string.set_add_m3u), JELLYFIN(R.string.set_add_jellyfin), EMBY(R.string.set_add_emby)
+        XTREAM(R.string.set_add_xtream), M3U(R.string.set_add_m3u), JELLYFIN(R.string.set_add_jellyfin), EMBY(R.string.set_add_emby),
+        STALKER(R.string.set_add_stalker)
     }
 
     /** The route's content: the hub with the view models of the screen's owner (hiltViewModel's factory). */
@@ -96,7 +102,13 @@ object SettingsUi {
         val message by settings.message.collectAsState()
         val form = remember { um6.of(mutableStateOf<Any>(DialogMode.NONE)) }
         if (providers.isEmpty()) label(stringResource(R.string.set_no_sources), false)
-        providers.forEach { label("${it.name} · ${it.kind}", true) }
+        val status: SyncStatusViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+        providers.forEach {
+            label("${it.name} · ${it.kind}", true)
+            val convertible by produceState(false, it) { value = status.canConvert(it.id) }
+            if (convertible) row(stringResource(R.string.set_convert_xtream, it.name), false) { status.convertToXtream(it.id) }
+            row(stringResource(R.string.set_delete_source, it.name), false) { settings.deleteProvider(it) }
+        }
         if (message.isNotEmpty()) label(message, false)
         val open = form.value
         if (open is SourceForm) {
@@ -120,18 +132,24 @@ object SettingsUi {
         label(stringResource(kind.label), true)
         FieldUi.textField(stringResource(R.string.set_field_name), name, { name = it }, false, 0, null, null)
         FieldUi.textField(stringResource(R.string.set_field_url), url, { url = it }, false, 5, null, null)
-        if (kind != SourceForm.M3U) {
+        if (kind == SourceForm.STALKER) {
+            FieldUi.textField(stringResource(R.string.set_field_mac), user, { user = it }, false, 0, null, null)
+        } else if (kind != SourceForm.M3U) {
             FieldUi.textField(stringResource(R.string.set_field_user), user, { user = it }, false, 0, null, null)
             FieldUi.textField(stringResource(R.string.set_field_password), password, { password = it }, true, 0, null, null)
         }
         if (kind == SourceForm.JELLYFIN || kind == SourceForm.EMBY) {
             FieldUi.textField(stringResource(R.string.set_field_api_key), apiKey, { apiKey = it }, false, 0, null, null)
         }
+        val portalFailed = stringResource(R.string.set_portal_failed)
         if (loading.value != true) {
             row(stringResource(R.string.set_add), false) {
                 when (kind) {
                     SourceForm.XTREAM -> ComposeContentLambda(settings, form, 10.toByte()).invoke(name, url, user, password)
                     SourceForm.M3U -> DispatchLambda(settings, form, 13.toByte()).invoke(name, url)
+                    SourceForm.STALKER -> settings.viewModelScope.launch {
+                        settings.addProvider(name, url, "", "", user, CallbackAdapter(loading, done, 8), portalFailed)
+                    }
                     else -> AddMediaServerAction(settings, kind == SourceForm.EMBY, strings, loading, done)
                         .addMediaServer(name, url, user, password, apiKey)
                 }

@@ -14,15 +14,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The settings hub (J37) and adding a source (J38): settings, opened as the side bar opens it, shows its panes; a media
+ * The settings hub (J37) and managing sources (J38): settings, opened as the side bar opens it, shows its panes; a media
  * server and a playlist added in the sources pane are stored, listed and synced (the playlist's channels come from its
- * server on this machine's loopback interface).
+ * server on this machine's loopback interface); a portal is added, the playlist converted to Xtream, a source deleted.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SettingsScreenTest : StartedAppTestBase() {
     private val server = loopbackServer { exchange ->
         when (exchange.requestURI.path) {
-            "/kitchen.m3u" -> 200 to SyncWorkerTest.PLAYLIST
+            "/get.php" -> 200 to SyncWorkerTest.PLAYLIST
             // The Jellyfin server's users, listed to the API key the form gives.
             "/den/Users" -> if (exchange.requestHeaders.getFirst("X-Emby-Token") == "k-123") 200 to """[{"Id":"u1","Name":"ann"}]""" else 401 to ""
             else -> 404 to ""
@@ -83,14 +83,33 @@ class SettingsScreenTest : StartedAppTestBase() {
 
         // An M3U playlist (DispatchLambda 13): stored and synced from its server; the source stored first stays the default.
         deviceOnline()
-        addSource(activity, "Add an M3U playlist", listOf("Kitchen", "$base/kitchen.m3u"))
+        addSource(activity, "Add an M3U playlist", listOf("Kitchen", "$base/get.php?username=ann&password=pw"))
         AppScreen.waitUntil("the playlist listed", activity) {
             AppScreen.texts(activity).let { "Kitchen · M3U" in it && "Syncing…" in it }
         }
         val playlist = stored("Kitchen")
-        assertEquals("$base/kitchen.m3u" to false, playlist.baseUrl to playlist.active)
+        assertEquals("$base/get.php?username=ann&password=pw" to false, playlist.baseUrl to playlist.active)
         waitFor { syncWork(playlist.id)?.state?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, syncWork(playlist.id)?.state)
         runBlocking { assertEquals(2, AppScreen.db.channelDao().observeCount(playlist.id).first()) }
+
+        // A Stalker portal (the first commit's SettingsViewModel.addProvider): stored as a portal, its MAC as the user.
+        addSource(activity, "Add a Stalker portal", listOf("Hall", "$base/portal/", "00:1a:79:00:00:01"))
+        AppScreen.waitUntil("the portal listed", activity) { "Hall · STALKER" in AppScreen.texts(activity) }
+        assertEquals("00:1A:79:00:00:01", stored("Hall").username)
+
+        // The playlist an Xtream panel serves (get.php) becomes the panel's account (SyncStatusViewModel.convertToXtream).
+        AppScreen.click(activity, "Convert Kitchen to Xtream")
+        AppScreen.waitUntil("the account listed", activity) { "Kitchen · XTREAM" in AppScreen.texts(activity) }
+        assertEquals(listOf(base, "ann", "pw"), stored("Kitchen").let { listOf(it.baseUrl, it.username, it.password) })
+
+        // Deleting a source (SettingsClearLambda, ProviderCleanupTask, ProviderDeleteCoroutine): it and its channel go.
+        val home = stored("Home IPTV").id
+        AppScreen.click(activity, "Delete Home IPTV")
+        AppScreen.waitUntil("the source gone", activity) { "Home IPTV · m3u" !in AppScreen.texts(activity) }
+        runBlocking {
+            assertEquals(null, AppScreen.db.providerDao().byId(home))
+            assertEquals(0, AppScreen.db.channelDao().observeCount(home).first())
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.ralbemex.player.ui.settings
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ralbemex.player.data.db.ProviderEntity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,16 +34,20 @@ import unnamed.FavoritesRepository
 import unnamed.GuideSource
 import unnamed.MultiStateCoroutine
 import unnamed.PairingIdle
+import unnamed.ProviderCleanupTask
+import unnamed.ProviderDeleteCoroutine
 import unnamed.ProfileRequest
 import unnamed.ProgressChannel
 import unnamed.ProviderRepository
 import unnamed.RetryFlow
 import unnamed.ScheduledSyncTask
+import unnamed.SettingsClearLambda
 import unnamed.SettingsDiscoveryCoroutine
 import unnamed.SettingsSaveCoroutine
 import unnamed.SettingsStore
 import unnamed.SyncScheduler
 import unnamed.WebSendIdle
+import unnamed.lr0
 
 /**
  * The settings screen: adding providers (Xtream, M3U by URL or file, media servers), the default
@@ -74,9 +79,10 @@ class SettingsViewModel(
     val _syncing = MutableStateFlow(false)
     val syncing: StateFlow<Boolean> = _syncing
 
-    /** The last status line ("Adding provider…", "Syncing…"...); empty for none. */
-    val _message = MutableStateFlow("")
-    val message: StateFlow<String> = _message
+    /** The last status line ("Adding provider…", "Syncing…"...); empty for none (a ConfigStore, as SettingsClearLambda takes it). */
+    val _message = ConfigStore("")
+    @Suppress("UNCHECKED_CAST")
+    val message: StateFlow<String> = _message as StateFlow<String>
 
     /** Media servers found on the local network, and whether the search still runs. */
     @JvmField val _discovery = ConfigStore(DiscoveryState(emptyList(), false))
@@ -179,6 +185,21 @@ class SettingsViewModel(
             this@SettingsViewModel.launch(SettingsDiscoveryCoroutine(this@SettingsViewModel, null, 1.toByte())).join()
             this@SettingsViewModel.launch(SettingsDiscoveryCoroutine(this@SettingsViewModel, null, 2.toByte())).join()
             _message.value = syncBus.failure.value ?: "Synced ✓"
+        }
+    }
+
+    /**
+     * Deletes [provider]: its category ranks and channels (ProviderCleanupTask), its series and movies
+     * (ProviderDeleteCoroutine 1, 2), then its row, and says so (SettingsClearLambda).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun deleteProvider(provider: ProviderEntity) {
+        viewModelScope.launch {
+            ProviderCleanupTask(repo, provider).invoke()
+            for (variant in 1..2) {
+                (lr0.block(ProviderDeleteCoroutine(repo, null, variant.toByte()) as Function2<*, *, *>) as suspend (Long) -> Any?)(provider.id)
+            }
+            SettingsClearLambda(this@SettingsViewModel).run { deleteRemote(provider.id); clearProvider() }
         }
     }
 

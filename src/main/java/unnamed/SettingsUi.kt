@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -26,21 +27,25 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralbemex.player.data.db.ProviderEntity
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.AppViewModel
 import com.ralbemex.player.ui.settings.SettingsPanesViewModel
 import com.ralbemex.player.ui.settings.SettingsViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The settings hub (routes `settings` and `settings/all`): the panes on the left, the chosen one on
  * the right. Sources lists the stored providers and adds one through the first commit's submit
  * lambdas (ComposeContentLambda 10 an Xtream account, DispatchLambda 13 an M3U playlist,
- * AddMediaServerAction a Jellyfin or Emby server), each storing it and starting its sync; content
- * and sync is SettingsPanesKt's pane through DispatchLambda 12.
+ * AddMediaServerAction a Jellyfin or Emby server, SuspendDispatchBlock 13 a Plex server), each storing it
+ * and starting its sync; content and sync is SettingsPanesKt's pane through DispatchLambda 12.
  */
 object SettingsUi {
     private enum class Pane(val label: Int) { SOURCES(R.string.set_pane_sources), CONTENT(R.string.set_pane_content),
@@ -49,7 +54,8 @@ object SettingsUi {
 
     /** The add form open in the sources pane; the submit lambdas close it with their own NONE. */
     private enum class SourceForm(val label: Int) {
-        XTREAM(R.string.set_add_xtream), M3U(R.string.set_add_m3u), JELLYFIN(R.string.set_add_jellyfin), EMBY(R.string.set_add_emby)
+        XTREAM(R.string.set_add_xtream), M3U(R.string.set_add_m3u), JELLYFIN(R.string.set_add_jellyfin), EMBY(R.string.set_add_emby),
+        PLEX(R.string.set_add_plex)
     }
 
     /** The route's content: the hub with the view models of the screen's owner (hiltViewModel's factory). */
@@ -98,12 +104,34 @@ object SettingsUi {
         if (providers.isEmpty()) label(stringResource(R.string.set_no_sources), false)
         providers.forEach { label("${it.name} · ${it.kind}", true) }
         if (message.isNotEmpty()) label(message, false)
+        if (settings.plex.collectAsState().value == PlexFailed) label(stringResource(R.string.set_plex_failed), false)
         val open = form.value
         if (open is SourceForm) {
             sourceForm(open, settings, strings, form)
+        } else if (open is ProviderEntity) {
+            guideForm(open, settings, strings, form)
         } else {
             SourceForm.entries.forEach { kind -> row(stringResource(kind.label), false) { form.value = kind } }
+            providers.forEach { row("${stringResource(R.string.set_custom_guide)} · ${it.name}", false) { form.value = it } }
+            // The folder picked is handed to the first commit's DispatchLambda2 26 (permission kept, uri saved).
+            val logos = e94.Q(ActivityResultContracts.OpenDocumentTree(), DispatchLambda2(settings, LocalContext.current, 26.toByte()),
+                currentComposer, 0)
+            row(stringResource(R.string.set_logos_folder), false) { logos.launch(null) }
         }
+    }
+
+    /** A source's own XMLTV guide address, saved beside or instead of its guide by the first commit's ComposeDispatcher 18. */
+    @Composable
+    private fun guideForm(provider: ProviderEntity, settings: SettingsViewModel, strings: UiStrings, form: MutableState) {
+        var url by remember { mutableStateOf("") }
+        label("${stringResource(R.string.set_custom_guide)} · ${provider.name}", true)
+        FieldUi.textField(stringResource(R.string.set_field_url), url, { url = it }, false, 5, null, null)
+        GuideSource.entries.forEach { source ->
+            row(stringResource(if (source == GuideSource.EXTRA) R.string.set_guide_extra else R.string.set_guide_replace), false) {
+                ComposeDispatcher(settings, provider, strings, form).invoke(url, source)
+            }
+        }
+        row(stringResource(R.string.prof_cancel), false) { form.value = DialogMode.NONE }
     }
 
     /** The fields of [kind] and its add button, which submits through the first commit's lambda. */
@@ -132,6 +160,12 @@ object SettingsUi {
                 when (kind) {
                     SourceForm.XTREAM -> ComposeContentLambda(settings, form, 10.toByte()).invoke(name, url, user, password)
                     SourceForm.M3U -> DispatchLambda(settings, form, 13.toByte()).invoke(name, url)
+                    // The first commit's SuspendDispatchBlock 13 stores what was typed (the password field holds the
+                    // Plex token) and reports on SettingsViewModel.plex.
+                    SourceForm.PLEX -> settings.viewModelScope.launch {
+                        form.value = DialogMode.NONE
+                        SuspendDispatchBlock(settings, ServerInput("PLEX", name, url, user, password, null), 13.toByte()).invoke(null)
+                    }
                     else -> AddMediaServerAction(settings, kind == SourceForm.EMBY, strings, loading, done)
                         .addMediaServer(name, url, user, password, apiKey)
                 }

@@ -1,5 +1,8 @@
 package com.ralbemex.player
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -10,13 +13,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
  * The settings hub (J37) and adding a source (J38): settings, opened as the side bar opens it, shows its panes; a media
  * server and a playlist added in the sources pane are stored, listed and synced (the playlist's channels come from its
- * server on this machine's loopback interface).
+ * server on this machine's loopback interface); a Plex server, a source's custom guide and the logos folder are saved.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SettingsScreenTest : StartedAppTestBase() {
@@ -92,5 +96,29 @@ class SettingsScreenTest : StartedAppTestBase() {
         waitFor { syncWork(playlist.id)?.state?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, syncWork(playlist.id)?.state)
         runBlocking { assertEquals(2, AppScreen.db.channelDao().observeCount(playlist.id).first()) }
+
+        // A Plex server typed in (the first commit's SuspendDispatchBlock 13): stored with its token, its sync queued.
+        addSource(activity, "Add a Plex server", listOf("Attic", "$base/plex/", "", "plex-tok"))
+        AppScreen.waitUntil("the Plex server listed", activity) { "Attic · PLEX" in AppScreen.texts(activity) }
+        val attic = stored("Attic")
+        assertEquals(listOf("$base/plex", "plex-tok", true), listOf(attic.baseUrl, attic.password, syncWork(attic.id) != null))
+
+        // A source's own guide (ComposeDispatcher 18) and the local logos folder (DispatchLambda2 26), saved in the settings.
+        val prefs = app().getSharedPreferences("settings", 0)
+        val home = stored("Home IPTV").id
+        AppScreen.click(activity, "Custom guide · Home IPTV")
+        AppScreen.waitUntil("the guide form", activity) { "Save instead of the source's guide" in AppScreen.texts(activity) }
+        AppScreen.nodes(activity).firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString("http://epg.lan/guide.xml"))
+        AppScreen.click(activity, "Save instead of the source's guide")
+        AppScreen.waitUntil("the guide saved", activity) { "Custom guide saved" in AppScreen.texts(activity) }
+        waitFor { prefs.getString("custom_guide_mode_$home", null) != null }
+        assertEquals(listOf("http://epg.lan/guide.xml", "REPLACE"), listOf(prefs.getString("custom_guide_$home", null), prefs.getString("custom_guide_mode_$home", null)))
+        AppScreen.click(activity, "Local logos folder")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        val folder = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ALogos")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(folder))
+        waitFor { prefs.getString("local_logos_uri", null) != null }
+        assertEquals(folder.toString(), prefs.getString("local_logos_uri", null))
     }
 }

@@ -43,9 +43,9 @@ import kotlinx.coroutines.launch
  * The settings hub (routes `settings` and `settings/all`): the panes on the left, the chosen one on
  * the right. Sources lists the stored providers and adds one through the first commit's submit
  * lambdas (ComposeContentLambda 10 an Xtream account, DispatchLambda 13 an M3U playlist,
- * AddMediaServerAction a Jellyfin or Emby server, SettingsViewModel.addProvider a Stalker portal), each
- * storing it and starting its sync; a source's rows convert it to Xtream (SyncStatusViewModel) or delete it; content
- * and sync is SettingsPanesKt's pane through DispatchLambda 12.
+ * AddMediaServerAction a Jellyfin or Emby server, SuspendDispatchBlock 13 a Plex server, SettingsViewModel.addProvider a
+ * Stalker portal), each storing it and starting its sync; a source's rows convert it to Xtream (SyncStatusViewModel) or
+ * delete it; content and sync is SettingsPanesKt's pane through DispatchLambda 12.
  */
 object SettingsUi {
     private enum class Pane(val label: Int) { SOURCES(R.string.set_pane_sources), CONTENT(R.string.set_pane_content),
@@ -55,7 +55,8 @@ object SettingsUi {
     /** The add form open in the sources pane; the submit lambdas close it with their own NONE. */
     private enum class SourceForm(val label: Int) {
         XTREAM(R.string.set_add_xtream), M3U(R.string.set_add_m3u), JELLYFIN(R.string.set_add_jellyfin), EMBY(R.string.set_add_emby),
-        STALKER(R.string.set_add_stalker)
+        STALKER(R.string.set_add_stalker),
+        PLEX(R.string.set_add_plex)
     }
 
     /** The route's content: the hub with the view models of the screen's owner (hiltViewModel's factory). */
@@ -110,6 +111,7 @@ object SettingsUi {
             row(stringResource(R.string.set_delete_source, it.name), false) { settings.deleteProvider(it) }
         }
         if (message.isNotEmpty()) label(message, false)
+        if (settings.plex.collectAsState().value == PlexFailed) label(stringResource(R.string.set_plex_failed), false)
         val open = form.value
         if (open is SourceForm) {
             sourceForm(open, settings, strings, form)
@@ -149,6 +151,12 @@ object SettingsUi {
                     SourceForm.M3U -> DispatchLambda(settings, form, 13.toByte()).invoke(name, url)
                     SourceForm.STALKER -> settings.viewModelScope.launch {
                         settings.addProvider(name, url, "", "", user, CallbackAdapter(loading, done, 8), portalFailed)
+                    }
+                    // The first commit's SuspendDispatchBlock 13 stores what was typed (the password field holds the
+                    // Plex token) and reports on SettingsViewModel.plex.
+                    SourceForm.PLEX -> settings.viewModelScope.launch {
+                        form.value = DialogMode.NONE
+                        SuspendDispatchBlock(settings, ServerInput("PLEX", name, url, user, password, null), 13.toByte()).invoke(null)
                     }
                     else -> AddMediaServerAction(settings, kind == SourceForm.EMBY, strings, loading, done)
                         .addMediaServer(name, url, user, password, apiKey)

@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowLog
 /**
  * The settings hub (J37) and managing sources (J38): settings, opened as the side bar opens it, shows its panes; a media
  * server and a playlist added in the sources pane are stored, listed and synced (the playlist's channels come from its
- * server on this machine's loopback interface); a portal is added, the playlist converted to Xtream, a source deleted.
+ * server on this machine's loopback interface); a portal and a Plex server are added, the playlist converted to Xtream,
+ * a source deleted.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SettingsScreenTest : StartedAppTestBase() {
@@ -111,5 +112,11 @@ class SettingsScreenTest : StartedAppTestBase() {
             assertEquals(null, AppScreen.db.providerDao().byId(home))
             assertEquals(0, AppScreen.db.channelDao().observeCount(home).first())
         }
+
+        // A Plex server typed in (the first commit's SuspendDispatchBlock 13): stored with its token, its sync queued.
+        addSource(activity, "Add a Plex server", listOf("Attic", "$base/plex/", "", "plex-tok"))
+        AppScreen.waitUntil("the Plex server listed", activity) { "Attic · PLEX" in AppScreen.texts(activity) }
+        val attic = stored("Attic")
+        assertEquals(listOf("$base/plex", "plex-tok", true), listOf(attic.baseUrl, attic.password, syncWork(attic.id) != null))
     }
 }

@@ -94,6 +94,12 @@ class SettingsScreenTest : StartedAppTestBase() {
         assertEquals(WorkInfo.State.SUCCEEDED, syncWork(playlist.id)?.state)
         runBlocking { assertEquals(2, AppScreen.db.channelDao().observeCount(playlist.id).first()) }
 
+        // A Plex server typed in (the first commit's SuspendDispatchBlock 13): stored with its token, its sync queued.
+        addSource(activity, "Add a Plex server", listOf("Attic", "$base/plex/", "", "plex-tok"))
+        AppScreen.waitUntil("the Plex server listed", activity) { "Attic · PLEX" in AppScreen.texts(activity) }
+        val attic = stored("Attic")
+        assertEquals(listOf("$base/plex", "plex-tok", true), listOf(attic.baseUrl, attic.password, syncWork(attic.id) != null))
+
         // A Stalker portal (the first commit's SettingsViewModel.addProvider): stored as a portal, its MAC as the user.
         addSource(activity, "Add a Stalker portal", listOf("Hall", "$base/portal/", "00:1a:79:00:00:01"))
         AppScreen.waitUntil("the portal listed", activity) { "Hall · STALKER" in AppScreen.texts(activity) }
@@ -112,11 +118,5 @@ class SettingsScreenTest : StartedAppTestBase() {
             assertEquals(null, AppScreen.db.providerDao().byId(home))
             assertEquals(0, AppScreen.db.channelDao().observeCount(home).first())
         }
-
-        // A Plex server typed in (the first commit's SuspendDispatchBlock 13): stored with its token, its sync queued.
-        addSource(activity, "Add a Plex server", listOf("Attic", "$base/plex/", "", "plex-tok"))
-        AppScreen.waitUntil("the Plex server listed", activity) { "Attic · PLEX" in AppScreen.texts(activity) }
-        val attic = stored("Attic")
-        assertEquals(listOf("$base/plex", "plex-tok", true), listOf(attic.baseUrl, attic.password, syncWork(attic.id) != null))
     }
 }

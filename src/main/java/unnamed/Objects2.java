@@ -33,7 +33,7 @@ public final class Objects2 {
             dirty |= composer.real.changed(model) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            RecordingsScreen.list(model, composer.real, 0);
+            RecordingsScreen.list(model, onPlay, composer.real, 0);
         } else {
             composer.U();
         }

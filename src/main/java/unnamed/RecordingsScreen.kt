@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.ralbemex.player.data.db.RecordingEntity
 import com.ralbemex.player.ui.recordings.RecordingsViewModel
 
 /** The recordings section (route recordings, RouteLambda 4). */
@@ -25,17 +26,30 @@ object RecordingsScreen {
     }
 
     /**
-     * The recordings, running first, then scheduled and the rest, each by its start; one row each (ViewLambda 23, rows
-     * of ComposeSectionRenderer 7): a click stops a running recording or cancels a scheduled one.
+     * The recordings, running first, then scheduled and the rest, each by its start. The running, queued and scheduled
+     * ones are rows (ViewLambda 23, rows of ComposeSectionRenderer 7): a click stops a running recording or cancels a
+     * scheduled one. The others are the first commit's recording cards (ComposeSectionRenderer 8, the items of its
+     * unbuilt grid, ViewLambda 24): a click plays the file, a long click deletes the recording and its file.
      */
     @JvmStatic
     @Composable
-    fun list(model: RecordingsViewModel) {
+    fun list(model: RecordingsViewModel, onPlay: m32) {
         val recordings by model.recordings.collectAsState()
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         val resources = remember(strings) { StringResources(strings) }
+        val (active, done) = recordings.partition { it.status == "running" || it.status == "queued" || it.status == "scheduled" }
+        val open = remember(onPlay) {
+            object : RecordingCallback {
+                override fun invoke(p1: Any?): Any? {
+                    (p1 as RecordingEntity).filePath?.let { onPlay.invoke(it, p1.title) }
+                    return qf7.a
+                }
+            }
+        }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            ViewLambda(recordings, resources, strings, model).invoke(ComposeScope(this))
+            ViewLambda(active, resources, strings, model).invoke(ComposeScope(this))
+            ComposeScope(this).items(done.size, null, null,
+                ComposableLambdaHolder(-1117249557, true, ComposeSectionRenderer(done, open, model, strings, 8.toByte())))
         }
     }
 }

@@ -45,7 +45,7 @@ import com.ralbemex.player.ui.settings.SettingsViewModel
 object SettingsUi {
     private enum class Pane(val label: Int) { SOURCES(R.string.set_pane_sources), CONTENT(R.string.set_pane_content),
         DNS(R.string.set_pane_dns), PERFORMANCE(R.string.set_pane_performance),
-        DOWNLOADS(R.string.nav_downloads), CLOUD(R.string.set_pane_cloud), TRAKT(R.string.set_pane_trakt) }
+        DOWNLOADS(R.string.nav_downloads), RECORDINGS(R.string.nav_recordings), CLOUD(R.string.set_pane_cloud), TRAKT(R.string.set_pane_trakt) }
 
     /** The add form open in the sources pane; the submit lambdas close it with their own NONE. */
     private enum class SourceForm(val label: Int) {
@@ -82,6 +82,7 @@ object SettingsUi {
                     Pane.DNS -> SettingsSystemPanes.dns()
                     Pane.PERFORMANCE -> SettingsSystemPanes.performance()
                     Pane.DOWNLOADS -> DownloadSettingsUi.pane()
+                    Pane.RECORDINGS -> RecordingSettingsUi.pane()
                     Pane.CLOUD -> SettingsCloudPane.pane(settings)
                     Pane.TRAKT -> TraktSettingsPane.pane()
                 }

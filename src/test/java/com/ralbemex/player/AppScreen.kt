@@ -69,13 +69,14 @@ object AppScreen {
 
     fun texts(activity: MainActivity): List<String> = nodes(activity).mapNotNull(::label)
 
-    /** Clicks the (with [last]: the last) clickable node whose own or merged descendants' label is [text]. */
-    fun click(activity: MainActivity, text: String, last: Boolean = false) {
+    /** Clicks (with [long]: long-clicks) the (with [last]: the last) such node whose own or merged descendants' label is [text]. */
+    fun click(activity: MainActivity, text: String, last: Boolean = false, long: Boolean = false) {
+        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
         fun labels(node: SemanticsNode): List<String> = listOfNotNull(label(node)) + node.children.flatMap(::labels)
-        val node = nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
+        val node = nodes(activity).filter { it.config.getOrNull(action) != null && text in labels(it) }
             .let { if (last) it.lastOrNull() else it.firstOrNull() }
             ?: error("no clickable \"$text\" in ${texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        node.config[action].action!!.invoke()
     }
 
     /** The tree as indented lines: each node's label, role of click and children. */

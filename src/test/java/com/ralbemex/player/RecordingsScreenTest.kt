@@ -12,19 +12,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
 import unnamed.RecordingScheduler
+import unnamed.RecordingSettings
 
 /**
  * The recordings section (J33): a scheduled recording is listed with its state, below a running one (running first,
- * then scheduled, each by its start); its row cancels it (alarm and row).
+ * then scheduled, each by its start); its row cancels it (alarm and row). A finished recording is a card whose long
+ * click deletes it and its file. The settings' recordings pane sets the folder recordings are written to.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class RecordingsScreenTest : AppTestBase() {
     @Test
-    fun aScheduledRecordingIsListedAndItsRowCancelsIt() {
+    fun recordingsAreListedCancelledDeletedAndTheirFolderSet() {
         AppScreen.storeSource()
         val scheduler = AppScreen.component.recordingScheduler.get() as RecordingScheduler
         val start = System.currentTimeMillis() + 3_600_000L
+        val file = java.io.File.createTempFile("match", ".ts")
         runBlocking {
+            AppScreen.db.recordingDao().insert(RecordingEntity(providerId = 1, channelRemoteId = "1", title = "Match",
+                startMs = start - 90_000_000L, endMs = start - 86_400_000L, status = "done", filePath = file.path))
             val channel = AppScreen.db.channelDao().byRemoteId(1, "1")!!
             AppScreen.db.recordingDao().insert(RecordingEntity(providerId = 1, channelRemoteId = "1", title = "Derby",
                 startMs = start - 4_200_000L, endMs = start, status = "running"))
@@ -43,9 +48,29 @@ class RecordingsScreenTest : AppTestBase() {
         assertEquals(listOf("Derby", "Final"), AppScreen.texts(activity).filter { it == "Derby" || it == "Final" })
         AppScreen.click(activity, "Final")
         AppScreen.waitUntil("the recording cancelled", activity) {
-            runBlocking { AppScreen.db.recordingDao().observeAll().first().map { it.title } } == listOf("Derby") &&
+            runBlocking { AppScreen.db.recordingDao().observeAll().first().map { it.title } }.sorted() == listOf("Derby", "Match") &&
                 "Final" !in AppScreen.texts(activity)
         }
         assertEquals(0, recordingAlarms())
+
+        AppScreen.waitUntil("the finished recording's card", activity) { "Match" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Match", long = true)
+        AppScreen.waitUntil("the finished recording deleted", activity) {
+            runBlocking { AppScreen.db.recordingDao().observeAll().first().map { it.title } } == listOf("Derby") &&
+                "Match" !in AppScreen.texts(activity)
+        }
+        assertTrue(!file.exists())
+
+        MessageBus.route.value = "settings"
+        AppScreen.waitUntil("the settings panes", activity) { "Downloads" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Recordings")
+        val default = java.io.File(AppScreen.app.getExternalFilesDir(null), "recordings").path
+        AppScreen.waitUntil("the recordings folder", activity) { default in AppScreen.texts(activity) }
+        AppScreen.click(activity, default)
+        val folder = java.io.File(AppScreen.app.filesDir, "recordings").path
+        AppScreen.waitUntil("the folders offered", activity) { folder in AppScreen.texts(activity) }
+        AppScreen.click(activity, folder)
+        val settings = AppScreen.component.recordingSettings.get() as RecordingSettings
+        AppScreen.waitUntil("the folder chosen", activity) { settings.location.value == folder && AppScreen.texts(activity).count { it == folder } == 1 }
     }
 }

@@ -113,7 +113,7 @@ class SettingsScreenTest : StartedAppTestBase() {
         // Deleting a source (SettingsClearLambda, ProviderCleanupTask, ProviderDeleteCoroutine): it and its channel go.
         val home = stored("Home IPTV").id
         AppScreen.click(activity, "Delete Home IPTV")
-        AppScreen.waitUntil("the source gone", activity) { "Home IPTV · m3u" !in AppScreen.texts(activity) }
+        waitFor { runBlocking { AppScreen.db.providerDao().byId(home) } == null }
         runBlocking {
             assertEquals(null, AppScreen.db.providerDao().byId(home))
             assertEquals(0, AppScreen.db.channelDao().observeCount(home).first())

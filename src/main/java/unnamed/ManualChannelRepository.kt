@@ -18,11 +18,11 @@ class ManualChannelRepository(val db: UltraDb) {
 
     /**
      * Adds ([remoteId] null, under a new "custom:" id) or replaces a manual channel and its channel
-     * row. [customName], when not blank, is the name shown instead of the form's.
+     * row. [customName] names its category when the form's is not one of the provider's (the custom one).
      */
     suspend fun save(providerId: Long, remoteId: String?, form: ManualChannelForm, customName: String) {
         val id = remoteId ?: "custom:" + UUID.randomUUID()
-        val name = customName.trim().ifEmpty { form.name.trim() }
+        val name = form.name.trim()
         val category = db.categoryDao().forProviderKind(providerId, "LIVE").firstOrNull { it.remoteId == form.categoryId }
         val previous = db.manualChannelDao().byRemoteId(providerId, id)
         db.manualChannelDao().upsert(
@@ -34,7 +34,7 @@ class ManualChannelRepository(val db: UltraDb) {
                 logo = form.logo.trim().ifEmpty { null },
                 epgChannelId = form.epgChannelId.trim().ifEmpty { null },
                 categoryId = form.categoryId,
-                categoryName = category?.name,
+                categoryName = category?.name ?: customName,
                 createdAt = previous?.createdAt ?: System.currentTimeMillis(),
             ),
         )

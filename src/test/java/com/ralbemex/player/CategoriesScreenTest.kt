@@ -1,6 +1,8 @@
 package com.ralbemex.player
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import kotlinx.coroutines.runBlocking
@@ -17,7 +19,8 @@ import unnamed.ProviderRepository
  * Managing categories (J40): the categories section lists the source's categories (CategoriesCountsCoroutine 0) under
  * tabs with their counts (CategoriesCountsCoroutine 1); a click on one turns it off (ViewModelSuspendContinuation 0);
  * a channel hidden in a category's channel list is left out of the live list and the home's channels row; a sync of
- * the source keeps a hidden category hidden.
+ * the source keeps a hidden category hidden. A–Z orders the categories by name, the search box filters them, and a
+ * channel added by hand shows in the live list until it is deleted.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class CategoriesScreenTest : AppTestBase() {
@@ -41,7 +44,8 @@ class CategoriesScreenTest : AppTestBase() {
         runBlocking {
             AppScreen.db.providerDao().let { it.upsert(it.byId(1)!!.copy(kind = "XTREAM", username = "u", password = "p",
                 baseUrl = "http://${panel.address.hostString}:${panel.address.port}")) }
-            AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
+            AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports"),
+                CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "9", name = "Kids", position = 1)))
             AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Match",
                 streamUrl = "http://iptv.example/2", categoryId = "7")))
         }
@@ -49,7 +53,37 @@ class CategoriesScreenTest : AppTestBase() {
         AppScreen.waitUntil("the side bar", activity) { AppScreen.texts(activity).containsAll(listOf("More", "Match")) }
         MessageBus.route.value = "categories"
         AppScreen.waitUntil("the category listed", activity) { "Sports" in AppScreen.texts(activity) }
-        AppScreen.waitUntil("the live tab's count", activity) { "Live TV (1)" in AppScreen.texts(activity) }
+        AppScreen.waitUntil("the live tab's count", activity) { "Live TV (2)" in AppScreen.texts(activity) }
+        // A–Z (ProfileCleaner.sortAz) orders the categories by name; the search box (the view model's query) filters them.
+        AppScreen.click(activity, "A–Z")
+        AppScreen.waitUntil("the categories by name", activity) { runBlocking { AppScreen.db.categoryDao().orderedIds(1, "LIVE") } == listOf("9", "7") }
+        fun type(index: Int, text: String) = AppScreen.nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        type(0, "zz")
+        AppScreen.waitUntil("no category found", activity) { "Sports" !in AppScreen.texts(activity) }
+        type(0, "")
+        AppScreen.waitUntil("the category found again", activity) { "Sports" in AppScreen.texts(activity) }
+        // A channel added by hand (ViewModelTask 3 -> ViewLambda 2 -> saveManual) shows in the live list under its name...
+        AppScreen.click(activity, "Add")
+        AppScreen.waitUntil("the channel form", activity) { AppScreen.texts(activity).containsAll(listOf("Category", "Sports")) }
+        type(0, "My TV"); type(1, "http://iptv.example/9")
+        AppScreen.click(activity, "Sports")
+        AppScreen.click(activity, "Save")
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the live list with it", activity) { "My TV" in AppScreen.texts(activity) }
+        // ... until deleted from its category's channels (DispatchTask 4 -> deleteManual).
+        MessageBus.route.value = "categories"
+        AppScreen.waitUntil("the categories again", activity) { "Sports" in AppScreen.texts(activity) }
+        AppScreen.nodes(activity).first { row -> row.children.any { AppScreen.label(it) == "Sports" } }.children.last()
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.waitUntil("the added channel listed", activity) { "My TV" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "\u270E")
+        AppScreen.waitUntil("its form", activity) { "Delete" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Delete")
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the live list without it", activity) { AppScreen.texts(activity).let { "Match" in it && "My TV" !in it } }
+        MessageBus.route.value = "categories"
+        AppScreen.waitUntil("the categories listed", activity) { "Sports" in AppScreen.texts(activity) }
         // A channel hidden in the category's channel list (HiddenChannelStore through ProfileViewDao) leaves the live list.
         AppScreen.nodes(activity).first { row -> row.children.any { AppScreen.label(it) == "Sports" } }.children.last()
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -86,7 +86,8 @@ object HomeDashboard {
             (p1 as ChannelState).let { if (it.type == ContentType.MOVIE) openMovie.invoke(it.id) else openSeries.invoke(it.id) } } }
         val hero = remember(model, play, details) { SwitchLambda2(model, play, details, 14.toByte()) }
         val labels = SeriesLabelsLocals.seriesLabels.real.current as SeriesLabels
-        val sections = HomeSectionContent(shown, state, hero, strings, true, open, resumeTile, labels, null, null, null)
+        val channel = remember(model) { object : y22 { override fun invoke(p1: Any?): Any? = model.playChannel(p1 as ChannelEntity) } }
+        val sections = HomeSectionContent(shown, state, hero, strings, true, open, resumeTile, labels, null, null, channel)
         val seeAll = stringResource(R.string.ds_see_all)
         // Not refreshing: the indicator only follows the pull (a spinner while a sync runs never lets a frame settle here).
         PullToRefreshBox(false, refresh::refresh) { Column(

@@ -162,6 +162,11 @@ class HomeViewModel(
         }
     }
 
+    /** A tile of the channels row: the channel plays live (the zap queue around it, the player's PIN guard). */
+    fun playChannel(c: com.ralbemex.player.data.db.ChannelEntity) {
+        viewModelScope.launch { playbackChannels.play(c) }
+    }
+
     /**
      * New episodes for the series among [entries]: each series is looked up (TMDB, then TVmaze)
      * by SeriesMetadataLoader, at most [LOOKUPS] at once; series without a next episode are left out.

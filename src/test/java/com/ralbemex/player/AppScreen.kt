@@ -69,6 +69,12 @@ object AppScreen {
 
     fun texts(activity: MainActivity): List<String> = nodes(activity).mapNotNull(::label)
 
+    /** Opens the channel list of [category]'s row in the categories manager (the row's last button). */
+    fun openCategoryChannels(activity: MainActivity, category: String) {
+        nodes(activity).first { row -> row.children.any { label(it) == category } }.children.last()
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Clicks (with [long]: long-clicks) the (with [last]: the last) such node whose own or merged descendants' label is [text]. */
     fun click(activity: MainActivity, text: String, last: Boolean = false, long: Boolean = false) {
         val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick

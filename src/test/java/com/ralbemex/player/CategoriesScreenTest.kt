@@ -74,8 +74,7 @@ class CategoriesScreenTest : AppTestBase() {
         // ... until deleted from its category's channels (DispatchTask 4 -> deleteManual).
         MessageBus.route.value = "categories"
         AppScreen.waitUntil("the categories again", activity) { "Sports" in AppScreen.texts(activity) }
-        AppScreen.nodes(activity).first { row -> row.children.any { AppScreen.label(it) == "Sports" } }.children.last()
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.openCategoryChannels(activity, "Sports")
         AppScreen.waitUntil("the added channel listed", activity) { "My TV" in AppScreen.texts(activity) }
         AppScreen.click(activity, "\u270E")
         AppScreen.waitUntil("its form", activity) { "Delete" in AppScreen.texts(activity) }
@@ -85,8 +84,7 @@ class CategoriesScreenTest : AppTestBase() {
         MessageBus.route.value = "categories"
         AppScreen.waitUntil("the categories listed", activity) { "Sports" in AppScreen.texts(activity) }
         // A channel hidden in the category's channel list (HiddenChannelStore through ProfileViewDao) leaves the live list.
-        AppScreen.nodes(activity).first { row -> row.children.any { AppScreen.label(it) == "Sports" } }.children.last()
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.openCategoryChannels(activity, "Sports")
         AppScreen.waitUntil("the channels of Sports", activity) { "Match" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Match")
         AppScreen.waitUntil("the channel hidden", activity) { runBlocking { AppScreen.db.profileViewDao().nowRows() }.size == 1 }

@@ -1,6 +1,5 @@
 package com.ralbemex.player
 
-import androidx.compose.ui.semantics.SemanticsActions
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.DefaultProfileCallback
@@ -83,8 +82,7 @@ class LiveScreenTest : AppTestBase() {
         AppScreen.waitUntil("the favourites again", activity) { "Arena" in AppScreen.texts(activity) }
         MessageBus.route.value = "categories"
         AppScreen.waitUntil("the category listed", activity) { "Sports" in AppScreen.texts(activity) }
-        AppScreen.nodes(activity).first { row -> row.children.any { AppScreen.label(it) == "Sports" } }.children.last()
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen.openCategoryChannels(activity, "Sports")
         AppScreen.waitUntil("the channels of Sports", activity) { "Arena" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Arena")
         AppScreen.waitUntil("the channel hidden", activity) { runBlocking { AppScreen.db.profileViewDao().nowRows() }.size == 2 }

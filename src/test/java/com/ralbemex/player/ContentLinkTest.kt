@@ -24,11 +24,17 @@ class ContentLinkTest : AppTestBase() {
     @Test
     fun movieDetailLinkOpensTheStoredMovie() {
         AppScreen.storeSource()
-        AppScreen.storeMovie("A heist crew and the detective on its trail.")
+        AppScreen.storeMovie("A heist crew and the detective on its trail.", genre = "Crime")
+        kotlinx.coroutines.runBlocking {
+            AppScreen.db.movieDao().upsertAll(listOf(com.ralbemex.player.data.db.MovieEntity(providerId = 1, remoteId = "78",
+                name = "Ronin", poster = null, categoryId = null, streamUrl = "http://iptv.example/movie/78.mkv", container = "mkv", year = 1998,
+                rating = 7.2, plot = null, genre = "Crime")))
+        }
         val activity = AppScreen.openLink("ultratv://moviedetail/1/77")
-        // The detail screen of the movie stored under that provider and remote id: its title, year, plot and play button.
+        // The detail screen of the movie stored under that provider and remote id: its title, year, plot and play button,
+        // and (J27) its similar titles: the provider's movie of its genre.
         AppScreen.waitUntil("the movie's details", activity) {
-            AppScreen.texts(activity).containsAll(listOf("Heat", "1995", "A heist crew and the detective on its trail.", "Play"))
+            AppScreen.texts(activity).containsAll(listOf("Heat", "1995 · Crime", "A heist crew and the detective on its trail.", "Play", "Ronin"))
         }
         // Its later recompositions (the loaded extras) run without a fault reaching the app's crash handler.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

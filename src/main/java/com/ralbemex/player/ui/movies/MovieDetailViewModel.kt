@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ConfigRepository
+import unnamed.CoroutineTask3
 import unnamed.FanartArt
 import unnamed.FanartClient
 import unnamed.InfoFetcher
@@ -117,12 +118,8 @@ class MovieDetailViewModel(
         viewModelScope.launch { restartPlayback(m, onReady) }
     }
 
-    /** The movie row, and where the profile in use stopped in it. */
-    private suspend fun loadDetails(id: Long) {
-        val m = catalog.movieDao.byId(id) ?: return
-        _m.value = m
-        _resume.value = history.positionFor(m.providerId, "MOVIE", m.remoteId)
-    }
+    /** The movie row, where the profile in use stopped in it, and its similar titles (CoroutineTask3's loadMovie). */
+    private suspend fun loadDetails(id: Long) = CoroutineTask3(this, id).invoke(null)
 
     /**
      * The provider's VOD info first (loading ends with it), then the TMDB details filling what it

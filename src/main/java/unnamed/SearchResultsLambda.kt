@@ -39,7 +39,7 @@ class SearchResultsLambda private constructor(
     override fun invoke(scope: Any?): Any? {
         when (kind.toInt()) {
             7 -> grid((scope as q63).real as LazyGridScope)
-            8 -> overview(scope as q63, SearchTab.ALL, view, strings, model, onOpen, onPlay)
+            8 -> overview(scope as q63, SearchTab.ALL, view, strings, model, onOpen, onPlay, onMore)
             9 -> filters((scope as q63).real as LazyListScope)
             else -> throw IllegalStateException("SearchResultsLambda kind $kind")
         }
@@ -52,7 +52,7 @@ class SearchResultsLambda private constructor(
                 SearchScreenKt.MovieCard(view.movies[index], null, onOpen, o42.of(currentComposer), 0)
             }
             SearchTab.SERIES -> grid.items(view.series.size, key = { "s" + view.series[it].id }) { index ->
-                SearchScreenKt.SeriesCard(view.series[index], null, onOpen, o42.of(currentComposer), 0)
+                SearchScreenKt.SeriesCard(view.series[index], null, onMore, o42.of(currentComposer), 0)
             }
             SearchTab.CHANNELS -> grid.items(view.channels.size, key = { "c" + view.channels[it].id }) { index ->
                 val channel = view.channels[index]
@@ -78,7 +78,7 @@ private const val CARD_WIDTH = 240
  * title, the hits side by side (the overview's first five) and "see all".
  */
 internal fun overview(scope: q63, current: SearchTab, view: SearchView, strings: UiStrings, model: SearchViewModel?, onOpen: y22?,
-                      onPlay: y22?) {
+                      onPlay: y22?, onSeries: y22?) {
     val sections = listOf(
         Triple(SearchTab.MOVIES, R.string.ds_search_movies, view.movies),
         Triple(SearchTab.SERIES, R.string.ds_search_series, view.series),
@@ -88,7 +88,7 @@ internal fun overview(scope: q63, current: SearchTab, view: SearchView, strings:
         SearchScreenKt.addTabSection(current, scope, strings, model, section, Res.string(strings, title, view.count(section)),
             view.count(section), object : m32 {
                 override fun invoke(target: Any?, shown: Any?): Any? {
-                    row((target as q63).real as LazyListScope, section, hits.take((shown as Number).toInt()), onOpen, onPlay)
+                    row((target as q63).real as LazyListScope, section, hits.take((shown as Number).toInt()), onOpen, onPlay, onSeries)
                     return qf7.a
                 }
             })
@@ -96,14 +96,14 @@ internal fun overview(scope: q63, current: SearchTab, view: SearchView, strings:
 }
 
 /** The first hits of a section side by side. */
-private fun row(list: LazyListScope, section: SearchTab, hits: List<Any?>, onOpen: y22?, onPlay: y22?) {
+private fun row(list: LazyListScope, section: SearchTab, hits: List<Any?>, onOpen: y22?, onPlay: y22?, onSeries: y22?) {
     list.item(key = "row-" + section.name) {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(14.dp)) {
             items(hits.size) { index ->
                 val composer = o42.of(currentComposer)
                 when (val hit = hits[index]) {
                     is com.ralbemex.player.data.db.MovieEntity -> SearchScreenKt.MovieCard(hit, CARD_WIDTH, onOpen, composer, 0)
-                    is com.ralbemex.player.data.db.SeriesEntity -> SearchScreenKt.SeriesCard(hit, CARD_WIDTH, onOpen, composer, 0)
+                    is com.ralbemex.player.data.db.SeriesEntity -> SearchScreenKt.SeriesCard(hit, CARD_WIDTH, onSeries, composer, 0)
                     is com.ralbemex.player.data.db.ChannelEntity ->
                         SearchScreenKt.ChannelLogo(hit, action { onPlay?.invoke(hit) }, composer, 0)
                 }
@@ -196,10 +196,10 @@ class ResultsListCallback(
     private val tab: SearchTab,
     private val model: SearchViewModel,
     private val onMedia: y22,
-    @Suppress("UNUSED_PARAMETER") onSelect: y22,
+    private val onSelect: y22,
 ) : y22 {
     override fun invoke(scope: Any?): Any? {
-        overview(scope as q63, tab, view, strings, model, onMedia, onChannel)
+        overview(scope as q63, tab, view, strings, model, onChannel, onSelect, onMedia)
         return qf7.a
     }
 }
@@ -222,16 +222,13 @@ class GenreCallback(
 /** The best match's details button (kind 10): the movie's or the series' page opens. */
 class SearchDetailsLambda(
     private val movie: com.ralbemex.player.data.db.MovieEntity?,
-    @Suppress("UNUSED_PARAMETER") onPlay: y22,
+    private val onPlay: y22,
     private val series: com.ralbemex.player.data.db.SeriesEntity?,
     private val onOpen: y22,
     private val kind: Byte,
 ) : w22 {
     override fun a(): Any? {
-        val target: Any? = movie ?: series
-        if (target != null) {
-            onOpen.invoke(target)
-        }
+        if (movie != null) onPlay.invoke(movie) else if (series != null) onOpen.invoke(series)
         return qf7.a
     }
 }

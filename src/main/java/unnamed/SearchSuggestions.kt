@@ -20,7 +20,8 @@ import com.ralbemex.player.ui.search.SearchViewModel
 
 /**
  * The search screen's suggestion lists (LazyColumn contents): kind 7 the best match of the typed
- * query (its details and play/open actions) followed by the titles found; kind 6, before anything
+ * query (its details and play/open actions) followed by the titles found (a movie opens through
+ * onPlay, a series through onOpen); kind 6, before anything
  * is typed, the recent searches and the latest queries as chips that search again.
  */
 class SuggestionCallback private constructor(
@@ -74,7 +75,7 @@ class SuggestionCallback private constructor(
                     else -> (hit as SeriesEntity).let { Quad(it.poster, MediaType.TV, it.year, it.rating) }
                 }
                 SearchScreenKt.MediaCard(titleOf(hit), poster, type, year,
-                    rating?.let { String.format(java.util.Locale.ROOT, "\u2605 %.1f", it) }, action { onOpen?.invoke(hit) },
+                    rating?.let { String.format(java.util.Locale.ROOT, "\u2605 %.1f", it) }, action { (if (hit is MovieEntity) onPlay else onOpen)?.invoke(hit) },
                     o42.of(currentComposer), 0)
             }
         }

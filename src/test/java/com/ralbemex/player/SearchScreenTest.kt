@@ -10,7 +10,8 @@ import unnamed.SearchHistory
 import java.time.Duration
 
 /**
- * The search screen (J30) as the remote's Search key opens it; the query searched is kept among the recent searches.
+ * The search screen (J30) as the remote's Search key opens it; the query searched is kept among the recent searches,
+ * and a movie found as the best match opens.
  * A class of its own: one program in the process.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -36,5 +37,11 @@ class SearchScreenTest : AppTestBase() {
         }
         repeat(3) { AppScreen.click(activity, "Delete") }
         AppScreen.waitUntil("the recent search", activity) { AppScreen.texts(activity).let { "new" in it && "News" !in it } }
+        // A movie found as the best match: its Details opens the movie's page (it went to the series opener before).
+        AppScreen.storeMovie(null)
+        listOf("H", "E", "A").forEach { AppScreen.click(activity, it) }
+        AppScreen.waitUntil("the best match", activity) { AppScreen.texts(activity).let { "Best match" in it && "Heat" in it } }
+        AppScreen.click(activity, "Details")
+        AppScreen.waitUntil("the movie's page", activity) { "Play" in AppScreen.texts(activity) }
     }
 }

@@ -44,7 +44,11 @@ class DownloadTask(
             val strings = second as StringResolver
             val file = File(row.filePath)
             if (row.state.equals("done", ignoreCase = true) && file.isFile) {
-                (fourth as m32).invoke(file.toURI().toString(), row.title)
+                val uri = file.toURI().toString()
+                // Published before the player opens, as the other play paths do: it resumes and records this title.
+                (third as DownloadsViewModel).playback.current.value = PlaybackRequest(row.providerId, row.kind, row.remoteId,
+                    row.title, row.poster, uri, row.parentRemoteId)
+                (fourth as m32).invoke(uri, row.title)
             } else {
                 Toasts.show(strings.getString(arrayOf(), R.string.dl_source_missing), ToastKind.ERROR)
             }

@@ -3,6 +3,7 @@ package com.ralbemex.player
 import android.content.ComponentName
 import android.content.Intent
 import android.os.IBinder
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import androidx.test.platform.app.InstrumentationRegistry
@@ -15,6 +16,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
 import unnamed.MessageBus
 import unnamed.StartupState
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Tests that run the whole program as Android starts it: Robolectric creates UltraTvApp from the manifest on the
@@ -42,6 +44,19 @@ abstract class AppTestBase {
         MessageBus.route.value = null
         MessageBus.searchQuery.value = null
         StartupState.pendingSection.value = null
+    }
+
+    /**
+     * Compose's main-thread dispatcher is one per process and outlives a test, while Robolectric drops the choreographer's
+     * callbacks when a test ends: a frame dispatch the test before left scheduled stays marked scheduled, so no frame (no
+     * recomposition) would come again and the screen stayed blank. Forget it, as a new process would.
+     */
+    @Before
+    fun noFrameLeftFromTheTestBefore() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunOnFrame").get(main) as MutableList<*>).clear()
+        field("scheduledFrameDispatch").set(main, false)
     }
 
     /** The process ends with the test: the database of the program it ran closes, which ends the queries its screens still observe. */

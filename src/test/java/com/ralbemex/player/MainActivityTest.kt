@@ -51,7 +51,7 @@ class MainActivityTest : AppTestBase() {
     fun c_reachesScaffoldAndNavigatesBySideBar() {
         storeSource()
         val activity = start()
-        AppScreen.waitUntil("the side bar") { "More" in AppScreen.texts(activity) }
+        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         assertTrue(AppScreen.texts(activity).containsAll(listOf("Home", "Live", "TV guide", "Movies", "Series")))
         AppScreen.click(activity, "Series")
         AppScreen.waitUntil("the series section") { settings.values().lastSection == "series" }

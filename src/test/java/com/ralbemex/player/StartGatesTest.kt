@@ -1,6 +1,5 @@
 package com.ralbemex.player
 
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.ralbemex.player.data.db.ProviderEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -12,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppSettings
-import kotlin.coroutines.ContinuationInterceptor
 
 /** The gates a start passes before home: the onboarding of a new source and its first sync. */
 class StartGatesTest : StartedAppTestBase() {
@@ -29,19 +27,6 @@ class StartGatesTest : StartedAppTestBase() {
      */
     @Before
     fun framesFollowTheClock() = ShadowChoreographer.setPaused(true)
-
-    /**
-     * Compose's main-thread dispatcher is one per process and outlives a test, while Robolectric drops the choreographer's
-     * callbacks when a test ends: a frame dispatch the test before left scheduled stays marked scheduled, so no frame (no
-     * recomposition) would come again and the screen stayed blank. Forget it, as a new process would.
-     */
-    @Before
-    fun noFrameLeftFromTheTestBefore() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        (field("toRunOnFrame").get(main) as MutableList<*>).clear()
-        field("scheduledFrameDispatch").set(main, false)
-    }
 
     @After
     fun stopServer() = server.stop(0)

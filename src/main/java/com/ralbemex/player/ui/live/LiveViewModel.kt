@@ -11,6 +11,7 @@ import com.ralbemex.player.data.db.EpgDao
 import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.UltraDb
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -82,9 +84,14 @@ class LiveViewModel(
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val categories: StateFlow<List<CategoryEntity>> = pid
-        .flatMapLatest { p -> if (p == null) flowOf(emptyList()) else db.categoryDao().observeOrdered(p, "LIVE")
-            .map { cats -> catalog.hiddenCategoryIds(p, "LIVE").let { hidden -> cats.filter { it.remoteId !in hidden } } } }
+    /** The live categories in order, with the ids the manager switched off or hid (hiddenCategoryIds), read again as they change. */
+    private val liveCategories: Flow<Pair<List<CategoryEntity>, List<String>>> = pid
+        .flatMapLatest { p -> if (p == null) flowOf(emptyList<CategoryEntity>() to emptyList()) else db.categoryDao().observeOrdered(p, "LIVE")
+            .map { cats -> cats to catalog.hiddenCategoryIds(p, "LIVE") } }
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 1)
+
+    val categories: StateFlow<List<CategoryEntity>> = liveCategories
+        .map { (cats, hidden) -> cats.filter { it.remoteId !in hidden } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     private val requested = MutableStateFlow(landing.getString("last", null))
@@ -116,9 +123,9 @@ class LiveViewModel(
             val source = when {
                 p == null -> flowOf(emptyList())
                 c == FAV -> channelDao.observeFavoritesTop(p, LIST_LIMIT, profiles.currentProfileId())
-                // "All" leaves out the categories the tabs leave out (hiddenCategoryIds, re-read when they change).
-                c == ALL -> combine(channelDao.observeTop(p, LIST_LIMIT), categories) { list, _ ->
-                    catalog.hiddenCategoryIds(p, "LIVE").let { hidden -> list.filter { it.categoryId !in hidden } } }
+                // "All" leaves out the categories the tabs leave out.
+                c == ALL -> combine(channelDao.observeTop(p, LIST_LIMIT), liveCategories) { list, (_, hidden) ->
+                    list.filter { it.categoryId !in hidden } }
                 else -> channelDao.observeForCategory(p, c)
             }
             if (l.activeCount() == 0) source else source.map { list -> list.filter { it.lang in l.languages } }

@@ -140,7 +140,8 @@ object LeaguesPane {
             }
             sheet?.let { open ->
                 BackHandler { viewModel.closeMatch() }
-                val m = state.live[open.match.id] ?: open.match
+                // As the list shows it: the live poll's, else the fixture fetched again (openMatch's refresh), else as opened.
+                val m = matches.firstOrNull { it.id == open.match.id } ?: state.live[open.match.id] ?: open.match
                 matchSheet(open, m, hidden(state, m), { viewModel.reveal(m.id) }, { viewModel.closeMatch() }) { item ->
                     // The sheet closes before the channel plays (DispatchFunction 3).
                     viewModel.closeMatch()

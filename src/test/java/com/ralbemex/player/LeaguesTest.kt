@@ -7,8 +7,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
 /**
- * A picked league's fixtures and table come from the sports API; a fixture opens its match sheet, which lists the
- * programme on the user's sport channel that carries the match, and plays it.
+ * A picked league's fixtures and table come from the sports API; a fixture opens its match sheet, which shows the
+ * match as fetched again and lists the programme on the user's sport channel that carries the match, and plays it.
  */
 class LeaguesTest : LeaguesTestBase() {
     @Test
@@ -28,6 +28,12 @@ class LeaguesTest : LeaguesTestBase() {
         AppScreen.waitUntil("Ligue 1's fixtures and table", activity) {
             AppScreen.texts(activity).containsAll(listOf("Lyon – Marseille", "2 – 1", "67'", "Nice – Lens", "Lyon", "30"))
         }
+        // Its sheet shows the match as fetched again (LeaguesNetwork.refresh): ended, 3 – 1, as the list now does.
+        AppScreen.click(activity, "Lyon – Marseille")
+        AppScreen.waitUntil("the sheet with the match fetched again", activity) {
+            AppScreen.texts(activity).let { "Close" in it && "3 – 1" in it && "2 – 1" !in it && "67'" !in it }
+        }
+        AppScreen.click(activity, "Close")
         AppScreen.click(activity, "Premier League")
         AppScreen.waitUntil("the Premier League's fixtures", activity) {
             AppScreen.texts(activity).let { "Arsenal – Chelsea" in it && "3 – 0" in it && "Lyon – Marseille" !in it }

@@ -22,7 +22,10 @@ abstract class LeaguesTestBase : AppTestBase() {
     /** How many requests each path of the server took. */
     protected val hits = ConcurrentHashMap<String, Int>()
 
-    /** The sports API: Ligue 1's and the Premier League's ("epl") scoreboards and Ligue 1's standings; any other path 404. */
+    /**
+     * The sports API: Ligue 1's and the Premier League's ("epl") scoreboards, Ligue 1's standings and Lyon – Marseille's
+     * summary; any other path 404.
+     */
     private val server = loopbackServer { exchange ->
         val path = exchange.requestURI.path
         hits.merge(path, 1, Int::plus)
@@ -33,6 +36,9 @@ abstract class LeaguesTestBase : AppTestBase() {
             "/apis/site/v2/sports/soccer/epl/scoreboard" -> scoreboard("Premier League",
                 fixture("21", "Arsenal", "Chelsea", "post", "3", "0", "90'", "Emirates Stadium"))
             "/apis/v2/sports/soccer/ligue1/standings" -> STANDINGS
+            // Lyon – Marseille's summary: the match has ended since the scoreboard was read.
+            "/apis/site/v2/sports/soccer/all/summary" -> if (exchange.requestURI.query != "event=11") "" else
+                """{"header":${fixture("11", "Lyon", "Marseille", "post", "3", "1", "90'", "Groupama Stadium")}}"""
             else -> ""
         }
         (if (body.isEmpty()) 404 else 200) to body

@@ -66,5 +66,11 @@ class PlayerZapTest : AppTestBase() {
         // A typed number names the source's channel of that number, one of another category too: it plays.
         AppScreen.key(activity, KeyEvent.KEYCODE_3)
         AppScreen.waitUntil("the channel numbered 3", activity) { HeldStreams.playing(activity) == "$base/12" }
+
+        // The recent channel played in this player, not in a second one: Back leaves the player for the search results.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreen.waitUntil("the search results", activity) {
+            HeldStreams.engineView(activity) == null && "Newsroom" in AppScreen.texts(activity)
+        }
     }
 }

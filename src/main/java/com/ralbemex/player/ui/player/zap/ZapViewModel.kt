@@ -167,11 +167,14 @@ class ZapViewModel(
         const val ENTRY_TIMEOUT_MS = 2_000L
         const val DAY_MS = 86_400_000L
 
-        /** A channel picked from the recent list (DispatchingAction's default kind): played through the gate, then [onDone]. */
+        /**
+         * A channel picked from the recent list (DispatchingAction's default kind): through the gate it goes to the
+         * entry's player callback, as a typed number does (it plays in this player), then [onDone].
+         */
         @JvmStatic
         fun selectChannel(onDone: FunctionZero, model: ZapViewModel, channel: ChannelEntity): Any =
             model.gated(channel) {
-                model.play(channel)
+                model.onEntered?.invoke(channel)
                 onDone.invoke()
             }
     }

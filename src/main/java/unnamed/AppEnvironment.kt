@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -40,6 +41,11 @@ class AppEnvironment(
 
     /** The id of the profile in use. */
     val profileFlow: StateFlow<Long> = current
+
+    init {
+        // The channel lists leave out `channel_hidden_now`: the hidden channels of the profile in use, from the start on.
+        scope.launch { current.collect { id -> guideRepository.db.profileViewDao().run { clearNow(); projectNow(id) } } }
+    }
 
     fun now(): Long = current.value
 

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 
 /**
  * The channels each profile hides, per provider: the first commit's `profile_hidden_channel` rows
- * (ProfileViewDao), projected for the profile in use into `channel_hidden_now`, which the channel
- * lists' queries leave out. [changes] counts the writes, so a screen can re-read after one.
+ * (ProfileViewDao), projected for the profile in use into `channel_hidden_now` (after each write here; AppEnvironment
+ * projects it at each profile change), which the channel lists' queries leave out. [changes] counts the writes, so a
+ * screen can re-read after one.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class HiddenChannelStore(context: Context, val profiles: AppEnvironment) {
@@ -22,10 +22,6 @@ class HiddenChannelStore(context: Context, val profiles: AppEnvironment) {
     private val dao = db.profileViewDao()
     private val version = MutableStateFlow(0)
     val changes: StateFlow<Int> = version
-
-    init {
-        profiles.scope.launch { profiles.profileFlow.collect { project(it) } }
-    }
 
     /** Every remote id the profile in use hides. */
     val ids: Flow<Set<String>> = combine(profiles.profileFlow, version) { profileId, _ ->

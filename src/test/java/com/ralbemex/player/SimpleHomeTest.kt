@@ -3,18 +3,27 @@ package com.ralbemex.player
 import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.MovieEntity
+import com.ralbemex.player.data.db.ProfileEntity
+import com.ralbemex.player.data.db.ProfileHiddenChannelEntity
 import com.ralbemex.player.data.db.SeriesEntity
+import com.ralbemex.player.ui.profile.ProfileViewModel
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppEnvironment
 import unnamed.MessageBus
+import unnamed.SettingEntry
+import unnamed.mm6
 
 /**
  * The simple interface's home (J22): on a TV with simple mode chosen, home shows Resume (nothing yet) and the simple
- * sections; the channels entry opens the simple channel list, a series opens the simple series screen
+ * sections; the channels entry opens the simple channel list (fault: with no screen of the full interface opened, it kept
+ * the channels the profile in use hides), a series opens the simple series screen
  * (DetailScreens.showSeriesDetail): its episodes as rows, and the simple search (DetailScreens.showSearchScreen)
  * finds the stored channel, which plays live (SearchViewModel.playChannel). The movies entry's catalogue (DetailScreens.showCatalogScreen, no category to pick) lists
  * every movie of the source, newest first, and its Top tab by rating.
@@ -37,7 +46,16 @@ class SimpleHomeTest : AppTestBase() {
                     streamUrl = "http://iptv.example/movie/$id.mkv", container = "mkv", year = 1990, rating = rating, plot = null) })
         }
         shadowOf(AppScreen.app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
-        kotlinx.coroutines.runBlocking { AppScreen.db.profileDao().insertSetting(unnamed.SettingEntry(1, "simple_mode", "true")) }
+        // The profile in use is a kids' one (the start opens the last used), in simple mode, which hides a channel.
+        runBlocking {
+            val kid = AppScreen.db.profileDao().insert(ProfileEntity(name = "Kid"))
+            AppScreen.db.profileDao().insertSetting(SettingEntry(kid, "simple_mode", "true"))
+            AppScreen.db.profileDao().insertSetting(SettingEntry(ProfileViewModel.GLOBAL, ProfileViewModel.KEY_STARTUP, mm6.LAST_PROFILE.name))
+            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Late Show",
+                categoryId = "late", streamUrl = "http://iptv.example/2")))
+            AppScreen.db.profileViewDao().hideAll(listOf(ProfileHiddenChannelEntity(kid, 1, "2", "late", "Late Show")))
+            (AppScreen.component.appEnvironment.get() as AppEnvironment).switchTo(kid)
+        }
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the simple home", activity) {
             AppScreen.texts(activity).containsAll(listOf("Resume: Nothing to resume", "Live", "Movies", "Series", "Favourites", "Search"))
@@ -46,6 +64,7 @@ class SimpleHomeTest : AppTestBase() {
         AppScreen.waitUntil("the simple channel list", activity) {
             AppScreen.texts(activity).let { "News" in it && "Movies" !in it }
         }
+        assertFalse("Late Show" in AppScreen.texts(activity))
         MessageBus.route.value = "series/$series"
         AppScreen.waitUntil("the simple series screen", activity) {
             AppScreen.texts(activity).containsAll(listOf("The Wire", "S1 E1 · The Target"))

@@ -94,8 +94,9 @@ object PlayerRoute {
                 duration = engine?.duration() ?: -1L
                 buffered = position + (engine?.bufferedMs() ?: 0L)
                 isPlaying = engine?.isPlaying() == true
-                // Trakt's scrobble (PlaybackReporter) hears each tick: its start, pause and stop come from these.
-                model.scrobbleTick(isPlaying, position, duration)
+                // Trakt's scrobble (PlaybackReporter) hears each tick: its start, pause and stop come from these (for the title
+                // published as playing, while it is this stream).
+                if (model.current.value?.streamUrl == playingUrl) model.scrobbleTick(isPlaying, position, duration)
                 delay(500L)
             }
         }
@@ -103,7 +104,9 @@ object PlayerRoute {
         DisposableEffect(session) {
             onDispose {
                 val engine = session.player
-                if (engine != null) {
+                // Kept under the title published as playing only while it is this stream (a recording's file, opened after a
+                // title, leaves that title as the one published).
+                if (engine != null && model.current.value?.streamUrl == playingUrl) {
                     // A live stream's length is unknown (negative): kept as 0.
                     val length = engine.duration().coerceAtLeast(0L)
                     model.recordProgress(engine.currentPosition(), length)

@@ -5,7 +5,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Resuming (J47): a movie watched before plays on from the position its watch history holds. */
+/**
+ * Resuming (J47/J56): a movie watched before plays on from the position its watch history holds; a recording played
+ * after it (a file, not a catalogue title) leaves that position as it was.
+ */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlayerResumeTest : AppTestBase() {
     private val streams = HeldStreams()
@@ -34,6 +37,28 @@ class PlayerResumeTest : AppTestBase() {
         AppScreen.waitUntil("the player on the movie", activity) {
             HeldStreams.engineView(activity)?.player?.currentMediaItem != null
         }
+        assertEquals(600_000L, HeldStreams.engineView(activity)!!.player!!.currentPosition)
+
+        // Fault: the player kept a recording's place under the title published before it (the movie), so the movie
+        // resumed at the recording's 0:30.
+        val recording = streams.url("/rec.ts")
+        kotlinx.coroutines.runBlocking {
+            AppScreen.db.recordingDao().insert(com.ralbemex.player.data.db.RecordingEntity(providerId = 1, channelRemoteId = "1",
+                title = "Match", startMs = 0L, endMs = 3_600_000L, status = "done", filePath = recording))
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        unnamed.MessageBus.route.value = "recordings"
+        AppScreen.waitUntil("the recording's card", activity) { "Match" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Match")
+        AppScreen.waitUntil("the player on the recording", activity) { HeldStreams.playing(activity) == recording }
+        HeldStreams.engineView(activity)!!.player!!.seekTo(30_000L) // the viewer moves on to 0:30 in it
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreen.waitUntil("the recordings again", activity) { "Match" in AppScreen.texts(activity) }
+        val id = kotlinx.coroutines.runBlocking { AppScreen.db.movieDao().byRemoteId(1, "77")!!.id }
+        unnamed.MessageBus.route.value = "movies/$id"
+        AppScreen.waitUntil("the movie's resume button again", activity) { AppScreen.texts(activity).any { it.startsWith("Resume at") } }
+        AppScreen.click(activity, AppScreen.texts(activity).first { it.startsWith("Resume at") })
+        AppScreen.waitUntil("the player on the movie again", activity) { HeldStreams.playing(activity) == stream }
         assertEquals(600_000L, HeldStreams.engineView(activity)!!.player!!.currentPosition)
     }
 }

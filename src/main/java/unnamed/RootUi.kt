@@ -70,7 +70,7 @@ object RootUi {
         }
     }
 
-    /** The colour scheme (the tree's and Material's) around the root content. */
+    /** The colour scheme (the tree's and Material's) and whether this is a television around the root content. */
     @JvmStatic
     @Composable
     fun theme(content: Any?) {
@@ -83,6 +83,7 @@ object RootUi {
         val language = Language.fromCode((context as MainActivity).prefsStore.get().values().languageCode)
         CompositionLocalProvider(
             ColorSchemeLocal.LOCAL.a(ColorScheme(colors)).real,
+            TvLocals.isTv.a(remember(context) { ColorDefaults.isTelevision(context) }).real,
             StringLookupLocals.stringLookup.a(StringLookup(context.resources)).real,
             UiStringsLocals.uiStrings.a(UiStrings(language)).real,
             SeriesLabelsLocals.seriesLabels.a(remember(context) { labels(context) }).real,

@@ -57,6 +57,15 @@ class MainActivityTest : AppTestBase() {
         AppScreen.waitUntil("the series section") { settings.values().lastSection == "series" }
     }
 
+    /** J31: the app's theme tells its screens they run on a television (TvLocals.isTv), so the rail offers Sport. */
+    @Test
+    fun d_onATelevisionTheRailOffersSport() {
+        storeSource()
+        shadowOf(AppScreen.app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val activity = start()
+        AppScreen.waitUntil("the sport entry", activity) { "Sport" in AppScreen.texts(activity) }
+    }
+
     @Test
     fun b_longPressBackFinishes() {
         val activity = start()

@@ -6,7 +6,7 @@ import com.ralbemex.player.data.db.ProviderEntity
 
 /**
  * Reads an M3U playlist: each `#EXTINF` line (attributes tvg-id, tvg-logo, group-title,
- * catchup-source, catchup-days; the name after the comma) with the address on the next line is a
+ * catchup-source, catchup-days, tvg-chno; the name after the comma) with the address on the next line is a
  * live channel; each group is a LIVE category.
  */
 object M3uPlaylist {
@@ -39,7 +39,7 @@ object M3uPlaylist {
                         epgChannelId = attributes["tvg-id"]?.takeIf { it.isNotBlank() },
                         catchupSource = attributes["catchup-source"]?.takeIf { it.isNotBlank() },
                         catchupDays = attributes["catchup-days"]?.toIntOrNull() ?: 0,
-                        num = channels.size + 1,
+                        num = attributes["tvg-chno"]?.toIntOrNull() ?: (channels.size + 1),
                         seq = channels.size,
                     )
                     info = null

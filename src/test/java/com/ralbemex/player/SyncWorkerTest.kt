@@ -85,7 +85,8 @@ class SyncWorkerTest : StartedAppTestBase() {
             assertEquals(3, AppScreen.db.channelDao().observeCount(id).first())
             assertEquals(listOf("News" to "http://stream.example/news", "Kids, Junior" to "http://stream.example/kids", "Local" to "http://stream.example/local"),
                 channels.map { it.name to it.streamUrl })
-            assertEquals(3, channels.last().num)
+            // A channel's number is the playlist's tvg-chno (the favourites' export writes it), else its place.
+            assertEquals(listOf(101, 2, 3), channels.map { it.num })
             assertEquals(listOf("General", "Family, Kids"), AppScreen.db.categoryDao().forProviderKind(id, "LIVE").map { it.name })
             assertTrue(AppScreen.db.providerDao().byId(id)!!.syncAt >= before)
             assertEquals(1 to "Old", AppScreen.db.channelDao().let { it.observeCount(fresh).first() to it.byRemoteId(fresh, "0")?.name })
@@ -183,7 +184,7 @@ class SyncWorkerTest : StartedAppTestBase() {
     companion object {
         val PLAYLIST = """
             #EXTM3U
-            #EXTINF:-1 tvg-id="news.uk" group-title="General",News
+            #EXTINF:-1 tvg-id="news.uk" tvg-chno="101" group-title="General",News
             http://stream.example/news
             #EXTINF:-1 group-title="Family, Kids",Kids, Junior
             http://stream.example/kids

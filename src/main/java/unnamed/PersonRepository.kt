@@ -6,6 +6,7 @@ import com.ralbemex.player.data.db.SeriesDao
 import kotlinx.coroutines.flow.first
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.Locale
 
 /**
  * People (cast and crew): their details from TMDb's person endpoints (search/person, person/<id>)
@@ -19,9 +20,12 @@ class PersonRepository(
     @JvmField val movieDao: MovieDao,
     @JvmField val seriesDao: SeriesDao,
 ) {
-    /** [name]'s details (TMDb's best match for the name); null when none is found or no backend is set. */
+    /**
+     * [name]'s details (TMDb's best match for the name) in the app's language (the device's while it follows the
+     * system, as InfoFetcher asks); null when none is found or no backend is set.
+     */
     suspend fun getInfo(name: String): PersonInfo? {
-        val language = settings.languageFlow.first().toCode()
+        val language = settings.languageFlow.first().let { if (it == Language.System) Language.Companion.fromLocale(Locale.getDefault().language) else it }.toCode()
         val search = tmdb("search/person?query=${Uri.encode(name)}&language=$language") ?: return null
         val id = search.optJSONArray("results")?.optJSONObject(0)?.optInt("id", 0)?.takeIf { it > 0 } ?: return null
         val person = tmdb("person/$id?language=$language") ?: return null

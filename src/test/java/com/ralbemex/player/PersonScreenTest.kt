@@ -10,12 +10,16 @@ import org.robolectric.annotation.Config
 /**
  * The person page (J29): a cast name on a movie's details opens the person's page, with the biography the metadata
  * service (the backend setting, here a loopback server) gives and the catalogue's titles that name the person; a
- * title opens its details.
+ * title opens its details. The person is asked for in the device's language (English here) while the app follows the system.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PersonScreenTest : AppTestBase() {
+    /** The languages the person requests asked for. */
+    private val languages = java.util.concurrent.CopyOnWriteArrayList<String?>()
+
     /** The metadata service's person search and person details. */
     private val server = loopbackServer { exchange ->
+        if ("person" in exchange.requestURI.path) languages += android.net.Uri.parse(exchange.requestURI.toString()).getQueryParameter("language")
         val answers = mapOf("/search/person" to """{"results":[{"id":1158}]}""",
             "/person/1158" to """{"name":"Al Pacino","biography":"An actor of stage and screen.","birthday":"1940-04-25"}""")
         answers[exchange.requestURI.path]?.let { 200 to it } ?: (404 to "")
@@ -44,6 +48,7 @@ class PersonScreenTest : AppTestBase() {
         AppScreen.waitUntil("the person's biography and works", activity) {
             AppScreen.texts(activity).containsAll(listOf("An actor of stage and screen.", "Heat (1995)"))
         }
+        org.junit.Assert.assertEquals(listOf("en", "en"), languages)
         AppScreen.click(activity, "Heat (1995)")
         AppScreen.waitUntil("the movie's details again", activity) {
             "A heist crew and the detective on its trail." in AppScreen.texts(activity)

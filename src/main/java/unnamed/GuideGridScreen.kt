@@ -120,8 +120,9 @@ object GuideGridScreen {
                     val recordOptions = remember(shown) { um6.of(mutableStateOf(false)) }
                     val cardFocus = remember { cy1() }
                     val now = System.currentTimeMillis()
+                    // The card warns that a recording holds the connection only where the provider allows one (as Configurer 7).
                     val card = FavoritesContent(
-                        programme, recording.value == true, strings, channel, recordOptions,
+                        programme, recording.value == true && model.maxConnections(channel.providerId) <= 1, strings, channel, recordOptions,
                         ProgramActions(model.replayUrl(channel, programme) != null, programme.startMs > now, programme.endMs > now),
                         w22 { close(); replay(model, channel, programme, onPlay, strings); qf7.a },
                         w22 { close(); play.invoke(channel); qf7.a },

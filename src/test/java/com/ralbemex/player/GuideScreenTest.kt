@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.db.RecordingEntity
+import com.ralbemex.player.debug.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -14,8 +16,9 @@ import unnamed.SettingEntry
 
 /**
  * The TV guide grid (J25): the stored channel with its programmes, without the channel the profile hides or, in the
- * catch-up-only view, one without an archive; a programme to come picked for its card is highlighted; clicking the
- * programme on now plays the channel.
+ * catch-up-only view, one without an archive; a programme to come picked for its card is highlighted (while a recording
+ * runs, the card warns of the busy connection only when the provider allows one); clicking the programme on now plays
+ * the channel.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class GuideScreenTest : AppTestBase() {
@@ -38,7 +41,11 @@ class GuideScreenTest : AppTestBase() {
             // The profile hides Quiet TV and views only the channels with an archive.
             (AppScreen.component.hiddenChannelStore.get() as HiddenChannelStore).setVisible(1, "3", false)
             AppScreen.db.profileDao().insertSetting(SettingEntry(1, AppEnvironment.KEY_LIVE_ONLY, "true"))
+            // A recording runs; the provider allows two connections.
+            AppScreen.db.recordingDao().insert(RecordingEntity(providerId = 1, channelRemoteId = "2", title = "Town Hall",
+                startMs = now - 600_000, endMs = now + 1_200_000, status = "running"))
         }
+        AppScreen.app.getSharedPreferences("settings", 0).edit().putInt("max_conn_1", 2).commit()
         val activity = AppScreen.launch()
         MessageBus.route.value = "guide"
         fun highlighted() = AppScreen.nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
@@ -49,7 +56,8 @@ class GuideScreenTest : AppTestBase() {
         }
         AppScreen.click(activity, "Late Debate")
         AppScreen.waitUntil("the programme's card, the programme highlighted", activity) {
-            "Remind me" in AppScreen.texts(activity) && highlighted().let { "Late Debate" in it && "Morning Bulletin" !in it }
+            "Remind me" in AppScreen.texts(activity) && highlighted().let { "Late Debate" in it && "Morning Bulletin" !in it } &&
+                activity.getString(R.string.dsb1_rec_connection_busy) !in AppScreen.texts(activity)
         }
         AppScreen.click(activity, "Morning Bulletin")
         // The player opens on the channel and takes the request.

@@ -423,11 +423,11 @@ class ProviderRepository(
 
     /**
      * The source's [categories] as they replace the [stored] ones: a category listed again keeps its
-     * switch (enabled, the category manager's) and its lock, which no source gives.
+     * switch (enabled, the category manager's), its lock, which no source gives, and its place (the manager's order).
      */
     private fun keepUserState(stored: List<CategoryEntity>, categories: List<CategoryEntity>): List<CategoryEntity> {
         val byKey = stored.associateBy { it.kind to it.remoteId }
-        return categories.map { c -> byKey[c.kind to c.remoteId]?.let { c.copy(enabled = it.enabled, locked = it.locked) } ?: c }
+        return categories.map { c -> byKey[c.kind to c.remoteId]?.let { c.copy(enabled = it.enabled, locked = it.locked, position = it.position) } ?: c }
     }
 
     /** What one sync writes: categories of every kind and the rows of each content kind. */

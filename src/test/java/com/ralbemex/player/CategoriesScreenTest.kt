@@ -24,11 +24,11 @@ import unnamed.ProviderRepository
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class CategoriesScreenTest : AppTestBase() {
-    /** The source's Xtream panel: it lists the category "7" (Sports) with its channel, and how often it listed it. */
+    /** The source's Xtream panel: it lists the categories "7" (Sports, with its channel) and "9", and how often it listed them. */
     @Volatile private var listed = 0
     private val panel = loopbackServer { exchange ->
         200 to when (exchange.requestURI.query.substringAfter("action=", "").substringBefore('&')) {
-            "get_live_categories" -> { listed++; """[{"category_id":"7","category_name":"Sports"}]""" }
+            "get_live_categories" -> { listed++; """[{"category_id":"7","category_name":"Sports"},{"category_id":"9","category_name":"Kids"}]""" }
             "get_live_streams" -> """[{"stream_id":"2","name":"Match","category_id":"7"}]"""
             "" -> "{}"
             else -> "[]"
@@ -99,9 +99,10 @@ class CategoriesScreenTest : AppTestBase() {
         // The lists (live channels, search) leave out the categories the content repository reports hidden.
         val content = AppScreen.component.contentRepository.get() as IptvContentRepository
         AppScreen.waitUntil("the category hidden", activity) { runBlocking { content.hiddenCategoryIds(1, "LIVE") } == listOf("7") }
-        // The source synced again lists the category again: it stays hidden.
+        // The source synced again lists the categories again in its own order: the category stays hidden, A–Z's order stays.
         runBlocking { (AppScreen.component.providerRepository.get() as ProviderRepository).syncProvider(1, true) }
-        assertEquals(1 to listOf("7"), listed to runBlocking { content.hiddenCategoryIds(1, "LIVE") })
+        assertEquals(Triple(1, listOf("7"), listOf("9", "7")), runBlocking {
+            Triple(listed, content.hiddenCategoryIds(1, "LIVE"), AppScreen.db.categoryDao().orderedIds(1, "LIVE")) })
     }
 
     /** The order saved after moving: the categories named take the slots of the named ones, the others keep theirs. */

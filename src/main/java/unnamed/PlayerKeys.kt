@@ -55,6 +55,8 @@ class PlayerKeys(
     /** The live stream the route plays, and the channel key its source is resolved by. */
     private val liveUrl: () -> String,
     private val liveKey: () -> String?,
+    /** The programme replayed (catch-up, PlayerReplay), null on live: pause then pauses it, no timeshift starts. */
+    private val programme: um6.Ref,
 ) {
     private fun <T> state(value: T): um6.Ref = um6.of(mutableStateOf(value))
 
@@ -147,7 +149,7 @@ class PlayerKeys(
 
         /**
          * Sets up the keys and timeshift of the player route over [session]; [request] is the one it
-         * plays (live when its kind is LIVE), [playingUrl] the route's stream, [stripFocused] whether
+         * plays (live when its kind is LIVE), [programme] the programme it replays, [playingUrl] the route's stream, [stripFocused] whether
          * its seek strip has the focus, [closePanel] closes its open panel, [onPlayRequest] plays a
          * request published while it is up. Returns the state, for [bar], and the modifier that takes
          * the keys.
@@ -158,6 +160,7 @@ class PlayerKeys(
             session: PlaybackController,
             model: PlayerViewModel,
             request: PlaybackRequest?,
+            programme: um6.Ref,
             playingUrl: () -> String,
             playFocus: cy1,
             stripFocused: Boolean,
@@ -173,7 +176,7 @@ class PlayerKeys(
             val keys = remember(session) {
                 PlayerKeys(context, session, timeshift, scope, playingUrl, {
                     model.current.value?.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }
-                })
+                }, programme)
             }
             val strings = remember(uiStrings) { StringResolver2(uiStrings.locale, 3) }
             val keyStrings = remember(uiStrings) { StringResolver3(uiStrings.locale, 3) }
@@ -185,7 +188,7 @@ class PlayerKeys(
                     session, live, zap, null, null, keyStrings, pt0.of(scope), false,
                     keys.seekPreview, keys.seekActive, keys.pendingAction, keys.infoShown,
                     keys.stream, keys.state(PlayerStatus.None), keys.overlayShown, keys.idleTimer,
-                    keys.controlsVisible, keys.state<Any?>(null), keys.active,
+                    keys.controlsVisible, keys.programme, keys.active,
                     strings, timeshift, keys.event,
                     keys.source, uiStrings, keys.lastSource, keys.shouldPause,
                     keys.state(false), panel, keys.title, model,
@@ -298,7 +301,7 @@ class PlayerKeys(
                     recent, strings, model, context, labels,
                     Action { keys.session.play(keys.liveUrl(), keys.liveKey(), 0L) },
                     { route: Any? -> MessageBus.route.replace(null, route); kotlin.Unit },
-                    keys.idleTimer, keys.controlsVisible, keys.state<Any?>(null), keys.active, timeshift, keys.event,
+                    keys.idleTimer, keys.controlsVisible, keys.programme, keys.active, timeshift, keys.event,
                     keys.state<Any?>(null), keys.state(AspectRatio.FIT), keys.infoShown, HistoryClearer(Action { zap.loadRecent() }),
                     keys.state<Any?>(null), keys.active, keys.state(false),
                 )

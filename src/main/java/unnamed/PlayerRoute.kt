@@ -159,7 +159,7 @@ object PlayerRoute {
 
         // The player's other keys and live timeshift (PlayerKeys), after the channel keys; another
         // request published meanwhile (a channel or episode step) plays here.
-        val (playerKeys, keyHandling) = PlayerKeys.setUp(session, model, request, { playingUrl }, playFocus, stripFocused, uiStrings, scope, { panel = null }) { next ->
+        val (playerKeys, keyHandling) = PlayerKeys.setUp(session, model, request, replay.programme as um6.Ref, { playingUrl }, playFocus, stripFocused, uiStrings, scope, { panel = null }) { next ->
             playingUrl = next.streamUrl
             session.play(next.streamUrl, next.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }, 0L)
         }

@@ -4,11 +4,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.KeyEvent
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Catch-up (J50): a past programme replayed from its card in the guide steps on the player to the next programme's catch-up stream. */
+/** Catch-up (J50): a past programme replayed from its card in the guide pauses in place (J49) and steps on the player to the next programme's catch-up stream. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ReplayStepTest : AppTestBase() {
     private val streams = HeldStreams()
@@ -35,6 +41,19 @@ class ReplayStepTest : AppTestBase() {
         AppScreen.waitUntil("the replay on the player", activity) {
             HeldStreams.playing(activity)?.startsWith("$host/timeshift/user/pass/120/") == true && button(activity, "Next episode") != null
         }
+
+        // Pause holds the replay where it is (J49): no live timeshift starts over the catch-up stream (it would buffer the
+        // programme again and play that from its start), so no behind-live line or Live button, on a device online.
+        val connectivity = AppScreen.app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val player = HeldStreams.engineView(activity)!!.player!!
+        AppScreen.key(activity, KeyEvent.KEYCODE_MEDIA_PAUSE)
+        AppScreen.waitUntil("the replay paused", activity) { !player.playWhenReady }
+        val paused = System.currentTimeMillis()
+        AppScreen.waitUntil("two seconds paused", activity) { System.currentTimeMillis() - paused > 2_000 }
+        assertFalse(AppScreen.texts(activity).toString(), "Live" in AppScreen.texts(activity) || player.playWhenReady)
 
         button(activity, "Next episode")!!.config[SemanticsActions.OnClick].action!!.invoke()
         // The next programme (on since 10 s, 31 minutes long) plays from its own catch-up stream under its title.

@@ -35,6 +35,8 @@ class RecordingStopTest : StartedAppTestBase() {
             exchange.sendResponseHeaders(200, 0)
             exchange.responseBody.use { out -> while (streaming) { out.write(ByteArray(188)); out.flush(); Thread.sleep(50) } }
         }
+        // A channel the provider refuses (as it does when its only connection is in use).
+        createContext("/live/6.ts") { exchange -> exchange.sendResponseHeaders(403, -1); exchange.close() }
         executor = Executors.newCachedThreadPool()
         start()
     }
@@ -45,8 +47,8 @@ class RecordingStopTest : StartedAppTestBase() {
         server.stop(0)
     }
 
-    /** Schedules "Derby" on the loopback channel from now for [lengthMs] and lets its alarm go off; gives its id. */
-    private fun recordDerby(lengthMs: Long): Long {
+    /** Schedules "Derby" on the loopback channel [path] from now for [lengthMs] and lets its alarm go off; gives its id. */
+    private fun recordDerby(lengthMs: Long, path: String = "/live/5.ts"): Long {
         app()
         awaitStartupJobs()
         deviceOnline()
@@ -54,7 +56,7 @@ class RecordingStopTest : StartedAppTestBase() {
         val now = System.currentTimeMillis()
         val id = runBlocking {
             AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "5", name = "Cinema",
-                streamUrl = "http://127.0.0.1:${server.address.port}/live/5.ts")))
+                streamUrl = "http://127.0.0.1:${server.address.port}$path")))
             val channel = AppScreen.db.channelDao().byRemoteId(1, "5")!!
             val scheduler = AppScreen.component.recordingScheduler.get() as RecordingScheduler
             scheduler.schedule(channel, EpgEntity(channelId = channel.id, title = "Derby", startMs = now, endMs = now + lengthMs))
@@ -96,5 +98,13 @@ class RecordingStopTest : StartedAppTestBase() {
         val recording = runBlocking { AppScreen.db.recordingDao().byId(id)!! }
         assertEquals(listOf(WorkInfo.State.SUCCEEDED, "done", File(recording.filePath!!).length()),
             listOf(work(id), recording.status, recording.bytes))
+    }
+
+    /** A stream the provider refuses ends its recording, cancelled (finishRecording): it was left scheduled, its alarm spent. */
+    @Test
+    fun aRefusedStreamEndsTheRecording() {
+        val id = recordDerby(3_600_000L, "/live/6.ts")
+        repeat(2) { waitFor { work(id)?.isFinished == true } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED, "cancelled"), listOf(work(id), runBlocking { AppScreen.db.recordingDao().byId(id)!!.status }))
     }
 }

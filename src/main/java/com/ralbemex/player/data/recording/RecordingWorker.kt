@@ -7,6 +7,7 @@ import com.ralbemex.player.data.db.ChannelDao
 import com.ralbemex.player.data.db.RecordingDao
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
@@ -60,6 +61,10 @@ class RecordingWorker(
             val checks = launch { SuspendDispatchBlock(this@RecordingWorker, recording, 12.toByte()).invoke(this) }
             try {
                 recordStream(channel.streamUrl, id, file, null, recording.endMs, false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A refused or broken stream still ends the recording: finishRecording keeps what was written.
             } finally {
                 checks.cancel()
             }

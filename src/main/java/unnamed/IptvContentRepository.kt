@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -519,8 +520,12 @@ class IptvContentRepository(
 
     suspend fun getSeries(id: Long): SeriesEntity? = seriesDao.byId(id)
 
-    /** The series' episodes as stored, following changes. */
-    fun episodes(seriesId: Long): Flow<List<EpisodeEntity>> = episodeDao.observeForSeries(seriesId)
+    /**
+     * The series' episodes as stored, following changes, once [refreshSeriesEpisodes] fetched them again from its source
+     * (nothing ran it, and nothing else stores episodes: a series screen listed none); a failed fetch leaves the stored ones.
+     */
+    fun episodes(seriesId: Long): Flow<List<EpisodeEntity>> =
+        episodeDao.observeForSeries(seriesId).onStart { runCatching { refreshSeriesEpisodes(seriesId) } }
 
     /** The movie's title with its recommended and similar movies ([loadMovieDetails]). */
     suspend fun similar(providerId: Long, remoteId: String, limit: Int): Pair<String, List<MovieEntity>>? =

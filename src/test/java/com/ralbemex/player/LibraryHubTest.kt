@@ -14,24 +14,32 @@ import java.net.ServerSocket
 
 /**
  * The media libraries hub (J36): a Jellyfin server's catalogue, synced through MediaServerApi, shows under the server's
- * name with its reachability (a server refusing connections is offline) and its library's count (LibraryHubLoader), on
- * the shelves LibraryHubLoader2 builds (latest movies, the library's own); a title opens its details and plays from there.
+ * name with its reachability (a server refusing connections is offline) and its libraries' counts (LibraryHubLoader), on
+ * the shelves LibraryHubLoader2 builds (latest movies and series, the libraries' own); a show opens with the episodes
+ * its server lists, a movie opens its details and plays from there.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class LibraryHubTest : AppTestBase() {
-    /** A Jellyfin server on the loopback interface: user u1's views (one movie library) and that library's items. */
+    /** A Jellyfin server on the loopback interface: user u1's views (a movie and a TV library), their items, a show's episodes. */
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        mapOf(
-            "/Users/u1/Views" to """{"Items":[{"Id":"lib1","Name":"Films","CollectionType":"movies"}]}""",
-            "/Users/u1/Items" to """{"Items":[{"Id":"m1","Name":"Arrival","Type":"Movie","ProductionYear":2016,
-                "Overview":"A linguist meets the visitors."}],"TotalRecordCount":1}""",
-        ).forEach { (path, answer) ->
-            createContext(path) { exchange ->
-                // Only the library the views named is listed.
-                val body = (if (path.endsWith("Items") && "ParentId=lib1" !in exchange.requestURI.query) """{"Items":[]}""" else answer).toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
+        createContext("/") { exchange ->
+            val query = exchange.requestURI.query.orEmpty()
+            val body = when (exchange.requestURI.path) {
+                "/Users/u1/Views" -> """{"Items":[{"Id":"lib1","Name":"Films","CollectionType":"movies"},
+                    {"Id":"lib2","Name":"Shows","CollectionType":"tvshows"}]}"""
+                // Only the libraries the views named are listed.
+                "/Users/u1/Items" -> when {
+                    "ParentId=lib1" in query -> """{"Items":[{"Id":"m1","Name":"Arrival","Type":"Movie","ProductionYear":2016,
+                        "Overview":"A linguist meets the visitors."}],"TotalRecordCount":1}"""
+                    "ParentId=lib2" in query -> """{"Items":[{"Id":"s1","Name":"Severance","Type":"Series"}],"TotalRecordCount":1}"""
+                    else -> """{"Items":[]}"""
+                }
+                "/Shows/s1/Episodes" -> """{"Items":[{"Id":"e1","Name":"Good News About Hell","Type":"Episode",
+                    "ParentIndexNumber":1,"IndexNumber":1}]}"""
+                else -> "{}"
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
         }
         start()
     }
@@ -58,9 +66,14 @@ class LibraryHubTest : AppTestBase() {
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         MessageBus.route.value = "libraries"
         AppScreen.waitUntil("the server reachable with its movie on the shelf", activity) {
-            AppScreen.texts(activity).containsAll(listOf("Media library", "Den · online", "1 movies · 0 series", "Films · 1", "Latest movies", "Films", "Arrival",
-                "Attic · offline"))
+            AppScreen.texts(activity).containsAll(listOf("Media library", "Den · online", "1 movies · 1 series", "Films · 1   Shows · 1",
+                "Latest movies", "Films", "Arrival", "Latest series", "Shows", "Severance", "Attic · offline"))
         }
+        // A show's episodes come from its server as its screen opens (IptvContentRepository.refreshSeriesEpisodes).
+        AppScreen.click(activity, "Severance")
+        AppScreen.waitUntil("the show's episode", activity) { AppScreen.texts(activity).any { "Good News About Hell" in it } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreen.waitUntil("the hub again", activity) { "Arrival" in AppScreen.texts(activity) }
         AppScreen.click(activity, "Arrival")
         AppScreen.waitUntil("the movie's details", activity) {
             AppScreen.texts(activity).containsAll(listOf("A linguist meets the visitors.", "Play"))

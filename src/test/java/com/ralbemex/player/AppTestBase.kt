@@ -48,8 +48,10 @@ abstract class AppTestBase {
 
     /**
      * Compose's main-thread dispatcher is one per process and outlives a test, while Robolectric drops the choreographer's
-     * callbacks when a test ends: a frame dispatch the test before left scheduled stays marked scheduled, so no frame (no
-     * recomposition) would come again and the screen stayed blank. Forget it, as a new process would.
+     * callbacks and the main looper's messages when a test ends: a frame dispatch the test before left scheduled stays
+     * marked scheduled, so no frame (no recomposition) would come again and the screen stayed blank. Forget it, as a new
+     * process would. Its queue of resumed coroutines (among them Compose's global snapshot watcher, one per process) is
+     * kept: a post of it that went with the test before is posted again.
      */
     @Before
     fun noFrameLeftFromTheTestBefore() {
@@ -57,6 +59,9 @@ abstract class AppTestBase {
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
         (field("toRunOnFrame").get(main) as MutableList<*>).clear()
         field("scheduledFrameDispatch").set(main, false)
+        if (field("scheduledTrampolineDispatch").getBoolean(main)) {
+            (field("handler").get(main) as android.os.Handler).post(field("dispatchCallback").get(main) as Runnable)
+        }
     }
 
     /** The process ends with the test: the database of the program it ran closes, which ends the queries its screens still observe. */

@@ -6,7 +6,7 @@ import com.ralbemex.player.data.db.ProviderEntity
 
 /**
  * Reads an M3U playlist: each `#EXTINF` line (attributes tvg-id, tvg-logo, group-title,
- * catchup-source, catchup-days, tvg-chno; the name after the comma) with the address on the next line is a
+ * catchup (append only), catchup-source, catchup-days, tvg-chno; the name after the comma) with the address on the next line is a
  * live channel; each group is a LIVE category.
  */
 object M3uPlaylist {
@@ -37,7 +37,8 @@ object M3uPlaylist {
                         categoryId = group,
                         streamUrl = line,
                         epgChannelId = attributes["tvg-id"]?.takeIf { it.isNotBlank() },
-                        catchupSource = attributes["catchup-source"]?.takeIf { it.isNotBlank() },
+                        // In catchup="append" mode the source goes after the channel's address (the replay URL's template is the whole URL).
+                        catchupSource = attributes["catchup-source"]?.takeIf { it.isNotBlank() }?.let { if (attributes["catchup"].equals("append", true)) line + it else it },
                         catchupDays = attributes["catchup-days"]?.toIntOrNull() ?: 0,
                         num = attributes["tvg-chno"]?.toIntOrNull() ?: (channels.size + 1),
                         seq = channels.size,

@@ -4,6 +4,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.EpgEntity
 import com.ralbemex.player.data.db.ManualChannelEntity
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.ProviderEntity
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowLog
 import unnamed.AppSettings
+import unnamed.CatchupLinkResolver
 import unnamed.ChannelSyncer
 import unnamed.NetworkErrorType
 import unnamed.ProgressChannel
@@ -87,6 +89,11 @@ class SyncWorkerTest : StartedAppTestBase() {
                 channels.map { it.name to it.streamUrl })
             // A channel's number is the playlist's tvg-chno (the favourites' export writes it), else its place.
             assertEquals(listOf(101, 2, 3), channels.map { it.num })
+            // An append-mode catch-up source follows the channel's address in its replay URL.
+            val start = before - 3_600_000L
+            val replay = (AppScreen.component.catchupLinkResolver.get() as CatchupLinkResolver)
+                .getCatchupUrl(EpgEntity(channelId = channels[1].id, title = "Cartoons", startMs = start, endMs = start + 1_800_000L), before)
+            assertEquals("http://stream.example/kids?utc=${start / 1000}&lutc=${before / 1000}", replay)
             assertEquals(listOf("General", "Family, Kids"), AppScreen.db.categoryDao().forProviderKind(id, "LIVE").map { it.name })
             assertTrue(AppScreen.db.providerDao().byId(id)!!.syncAt >= before)
             assertEquals(1 to "Old", AppScreen.db.channelDao().let { it.observeCount(fresh).first() to it.byRemoteId(fresh, "0")?.name })
@@ -186,7 +193,7 @@ class SyncWorkerTest : StartedAppTestBase() {
             #EXTM3U
             #EXTINF:-1 tvg-id="news.uk" tvg-chno="101" group-title="General",News
             http://stream.example/news
-            #EXTINF:-1 group-title="Family, Kids",Kids, Junior
+            #EXTINF:-1 catchup="append" catchup-source="?utc={utc}&lutc={lutc}" catchup-days="2" group-title="Family, Kids",Kids, Junior
             http://stream.example/kids
         """.trimIndent()
     }

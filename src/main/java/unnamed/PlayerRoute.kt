@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ralbemex.player.debug.R
+import com.ralbemex.player.ui.guide.armed
 import com.ralbemex.player.ui.player.PlayerViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -56,7 +57,10 @@ object PlayerRoute {
         val scope = rememberCoroutineScope()
         val session = remember(model) {
             val component = appComponent(context)
-            model.createSession(context, scope, component.streamResolver.get() as StreamUrlResolver)
+            // A programme the guide armed for replay (GuideGridViewModel.armReplay) plays in a session that isn't live, so its
+            // end goes on to the next programme (PlayerReplay, the first commit's MultiStateCoroutine 5).
+            val replay = (component.catchupLinkResolver.get() as CatchupLinkResolver).armed != null
+            model.createSession(context, scope, component.streamResolver.get() as StreamUrlResolver, replay)
                 .also { (component.playbackController.get() as com.ralbemex.player.data.playback.PlaybackController).session.value = it }
         }
         val current by model.current.collectAsState()

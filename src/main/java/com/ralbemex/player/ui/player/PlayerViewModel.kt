@@ -615,9 +615,9 @@ class PlayerViewModel(
      * The engine session that plays the player screen's streams in a black view of its own: the
      * player settings as stored, the device's connection profile and user agent, a channel key
      * ("providerId:remoteId") resolved to the channel's stored stream, and [resolver] for portal
-     * and media-server addresses.
+     * and media-server addresses; a [replay] (a catch-up programme, whose request is its channel's) is no live stream.
      */
-    fun createSession(ctx: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, resolver: unnamed.StreamUrlResolver) =
+    fun createSession(ctx: android.content.Context, scope: kotlinx.coroutines.CoroutineScope, resolver: unnamed.StreamUrlResolver, replay: Boolean) =
         unnamed.PlaybackController(
             ctx,
             scope,
@@ -627,8 +627,8 @@ class PlayerViewModel(
             network,
             true,
             false,
-            // Only a live channel is a live stream: a movie's or an episode's end ends it, it is not reconnected.
-            current.value?.kind == "LIVE",
+            // Only a live channel is a live stream: a movie's, an episode's or a replayed programme's end ends it, it is not reconnected.
+            current.value?.kind == "LIVE" && !replay,
             { prefs.read().decoderMode },
             { adaptive.networkModule.connectionProfile() },
             { adaptive.userAgent() },

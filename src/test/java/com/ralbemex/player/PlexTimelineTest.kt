@@ -16,16 +16,22 @@ import java.util.concurrent.Executors
 /**
  * A Plex server's movie (J36): resumed where its watch history left it, the player tells the server's timeline where it
  * stands in milliseconds, the unit Plex keeps a title's offset in and the app reads it back in (MediaServerApi →
- * PlexRepository.reportPlaybackState). The server is on the loopback interface; its media part stays loading.
+ * PlexRepository.reportPlaybackState), and asks for the media part with the server's token (J47: the header map the
+ * stream's source hands ExoPlayer); leaving tells the timeline it stopped there (J56). The server is on the loopback
+ * interface; its media part stays loading.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlexTimelineTest : AppTestBase() {
     private val held = CountDownLatch(1)
     private val timeline = ConcurrentLinkedQueue<String>()
+    @Volatile private var partToken: String? = null
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { exchange ->
             val path = exchange.requestURI.path
-            if (path.startsWith("/library/parts/")) held.await()
+            if (path.startsWith("/library/parts/")) {
+                partToken = exchange.requestHeaders.getFirst("X-Plex-Token").orEmpty()
+                held.await()
+            }
             if (path == "/:/timeline") timeline.add(exchange.requestURI.query)
             val body = (if (path == "/library/metadata/77") """{"MediaContainer":{"Metadata":[{"ratingKey":"77","title":"Heat",
                 "type":"movie","duration":6000000,"Media":[{"Part":[{"key":"/library/parts/77/file.mkv"}]}]}]}}""" else "{}").toByteArray()
@@ -59,5 +65,11 @@ class PlexTimelineTest : AppTestBase() {
         AppScreen.click(activity, AppScreen.texts(activity).first { it.startsWith("Resume at") })
         AppScreen.waitUntil("the start reported to the server's timeline", activity) { timeline.isNotEmpty() }
         assertEquals("600000", Regex("(?:^|&)time=(\\d+)").find(timeline.first())?.groupValues?.get(1))
+        AppScreen.waitUntil("the media part asked for", activity) { partToken != null }
+        assertEquals("plex-token", partToken)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreen.waitUntil("the stop reported where the movie was left", activity) {
+            timeline.any { "state=stopped" in it && "time=600000" in it }
+        }
     }
 }

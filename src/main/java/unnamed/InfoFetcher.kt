@@ -73,9 +73,15 @@ class InfoFetcher(private val localStore: MediaRepository, val remoteSource: Rem
     /**
      * The TMDB details of [movie] in the app's language, by the TMDB id its provider gives
      * ([tmdbId]); null without one (the title is not looked up by name) or when the lookup fails.
+     * Found, they are stored as the movie's tmdb_info row, which the scrobble (MetadataResolver) reads.
      */
-    suspend fun fetchInfo(movie: MovieEntity, tmdbId: Int?): MediaResponse? =
-        tmdbId?.takeIf { it > 0 }?.let { localStore.fetchDetails(MediaType.MOVIE, it, resolveLanguage()) }
+    suspend fun fetchInfo(movie: MovieEntity, tmdbId: Int?): MediaResponse? {
+        val lang = resolveLanguage()
+        val d = tmdbId?.takeIf { it > 0 }?.let { localStore.fetchDetails(MediaType.MOVIE, it, lang) } ?: return null
+        remoteSource.insert(TmdbInfoEntity(MediaType.MOVIE.apiName, movie.providerId, movie.remoteId, d.id, d.overview, d.poster,
+            d.backdrop, d.vote, d.cast, d.trailer, d.language, lang, d.genreIds.joinToString(","), System.currentTimeMillis()))
+        return d
+    }
 
     /** The photos of movie [tmdbId]'s cast on TMDB, as image URLs (w185) by the lower-case name of each. */
     suspend fun fetchPhotos(tmdbId: Int): Map<String, String> {

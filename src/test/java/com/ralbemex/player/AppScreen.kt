@@ -179,12 +179,12 @@ object AppScreen {
         click(activity, name)
     }
 
-    /** The stored source's movie "Heat" at [stream], opened by its link and played from its screen's Play. */
-    fun playMovie(stream: String): MainActivity {
+    /** The stored source's movie "Heat" at [stream], opened by its link and played from its screen's Play once it shows [shown]. */
+    fun playMovie(stream: String, shown: String = "Play"): MainActivity {
         storeSource()
         storeMovie(null, stream)
         val activity = openLink("ultratv://moviedetail/1/77")
-        waitUntil("the movie's play button", activity) { "Play" in texts(activity) }
+        waitUntil("the movie's play button", activity) { texts(activity).containsAll(listOf("Play", shown)) }
         click(activity, "Play")
         return activity
     }

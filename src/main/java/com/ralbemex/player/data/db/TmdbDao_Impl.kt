@@ -1,6 +1,9 @@
 package com.ralbemex.player.data.db
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import unnamed.RemoteSource
 import unnamed.TmdbInfoEntity
@@ -14,6 +17,19 @@ public class TmdbDao_Impl(
   __db: RoomDatabase,
 ) : RemoteSource {
   private val __db: RoomDatabase = __db
+
+  /** A newer fetch replaces the stored row of the same (kind, providerId, remoteId). */
+  private val __insertAdapterOfTmdbInfoEntity: EntityInsertAdapter<TmdbInfoEntity> =
+      object : EntityInsertAdapter<TmdbInfoEntity>() {
+    protected override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `tmdb_info` (`kind`,`providerId`,`remoteId`,`tmdbId`,`overview`,`posterPath`,`backdropPath`,`rating`,`cast`,`trailerKey`,`originalLanguage`,`lang`,`genreIds`,`fetchedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+    protected override fun bind(statement: SQLiteStatement, entity: TmdbInfoEntity) {
+      bindArgs(statement, arrayOf(entity.kind, entity.providerId, entity.remoteId, entity.tmdbId, entity.overview, entity.posterPath,
+          entity.backdropPath, entity.rating, entity.cast, entity.trailerKey, entity.originalLanguage, entity.lang, entity.genreIds,
+          entity.fetchedAt))
+    }
+  }
 
   public override suspend fun fetch(providerId: Long, kind: String, remoteId: String?): TmdbInfoEntity? =
       __db.readQuery("SELECT * FROM tmdb_info WHERE providerId = ? AND kind = ? AND remoteId = ?", providerId, kind, remoteId) {
@@ -31,6 +47,10 @@ public class TmdbDao_Impl(
       __db.readQuery("SELECT * FROM tmdb_info WHERE tmdbId = ? AND kind = ? AND (? IS NULL OR lang = ?) LIMIT 1",
           id, type, language, language) {
     it.firstRow { s, c -> TmdbMatch(s.getLong(c["tmdbId"]).toInt()) }
+  }
+
+  public override suspend fun insert(info: TmdbInfoEntity): Unit = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfTmdbInfoEntity.insert(_connection, info)
   }
 
   public companion object {

@@ -1,10 +1,14 @@
 package com.ralbemex.player
 
 import android.app.AlarmManager
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.recording.RecordingWorker
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -98,6 +102,23 @@ class RecordingStopTest : StartedAppTestBase() {
         val recording = runBlocking { AppScreen.db.recordingDao().byId(id)!! }
         assertEquals(listOf(WorkInfo.State.SUCCEEDED, "done", File(recording.filePath!!).length()),
             listOf(work(id), recording.status, recording.bytes))
+    }
+
+    /**
+     * A rerun of a running recording's work (WorkManager's, once the system stopped the first) goes on writing it to the
+     * programme's end: the rerun ended at once, the row left running for good.
+     */
+    @Test
+    fun aRerunOfTheWorkGoesOnWithTheRecording() {
+        val id = recordDerby(8_000L)
+        waitFor { runBlocking { AppScreen.db.recordingDao().byId(id)!!.status } == "running" }
+        WorkManager.getInstance(app()).cancelUniqueWork("recording-$id")
+        waitFor { work(id) == WorkInfo.State.CANCELLED }
+        WorkManager.getInstance(app()).enqueueUniqueWork("recording-$id", ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.Builder(RecordingWorker::class.java).setInputData(workDataOf(RecordingScheduler.EXTRA_ID to id)).build())
+        repeat(2) { waitFor { work(id) == WorkInfo.State.SUCCEEDED } }
+        val recording = runBlocking { AppScreen.db.recordingDao().byId(id)!! }
+        assertEquals(listOf("done", File(recording.filePath!!).length()), listOf(recording.status, recording.bytes))
     }
 
     /** A stream the provider refuses ends its recording, cancelled (finishRecording): it was left scheduled, its alarm spent. */

@@ -43,10 +43,12 @@ class RecordingWorker(
     override suspend fun doWork(): Result {
         val id = inputData.getLong(RecordingScheduler.EXTRA_ID, -1L)
         val recording = recordingDao.byId(id) ?: return Result.failure()
-        if (recording.status != "scheduled") return Result.success()
+        // A rerun of the work (the system stopped it, or the process died) goes on with a running recording, appending to its file.
+        if (recording.status != "scheduled" && recording.status != "running") return Result.success()
         val now = System.currentTimeMillis()
         if (recording.endMs <= now) {
-            recordingDao.updateProgress(id, "missed", 0L, 0L, null, now)
+            if (recording.status == "running") finishRecording(id, File(recording.filePath!!))
+            else recordingDao.updateProgress(id, "missed", 0L, 0L, null, now)
             return Result.success()
         }
         val channel = channelDao.byRemoteId(recording.providerId, recording.channelRemoteId)

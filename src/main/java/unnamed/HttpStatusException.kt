@@ -2,5 +2,5 @@ package unnamed
 
 import java.io.IOException
 
-/** A request answered with a non-success HTTP status [code]. */
-class HttpStatusException(val code: Int, message: String = "HTTP $code") : IOException(message)
+/** A request answered with a non-success HTTP status [code] (the tree's yl2 is one). */
+open class HttpStatusException(val code: Int, message: String = "HTTP $code") : IOException(message)

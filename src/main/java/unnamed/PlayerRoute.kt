@@ -66,6 +66,9 @@ object PlayerRoute {
         val current by model.current.collectAsState()
         // The stream on screen: the route's, then the next or previous episode's.
         var playingUrl by remember(url) { mutableStateOf(url) }
+        // The player's entry gone (its view model cleared, after the place was kept below), nothing plays: leaving the app
+        // then stays full screen (MainActivity's picture-in-picture asks the controller's currentItem, this `current`).
+        remember(model) { model.addCloseable { if (model.current.value?.streamUrl == playingUrl) (appComponent(context).playbackController.get() as com.ralbemex.player.data.playback.PlaybackController).current.value = null } }
         // The request this screen plays: the one published as now playing, when it is this stream.
         val request = current?.takeIf { it.streamUrl == playingUrl }
         var position by remember { mutableLongStateOf(0L) }

@@ -98,6 +98,19 @@ class MainActivityTest : AppTestBase() {
         assertTrue(activity.isInPictureInPictureMode)
     }
 
+    /** J08: once the player is closed nothing plays, so leaving the app (Home) keeps it full screen. */
+    @Test
+    fun f2_leavingAfterThePlayerClosedStaysFullScreen() {
+        storeSource()
+        val activity = AppScreen.openLink("ultratv://live/1/1")
+        AppScreen.waitUntil("the player on the channel", activity) { "Seek bar" in AppScreen.texts(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreen.waitUntil("home", activity) { AppScreen.texts(activity).let { "More" in it && "Seek bar" !in it } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        activity.onUserLeaveHint()
+        assertFalse(activity.isInPictureInPictureMode)
+    }
+
     /**
      * J59: the answer to the TV's "make browsable" prompt (request code 4107) goes to the launcher log through
      * RemoteSyncRepository.logEvent. Nothing in the tree shows the prompt: the test asks it as a channel's setup would.

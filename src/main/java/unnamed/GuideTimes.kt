@@ -4,7 +4,8 @@ package unnamed
 object GuideTimes {
     const val SLOT_MS = 30 * 60_000L
 
-    /** Start of the half-hour that holds [now], moved by [slots] half-hours. */
+    /** Start of the half-hour (on the device's clock) that holds [now], moved by [slots] half-hours. */
     @JvmStatic
-    fun alignedStart(slots: Int, now: Long): Long = now - Math.floorMod(now, SLOT_MS) + slots * SLOT_MS
+    fun alignedStart(slots: Int, now: Long): Long =
+        now - Math.floorMod(now + java.util.TimeZone.getDefault().getOffset(now), SLOT_MS) + slots * SLOT_MS
 }

@@ -33,6 +33,7 @@ import unnamed.AdaptiveController
 import unnamed.IptvContentRepository as CatalogRepository
 import unnamed.CategoryManager
 import unnamed.ChannelBrowser
+import unnamed.ChannelEpgWatcher
 import unnamed.ChannelGuard
 import unnamed.ChannelOrderRepository
 import unnamed.ChannelWindow
@@ -111,9 +112,8 @@ class PlayerViewModel(
     /** Programa que está no ar AGORA no live atual. */
     val nowProgramme: StateFlow<EpgEntity?> = current.flatMapLatest { request ->
         flow<EpgEntity?> {
-            // Non-LIVE requests, and live channels missing from the table, both emit null.
-            val channel = request?.takeIf { it.kind == "LIVE" }?.let { channelDao.byRemoteId(it.providerId, it.remoteId) }
-            emit(channel?.let { entriesFor(listOf(it), it.id).firstOrNull()?.now })
+            // Non-LIVE requests emit null; a live channel's programme is watched (ChannelEpgWatcher), so it changes at its end.
+            if (request?.kind == "LIVE") with(ChannelEpgWatcher(this@PlayerViewModel, request)) { watch() } else emit(null)
         }
     }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 

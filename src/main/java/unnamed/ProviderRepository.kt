@@ -412,9 +412,12 @@ class ProviderRepository(
             if (first) fresh++
             first || own == category
         }
+        val channels = rows.filterIsInstance<ChannelEntity>()
         database.withTransaction {
+            // A channel listed again keeps its id, under which its guide's programmes are stored.
+            val kept = if (channels.isEmpty()) emptyMap() else channelDao.listInCategory(entity.id, category).associate { it.remoteId to it.id }
             ProviderActionLambda(settings, entity, category, 5).invoke()
-            channelDao.upsertAll(rows.filterIsInstance<ChannelEntity>())
+            channelDao.upsertAll(channels.map { it.copy(id = kept[it.remoteId] ?: it.id) })
             movieDao.upsertAll(rows.filterIsInstance<MovieEntity>())
             seriesDao.upsertAll(rows.filterIsInstance<SeriesEntity>())
         }

@@ -186,6 +186,18 @@ class SyncWorkerTest : StartedAppTestBase() {
             assertEquals(listOf("Match"), AppScreen.db.epgDao().forChannelInRange(bbc, now, now).map { it.title })
         }
         assertEquals(1, hits["get_short_epg:null"])
+        // The catalogue synced again within six hours keeps its channels' guide (the channel listed again keeps its id).
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        val synced = runBlocking { AppScreen.db.providerDao().byId(id)!!.syncAt }
+        syncer.syncProvider(id, true)
+        waitFor { runBlocking { AppScreen.db.providerDao().byId(id)!!.syncAt } > synced && syncWork(id)?.state?.isFinished == true }
+        assertEquals(3, hits["get_live_streams:1"])
+        runBlocking {
+            val now = System.currentTimeMillis()
+            val bbc = AppScreen.db.channelDao().byRemoteId(id, "10")!!.id
+            assertEquals(listOf("Match"), AppScreen.db.epgDao().forChannelInRange(bbc, now, now).map { it.title })
+        }
+        assertEquals(1, hits["get_short_epg:null"])
     }
 
     companion object {

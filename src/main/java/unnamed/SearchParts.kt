@@ -39,18 +39,18 @@ class ProgressSemantics(private val strings: UiStrings, private val kind: Byte) 
     }
 }
 
-/** The range of rows in view of a result list (kind 5): first and last visible positions, 1-based. */
+/** The range of rows in view of a result list (kind 5): the indices of the first and last in view (null before any is laid out; SearchText.visibleRange counts them from 1). */
 class ListRangeCallback(private val listState: d73, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         val visible = listState.real.layoutInfo.visibleItemsInfo
-        return if (visible.isEmpty()) uk4(0, 0) else uk4(visible.first().index + 1, visible.last().index + 1)
+        return if (visible.isEmpty()) null else uk4(visible.first().index, visible.last().index)
     }
 }
 
-/** The range of cells in view of a result grid (kind 1): first and last visible positions, 1-based. */
+/** The range of cells in view of a result grid (kind 1): the indices of the first and last in view (null before any is laid out; SearchText.visibleRange counts them from 1). */
 class ScrollDragStateWrapper(private val gridState: e53, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         val visible = gridState.real.layoutInfo.visibleItemsInfo
-        return if (visible.isEmpty()) uk4(0, 0) else uk4(visible.first().index + 1, visible.last().index + 1)
+        return if (visible.isEmpty()) null else uk4(visible.first().index, visible.last().index)
     }
 }

@@ -37,6 +37,18 @@ class SearchScreenTest : AppTestBase() {
         }
         repeat(3) { AppScreen.click(activity, "Delete") }
         AppScreen.waitUntil("the recent search", activity) { AppScreen.texts(activity).let { "new" in it && "News" !in it } }
+        // The Channels tab lists both channels found under the range in view, counted from the first (it read "2–2 of 2").
+        kotlinx.coroutines.runBlocking {
+            AppScreen.db.channelDao().upsertAll(listOf(com.ralbemex.player.data.db.ChannelEntity(providerId = 1, remoteId = "2",
+                name = "News 24", streamUrl = "http://iptv.example/2")))
+        }
+        listOf("N", "E", "W").forEach { AppScreen.click(activity, it) }
+        AppScreen.waitUntil("both channels found", activity) { "Channels (2)" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Channels")
+        AppScreen.waitUntil("the Channels tab's range", activity) { "1–2 of 2" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "All")
+        AppScreen.waitUntil("the search keyboard again", activity) { "Delete" in AppScreen.texts(activity) }
+        repeat(3) { AppScreen.click(activity, "Delete") }
         // A movie found as the best match: its Details opens the movie's page (it went to the series opener before).
         AppScreen.storeMovie(null)
         listOf("H", "E", "A").forEach { AppScreen.click(activity, it) }

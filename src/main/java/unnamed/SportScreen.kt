@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -48,8 +50,15 @@ object SportScreen {
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         val now = System.currentTimeMillis()
         val (live, upcoming) = state.events.partition { it.programme.startMs <= now }
-        // The reminders set from this screen, by Composables.reminderKey (a second click removes one).
+        // The reminders set, by Composables.reminderKey (a second click removes one): at first those stored for the
+        // listed programmes (set here before, from the guide or the player), matched as ReminderStore.toggle finds them.
         val reminded = remember { mutableStateOf(emptySet<String>()) }
+        val context = LocalContext.current
+        LaunchedEffect(state.events) {
+            val stored = (appComponent(context).reminderStore.get() as ReminderStore).dao.upcoming(0)
+            reminded.value = state.events.filter { e -> stored.any { it.providerId == e.channel.providerId &&
+                it.channelRemoteId == e.channel.remoteId && it.startMs == e.programme.startMs } }.map { Composables.reminderKey(it) }.toSet()
+        }
         val play = { item: ProgramItem ->
             viewModel.play(item.channel) { played, channel ->
                 if (played) navigate.invoke(channel.streamUrl, channel.title)

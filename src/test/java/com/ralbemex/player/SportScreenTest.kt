@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.MessageBus
+import unnamed.ReminderStore
 
 /**
  * Sport (J31): the sport section lists the matches on now and to come on a channel of the source's sport category;
@@ -33,6 +34,9 @@ class SportScreenTest : AppTestBase() {
                 EpgEntity(channelId = arena, title = "Football: Nice vs Lens", startMs = now + 7_200_000L, endMs = now + 14_400_000L),
                 EpgEntity(channelId = news, title = "Sports news", startMs = now - 1_800_000L, endMs = now + 3_600_000L),
             ))
+            // The match to come was reminded of from the guide before.
+            (AppScreen.component.reminderStore.get() as ReminderStore).schedule(
+                EpgEntity(channelId = arena, title = "Football: Nice vs Lens", startMs = now + 7_200_000L, endMs = now + 14_400_000L))
         }
         android.provider.Settings.System.putString(AppScreen.app.contentResolver, android.provider.Settings.System.TIME_12_24, "12")
         val activity = AppScreen.launch()
@@ -40,9 +44,15 @@ class SportScreenTest : AppTestBase() {
         AppScreen.waitUntil("the match on the sport screen", activity) {
             AppScreen.texts(activity).let { "Football: Lyon vs Marseille" in it && "Football: Nice vs Lens" in it && "Sports news" !in it }
         }
+        // The sport screen shows that reminder set; a click takes it off (the first commit's toggle).
+        AppScreen.waitUntil("the stored reminder shown set", activity) { AppScreen.texts(activity).let { "Reminder set" in it && "Remind me" !in it } }
+        AppScreen.click(activity, "Reminder set")
+        AppScreen.waitUntil("the reminder taken off", activity) {
+            runBlocking { AppScreen.db.reminderDao().upcoming(0).isEmpty() } && "Remind me" in AppScreen.texts(activity)
+        }
         val hours = Regex("Arena · \\d{1,2}:\\d\\d\\W[AP]M – \\d{1,2}:\\d\\d\\W[AP]M")
         assertTrue(AppScreen.texts(activity).toString(), AppScreen.texts(activity).any { hours.matches(it) })
-        // The match to come gets a reminder, the one on now (listed first) a recording: both land in the store, and the
+        // The match to come gets a reminder again, the one on now (listed first) a recording: both land in the store, and the
         // recording's message is the first commit's (StatusMessageFunction 9).
         AppScreen.click(activity, "Remind me")
         AppScreen.click(activity, "Record")

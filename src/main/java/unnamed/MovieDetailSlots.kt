@@ -49,7 +49,7 @@ object MovieDetailSlots {
             return
         }
         val model: TraktActionsViewModel = viewModel(factory = hilt())
-        LaunchedEffect(model, movie.id) { model.bind(TraktWork(false, movie.name, movie.year, null)) }
+        LaunchedEffect(model, movie.id) { model.bind(TraktWork(false, movie.title, movie.year, null)) }
         val state by model.state.collectAsState()
         val on = if (kind == 1) state.watched else state.inWatchlist
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings

@@ -70,7 +70,7 @@ object SeriesDetailLayouts {
         // Trakt's episode marks (J44): with an account connected, "Watched" turns the episode cards into the first
         // commit's mark rows (ActionDispatcher 11: a row per episode, a click is SetEpisodesAction).
         val trakt: TraktActionsViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
-        LaunchedEffect(trakt, series.id) { trakt.bind(TraktWork(true, series.name, series.year, null)) }
+        LaunchedEffect(trakt, series.id) { trakt.bind(TraktWork(true, series.title, series.year, null)) }
         val connected = trakt.repo.state.collectAsState().value.isConnected
         val marks = remember(series.id) { mutableStateOf(false) }
         Box(Modifier.fillMaxSize().background(color(colors.background))) {

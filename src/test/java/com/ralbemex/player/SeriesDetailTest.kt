@@ -14,7 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Trakt's episode marks on the series screen (J44): with a Trakt account connected, "Watched" shows the shown season's
  * episodes as mark rows (ActionDispatcher 11, ComposeSectionRenderer's default kind); a row's click (SetEpisodesAction)
- * adds the episode to the account's history on Trakt and marks it in the library.
+ * adds the episode to the account's history on Trakt and marks it in the library, under the series' title (fault: the
+ * provider's whole name, "EN - The Wire (2002)", went to Trakt).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SeriesDetailTest : StartedAppTestBase() {
@@ -41,7 +42,7 @@ class SeriesDetailTest : StartedAppTestBase() {
         AppScreen.storeTraktAccount("http://${server.address.hostString}:${server.address.port}")
         AppScreen.storeSource()
         runBlocking {
-            AppScreen.db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = 1, remoteId = "9", name = "The Wire", year = 2002)))
+            AppScreen.db.seriesDao().upsertAll(listOf(SeriesEntity(providerId = 1, remoteId = "9", name = "EN - The Wire (2002)", year = 2002)))
             val id = AppScreen.db.seriesDao().byRemoteId(1, "9")!!.id
             AppScreen.db.episodeDao().replaceForSeries(id, listOf(
                 EpisodeEntity(seriesId = id, remoteId = "102", season = 1, episode = 2, title = "The Detail",

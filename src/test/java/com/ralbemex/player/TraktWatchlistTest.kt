@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Trakt on a movie's details (J44): with a Trakt account stored, the start reads its library from Trakt, and the
  * movie screen's Watchlist button adds the movie to the account's watchlist (Trakt's /sync/watchlist) and marks it
- * in the library.
+ * in the library, under the movie's title (fault: the button sent the provider's whole name, "EN - Heat (1995)").
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class TraktWatchlistTest : StartedAppTestBase() {
@@ -44,7 +44,12 @@ class TraktWatchlistTest : StartedAppTestBase() {
     fun theWatchlistButtonAddsTheMovieOnTrakt() {
         AppScreen.storeTraktAccount("http://${server.address.hostString}:${server.address.port}")
         AppScreen.storeSource()
-        AppScreen.storeMovie("A heist crew and the detective on its trail.")
+        // The provider names it with its language and year, as catalogues do; Trakt and the library know it as "Heat".
+        kotlinx.coroutines.runBlocking {
+            AppScreen.db.movieDao().upsertAll(listOf(com.ralbemex.player.data.db.MovieEntity(providerId = 1, remoteId = "77",
+                name = "EN - Heat (1995)", poster = null, categoryId = null, streamUrl = "http://iptv.example/movie/77.mkv",
+                container = "mkv", year = 1995, rating = null, plot = null)))
+        }
         val trakt = AppScreen.component.configRepository.get() as ConfigRepository
         val heat = TraktWork(false, "Heat", 1995, null)
         waitFor { trakt.state.value.isConnected }

@@ -54,15 +54,17 @@ class ReminderStore(context: Context, val dao: ReminderDao) : Reminders {
      * set for it.
      */
     override suspend fun toggle(channel: ChannelEntity, programme: EpgEntity) {
-        val existing = dao.upcoming(programme.startMs - 1).firstOrNull {
-            it.providerId == channel.providerId && it.channelRemoteId == channel.remoteId && it.startMs == programme.startMs
-        }
+        val existing = dao.upcoming(programme.startMs - 1).firstOrNull { isOf(it, channel, programme.startMs) }
         if (existing != null) {
             remove(existing.id)
             return
         }
         insert(channel.providerId, channel.remoteId, channel.title, programme.title, programme.startMs, programme.endMs)
     }
+
+    /** Whether [reminder] is the one of the programme starting at [startMs] on [channel] (as toggle finds it). */
+    fun isOf(reminder: ReminderEntity, channel: ChannelEntity, startMs: Long) =
+        reminder.providerId == channel.providerId && reminder.channelRemoteId == channel.remoteId && reminder.startMs == startMs
 
     /**
      * Sets a reminder (and its alarm) for [programme] on its own channel; true when one is set

@@ -55,9 +55,10 @@ object SportScreen {
         val reminded = remember { mutableStateOf(emptySet<String>()) }
         val context = LocalContext.current
         LaunchedEffect(state.events) {
-            val stored = (appComponent(context).reminderStore.get() as ReminderStore).dao.upcoming(0)
-            reminded.value = state.events.filter { e -> stored.any { it.providerId == e.channel.providerId &&
-                it.channelRemoteId == e.channel.remoteId && it.startMs == e.programme.startMs } }.map { Composables.reminderKey(it) }.toSet()
+            val store = appComponent(context).reminderStore.get() as ReminderStore
+            val stored = store.dao.upcoming(0)
+            reminded.value = state.events.filter { e -> stored.any { store.isOf(it, e.channel, e.programme.startMs) } }
+                .map { Composables.reminderKey(it) }.toSet()
         }
         val play = { item: ProgramItem ->
             viewModel.play(item.channel) { played, channel ->

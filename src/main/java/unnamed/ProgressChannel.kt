@@ -25,7 +25,7 @@ class ProgressChannel : SyncStatusBus {
     override val partial = MutableStateFlow<String?>(null)
 
     /** The providers whose failure and partial messages are shown. */
-    private val failedProvider = MutableStateFlow<Long?>(null)
+    val failedProvider = MutableStateFlow<Long?>(null)
     private val partialProvider = MutableStateFlow<Long?>(null)
 
     override val status: StateFlow<Set<Long>> get() = syncing

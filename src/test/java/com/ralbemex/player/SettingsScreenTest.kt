@@ -26,6 +26,8 @@ class SettingsScreenTest : StartedAppTestBase() {
             "/get.php" -> 200 to SyncWorkerTest.PLAYLIST
             // The Jellyfin server's users, listed to the API key the form gives.
             "/den/Users" -> if (exchange.requestHeaders.getFirst("X-Emby-Token") == "k-123") 200 to """[{"Id":"u1","Name":"ann"}]""" else 401 to ""
+            // A portal that answers: a token for the handshake, no genres or categories.
+            "/good/portal.php" -> 200 to if ("action=handshake" in exchange.requestURI.query.orEmpty()) """{"js":{"token":"t1"}}""" else """{"js":[]}"""
             else -> 404 to ""
         }
     }
@@ -118,5 +120,29 @@ class SettingsScreenTest : StartedAppTestBase() {
             assertEquals(null, AppScreen.db.providerDao().byId(home))
             assertEquals(0, AppScreen.db.channelDao().observeCount(home).first())
         }
+    }
+
+    /**
+     * A portal's add says how its sync ended (SettingsDiscoveryCoroutine 1 and 2 wait for it): one whose sync works after
+     * another's failed is said synced, not the other's failure.
+     */
+    @Test
+    fun aPortalAddedAfterOneThatFailedIsSaidSynced() {
+        app()
+        awaitStartupJobs()
+        AppScreen.storeSource()
+        deviceOnline()
+        val activity = AppScreen.launch()
+        AppScreen.openSettings(activity, "Sources")
+        AppScreen.waitUntil("the sources pane", activity) { "Add a Stalker portal" in AppScreen.texts(activity) }
+        val base = "http://${server.address.hostString}:${server.address.port}"
+        addSource(activity, "Add a Stalker portal", listOf("Hall", "$base/portal/", "00:1a:79:00:00:01"))
+        AppScreen.waitUntil("the refused portal's failure", activity) { "HTTP 404" in AppScreen.texts(activity) }
+        addSource(activity, "Add a Stalker portal", listOf("Loft", "$base/good/c/", "00:1a:79:00:00:02"))
+        AppScreen.waitUntil("the second portal listed", activity) { "Loft · STALKER" in AppScreen.texts(activity) }
+        val loft = stored("Loft").id
+        waitFor { syncWork(loft)?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, syncWork(loft)?.state)
+        AppScreen.waitUntil("the second portal said synced", activity) { "Synced ✓" in AppScreen.texts(activity) }
     }
 }

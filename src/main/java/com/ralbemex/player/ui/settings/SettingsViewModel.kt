@@ -178,13 +178,13 @@ class SettingsViewModel(
 
     /**
      * Follows a new Stalker portal's sync on the progress bus (SettingsDiscoveryCoroutine 1 waits
-     * until a sync runs, 2 until none does), then shows its failure, or "Synced ✓".
+     * until a sync runs, 2 until none does), then shows its own failure (not another source's), or "Synced ✓".
      */
     fun watchStalkerSync(id: Long) {
         viewModelScope.launch {
             this@SettingsViewModel.launch(SettingsDiscoveryCoroutine(this@SettingsViewModel, null, 1.toByte())).join()
             this@SettingsViewModel.launch(SettingsDiscoveryCoroutine(this@SettingsViewModel, null, 2.toByte())).join()
-            _message.value = syncBus.failure.value ?: "Synced ✓"
+            _message.value = syncBus.failure.value?.takeIf { syncBus.failedProvider.value == id } ?: "Synced ✓"
         }
     }
 

@@ -19,8 +19,8 @@ public final class ThrowableUtils {
     public static NetworkErrorType errorType(Throwable error) {
         boolean io = false;
         for (Throwable t = error; t != null; t = t.getCause() == t ? null : t.getCause()) {
-            if (t instanceof yl2) {
-                int code = ((yl2) t).i;
+            if (t instanceof HttpStatusException) {
+                int code = ((HttpStatusException) t).getCode();
                 if (code == 401 || code == 403) {
                     return NetworkErrorType.UNAUTHORIZED;
                 }

@@ -30,7 +30,8 @@ class SyncWorkerTest : StartedAppTestBase() {
     private val server = loopbackServer { exchange ->
         val path = exchange.requestURI.path
         if (path == "/player_api.php") return@loopbackServer 200 to panel(exchange.requestURI.query.split('&').associate { it.substringBefore('=') to it.substringAfter('=') })
-        mapOf("/list.m3u" to (200 to PLAYLIST), "/fresh.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to ""))[path]
+        mapOf("/list.m3u" to (200 to PLAYLIST), "/fresh.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to ""),
+            "/jf/Users/u1/Views" to (401 to ""))[path]
             ?.also { hits.merge(path, 1, Int::plus) } ?: (404 to "")
     }
 
@@ -127,6 +128,20 @@ class SyncWorkerTest : StartedAppTestBase() {
             assertEquals(0L to 0L, AppScreen.db.providerDao().byId(gone)!!.syncAt to AppScreen.db.providerDao().byId(busy)!!.syncAt)
             assertEquals(0, AppScreen.db.channelDao().observeCount(gone).first() + AppScreen.db.channelDao().observeCount(busy).first())
         }
+    }
+
+    @Test
+    fun aMediaServerThatRefusesItsTokenFailsTheWorkAsARefusal() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val progress = AppScreen.component.progressChannel.get() as ProgressChannel
+        val id = runBlocking { AppScreen.db.providerDao().upsert(ProviderEntity(name = "Den", kind = "JELLYFIN", baseUrl = url("/jf"), username = "u1", password = "revoked", active = true)) }
+        (AppScreen.component.channelSyncer.get() as ChannelSyncer).syncProvider(id, true)
+        waitFor { syncWork(id)?.let { it.state.isFinished || it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 } == true }
+        // The server's 401 (MediaServerApi's PortalException) is a refusal: the work ends at once, not retried as a network error.
+        assertEquals(NetworkErrorType.UNAUTHORIZED, progress.failures.value?.kind)
+        assertEquals(WorkInfo.State.FAILED, syncWork(id)?.state)
     }
 
     @Test

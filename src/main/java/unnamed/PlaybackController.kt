@@ -25,7 +25,7 @@ class PlaybackController(
     val networkMonitor: NetworkMonitor,
     val autoRetry: Boolean,
     val lowLatency: Boolean,
-    val liveStream: Boolean,
+    var liveStream: Boolean,
     val decoderModeSource: ValueProvider<String>,
     val profileSource: ValueProvider<ConnectionProfile>,
     val userAgentSource: ValueProvider<String>,

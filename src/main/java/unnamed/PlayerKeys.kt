@@ -167,7 +167,7 @@ class PlayerKeys(
             uiStrings: UiStrings,
             scope: CoroutineScope,
             closePanel: () -> Unit,
-            onPlayRequest: (PlaybackRequest) -> Unit,
+            onPlayRequest: suspend (PlaybackRequest) -> Unit,
         ): Pair<PlayerKeys, Modifier> {
             val context = androidx.compose.ui.platform.LocalContext.current
             val timeshift: TimeshiftViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))

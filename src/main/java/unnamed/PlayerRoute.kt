@@ -168,7 +168,11 @@ object PlayerRoute {
         // request published meanwhile (a channel or episode step) plays here.
         val (playerKeys, keyHandling) = PlayerKeys.setUp(session, model, request, replay.programme as um6.Ref, { playingUrl }, playFocus, stripFocused, uiStrings, scope, { panel = null }) { next ->
             playingUrl = next.streamUrl
-            session.play(next.streamUrl, next.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }, 0L)
+            // A live channel (one zapped to from a replay too, which ends the replay) plays as live; an episode stepped to opens
+            // where its history left it.
+            session.liveStream = next.kind == "LIVE"
+            replay.programme.value = null
+            session.play(next.streamUrl, next.takeIf { it.kind == "LIVE" }?.let { "${it.providerId}:${it.remoteId}" }, model.prepareResume())
         }
         // A finished episode goes on to the next, and the OSD's buttons step, through PlayerKeys.stepEpisode (the one
         // playing is saved first); the request it publishes plays above.
@@ -198,6 +202,9 @@ object PlayerRoute {
                     model.zap(forward)?.let { target ->
                         playingUrl = target
                         val key = model.current.value?.let { "${it.providerId}:${it.remoteId}" }
+                        // The channel zapped to is live, out of a replay too (its end or a stall reconnects), and the replay ends.
+                        session.liveStream = true
+                        replay.programme.value = null
                         session.play(target, key, 0L)
                     }
                 }
@@ -219,6 +226,8 @@ object PlayerRoute {
         LaunchedEffect(zapTarget.value) {
             val target = zapTarget.value ?: return@LaunchedEffect
             playingUrl = target
+            session.liveStream = true
+            replay.programme.value = null
             session.play(target, model.current.value?.let { "${it.providerId}:${it.remoteId}" }, 0L)
             zapTarget.value = null
         }

@@ -17,7 +17,8 @@ import unnamed.MessageBus
 /**
  * Resuming an episode (J47/J28): an episode played from its series screen is the player's item (the series screen's
  * SeriesDetailViewModel.playEpisode) and opens where its watch history left it; the next-episode key saves its place
- * before the next episode plays (episodeNavigation, which an episode's end with auto-next on also runs).
+ * before the next episode plays (episodeNavigation, which an episode's end with auto-next on also runs), which opens where
+ * its own history left it.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class EpisodeResumeTest : AppTestBase() {
@@ -41,6 +42,9 @@ class EpisodeResumeTest : AppTestBase() {
             AppScreen.db.watchHistoryDao().upsert(WatchHistoryEntity(providerId = 1, kind = "EPISODE", remoteId = "101",
                 title = "The Wire · S01E01", streamUrl = stream, positionMs = 600_000, durationMs = 3_600_000,
                 watchedAt = System.currentTimeMillis(), parentRemoteId = "9", profileId = profile))
+            AppScreen.db.watchHistoryDao().upsert(WatchHistoryEntity(providerId = 1, kind = "EPISODE", remoteId = "102",
+                title = "The Wire · S01E02", streamUrl = next, positionMs = 300_000, durationMs = 3_600_000,
+                watchedAt = System.currentTimeMillis() - 60_000, parentRemoteId = "9", profileId = profile))
             id
         }
         shadowOf(AppScreen.app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
@@ -57,9 +61,12 @@ class EpisodeResumeTest : AppTestBase() {
         assertEquals(600_000L, HeldStreams.engineView(activity)!!.player!!.currentPosition)
 
         // The remote's next key steps to the next episode: where the one playing stands is written to its history first
-        // (with the engine's length, unknown here), then the next one plays.
+        // (with the engine's length, unknown here), then the next one plays, from where its own history left it (fault: it
+        // played from its start, prepareResume ran for the first stream only).
         AppScreen.key(activity, KeyEvent.KEYCODE_MEDIA_NEXT)
-        AppScreen.waitUntil("the next episode", activity) { HeldStreams.playing(activity) == next }
+        AppScreen.waitUntil("the next episode at its place", activity) {
+            HeldStreams.playing(activity) == next && HeldStreams.engineView(activity)!!.player!!.currentPosition == 300_000L
+        }
         AppScreen.waitUntil("the left episode in the history") {
             runBlocking { AppScreen.db.watchHistoryDao().get(profile, 1, "EPISODE", "101") }!!.durationMs == 0L
         }

@@ -185,7 +185,8 @@ object PlayerRoute {
         val previous = remember(model) { step(-1) }
         val next = remember(model) { step(1) }
 
-        // The remote's channel keys zap to the next (up) or previous (down) channel of the live queue.
+        // The remote's channel keys zap to the next (up) or previous (down) channel of the live queue; the request the zap
+        // publishes plays here through PlayerKeys, which leaves timeshift first.
         val zapKeys = Modifier.onPreviewKeyEvent { event ->
             val forward = when (event.nativeKeyEvent.keyCode) {
                 KeyEvent.KEYCODE_CHANNEL_UP -> true
@@ -193,15 +194,7 @@ object PlayerRoute {
                 else -> null
             }
             if (forward == null || request?.kind != "LIVE") return@onPreviewKeyEvent false
-            if (event.type == KeyEventType.KeyDown) {
-                scope.launch {
-                    model.zap(forward)?.let { target ->
-                        playingUrl = target
-                        val key = model.current.value?.let { "${it.providerId}:${it.remoteId}" }
-                        session.play(target, key, 0L)
-                    }
-                }
-            }
+            if (event.type == KeyEventType.KeyDown) scope.launch { model.zap(forward) }
             true
         }
         // Swipes on the picture (SwipeGestureHandler): up or down in its middle third zaps on a live channel

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Pausing live TV (J49): on a live channel the pause key goes through the player's key handler and starts timeshift,
  * the picture stops and the line over the player counts how far playback falls behind live; the Live action (the
- * OSD's action handler) goes back to the live stream.
+ * OSD's action handler) goes back to the live stream. The channel key on timeshift leaves it for the next channel, live.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlayerTimeshiftTest : AppTestBase() {
@@ -34,10 +34,13 @@ class PlayerTimeshiftTest : AppTestBase() {
     @Test
     fun pauseOnALiveChannelFallsBehindLiveAndLiveGoesBack() {
         val live = streams.url("/live/10")
+        val next = streams.url("/live/11")
         AppScreen.storeSource()
+        AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
         kotlinx.coroutines.runBlocking {
             AppScreen.db.channelDao().upsertAll(listOf(
-                ChannelEntity(providerId = 1, remoteId = "10", name = "Newsroom", categoryId = "c1", num = 1, streamUrl = live)))
+                ChannelEntity(providerId = 1, remoteId = "10", name = "Newsroom", categoryId = "c1", num = 1, streamUrl = live),
+                ChannelEntity(providerId = 1, remoteId = "11", name = "Sports", categoryId = "c1", num = 2, streamUrl = next)))
         }
         // The device reaches the internet (timeshift buffers only online).
         val connectivity = AppScreen.app.getSystemService(ConnectivityManager::class.java)!!
@@ -62,6 +65,15 @@ class PlayerTimeshiftTest : AppTestBase() {
             val player = engine(activity)
             behind(activity) == null && "Live" !in AppScreen.texts(activity) && player?.playWhenReady == true &&
                 player.currentMediaItem?.localConfiguration?.uri?.toString() == live
+        }
+
+        // Paused again, then the channel key: the next channel plays live, timeshift is left (no behind-live line, no Live
+        // action that would go back to Newsroom).
+        AppScreen.key(activity, KeyEvent.KEYCODE_MEDIA_PAUSE)
+        AppScreen.waitUntil("behind live again", activity) { (behind(activity) ?: 0) >= 1 }
+        AppScreen.key(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        AppScreen.waitUntil("the next channel, live", activity) {
+            HeldStreams.playing(activity) == next && behind(activity) == null && "Live" !in AppScreen.texts(activity)
         }
     }
 }

@@ -61,7 +61,7 @@ class TimeshiftViewModel(
         val stream = resolver.resolveStreamUrl(url)
         val request = Request.Builder().url(stream.url).apply {
             stream.headers.forEach { (k, v) -> header(k, v) }
-            header("User-Agent", auth.userAgent())
+            header("User-Agent", stream.userAgent ?: auth.userAgent())
         }.build()
         val out = File(File(context.cacheDir, "timeshift").apply { mkdirs() }, "live.ts")
         out.delete()

@@ -6,7 +6,7 @@ import com.ralbemex.player.ui.catalog.CatalogGridViewModel
 
 /**
  * A genre chip of the catalogue's genre row (ViewLambda case 0): labelled by its name, filled while
- * it is the row's choice (the state holds the chosen id); a click chooses it.
+ * it is the row's choice (the state holds the chosen id); a click selects it in the view model.
  */
 class CatalogItemLambda(
     private val chips: List<*>,
@@ -20,7 +20,7 @@ class CatalogItemLambda(
         val label = item.name
         val selected = state.value == item.id
         val chip: @Composable () -> Unit = {
-            ThemeComponents.button(label, { (state as j14).setValue(item.id) }, null,
+            ThemeComponents.button(label, { model.select(item.id) }, null,
                 48, 20, 18, null, AppTheme.colors().accent, null, false, 0f, if (selected) 1858 else 1986)
         }
         (chip as Function2<Composer, Int, Unit>).invoke(o42.real(composer), 0)

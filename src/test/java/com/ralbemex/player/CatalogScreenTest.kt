@@ -5,6 +5,7 @@ import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.ProviderEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /**
  * The movie catalogue on a phone (J26): with no category picked it shows the first commit's featured rows
@@ -35,5 +36,35 @@ class CatalogScreenTest : AppTestBase() {
         AppScreen.waitUntil("the other source's featured title", activity) {
             AppScreen.texts(activity).let { "Ronin" in it && "1996 · ★ 7.5" in it && "Heat" !in it }
         }
+    }
+
+    /**
+     * The chip row over a picked category's grid (ViewLambda 0: CatalogItemLambda, CatalogHeaderLambda) picks in the
+     * view model: another category's pill shows that category's titles, "All" the featured rows again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun aCategoryPickedInTheChipRowShowsItsTitles() {
+        runBlocking {
+            (AppScreen.component.appSettings.get() as unnamed.AppSettings).markOnboarded()
+            val db = AppScreen.db
+            val id = db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "m3u", baseUrl = "http://iptv.example/0.m3u",
+                active = true, syncAt = System.currentTimeMillis()))
+            listOf("Action" to "Heat", "Drama" to "Ronin").forEachIndexed { i, (category, title) ->
+                db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = id, kind = "MOVIE", remoteId = "c$i", name = category, position = i)))
+                db.movieDao().upsertAll(listOf(MovieEntity(providerId = id, remoteId = "m$i", name = title, poster = null,
+                    categoryId = "c$i", streamUrl = "http://iptv.example/m$i.mkv", container = "mkv", year = 1995 + i, rating = 7.5, plot = null)))
+            }
+        }
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Movies")
+        AppScreen.waitUntil("the featured rows", activity) { AppScreen.texts(activity).containsAll(listOf("Featured", "Drama")) }
+        AppScreen.click(activity, "Drama")
+        AppScreen.waitUntil("the drama grid", activity) { AppScreen.texts(activity).let { "Ronin" in it && "Heat" !in it } }
+        AppScreen.click(activity, "Action")
+        AppScreen.waitUntil("the action grid", activity) { AppScreen.texts(activity).let { "Heat" in it && "Ronin" !in it } }
+        AppScreen.click(activity, "All")
+        AppScreen.waitUntil("the featured rows again", activity) { "Featured" in AppScreen.texts(activity) }
     }
 }

@@ -134,7 +134,7 @@ class CatalogGridViewModel(
         list.orEmpty().firstOrNull { it.id == s }?.id
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    fun select(id: String) {
+    fun select(id: String?) {
         selected.value = id
     }
 

@@ -131,6 +131,9 @@ class AppEnvironment(
 
     suspend fun setSimpleMode(on: Boolean) = putSetting(KEY_SIMPLE, on.toString())
 
+    /** The profile in use's colour (its "color" setting, ProfileViewModel.setColor), read again on a switch or write. */
+    val color: Flow<String?> = setting(KEY_COLOR)
+
     /** A profile setting was written past this class (ProfileViewModel). */
     fun settingWritten() { settingWrites.value++ }
 
@@ -185,6 +188,7 @@ class AppEnvironment(
         const val KEY_LIVE_GROUP = "live_group"
         const val KEY_LIVE_ONLY = "guide_catchup_only"
         const val KEY_SIMPLE = "simple_mode"
+        const val KEY_COLOR = "color"
         const val KEY_CURRENT = "current_profile"
         const val KEY_SEARCH_ALL = "search_all_sources"
         const val KEY_SOURCES = "sources"

@@ -141,6 +141,27 @@ class ProfilesScreenTest : AppTestBase() {
         assertEquals(listOf("Green"), marked.map { (listOf(it) + it.children).mapNotNull(AppScreen::label).joinToString() })
     }
 
+    /** Fault: a colour picked for the profile in use left the side bar's avatar in its old colour until a switch. */
+    @Test
+    fun aColourPickedForTheProfileInUseColoursItsAvatar() {
+        AppScreen.storeSource()
+        val activity = AppScreen.launch()
+        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "More")
+        AppScreen.waitUntil("the more sheet", activity) { "Profiles" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Profiles")
+        AppScreen.waitUntil("the profiles screen with its row", activity) { AppScreen.texts(activity).containsAll(listOf("New profile", "Default")) }
+        AppScreen.click(activity, "Default", last = true)
+        AppScreen.waitUntil("the profile's menu", activity) { "Colour" in dialogTexts() }
+        dialogClick("Colour")
+        AppScreen.waitUntil("the colours", activity) { "Green" in dialogTexts() }
+        dialogClick("Green")
+        // The side bar's avatar is the activity's profile view model's (RouteScreens.home).
+        val model = activity.viewModelStore.keys().map { activity.viewModelStore[it] }.filterIsInstance<ProfileViewModel>().single()
+        AppScreen.waitUntil("the colour stored") { runBlocking { AppScreen.db.profileDao().setting(1, ProfileViewModel.KEY_COLOR) } != null }
+        AppScreen.waitUntil("the avatar in green", activity) { model.avatar.value?.color == 0xFF43A047.toInt() }
+    }
+
     /** Launches on the profile gate (two profiles) and opens the menu of [name]'s row on its profiles screen. */
     private fun openMenuOf(name: String): MainActivity {
         val activity = AppScreen.launch()

@@ -50,10 +50,9 @@ class ProfileViewModel(
         list.firstOrNull { it.id == id }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    /** The drawer's avatar: the current profile's initial and the colour chosen when it was created. */
-    val avatar: StateFlow<AvatarInfo?> = current
-        .mapLatest { p ->
-            p?.let { AvatarInfo(it.name.trim().take(1).uppercase(), repo.dao.setting(it.id, KEY_COLOR)?.toIntOrNull() ?: AVATAR_COLOR) }
+    /** The drawer's avatar: the current profile's initial and the colour chosen for it (read again when it is changed). */
+    val avatar: StateFlow<AvatarInfo?> = combine(current, repo.color) { p, color ->
+            p?.let { AvatarInfo(it.name.trim().take(1).uppercase(), color?.toIntOrNull() ?: AVATAR_COLOR) }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
@@ -173,6 +172,7 @@ class ProfileViewModel(
     fun setColor(id: Long, color: Int) {
         viewModelScope.launch {
             repo.dao.insertSetting(SettingEntry(id, KEY_COLOR, color.toString()))
+            repo.settingWritten()
             changed.value++
         }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.ManualChannelEntity
 import com.ralbemex.player.data.db.UltraDb
 import java.util.UUID
@@ -17,8 +16,9 @@ class ManualChannelRepository(val db: UltraDb) {
         db.categoryDao().forProviderKind(providerId, "LIVE").map { ManualCategoryForm(it.remoteId, it.name) }
 
     /**
-     * Adds ([remoteId] null, under a new "custom:" id) or replaces a manual channel and its channel
-     * row. [customName] names its category when the form's is not one of the provider's (the custom one).
+     * Adds ([remoteId] null, under a new "custom:" id) or replaces a manual channel, then merges the manual channels
+     * into the channel rows (ChannelSyncCoroutine). [customName] names its category when the form's is not one of the
+     * provider's (the custom one).
      */
     suspend fun save(providerId: Long, remoteId: String?, form: ManualChannelForm, customName: String) {
         val id = remoteId ?: "custom:" + UUID.randomUUID()
@@ -38,18 +38,7 @@ class ManualChannelRepository(val db: UltraDb) {
                 createdAt = previous?.createdAt ?: System.currentTimeMillis(),
             ),
         )
-        db.channelDao().upsertAll(
-            listOf(
-                ChannelEntity(
-                    providerId = providerId,
-                    remoteId = id,
-                    name = name,
-                    logo = form.logo.trim().ifEmpty { null },
-                    categoryId = form.categoryId,
-                    streamUrl = form.streamUrl.trim(),
-                    epgChannelId = form.epgChannelId.trim().ifEmpty { null },
-                ),
-            ),
-        )
+        // Its channel row as a sync's merge makes it: numbered after its category's channels, an edited one keeping its id.
+        ChannelSyncCoroutine(db, providerId, db.manualChannelDao().forProvider(providerId)).run()
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
@@ -20,7 +21,7 @@ import unnamed.ProviderRepository
  * tabs with their counts (CategoriesCountsCoroutine 1); a click on one turns it off (ViewModelSuspendContinuation 0);
  * a channel hidden in a category's channel list is left out of the live list and the home's channels row; a sync of
  * the source keeps a hidden category hidden. A–Z orders the categories by name, the search box filters them, and a
- * channel added by hand shows in the live list until it is deleted.
+ * channel added by hand shows in the live list (after its category's channels) until it is deleted.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class CategoriesScreenTest : AppTestBase() {
@@ -47,7 +48,7 @@ class CategoriesScreenTest : AppTestBase() {
             AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports"),
                 CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "9", name = "Kids", position = 1)))
             AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Match",
-                streamUrl = "http://iptv.example/2", categoryId = "7")))
+                streamUrl = "http://iptv.example/2", categoryId = "7", num = 1)))
         }
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the side bar", activity) { AppScreen.texts(activity).containsAll(listOf("More", "Match")) }
@@ -69,6 +70,10 @@ class CategoriesScreenTest : AppTestBase() {
         type(0, "My TV"); type(1, "http://iptv.example/9")
         AppScreen.click(activity, "Sports")
         AppScreen.click(activity, "Save")
+        // ... numbered after its category's channels, as a sync's merge (ChannelSyncCoroutine) numbers it ...
+        AppScreen.waitUntil("it after Match in its category", activity) {
+            runBlocking { AppScreen.db.channelDao().observeForCategory(1, "7").first() }.map { it.name } == listOf("Match", "My TV")
+        }
         MessageBus.route.value = "live"
         AppScreen.waitUntil("the live list with it", activity) { "My TV" in AppScreen.texts(activity) }
         // ... until deleted from its category's channels (DispatchTask 4 -> deleteManual).

@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.WorkInfo
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.ProviderEntity
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -119,6 +121,28 @@ class SettingsScreenTest : StartedAppTestBase() {
         runBlocking {
             assertEquals(null, AppScreen.db.providerDao().byId(home))
             assertEquals(0, AppScreen.db.channelDao().observeCount(home).first())
+        }
+    }
+
+    /**
+     * Deleting the source in use (another source has channels) leaves the sources pane open, which says so (the first
+     * commit's SettingsClearLambda: "Provider deleted"): the start's first-sync gate does not close again on the way.
+     */
+    @Test
+    fun deletingTheSourceInUseKeepsTheSourcesPaneOpen() {
+        app()
+        awaitStartupJobs()
+        AppScreen.storeSource()
+        runBlocking {
+            val other = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Den TV", kind = "M3U", baseUrl = "http://den.example/x.m3u"))
+            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = other, remoteId = "1", name = "Sport", streamUrl = "http://den.example/1")))
+        }
+        val activity = AppScreen.launch()
+        AppScreen.openSettings(activity, "Sources")
+        AppScreen.waitUntil("the sources pane", activity) { "Delete Home IPTV" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Delete Home IPTV")
+        AppScreen.waitUntil("the delete said in the pane", activity) {
+            AppScreen.texts(activity).let { "Provider deleted" in it && "Den TV · M3U" in it }
         }
     }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningReduce
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.FirstSyncState
@@ -25,7 +26,7 @@ import unnamed.SyncScheduler
 
 /**
  * The gate after onboarding: home opens once the active provider has content (channels, movies
- * or series). Until then the state is null (loading); a failed first sync without content gives
+ * or series), and stays open. Until then the state is null (loading); a failed first sync without content gives
  * an issue, with retry and skip.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -52,10 +53,13 @@ class FirstSyncViewModel(
         }
     }
 
+    /** Whether the active provider had content since the start: the open gate stays open (a deleted source's rows go first). */
+    private val loaded: Flow<Boolean> = content.map { it > 0 }.runningReduce { was, now -> was || now }
+
     val state: StateFlow<FirstSyncState?> =
-        combine(activeId, content, bus.failureFlow, skipped) { pid, count, failure, skip ->
+        combine(activeId, loaded, bus.failureFlow, skipped) { pid, loaded, failure, skip ->
             when {
-                skip || count > 0 || pid == null -> FirstSyncState(null)
+                skip || loaded || pid == null -> FirstSyncState(null)
                 failure != null -> FirstSyncState(SyncIssue(pid, failure))
                 else -> null
             }

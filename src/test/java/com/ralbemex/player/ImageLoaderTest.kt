@@ -4,6 +4,8 @@ import android.app.ActivityManager
 import coil3.Extras
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
 import coil3.request.allowHardware
 import coil3.request.allowRgb565
 import coil3.request.transitionFactory
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import unnamed.CrossfadeFactory
@@ -75,5 +78,22 @@ class ImageLoaderTest : StartedAppTestBase() {
         // Free space unknown: the picked size as asked.
         ShadowStatFs.unregisterStats(app.cacheDir)
         assertEquals(256 * mb, app.newImageLoader(app).diskCache!!.maxSize)
+    }
+
+    @Test
+    fun aPosterFetchedOnceComesBackFromTheDiskCache() {
+        val app = app()
+        val hits = AtomicInteger()
+        val server = loopbackServer { hits.incrementAndGet(); 200 to "poster" }
+        try {
+            val loader = app.newImageLoader(app)
+            val url = "http://127.0.0.1:${server.address.port}/poster.png"
+            // Memory cache off, as after a trim released it: the second load must not download again.
+            val request = ImageRequest.Builder(app).data(url).memoryCachePolicy(CachePolicy.DISABLED).build()
+            kotlinx.coroutines.runBlocking { loader.execute(request); loader.execute(request) }
+            assertEquals(1, hits.get())
+        } finally {
+            server.stop(0)
+        }
     }
 }

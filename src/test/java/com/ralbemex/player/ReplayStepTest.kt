@@ -7,19 +7,12 @@ import androidx.compose.ui.semantics.getOrNull
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.KeyEvent
-import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.nio.ByteBuffer
-import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executors
 
 /**
  * Catch-up (J50): a past programme replayed from its card in the guide pauses in place (J49) and steps on the player to
@@ -27,34 +20,12 @@ import java.util.concurrent.Executors
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ReplayStepTest : AppTestBase() {
-    private fun box(type: String, body: ByteArray) =
-        ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
-
-    /** An MP4 with no tracks: the engine ends it at once. */
-    private val ending = box("ftyp", "isom\u0000\u0000\u0002\u0000isom".toByteArray()) +
-        box("moov", box("mvhd", ByteBuffer.allocate(100).putInt(12, 1000).putInt(20, 0x10000).array()))
-    private val held = CountDownLatch(1)
-    private val asked = CopyOnWriteArrayList<String>()
-
     /** The provider: the 10-second programme's catch-up stream ends; any other request is kept open, loading. */
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/") { exchange ->
-            asked += exchange.requestURI.path
-            if (exchange.requestURI.path.startsWith("/timeshift/user/pass/1/")) {
-                exchange.responseHeaders.add("Content-Type", "video/mp4")
-                exchange.sendResponseHeaders(200, ending.size.toLong())
-                exchange.responseBody.use { it.write(ending) }
-            } else held.await()
-            exchange.close()
-        }
-        executor = Executors.newCachedThreadPool()
-        start()
-    }
+    private val streams = HeldStreams { it.startsWith("/timeshift/user/pass/1/") }
 
     @After
     fun stop() {
-        held.countDown()
-        server.stop(0)
+        streams.stop()
     }
 
     /** The overlay's icon button whose (unfocused) state description is [name], or null while none shows. */
@@ -67,7 +38,7 @@ class ReplayStepTest : AppTestBase() {
     @Test
     fun nextOnAReplayPlaysTheNextProgrammesCatchUpStreamAndItsEndTheOneAfter() {
         AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
-        val host = "http://127.0.0.1:${server.address.port}"
+        val host = streams.url("")
         val now = AppScreen.guideNow()
         val activity = AppScreen.replayFromGuide(host, "Night News", Triple("Night News", now - 7_200_000, now - 25_000),
             Triple("Late Show", now - 25_000, now - 15_000), Triple("Weather", now - 15_000, now + 1_800_000))
@@ -94,7 +65,7 @@ class ReplayStepTest : AppTestBase() {
         // 31 minutes long) follows from its catch-up stream under its title. Fault: the replay's session was a live one,
         // so the engine's end reconnected the ended programme's stream.
         AppScreen.waitUntil("the programme after the ended one", activity) {
-            asked.any { it.startsWith("/timeshift/user/pass/1/") } &&
+            streams.asked.any { it.startsWith("/timeshift/user/pass/1/") } &&
                 HeldStreams.playing(activity)?.startsWith("$host/timeshift/user/pass/31/") == true &&
                 AppScreen.texts(activity).let { "Weather" in it && "Late Show" !in it && "Night News" !in it }
         }

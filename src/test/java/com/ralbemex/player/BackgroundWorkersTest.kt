@@ -19,6 +19,8 @@ import unnamed.DownloadRepository
 import unnamed.EnqueueResult
 import unnamed.MaintenanceTask
 import unnamed.enqueueMovie
+import unnamed.pause
+import unnamed.resume
 
 /** The app's own workers run by WorkManager: a movie's download (J13) and the daily memory clean-up (J16). */
 class BackgroundWorkersTest : StartedAppTestBase() {
@@ -33,8 +35,34 @@ class BackgroundWorkersTest : StartedAppTestBase() {
         start()
     }
 
+    /** The same movie sent in two halves, the second (slowly) once [rest] opens; a Range request gets 206 and the rest. */
+    private val rest = java.util.concurrent.CountDownLatch(1)
+    private val ranges = java.util.concurrent.CopyOnWriteArrayList<String>()
+    private val halting = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/movie/77.mkv") { exchange ->
+            val range = exchange.requestHeaders.getFirst("Range")
+            ranges += range ?: ""
+            try {
+                if (range != null) {
+                    val from = range.removePrefix("bytes=").removeSuffix("-").toInt()
+                    exchange.sendResponseHeaders(206, (movie.size - from).toLong())
+                    exchange.responseBody.use { it.write(movie, from, movie.size - from) }
+                } else {
+                    exchange.sendResponseHeaders(200, movie.size.toLong())
+                    exchange.responseBody.use { out ->
+                        out.write(movie, 0, movie.size / 2); out.flush()
+                        rest.await(20, java.util.concurrent.TimeUnit.SECONDS)
+                        for (at in movie.size / 2 until movie.size step 1000) { out.write(movie, at, 1000); out.flush(); Thread.sleep(20) }
+                    }
+                }
+            } catch (e: java.io.IOException) {
+            }
+        }
+        start()
+    }
+
     @After
-    fun stopServer() = server.stop(0)
+    fun stopServer() { server.stop(0); rest.countDown(); halting.stop(0) }
 
     @Test
     fun aQueuedMovieIsDownloadedIntoItsFile() {
@@ -54,6 +82,34 @@ class BackgroundWorkersTest : StartedAppTestBase() {
         val done = runBlocking { AppScreen.db.downloadDao().byId(row.id)!! }
         assertEquals(listOf("done", movie.size.toLong(), movie.size.toLong()), listOf(done.state, done.doneBytes, done.totalBytes))
         assertArrayEquals(movie, File(done.filePath).readBytes())
+    }
+
+    @Test
+    fun aPausedDownloadStaysPausedAndItsResumeGoesOnFromTheWrittenPart() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        AppScreen.storeSource()
+        val heat = MovieEntity(providerId = 1, remoteId = "77", name = "Heat", poster = null, categoryId = null,
+            streamUrl = "http://${halting.address.hostString}:${halting.address.port}/movie/77.mkv", container = "mkv", year = 1995,
+            rating = 8.3, plot = null)
+        AppScreen.storeMovie(null, heat.streamUrl)
+        val downloads = AppScreen.component.downloadRepository.get() as DownloadRepository
+        assertEquals(EnqueueResult.Enqueued, runBlocking { downloads.enqueueMovie(heat) })
+        val row = { runBlocking { AppScreen.db.downloadDao().byId(1)!! } }
+        val half = movie.size / 2L
+        waitFor { row().state == "running" && File(row().filePath).length() == half }
+        assertEquals(half, File(row().filePath).length())
+        runBlocking { downloads.pause(1) }
+        rest.countDown()
+        // The stopped worker notes what it wrote (its first note since the start, under a megabyte).
+        waitFor { row().doneBytes > 0L }
+        assertEquals(listOf("paused", File(row().filePath).length()), listOf(row().state, row().doneBytes))
+        runBlocking { downloads.resume(1) }
+        waitFor { row().state == "done" }
+        assertArrayEquals(movie, File(row().filePath).readBytes())
+        assertEquals(2, ranges.size)
+        assertTrue(ranges[1].startsWith("bytes="))
     }
 
     @Test

@@ -17,6 +17,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ import unnamed.SuspendDispatchBlock
  * Downloads one movie or episode (the `download` row [KEY_ID]) from [KEY_URL] into the row's file,
  * as a foreground worker whose notification shows the progress. A partly written file is resumed
  * with a Range request; the row follows the transfer: running, then done or failed (a stopped
- * worker leaves it queued for the next run).
+ * worker leaves it queued for the next run, a paused one paused).
  */
 class DownloadWorker(
     context: Context,
@@ -114,7 +115,9 @@ class DownloadWorker(
             dao.updateProgress(id, STATE_DONE, doneBytes, totalBytes, null)
             Result.success()
         } catch (e: CancellationException) {
-            dao.updateProgress(id, STATE_QUEUED, doneBytes, totalBytes, null)
+            withContext(NonCancellable) {
+                dao.updateProgress(id, dao.byId(id)?.state?.takeIf { it != STATE_RUNNING } ?: STATE_QUEUED, doneBytes, totalBytes, null)
+            }
             throw e
         } catch (e: Throwable) {
             dao.updateProgress(id, STATE_FAILED, doneBytes, totalBytes, e.message ?: e.javaClass.simpleName)

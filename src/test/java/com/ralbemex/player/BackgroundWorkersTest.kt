@@ -104,12 +104,12 @@ class BackgroundWorkersTest : StartedAppTestBase() {
         rest.countDown()
         // The stopped worker notes what it wrote (its first note since the start, under a megabyte).
         waitFor { row().doneBytes > 0L }
-        assertEquals(listOf("paused", File(row().filePath).length()), listOf(row().state, row().doneBytes))
+        val kept = File(row().filePath).length()
+        assertEquals(listOf("paused", kept), listOf(row().state, row().doneBytes))
         runBlocking { downloads.resume(1) }
         waitFor { row().state == "done" }
         assertArrayEquals(movie, File(row().filePath).readBytes())
-        assertEquals(2, ranges.size)
-        assertTrue(ranges[1].startsWith("bytes="))
+        assertEquals(listOf("", "bytes=$kept-"), ranges)
     }
 
     @Test

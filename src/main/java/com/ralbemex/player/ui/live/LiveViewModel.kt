@@ -126,7 +126,10 @@ class LiveViewModel(
                 // "All" leaves out the categories the tabs leave out.
                 c == ALL -> combine(channelDao.observeTop(p, LIST_LIMIT), liveCategories) { list, (_, hidden) ->
                     list.filter { it.categoryId !in hidden } }
-                else -> channelDao.observeForCategory(p, c)
+                // A category's channels in the order the first commit stores (channel_order, as a move captures it).
+                else -> channelDao.observeForCategory(p, c).map { list ->
+                    val order = channelDao.orderedKeysForCategory(p, c, profiles.currentProfileId()).withIndex().associate { (i, id) -> id to i }
+                    list.sortedBy { order[it.id] } }
             }
             if (l.activeCount() == 0) source else source.map { list -> list.filter { it.lang in l.languages } }
         }

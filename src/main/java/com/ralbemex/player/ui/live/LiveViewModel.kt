@@ -206,7 +206,8 @@ class LiveViewModel(
     suspend fun loadNowNextLocal(ids: List<Long>) {
         val now = System.currentTimeMillis()
         val rows = epgDao.rangeForChannels(ids, now, now + NOW_NEXT_WINDOW_MS)
-        _nowNext.value = _nowNext.value + nowNextByChannel(rows, ids, now)
+        // The channels read drop what they held, so one with no programme left shows none.
+        _nowNext.value = _nowNext.value - ids + nowNextByChannel(rows, ids, now)
     }
 
     companion object {

@@ -1,0 +1,63 @@
+package com.ralbemex.player
+
+import com.ralbemex.player.data.db.CategoryEntity
+import com.ralbemex.player.data.db.ChannelEntity
+import com.ralbemex.player.data.db.DefaultProfileCallback
+import com.ralbemex.player.data.db.EpgEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.annotation.Config
+import unnamed.AppEnvironment
+import unnamed.ChannelPrefs
+import unnamed.HiddenChannelStore
+import unnamed.IptvContentRepository
+import unnamed.MessageBus
+import unnamed.ZapQueue
+
+/**
+ * Live TV (J23): the now line of a channel whose programme ended.
+ */
+@Config(qualifiers = "w1280dp-h720dp-land")
+class LiveNowLineTest : AppTestBase() {
+    @Test
+    fun aProgrammeThatEndedLeavesTheNowLine() {
+        AppScreen.storeSource()
+        runBlocking {
+            AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
+            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "7",
+                streamUrl = "http://iptv.example/2")))
+        }
+        val activity = AppScreen.launch()
+        openLive(activity)
+        // Arena airs "Cup final" until five seconds from now; nothing follows it in the guide.
+        val end = System.currentTimeMillis() + 5_000L
+        runBlocking {
+            AppScreen.db.epgDao().upsertAll(listOf(EpgEntity(channelId = AppScreen.db.channelDao().idsByTitle(1, "Arena").single(),
+                title = "Cup final", startMs = end - 3_600_000L, endMs = end)))
+        }
+        AppScreen.click(activity, "Sports")
+        AppScreen.waitUntil("the programme on now", activity) { "Cup final" in AppScreen.texts(activity) }
+        while (System.currentTimeMillis() <= end) Thread.sleep(100)
+        // Once it ended, the list read again ("All") shows no programme on now for Arena.
+        AppScreen.click(activity, "All")
+        AppScreen.waitUntil("All without the ended programme", activity) {
+            AppScreen.texts(activity).let { "Arena" in it && "News" in it && "Cup final" !in it }
+        }
+        leaveLive(activity)
+    }
+
+    /** Opens the live section once the start's home shows (its side bar and channels row). */
+    private fun openLive(activity: MainActivity) {
+        AppScreen.waitUntil("the side bar", activity) { AppScreen.texts(activity).containsAll(listOf("More", "Arena")) }
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the live section", activity) { "Sports" in AppScreen.texts(activity) }
+    }
+
+    /** Leaves the live section (its preview released) before the next test starts the app again. */
+    private fun leaveLive(activity: MainActivity) {
+        MessageBus.route.value = "home"
+        AppScreen.waitUntil("home", activity) { "Sports" !in AppScreen.texts(activity) }
+    }
+}

@@ -96,6 +96,19 @@ object AppScreen {
         walk(root(activity), 0)
     }
 
+    /** Opens the live section once the start's home shows (its side bar and the channel Arena's row); it lists Sports. */
+    fun openLive(activity: MainActivity) {
+        waitUntil("the side bar", activity) { texts(activity).containsAll(listOf("More", "Arena")) }
+        unnamed.MessageBus.route.value = "live"
+        waitUntil("the live section", activity) { "Sports" in texts(activity) }
+    }
+
+    /** Leaves the live section opened by [openLive] (its preview released) for home. */
+    fun leaveLive(activity: MainActivity) {
+        unnamed.MessageBus.route.value = "home"
+        waitUntil("home", activity) { "Sports" !in texts(activity) }
+    }
+
     fun launch(intent: android.content.Intent? = null): MainActivity {
         started = true
         return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

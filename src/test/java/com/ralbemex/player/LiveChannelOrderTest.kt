@@ -2,20 +2,10 @@ package com.ralbemex.player
 
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
-import com.ralbemex.player.data.db.DefaultProfileCallback
-import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
-import unnamed.AppEnvironment
 import unnamed.ChannelOrderRepository
-import unnamed.ChannelPrefs
-import unnamed.HiddenChannelStore
-import unnamed.IptvContentRepository
-import unnamed.MessageBus
-import unnamed.ZapQueue
 
 /**
  * Live TV (J23): a category's channels show in the order the category manager stored (channel_order). A class of its own:
@@ -35,24 +25,11 @@ class LiveChannelOrderTest : AppTestBase() {
             (AppScreen.component.channelOrderRepository.get() as ChannelOrderRepository).move(1, "7", listOf("2", "3", "4"), "4", -2)
         }
         val activity = AppScreen.launch()
-        openLive(activity)
+        AppScreen.openLive(activity)
         AppScreen.click(activity, "Sports")
         AppScreen.waitUntil("Sports in the moved order", activity) {
             AppScreen.texts(activity).filter { it in setOf("Arena", "Derby", "Stadium") } == listOf("Stadium", "Arena", "Derby")
         }
-        leaveLive(activity)
-    }
-
-    /** Opens the live section once the start's home shows (its side bar and channels row). */
-    private fun openLive(activity: MainActivity) {
-        AppScreen.waitUntil("the side bar", activity) { AppScreen.texts(activity).containsAll(listOf("More", "Arena")) }
-        MessageBus.route.value = "live"
-        AppScreen.waitUntil("the live section", activity) { "Sports" in AppScreen.texts(activity) }
-    }
-
-    /** Leaves the live section (its preview released) before the next test starts the app again. */
-    private fun leaveLive(activity: MainActivity) {
-        MessageBus.route.value = "home"
-        AppScreen.waitUntil("home", activity) { "Sports" !in AppScreen.texts(activity) }
+        AppScreen.leaveLive(activity)
     }
 }

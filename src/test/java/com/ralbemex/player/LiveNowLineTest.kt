@@ -2,19 +2,10 @@ package com.ralbemex.player
 
 import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.ChannelEntity
-import com.ralbemex.player.data.db.DefaultProfileCallback
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
-import unnamed.AppEnvironment
-import unnamed.ChannelPrefs
-import unnamed.HiddenChannelStore
-import unnamed.IptvContentRepository
-import unnamed.MessageBus
-import unnamed.ZapQueue
 
 /**
  * Live TV (J23): the now line of a channel whose programme ended.
@@ -30,7 +21,7 @@ class LiveNowLineTest : AppTestBase() {
                 streamUrl = "http://iptv.example/2")))
         }
         val activity = AppScreen.launch()
-        openLive(activity)
+        AppScreen.openLive(activity)
         // Arena airs "Cup final" until five seconds from now; nothing follows it in the guide.
         val end = System.currentTimeMillis() + 5_000L
         runBlocking {
@@ -45,19 +36,6 @@ class LiveNowLineTest : AppTestBase() {
         AppScreen.waitUntil("All without the ended programme", activity) {
             AppScreen.texts(activity).let { "Arena" in it && "News" in it && "Cup final" !in it }
         }
-        leaveLive(activity)
-    }
-
-    /** Opens the live section once the start's home shows (its side bar and channels row). */
-    private fun openLive(activity: MainActivity) {
-        AppScreen.waitUntil("the side bar", activity) { AppScreen.texts(activity).containsAll(listOf("More", "Arena")) }
-        MessageBus.route.value = "live"
-        AppScreen.waitUntil("the live section", activity) { "Sports" in AppScreen.texts(activity) }
-    }
-
-    /** Leaves the live section (its preview released) before the next test starts the app again. */
-    private fun leaveLive(activity: MainActivity) {
-        MessageBus.route.value = "home"
-        AppScreen.waitUntil("home", activity) { "Sports" !in AppScreen.texts(activity) }
+        AppScreen.leaveLive(activity)
     }
 }

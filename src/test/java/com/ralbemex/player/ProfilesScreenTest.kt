@@ -24,11 +24,7 @@ class ProfilesScreenTest : AppTestBase() {
     fun aProfileCreatedFromTheSideBarIsStoredListedAndPicked() {
         AppScreen.storeSource()
         val activity = AppScreen.launch()
-        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
-        // The bar's more entry opens its sheet, whose profiles entry is the item.
-        AppScreen.click(activity, "More")
-        AppScreen.waitUntil("the more sheet", activity) { "Profiles" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Profiles")
+        openProfiles(activity)
         AppScreen.waitUntil("the profiles screen", activity) { "New profile" in AppScreen.texts(activity) }
         AppScreen.click(activity, "New profile")
         AppScreen.waitUntil("the new profile dialog", activity) { AppScreen.dialogNodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
@@ -146,10 +142,7 @@ class ProfilesScreenTest : AppTestBase() {
     fun aColourPickedForTheProfileInUseColoursItsAvatar() {
         AppScreen.storeSource()
         val activity = AppScreen.launch()
-        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "More")
-        AppScreen.waitUntil("the more sheet", activity) { "Profiles" in AppScreen.texts(activity) }
-        AppScreen.click(activity, "Profiles")
+        openProfiles(activity)
         AppScreen.waitUntil("the profiles screen with its row", activity) { AppScreen.texts(activity).containsAll(listOf("New profile", "Default")) }
         AppScreen.click(activity, "Default", last = true)
         AppScreen.waitUntil("the profile's menu", activity) { "Colour" in dialogTexts() }
@@ -180,5 +173,13 @@ class ProfilesScreenTest : AppTestBase() {
         fun labels(node: SemanticsNode): List<String> = listOfNotNull(AppScreen.label(node)) + node.children.flatMap(::labels)
         AppScreen.dialogNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Opens the profiles screen from the side bar: the bar's more entry opens its sheet, whose profiles entry is the item. */
+    private fun openProfiles(activity: MainActivity) {
+        AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "More")
+        AppScreen.waitUntil("the more sheet", activity) { "Profiles" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Profiles")
     }
 }

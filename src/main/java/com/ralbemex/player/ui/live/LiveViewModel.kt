@@ -122,18 +122,24 @@ class LiveViewModel(
         .flatMapLatest { (p, c, l) ->
             val source = when {
                 p == null -> flowOf(emptyList())
-                c == FAV -> channelDao.observeFavoritesTop(p, LIST_LIMIT, profiles.currentProfileId())
+                // The favourites in their stored order ("__fav__"), the order the player zaps through.
+                c == FAV -> channelDao.observeFavoritesTop(p, LIST_LIMIT, profiles.currentProfileId()).map { list ->
+                    list.inOrder(channelDao.orderedKeysForFavorites(p, profiles.currentProfileId())) }
                 // "All" leaves out the categories the tabs leave out.
                 c == ALL -> combine(channelDao.observeTop(p, LIST_LIMIT), liveCategories) { list, (_, hidden) ->
                     list.filter { it.categoryId !in hidden } }
                 // A category's channels in the order the first commit stores (channel_order, as a move captures it).
                 else -> channelDao.observeForCategory(p, c).map { list ->
-                    val order = channelDao.orderedKeysForCategory(p, c, profiles.currentProfileId()).withIndex().associate { (i, id) -> id to i }
-                    list.sortedBy { order[it.id] } }
+                    list.inOrder(channelDao.orderedKeysForCategory(p, c, profiles.currentProfileId())) }
             }
             if (l.activeCount() == 0) source else source.map { list -> list.filter { it.lang in l.languages } }
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    private fun List<ChannelEntity>.inOrder(keys: List<Long>): List<ChannelEntity> {
+        val order = keys.withIndex().associate { (i, id) -> id to i }
+        return sortedBy { order[it.id] }
+    }
 
     /** Remote ids of the profile's favourite channels. */
     val favoriteIds: StateFlow<Set<String>> = combine(pid, profiles.profileFlow) { p, _ -> p }

@@ -6,12 +6,14 @@ import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.annotation.Config
+import unnamed.AppEnvironment
 import unnamed.MessageBus
+import unnamed.SettingEntry
 import unnamed.ZapQueue
 
 /**
  * The guide (J25) shows one group's channels (the source's live categories, emitLiveCategories; the paged channels,
- * emitChannelPages), the first group at first; its pill opens the groups to pick another, a disabled category not among them
+ * emitChannelPages), the first group at first (also when the group it was left on is no longer among them); its pill opens the groups to pick another, a disabled category not among them
  * (also one switched off while the guide is shown).
  * A channel's name plays it with the group's channels as the zap queue (zapChannel).
  */
@@ -37,11 +39,13 @@ class GuideGroupTest : AppTestBase() {
                 EpgEntity(channelId = channels.byRemoteId(1, "4")!!.id, title = "Derby", startMs = now - 600_000, endMs = now + 600_000),
                 EpgEntity(channelId = channels.byRemoteId(1, "3")!!.id, title = "Talk Hour", startMs = now - 600_000, endMs = now + 600_000),
                 EpgEntity(channelId = channels.byRemoteId(1, "9")!!.id, title = "After Hours", startMs = now - 600_000, endMs = now + 600_000)))
+            // The profile's guide was left on Late night, switched off in the manager since.
+            AppScreen.db.profileDao().insertSetting(SettingEntry(1, AppEnvironment.KEY_LIVE_GROUP, "Adult"))
         }
         val activity = AppScreen.launch()
         MessageBus.route.value = "guide"
         AppScreen.waitUntil("the first group's channel", activity) {
-            AppScreen.texts(activity).let { "Group: Magazines" in it && "Talk Hour" in it && "Cup Final" !in it }
+            AppScreen.texts(activity).let { "Group: Magazines" in it && "Talk Hour" in it && "Cup Final" !in it && "After Hours" !in it }
         }
         AppScreen.click(activity, "Group: Magazines")
         // A disabled category is not offered (IptvContentRepository.hiddenCategoryIds through CatalogCountsLoader).

@@ -112,9 +112,10 @@ class GuideGridViewModel(
         profiles.liveGroupId.map { it?.takeIf { id -> id.isNotEmpty() } }.distinctUntilChanged()
     /**
      * "__all__" is only the value before the first combine emits.
+     * A saved group no longer among the groups (switched off since) counts as none too (ViewModelSuspendLambda 3).
      */
     val selectedGroup: StateFlow<String> =
-        combine(savedGroup, groups) { saved, cats -> saved ?: ChannelFilters.defaultGuideGroup(cats.map { it.remoteId }) }
+        combine(savedGroup, groups) { saved, cats -> cats.map { it.remoteId }.let { ids -> saved?.takeIf { it in ids } ?: ChannelFilters.defaultGuideGroup(ids) } }
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "__all__")
 

@@ -68,6 +68,9 @@ class PlaybackHandler(
         // seriesRemoteId stays null, so MetadataResolver yields null for this request.
         val series = seriesDao.byId(episode.seriesId)
         val streamUrl = episode.streamUrl
+        // Titled as the series screen plays it ("Show · S01E05 · Pilot"): the player reads the series before " · ".
+        val title = listOfNotNull(series?.title, "S%02dE%02d".format(episode.season, episode.episode),
+            episodeSubtitle(episode.title, series?.name.orEmpty(), series?.title.orEmpty())).filter { it.isNotBlank() }.joinToString(" · ")
         // In all three play paths the playback request is replaced before nowPlaying, and both
         // carry the same stream URL.
         playbackController.request.replace(
@@ -76,13 +79,13 @@ class PlaybackHandler(
                 providerId = providerId,
                 kind = "EPISODE",
                 remoteId = episode.remoteId,
-                title = episode.title,
+                title = title,
                 image = episode.image ?: series?.poster,
                 streamUrl = streamUrl,
                 seriesRemoteId = series?.remoteId,
             ),
         )
-        MessageBus.nowPlaying.replace(null, NowPlaying(url = streamUrl, title = episode.title))
+        MessageBus.nowPlaying.replace(null, NowPlaying(url = streamUrl, title = title))
         return true
     }
 

@@ -8,7 +8,7 @@ import org.robolectric.shadows.ShadowLog
 import android.os.Looper
 import java.time.Duration
 
-/** Content links (J58): ultratv://{live,moviedetail}/{provider id}/{remote id}, each on a program of its own. */
+/** Content links (J58): ultratv://{live,moviedetail,episode}/{provider id}/{remote id}, each on a program of its own. */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ContentLinkTest : AppTestBase() {
     @Test
@@ -39,5 +39,23 @@ class ContentLinkTest : AppTestBase() {
         // Its later recompositions (the loaded extras) run without a fault reaching the app's crash handler.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag("UltraCrash").map { it.throwable })
+    }
+
+    @Test
+    fun episodeLinkPlaysTheEpisodeTitledAsItsSeriesScreenDoes() {
+        AppScreen.storeSource()
+        kotlinx.coroutines.runBlocking {
+            AppScreen.db.seriesDao().upsertAll(listOf(com.ralbemex.player.data.db.SeriesEntity(providerId = 1, remoteId = "9", name = "The Wire")))
+            val id = AppScreen.db.seriesDao().byRemoteId(1, "9")!!.id
+            AppScreen.db.episodeDao().replaceForSeries(id, listOf(com.ralbemex.player.data.db.EpisodeEntity(seriesId = id,
+                remoteId = "101", season = 1, episode = 1, title = "The Target", streamUrl = "http://iptv.example/series/101.mp4", container = "mp4")))
+        }
+        AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
+        val activity = AppScreen.openLink("ultratv://episode/1/101")
+        // The player's item is titled "series · SxxEyy · episode", the form the player reads the series from when it steps
+        // to the next episode (fault: the bare "The Target", so the next one played as "The Target · S01E02 · …").
+        AppScreen.waitUntil("the player on the episode", activity) { "Seek bar" in AppScreen.texts(activity) }
+        assertEquals("The Wire · S01E01 · The Target", activity.playback.current.value?.title)
+        assertEquals(true, "The Wire · S01E01 · The Target" in AppScreen.texts(activity))
     }
 }

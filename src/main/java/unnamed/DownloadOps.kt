@@ -97,11 +97,9 @@ fun DownloadRepository.schedule(id: Long, url: String, policy: ExistingWorkPolic
 suspend fun DownloadRepository.enqueueMovie(m: MovieEntity): EnqueueResult =
     enqueue(m.providerId, "MOVIE", m.remoteId, null, m.title, m.poster, null, null, m.streamUrl, m.container)
 
-/** An episode is titled as the series screen plays it ("Show · S01E05 · Pilot"): the player reads the series before " · ". */
+/** An episode is titled as the series screen plays it (episodePlayTitle). */
 suspend fun DownloadRepository.enqueueEpisode(series: SeriesEntity, ep: EpisodeEntity): EnqueueResult =
-    enqueue(series.providerId, "EPISODE", ep.remoteId, series.remoteId,
-        listOf(series.title, "S%02dE%02d".format(ep.season, ep.episode), episodeSubtitle(ep.title, series.name, series.title))
-            .filter { it.isNotBlank() }.joinToString(" \u00b7 "),
+    enqueue(series.providerId, "EPISODE", ep.remoteId, series.remoteId, episodePlayTitle(series.title, series.name, ep),
         ep.image ?: series.poster, ep.season, ep.episode, ep.streamUrl, ep.container)
 
 /** The source URL of a row: the title it was made from, looked up again. */

@@ -17,3 +17,8 @@ fun episodeSubtitle(episodeTitle: String?, seriesName: String, base: String): St
     text = EPISODE_TAG.replace(text, " ").trim { it.isWhitespace() || it in EDGE }
     return if (text.equals(base.trim(), ignoreCase = true) || text.equals(seriesName.trim(), ignoreCase = true)) "" else text
 }
+
+/** An episode titled as the series screen plays it ("Show · S01E05 · Pilot"): the player reads the series before " · ". */
+fun episodePlayTitle(seriesTitle: String, seriesName: String, episode: com.ralbemex.player.data.db.EpisodeEntity): String =
+    listOf(seriesTitle, "S%02dE%02d".format(episode.season, episode.episode), episodeSubtitle(episode.title, seriesName, seriesTitle))
+        .filter { it.isNotBlank() }.joinToString(" \u00b7 ")

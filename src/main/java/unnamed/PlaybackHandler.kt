@@ -68,9 +68,8 @@ class PlaybackHandler(
         // seriesRemoteId stays null, so MetadataResolver yields null for this request.
         val series = seriesDao.byId(episode.seriesId)
         val streamUrl = episode.streamUrl
-        // Titled as the series screen plays it ("Show · S01E05 · Pilot"): the player reads the series before " · ".
-        val title = listOfNotNull(series?.title, "S%02dE%02d".format(episode.season, episode.episode),
-            episodeSubtitle(episode.title, series?.name.orEmpty(), series?.title.orEmpty())).filter { it.isNotBlank() }.joinToString(" · ")
+        // Titled as the series screen plays it (episodePlayTitle).
+        val title = episodePlayTitle(series?.title.orEmpty(), series?.name.orEmpty(), episode)
         // In all three play paths the playback request is replaced before nowPlaying, and both
         // carry the same stream URL.
         playbackController.request.replace(

@@ -40,7 +40,7 @@ class BackgroundReceiversTest : StartedAppTestBase() {
 
     /** A live stream (a finite transport stream) and a playlist on this machine's loopback interface. */
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        mapOf("/live/7.ts" to stream, "/list.m3u" to SyncWorkerTest.PLAYLIST.toByteArray()).forEach { (path, body) ->
+        mapOf("/live/7.ts" to stream, "/live/8.ts" to stream, "/list.m3u" to SyncWorkerTest.PLAYLIST.toByteArray()).forEach { (path, body) ->
             createContext(path) { exchange ->
                 hits.merge(path, 1, Int::plus)
                 exchange.sendResponseHeaders(200, body.size.toLong())
@@ -97,7 +97,7 @@ class BackgroundReceiversTest : StartedAppTestBase() {
         assertEquals(WorkInfo.State.SUCCEEDED, work()?.state)
         val recording = runBlocking { AppScreen.db.recordingDao().byId(id)!! }
         assertEquals(listOf("done", stream.size.toLong()), listOf(recording.status, recording.bytes))
-        val file = File(app().getExternalFilesDir(null) ?: app().filesDir, "recordings/Final-$now.ts")
+        val file = File(app().getExternalFilesDir(null) ?: app().filesDir, "recordings/Final-$now-$id.ts")
         assertArrayEquals(stream, file.readBytes())
         assertEquals(file.absolutePath, recording.filePath)
 
@@ -111,6 +111,31 @@ class BackgroundReceiversTest : StartedAppTestBase() {
         }
         assertEquals("missed", runBlocking { AppScreen.db.recordingDao().byId(late)!!.status })
         assertEquals(emptyList<WorkInfo>(), WorkManager.getInstance(app()).getWorkInfosForUniqueWork("recording-$late").get())
+    }
+
+    /** Programmes of one title at one start on two channels (the news at eight) are recorded into a file each: both works wrote one file. */
+    @Test
+    fun sameTitledProgrammesOnTwoChannelsAreRecordedIntoAFileEach() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val scheduler = AppScreen.component.recordingScheduler.get() as RecordingScheduler
+        val now = System.currentTimeMillis()
+        val ids = runBlocking {
+            val provider = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U", baseUrl = url("/list.m3u"), active = true))
+            AppScreen.db.channelDao().upsertAll(listOf("7", "8").map { ChannelEntity(providerId = provider, remoteId = it, name = "Channel $it", streamUrl = url("/live/$it.ts")) })
+            for (remoteId in listOf("7", "8")) {
+                val channel = AppScreen.db.channelDao().byRemoteId(provider, remoteId)!!
+                assertTrue(scheduler.schedule(channel, EpgEntity(channelId = channel.id, title = "News", startMs = now, endMs = now + hour)))
+            }
+            AppScreen.db.recordingDao().observeAll().first().map { it.id }
+        }
+        for (id in ids) deliver(RecordingAlarmReceiver::class.java) { alarmOf(RecordingScheduler.RECEIVER, RecordingScheduler.EXTRA_ID, id).single().send() }
+        val works = { ids.map { WorkManager.getInstance(app()).getWorkInfosForUniqueWork("recording-$it").get().singleOrNull()?.state } }
+        waitFor { works().all { it?.isFinished == true } }
+        val files = runBlocking { ids.map { File(AppScreen.db.recordingDao().byId(it)!!.filePath!!) } }
+        assertEquals(2, files.toSet().size)
+        files.forEach { assertArrayEquals(stream, it.readBytes()) }
     }
 
     @Test

@@ -56,7 +56,7 @@ class RecordingWorker(
             recordingDao.updateProgress(id, "cancelled", 0L, 0L, "Channel not found", now)
             return Result.success()
         }
-        val file = File(directory(), fileName(recording.title, recording.startMs))
+        val file = File(directory(), fileName(recording.title, recording.startMs, id))
         // The row keeps its file, which the recordings list plays and RecordingManager.deleteRecording removes.
         recordingDao.insert(recording.copy(filePath = file.absolutePath))
         coroutineScope {
@@ -123,8 +123,9 @@ class RecordingWorker(
     private fun directory(): File =
         settings.location.value?.let { File(it) } ?: File(applicationContext.getExternalFilesDir(null) ?: applicationContext.filesDir, "recordings")
 
-    private fun fileName(title: String, startMs: Long): String {
+    /** The recording's own file: programmes of one title at one start on two channels are two recordings. */
+    private fun fileName(title: String, startMs: Long, id: Long): String {
         val safe = title.replace(Regex("[\\\\/:*?\"<>|]"), "_").trim().ifEmpty { "recording" }
-        return "$safe-$startMs.ts"
+        return "$safe-$startMs-$id.ts"
     }
 }

@@ -138,7 +138,7 @@ suspend fun CoroutineScope.startupSync(activity: MainActivity, scope: Boolean) {
         .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
         .setConstraints(constraints)
         .build()
-    // UPDATE keeps the existing unique work but applies this request's delay and constraints.
+    // The work is enqueued anew, so its delay counts from now (UPDATE kept the first enqueue's time).
     WorkManager.getInstance(activity)
-        .enqueueUniquePeriodicWork("ultratv-daily-sync", ExistingPeriodicWorkPolicy.UPDATE, request)
+        .enqueueUniquePeriodicWork("ultratv-daily-sync", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
 }

@@ -22,7 +22,8 @@ import com.ralbemex.player.ui.search.SearchViewModel
  * The search screen's suggestion lists (LazyColumn contents): kind 7 the best match of the typed
  * query (its details and play/open actions) followed by the titles found (a movie opens through
  * onPlay, a series through onOpen); kind 6, before anything
- * is typed, the recent searches and the latest queries as chips that search again.
+ * is typed, the recent searches and the latest queries as chips that search again, or with neither the start hint
+ * (ViewModelLambda 6's "start" item).
  */
 class SuggestionCallback private constructor(
     private val kind: Byte,
@@ -49,7 +50,7 @@ class SuggestionCallback private constructor(
         val list = (scope as q63).real as LazyListScope
         when (kind.toInt()) {
             7 -> suggestions(list)
-            6 -> history(list)
+            6 -> history(list, scope)
             else -> throw IllegalStateException("SuggestionCallback kind $kind")
         }
         return qf7.a
@@ -81,7 +82,7 @@ class SuggestionCallback private constructor(
         }
     }
 
-    private fun history(list: LazyListScope) {
+    private fun history(list: LazyListScope, scope: q63) {
         for ((key, label, queries) in listOf(Triple("recent", texts!!.recentSearchesLabel, recent), Triple("latest", texts.searchTitle, latest))) {
             if (queries.isEmpty()) continue
             list.item(key = "$key-title") { SearchScreenKt.SearchTitle(label, o42.of(currentComposer), 0) }
@@ -90,6 +91,7 @@ class SuggestionCallback private constructor(
                     RecentChipsContent(queries as List<Any?>, strings, model, 1.toByte()), o42.of(currentComposer), 0, 57)
             }
         }
+        if (recent.isEmpty() && latest.isEmpty()) q63.C0(scope, "start", xk0(1589864354, true, SportsPlaceholderContent(strings, 1.toByte())), 2)
     }
 
     private fun titleOf(hit: Any?): String = when (hit) {

@@ -10,8 +10,8 @@ import unnamed.SearchHistory
 import java.time.Duration
 
 /**
- * The search screen (J30) as the remote's Search key opens it; the query searched is kept among the recent searches,
- * and a movie found as the best match opens.
+ * The search screen (J30) as the remote's Search key opens it (the start hint while nothing was searched yet); the
+ * query searched is kept among the recent searches, and a movie found as the best match opens.
  * A class of its own: one program in the process.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -25,6 +25,10 @@ class SearchScreenTest : AppTestBase() {
         activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH, 0))
         // The on-screen keyboard of the search screen; typing on it searches the stored catalogue.
         AppScreen.waitUntil("the search keyboard", activity) { "Type to search" in AppScreen.texts(activity) }
+        // With no recent search yet, the start hint stands beside the keyboard (it was an empty pane).
+        AppScreen.waitUntil("the start hint", activity) {
+            "Start typing to search channels, movies and series" in AppScreen.texts(activity)
+        }
         listOf("N", "E", "W").forEach { AppScreen.click(activity, it) }
         // The overview: the channels section, titled with its count, shows the stored channel.
         AppScreen.waitUntil("the channel found", activity) {

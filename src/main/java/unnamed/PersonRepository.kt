@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * People (cast and crew): their details from TMDb's person endpoints (search/person, person/<id>)
  * through the backend, as MediaRepository's TMDb calls go, and their works that the catalogue
- * holds (titles whose cast names them, in every provider).
+ * holds (titles whose cast names them, in the source in use).
  */
 class PersonRepository(
     @JvmField val client: HttpClient,
@@ -38,15 +38,12 @@ class PersonRepository(
         )
     }
 
-    /** The movies and series of every provider whose cast names [name], newest first within each provider. */
-    suspend fun getWorks(name: String): List<ContentItem> {
-        val works = ArrayList<ContentItem>()
-        for (pid in movieDao.catalogueProviderIds()) {
-            movieDao.byPerson(pid, name, LIMIT).mapTo(works) { ContentItem(it.providerId, "MOVIE", it.id, it.title, it.poster, it.year) }
-            seriesDao.byPerson(pid, name, LIMIT).mapTo(works) { ContentItem(it.providerId, "SERIES", it.id, it.title, it.poster, it.year) }
-        }
-        return works
-    }
+    /**
+     * The movies and series whose cast names [name] in the source in use (the active provider, else the first, as the
+     * first commit's RetryFlow 10 picks it; none without a provider), newest first ([worksFor]).
+     */
+    suspend fun getWorks(name: String): List<ContentItem> =
+        movieDao.catalogueProviderIds().firstOrNull()?.let { worksFor(it, name) } ?: emptyList()
 
     private suspend fun tmdb(path: String): JSONObject? =
         client.getMetadata(settings.config.first().baseUrl, path) { body ->
@@ -58,7 +55,6 @@ class PersonRepository(
         }
 
     companion object {
-        private const val LIMIT = 60
         private const val PHOTO_BASE = "https://image.tmdb.org/t/p/w300"
     }
 }

@@ -51,6 +51,6 @@ interface MovieDao {
 
     fun observeHeroes(pid: Long, limit: Int): Flow<List<MovieEntity>>
 
-    /** The ids of the providers whose catalogue the movie and series tables can hold (every provider). */
+    /** The ids of the providers whose catalogue the movie and series tables can hold (every provider), the active one first. */
     suspend fun catalogueProviderIds(): List<Long>
 }

@@ -130,5 +130,5 @@ public class MovieDao_Impl(
   }
 
   public override suspend fun catalogueProviderIds(): List<Long> =
-      __db.readQuery("SELECT id FROM provider ORDER BY id") { it.longs() }
+      __db.readQuery("SELECT id FROM provider ORDER BY active DESC, id") { it.longs() }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The screen-time gate (J42) over every screen: while the profile's allowance for today is used up
- * (ScreenTimeViewModel.exhausted) it covers the app and asks for the parental PIN; the PIN opens the grants, which
+ * (ScreenTimeViewModel.exhausted) it covers the app and asks for the parental PIN, if one is set; the PIN opens the grants, which
  * the first commit's DispatchLambda2 19 runs ("extra": ScreenTimeViewModel.EXTRA_MINUTES more, else the rest of today).
  */
 object ScreenTimeGate {
@@ -36,6 +36,7 @@ object ScreenTimeGate {
     fun host() {
         val model: ScreenTimeViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val exhausted by model.exhausted.collectAsState()
+        val pinSet by model.pinSet.collectAsState()
         if (!exhausted) return
         val granting = remember { um6.of(mutableStateOf(false)) }
         var error by remember { mutableStateOf<String?>(null) }
@@ -49,7 +50,7 @@ object ScreenTimeGate {
         ) {
             Text(stringResource(R.string.st_exhausted), color = color(AppTheme.colors().textPrimary),
                 style = MaterialTheme.typography.headlineMedium)
-            if (granting.value == true) {
+            if (granting.value == true || pinSet == false) {
                 val grant = remember(model) { DispatchLambda2(model, granting, 19.toByte()) }
                 Row(Modifier.padding(top = 32.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     ThemeComponents.button(stringResource(R.string.st_extra, ScreenTimeViewModel.EXTRA_MINUTES), { grant.invoke("extra") },
@@ -57,7 +58,7 @@ object ScreenTimeGate {
                     ThemeComponents.button(stringResource(R.string.st_today), { grant.invoke("today") },
                         null, 0, 0, 0, null, 0L, null, false, 0f, 0x7FC)
                 }
-            } else {
+            } else if (pinSet == true) {
                 PinDialog.show(stringResource(R.string.st_pin_title), stringResource(R.string.st_title), y22 { pin ->
                     scope.launch { if (model.checkPin(pin as String)) granting.value = true else { error = wrongPin; attempts++ } }
                 }, w22 { kotlin.Unit }, error, attempts)

@@ -33,6 +33,9 @@ class ScreenTimeViewModel(
         .flatMapLatest { tracker.minutesLeft(profiles.currentProfileId()) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
+    /** Whether a parental PIN is set, null until known: with none, the grants need no PIN. */
+    val pinSet: StateFlow<Boolean?> = parental.pinState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
     suspend fun checkPin(pin: String): Boolean = parental.verify(pin)
 
     /** Another [EXTRA_MINUTES] minutes for today. */

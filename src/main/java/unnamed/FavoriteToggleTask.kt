@@ -4,7 +4,7 @@ import com.ralbemex.player.ui.common.FavoriteToggleViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 
-/** The star's tap (kind 1): stars the title in the active provider, or unstars it. */
+/** The star's tap (kind 1): stars the title in the active provider (else the first stored, as the star's state reads it), or unstars it. */
 class FavoriteToggleTask(
     private val model: FavoriteToggleViewModel,
     private val key: FavoriteKey,
@@ -19,9 +19,9 @@ class FavoriteToggleTask(
     private suspend fun run() {
         require(kind == 1) { "kind $kind" }
         val repository = model.provider
-        val provider = repository.active.first() ?: return
+        val provider = repository.dao.firstActiveId() ?: return
         val profile = repository.settings.environment.currentProfileId()
-        val starred = repository.database.favoriteDao().observeIs(profile, provider.id, key.kind, key.remoteId).first()
-        model.catalog.setFavorite(provider.id, key.kind, key.remoteId, !starred)
+        val starred = repository.database.favoriteDao().observeIs(profile, provider, key.kind, key.remoteId).first()
+        model.catalog.setFavorite(provider, key.kind, key.remoteId, !starred)
     }
 }

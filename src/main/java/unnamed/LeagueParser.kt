@@ -57,7 +57,8 @@ object LeagueParser {
         return Match(
             "es-$id",
             parseDate(competition.optString("date").ifEmpty { event.optString("date") }),
-            type?.optString("shortDetail")?.takeIf { it.isNotEmpty() },
+            // Before kick-off the API's short detail is the kick-off in US Eastern ("10/12 - 8:20 PM EDT"): the kick-off is shown.
+            type?.optString("shortDetail")?.takeIf { it.isNotEmpty() && phase != VisibilityPhase.PRE },
             teamName(home),
             teamName(away),
             if (started) home.optString("score").toIntOrNull() else null,

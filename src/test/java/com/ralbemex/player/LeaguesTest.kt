@@ -5,6 +5,7 @@ import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import unnamed.TimeFormatter
 
 /**
  * A picked league's fixtures and table come from the sports API; a fixture opens its match sheet, which shows the
@@ -24,9 +25,14 @@ class LeaguesTest : LeaguesTestBase() {
                     startMs = now - 3_600_000L, endMs = now + 1_800_000L)))
             }
         }
-        // The first followed league (Ligue 1) is shown: its fixtures with the score of the one on, and its table.
+        // The first followed league (Ligue 1) is shown: its fixtures with the score of the one on, and its table. The one to
+        // come shows its kick-off in the device's hours (TimeFormatter), not the API's US Eastern text.
         AppScreen.waitUntil("Ligue 1's fixtures and table", activity) {
-            AppScreen.texts(activity).containsAll(listOf("Lyon – Marseille", "2 – 1", "67'", "Nice – Lens", "Lyon", "30"))
+            val kickoff = (System.currentTimeMillis() + 7_200_000L) / 60_000L * 60_000L
+            AppScreen.texts(activity).let { texts ->
+                texts.containsAll(listOf("Lyon – Marseille", "2 – 1", "67'", "Nice – Lens", "Lyon", "30")) &&
+                    (TimeFormatter.format(kickoff) in texts || TimeFormatter.format(kickoff - 60_000L) in texts)
+            }
         }
         // Its sheet shows the match as fetched again (LeaguesNetwork.refresh): ended, 3 – 1, as the list now does.
         AppScreen.click(activity, "Lyon – Marseille")

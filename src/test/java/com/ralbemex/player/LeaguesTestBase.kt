@@ -65,13 +65,22 @@ abstract class LeaguesTestBase : AppTestBase() {
         private fun date(ms: Long) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'", Locale.ROOT)
             .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
 
-        /** One event of a scoreboard in the API's shape, kicking off an hour ago ("in", "post") or in two hours ("pre"). */
+        /**
+         * One event of a scoreboard in the API's shape, kicking off an hour ago ("in", "post") or in two hours ("pre", whose
+         * short detail is the kick-off as the API writes it, US Eastern: "10/12 - 8:20 PM EDT").
+         */
         fun fixture(id: String, home: String, away: String, state: String, homeScore: String, awayScore: String, clock: String,
                     venue: String): String {
             val kickoff = System.currentTimeMillis() + if (state == "pre") 7_200_000L else -3_600_000L
+            val detail = when (state) {
+                "post" -> "FT"
+                "pre" -> SimpleDateFormat("M/d - h:mm a z", Locale.US).apply { timeZone = TimeZone.getTimeZone("America/New_York") }
+                    .format(Date(kickoff))
+                else -> clock
+            }
             return """{"id":"$id","date":"${date(kickoff)}","competitions":[{"date":"${date(kickoff)}",
                 "venue":{"fullName":"$venue"},
-                "status":{"displayClock":"$clock","type":{"state":"$state","shortDetail":"${if (state == "post") "FT" else clock}"}},
+                "status":{"displayClock":"$clock","type":{"state":"$state","shortDetail":"$detail"}},
                 "competitors":[{"homeAway":"home","score":"$homeScore","team":{"displayName":"$home"}},
                                {"homeAway":"away","score":"$awayScore","team":{"displayName":"$away"}}]}]}"""
         }

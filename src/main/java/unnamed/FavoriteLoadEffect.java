@@ -17,6 +17,6 @@ public final class FavoriteLoadEffect implements Callback2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return this.target.invoke(scope, continuation);
+        return this.target.invoke(pt0.of((kotlinx.coroutines.CoroutineScope) scope), lr0.of((kotlin.coroutines.Continuation<?>) continuation));
     }
 }

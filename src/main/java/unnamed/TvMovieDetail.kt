@@ -49,7 +49,7 @@ object TvMovieDetail {
                     qx3.of(Modifier.width(ThemeUnits.dp(320).dp).aspectRatio(2f / 3f)), 28, null, null, null, currentComposer, 0, 0)
                 Column(Modifier.weight(1f).verticalScroll(rememberScrollState()),
                     verticalArrangement = Arrangement.spacedBy(ThemeUnits.dp(16).dp)) {
-                    (o42.content(content) as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopes.instance, currentComposer, 0)
+                    (content as xk0).invoke(ColumnScopes.instance, currentComposer, 0)
                 }
             }
             IconButtons.backButton(back, qx3.of(Modifier.padding(ThemeUnits.dp(16).dp)), currentComposer, 0)

@@ -25,9 +25,9 @@ public final class NavAction implements Callback0, Lambda0, Callback1, Lambda1, 
         this.kind = kind;
     }
 
-    /** The player route for a stream; ScreenLambda 6 decodes both values. */
+    /** The player route for a stream: Navigation decodes its arguments, then ScreenLambda 6 decodes both values again. */
     public static String playerRoute(String url, String title) {
-        return "player?url=" + encode(url) + "&title=" + encode(title);
+        return "player?url=" + Uri.encode(encode(url)) + "&title=" + Uri.encode(encode(title));
     }
 
     private static String encode(String value) {

@@ -8,7 +8,8 @@ import org.robolectric.shadows.ShadowLog
 
 /**
  * A movie on ExoPlayer (J47): the session's Exo engine is the first commit's ExoMediaPlayer, which opens the
- * stream and logs the open with the account in the address hidden.
+ * stream as given (a '+' in its password stays a '+' through the player route) and logs the open with the account in
+ * the address hidden.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class PlayerExoTest : AppTestBase() {
@@ -21,7 +22,7 @@ class PlayerExoTest : AppTestBase() {
 
     @Test
     fun aMoviePlaysOnExoMediaPlayerAndItsLogHidesTheAccount() {
-        val stream = streams.url("/movie/jdoe/s3cret/77.mkv")
+        val stream = streams.url("/movie/jdoe/s3cr+t/77.mkv")
         AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
         val activity = AppScreen.playMovie(stream)
         AppScreen.waitUntil("the player on the movie", activity) { HeldStreams.playing(activity) == stream }

@@ -87,6 +87,9 @@ object RouteScreens {
             // The routes the app publishes (a search or detail link, the Search key): opened once each.
             MessageBus.route.collect { target ->
                 if (target != null) {
+                    // Opened from the player (the Search key, a link), the section closes it first, as Back does: opened over it,
+                    // the player's entry was kept (its state saved), so what it played stayed published and leaving went to PiP.
+                    if (controller.currentBackStackEntry?.destination?.route?.startsWith("player") == true) controller.popBackStack()
                     NavigationKt.navigateTo(nav, target as String)
                     MessageBus.route.replace(null, null)
                 }

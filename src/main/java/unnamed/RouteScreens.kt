@@ -105,7 +105,12 @@ object RouteScreens {
                     // A screen that opened the player on the stream itself (its onPlay after the request) is not opened twice.
                     val open = controller.currentBackStackEntry?.takeIf { it.destination.route?.startsWith("player") == true }
                         ?.arguments?.getString("url")?.let { java.net.URLDecoder.decode(it, "UTF-8") }
-                    if (open != request.streamUrl) controller.navigate(NavAction.playerRoute(request.streamUrl, request.title))
+                    if (open != request.streamUrl) {
+                        // Another stream on the player (a link, a reminder's Watch) replaces it, as Back would close it: kept
+                        // under the new one, Back brought it back, replayed from its start with nothing published as playing.
+                        if (open != null) controller.popBackStack()
+                        controller.navigate(NavAction.playerRoute(request.streamUrl, request.title))
+                    }
                     playback.request.replace(request, null)
                     StartupState.pendingPlayback.value = null
                 }

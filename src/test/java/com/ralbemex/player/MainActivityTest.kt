@@ -112,6 +112,25 @@ class MainActivityTest : AppTestBase() {
     }
 
     /**
+     * J08: a stream asked for while the player shows (a link here; a reminder's Watch too) replaces the one shown, so Back
+     * leaves the player and nothing plays: leaving the app then keeps it full screen.
+     */
+    @Test
+    fun f3_backFromAStreamAskedForOverThePlayerLeavesIt() {
+        storeSource()
+        AppScreen.storeMovie(null)
+        AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
+        val activity = AppScreen.openLink("ultratv://live/1/1")
+        AppScreen.waitUntil("the player on the channel", activity) { AppScreen.texts(activity).containsAll(listOf("News", "Seek bar")) }
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ultratv://movie/1/77")))
+        AppScreen.waitUntil("the player on the movie", activity) { AppScreen.texts(activity).containsAll(listOf("Heat", "Seek bar")) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreen.waitUntil("home", activity) { AppScreen.texts(activity).let { "More" in it && "Seek bar" !in it } }
+        activity.onUserLeaveHint()
+        assertFalse(activity.isInPictureInPictureMode)
+    }
+
+    /**
      * J59: the answer to the TV's "make browsable" prompt (request code 4107) goes to the launcher log through
      * RemoteSyncRepository.logEvent. Nothing in the tree shows the prompt: the test asks it as a channel's setup would.
      */

@@ -73,20 +73,25 @@ class BackgroundReceiversTest : StartedAppTestBase() {
         assertTrue(shadowOf(instance).wentAsync() && finished())
     }
 
+    /** A source whose channels [remoteIds] stream from the server, and [title] from [now] for an hour scheduled on each; the recordings' ids. */
+    private fun schedule(title: String, now: Long, vararg remoteIds: String): List<Long> = runBlocking {
+        val scheduler = AppScreen.component.recordingScheduler.get() as RecordingScheduler
+        val provider = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U", baseUrl = url("/list.m3u"), active = true))
+        AppScreen.db.channelDao().upsertAll(remoteIds.map { ChannelEntity(providerId = provider, remoteId = it, name = "Channel $it", streamUrl = url("/live/$it.ts")) })
+        for (remoteId in remoteIds) {
+            val channel = AppScreen.db.channelDao().byRemoteId(provider, remoteId)!!
+            assertTrue(scheduler.schedule(channel, EpgEntity(channelId = channel.id, title = title, startMs = now, endMs = now + hour)))
+        }
+        AppScreen.db.recordingDao().observeAll().first().map { it.id }
+    }
+
     @Test
     fun aRecordingsAlarmRecordsTheChannelsStreamToTheEnd() {
         app()
         awaitStartupJobs()
         deviceOnline()
-        val scheduler = AppScreen.component.recordingScheduler.get() as RecordingScheduler
         val now = System.currentTimeMillis()
-        val id = runBlocking {
-            val provider = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U", baseUrl = url("/list.m3u"), active = true))
-            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = provider, remoteId = "7", name = "Sport", streamUrl = url("/live/7.ts"))))
-            val channel = AppScreen.db.channelDao().byRemoteId(provider, "7")!!
-            assertTrue(scheduler.schedule(channel, EpgEntity(channelId = channel.id, title = "Final", startMs = now, endMs = now + hour)))
-            AppScreen.db.recordingDao().observeAll().first().single().id
-        }
+        val id = schedule("Final", now, "7").single()
         val alarm = alarmOf(RecordingScheduler.RECEIVER, RecordingScheduler.EXTRA_ID, id).single()
         assertEquals("scheduled", runBlocking { AppScreen.db.recordingDao().byId(id)!!.status })
 
@@ -119,17 +124,7 @@ class BackgroundReceiversTest : StartedAppTestBase() {
         app()
         awaitStartupJobs()
         deviceOnline()
-        val scheduler = AppScreen.component.recordingScheduler.get() as RecordingScheduler
-        val now = System.currentTimeMillis()
-        val ids = runBlocking {
-            val provider = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Home IPTV", kind = "M3U", baseUrl = url("/list.m3u"), active = true))
-            AppScreen.db.channelDao().upsertAll(listOf("7", "8").map { ChannelEntity(providerId = provider, remoteId = it, name = "Channel $it", streamUrl = url("/live/$it.ts")) })
-            for (remoteId in listOf("7", "8")) {
-                val channel = AppScreen.db.channelDao().byRemoteId(provider, remoteId)!!
-                assertTrue(scheduler.schedule(channel, EpgEntity(channelId = channel.id, title = "News", startMs = now, endMs = now + hour)))
-            }
-            AppScreen.db.recordingDao().observeAll().first().map { it.id }
-        }
+        val ids = schedule("News", System.currentTimeMillis(), "7", "8")
         for (id in ids) deliver(RecordingAlarmReceiver::class.java) { alarmOf(RecordingScheduler.RECEIVER, RecordingScheduler.EXTRA_ID, id).single().send() }
         val works = { ids.map { WorkManager.getInstance(app()).getWorkInfosForUniqueWork("recording-$it").get().singleOrNull()?.state } }
         waitFor { works().all { it?.isFinished == true } }

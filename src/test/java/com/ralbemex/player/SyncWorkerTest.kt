@@ -20,6 +20,7 @@ import unnamed.CatchupLinkResolver
 import unnamed.ChannelSyncer
 import unnamed.NetworkErrorType
 import unnamed.ProgressChannel
+import unnamed.SyncScheduler
 import java.util.concurrent.ConcurrentHashMap
 
 class SyncWorkerTest : StartedAppTestBase() {
@@ -172,6 +173,25 @@ class SyncWorkerTest : StartedAppTestBase() {
             assertEquals(listOf("Films") to 1, AppScreen.db.categoryDao().forProviderKind(id, "MOVIE").map { it.name } to AppScreen.db.movieDao().observeCount(id).first())
         }
         assertTrue(ShadowLog.getLogsForTag("UtvSync").any { it.msg.startsWith("fin XTREAM 'Panel': compte=2 ") })
+    }
+
+    @Test
+    fun aCategorySyncLeavesTheManualChannelsOfTheOtherCategoriesAtTheirNumbers() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val id = runBlocking {
+            val id = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = url(""), username = "u", password = "p", active = true))
+            AppScreen.db.manualChannelDao().upsert(ManualChannelEntity(providerId = id, remoteId = "custom:1", name = "Local", streamUrl = "http://stream.example/local", categoryId = "2"))
+            id
+        }
+        (AppScreen.component.channelSyncer.get() as ChannelSyncer).syncProvider(id, true)
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        assertEquals(2, runBlocking { AppScreen.db.channelDao().byRemoteId(id, "custom:1")!!.num })
+        // News synced again alone (the worker's catKind/catIds): Sport's manual channel keeps its number (the merge's numbers are stable).
+        (AppScreen.component.syncScheduler.get() as SyncScheduler).scheduleCategorySync(id, "LIVE", listOf("1"))
+        waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin XTREAM 'Panel'") } == 2 }
+        assertEquals(2 to 2, hits["get_live_streams:1"] to runBlocking { AppScreen.db.channelDao().byRemoteId(id, "custom:1")!!.num })
     }
 
     @Test

@@ -255,8 +255,9 @@ public class ChannelDao_Impl(
   public override suspend fun idsByTitle(pid: Long, title: String): List<Long> =
       ids("SELECT id FROM channel WHERE providerId = ? AND title = ? ORDER BY quality DESC, id", pid, title)
 
+  /** The source's channels only: the merge numbers the manual ones ("custom:") after them, the same at each run. */
   public override suspend fun maxNumbersByCategory(pid: Long): List<CategoryMaxRow> =
-      __db.readQuery("SELECT categoryId, MAX(num), MAX(seq) FROM channel WHERE providerId = ? GROUP BY categoryId", pid) {
+      __db.readQuery("SELECT categoryId, MAX(num), MAX(seq) FROM channel WHERE providerId = ? AND remoteId NOT LIKE ? GROUP BY categoryId", pid, "custom:%") {
     it.rows { s, _ -> CategoryMaxRow(s.textOrNull(0), s.getLong(1).toInt(), s.getLong(2).toInt()) }
   }
 

@@ -414,12 +414,13 @@ class ProviderRepository(
         }
         val channels = rows.filterIsInstance<ChannelEntity>()
         database.withTransaction {
-            // A channel listed again keeps its id, under which its guide's programmes are stored.
+            // A channel listed again keeps its id, under which its guide's programmes are stored; a series, its episodes.
             val kept = if (channels.isEmpty()) emptyMap() else channelDao.listInCategory(entity.id, category).associate { it.remoteId to it.id }
+            val series = rows.filterIsInstance<SeriesEntity>().map { it.copy(id = seriesDao.byRemoteId(entity.id, it.remoteId)?.id ?: it.id) }
             ProviderActionLambda(settings, entity, category, 5).invoke()
             channelDao.upsertAll(channels.map { it.copy(id = kept[it.remoteId] ?: it.id) })
             movieDao.upsertAll(rows.filterIsInstance<MovieEntity>())
-            seriesDao.upsertAll(rows.filterIsInstance<SeriesEntity>())
+            seriesDao.upsertAll(series)
         }
         return fresh
     }

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowLog
 import unnamed.AppSettings
 import unnamed.CatchupLinkResolver
+import unnamed.IptvContentRepository
 import unnamed.ChannelSyncer
 import unnamed.NetworkErrorType
 import unnamed.ProgressChannel
@@ -48,6 +49,10 @@ class SyncWorkerTest : StartedAppTestBase() {
             "" -> "{}"
             // The channel's guide: one programme on now ("Match", Base64 as the API sends titles).
             "get_short_epg" -> (System.currentTimeMillis() / 1000).let { """{"epg_listings":[{"title":"TWF0Y2g=","start_timestamp":"${it - 600}","stop_timestamp":"${it + 3000}"}]}""" }
+            // The account "s" also has a series category: one series, one episode.
+            "get_series_categories" -> if (q["username"] == "s") """[{"category_id":"7","category_name":"Drama"}]""" else "[]"
+            "get_series" -> if (q["username"] == "s") """[{"series_id":"70","name":"Show","category_id":"7"}]""" else "[]"
+            "get_series_info" -> """{"info":{"name":"Show"},"episodes":{"1":[{"id":"701","episode_num":"1","season":"1","title":"Pilot","container_extension":"mkv"}]}}"""
             else -> "[]"
         }
     }
@@ -192,6 +197,25 @@ class SyncWorkerTest : StartedAppTestBase() {
         (AppScreen.component.syncScheduler.get() as SyncScheduler).scheduleCategorySync(id, "LIVE", listOf("1"))
         waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin XTREAM 'Panel'") } == 2 }
         assertEquals(2 to 2, hits["get_live_streams:1"] to runBlocking { AppScreen.db.channelDao().byRemoteId(id, "custom:1")!!.num })
+    }
+
+    @Test
+    fun aSeriesListedAgainKeepsItsEpisodes() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val id = runBlocking { AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = url(""), username = "s", password = "p", active = true)) }
+        val syncer = AppScreen.component.channelSyncer.get() as ChannelSyncer
+        syncer.syncProvider(id, true)
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        // The series screen's load stores its episodes under the series' row.
+        runBlocking { (AppScreen.component.contentRepository.get() as IptvContentRepository).refreshSeriesEpisodes(AppScreen.db.seriesDao().byRemoteId(id, "70")!!.id) }
+        syncer.syncProvider(id, true)
+        waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin XTREAM 'Panel'") } == 2 }
+        runBlocking {
+            // An episode link or a download finds the episode (the series' provider joined) after the series is synced again.
+            assertEquals(AppScreen.db.seriesDao().byRemoteId(id, "70")!!.id, AppScreen.db.episodeDao().byRemoteId(id, "701")?.seriesId)
+        }
     }
 
     @Test

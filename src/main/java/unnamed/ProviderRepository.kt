@@ -8,6 +8,7 @@ import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.SeriesEntity
 import java.io.IOException
 import java.util.HashSet
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.withLock
@@ -72,6 +73,9 @@ class ProviderRepository(
 
     /** One guide (EPG) sync at a time. */
     val epgSyncMutex = Mutex()
+
+    /** A live sync's channel ids by remote id as it found them: a channel moved to another category keeps its id. */
+    private val channelIds = ConcurrentHashMap<Long, Map<String, Long>>()
 
     val dao: ProviderDao get() = providerDao
     val db: UltraDb get() = database
@@ -373,11 +377,13 @@ class ProviderRepository(
             categories.map { it.remoteId }
         }
         val rows = AtomicInteger()
+        if (kind == "LIVE") channelIds[provider.id] = channelDao.idsByRemote(provider.id).associate { it.remoteId to it.id }
         coroutineScope {
             LaunchEachContinuation(ids, ConcurrencyLimiter(4), this@ProviderRepository, provider, spec, LinkedHashMap(), { done, count ->
                 Log.i("UtvSync", "$kind ${(done * 100).toInt()}%: $count")
             }, AtomicInteger(), ids.size, rows).run(this)
         }
+        channelIds.remove(provider.id)
         return rows.get()
     }
 
@@ -414,8 +420,8 @@ class ProviderRepository(
         }
         val channels = rows.filterIsInstance<ChannelEntity>()
         database.withTransaction {
-            // A channel listed again keeps its id, under which its guide's programmes are stored; a series, its episodes.
-            val kept = if (channels.isEmpty()) emptyMap() else channelDao.listInCategory(entity.id, category).associate { it.remoteId to it.id }
+            // A channel listed again (here or in another category) keeps its id, under which its guide's programmes are stored; a series, its episodes.
+            val kept = if (channels.isEmpty()) emptyMap() else channelIds[entity.id].orEmpty() + channelDao.listInCategory(entity.id, category).associate { it.remoteId to it.id }
             val series = rows.filterIsInstance<SeriesEntity>().map { it.copy(id = seriesDao.byRemoteId(entity.id, it.remoteId)?.id ?: it.id) }
             ProviderActionLambda(settings, entity, category, 5).invoke()
             channelDao.upsertAll(channels.map { it.copy(id = kept[it.remoteId] ?: it.id) })

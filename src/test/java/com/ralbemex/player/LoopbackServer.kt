@@ -4,10 +4,15 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.Executors
 
-/** An HTTP server on this machine's loopback interface: each request gets the status and body [answer] gives it. */
-fun loopbackServer(answer: (HttpExchange) -> Pair<Int, String>): HttpServer =
+/**
+ * An HTTP server on this machine's loopback interface: each request gets the status and body [answer] gives it
+ * (one at a time, or several at once when [concurrent]).
+ */
+fun loopbackServer(concurrent: Boolean = false, answer: (HttpExchange) -> Pair<Int, String>): HttpServer =
     HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        if (concurrent) executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         createContext("/") { exchange ->
             val (status, body) = answer(exchange)
             val bytes = body.toByteArray()

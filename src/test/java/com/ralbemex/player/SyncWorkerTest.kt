@@ -17,8 +17,8 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowLog
 import unnamed.AppSettings
 import unnamed.CatchupLinkResolver
-import unnamed.IptvContentRepository
 import unnamed.ChannelSyncer
+import unnamed.IptvContentRepository
 import unnamed.NetworkErrorType
 import unnamed.ProgressChannel
 import unnamed.SyncScheduler
@@ -29,7 +29,7 @@ class SyncWorkerTest : StartedAppTestBase() {
     private val hits = ConcurrentHashMap<String, Int>()
 
     /** A playlist server on this machine's loopback interface: each path answers with its status and body. */
-    private val server = loopbackServer { exchange ->
+    private val server = loopbackServer(concurrent = true) { exchange ->
         val path = exchange.requestURI.path
         if (path == "/player_api.php") return@loopbackServer 200 to panel(exchange.requestURI.query.split('&').associate { it.substringBefore('=') to it.substringAfter('=') })
         mapOf("/list.m3u" to (200 to PLAYLIST), "/fresh.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to ""),
@@ -37,12 +37,23 @@ class SyncWorkerTest : StartedAppTestBase() {
             ?.also { hits.merge(path, 1, Int::plus) } ?: (404 to "")
     }
 
+    @Volatile private var moved = false
+
     /** An Xtream panel's answers: two live categories (BBC listed in both), no movie or series category. */
     private fun panel(q: Map<String, String>): String {
         hits.merge("${q["action"]}:${q["category_id"]}", 1, Int::plus)
         return when (q["action"]) {
             "get_live_categories" -> """[{"category_id":"1","category_name":"News"},{"category_id":"2","category_name":"Sport"}]"""
-            "get_live_streams" -> mapOf(
+            // The account "m": the panel moves BBC from News to Sport once [moved]; Sport then answers after News is stored.
+            "get_live_streams" -> if (q["username"] == "m") when (q["category_id"]) {
+                "1" -> if (moved) "[]" else """[{"stream_id":"10","name":"BBC","category_id":"1"}]"""
+                "2" -> if (!moved) """[{"stream_id":"20","name":"Eurosport","category_id":"2"}]""" else {
+                    while (hits["get_live_streams:1"] != 2) Thread.sleep(5)
+                    Thread.sleep(1000)
+                    """[{"stream_id":"20","name":"Eurosport","category_id":"2"},{"stream_id":"10","name":"BBC","category_id":"2"}]"""
+                }
+                else -> "[]"
+            } else mapOf(
                 "1" to """[{"stream_id":"10","name":"BBC","category_id":"1","epg_channel_id":"bbc.uk"}]""",
                 "2" to """[{"stream_id":"20","name":"Eurosport","category_id":"2"},{"stream_id":"10","name":"BBC","category_id":"1","epg_channel_id":"bbc.uk"}]""",
             )[q["category_id"]] ?: "[]"
@@ -216,6 +227,23 @@ class SyncWorkerTest : StartedAppTestBase() {
             // An episode link or a download finds the episode (the series' provider joined) after the series is synced again.
             assertEquals(AppScreen.db.seriesDao().byRemoteId(id, "70")!!.id, AppScreen.db.episodeDao().byRemoteId(id, "701")?.seriesId)
         }
+    }
+
+    @Test
+    fun aChannelMovedToAnotherCategoryKeepsItsId() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val id = runBlocking { AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = url(""), username = "m", password = "p", active = true)) }
+        val syncer = AppScreen.component.channelSyncer.get() as ChannelSyncer
+        syncer.syncProvider(id, true)
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        val bbc = runBlocking { AppScreen.db.channelDao().byRemoteId(id, "10")!!.id }
+        moved = true
+        syncer.syncProvider(id, true)
+        waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin XTREAM 'Panel'") } == 2 }
+        // BBC, now listed in Sport, keeps the id its guide's programmes are stored under (its old category stored first or not).
+        assertEquals("2" to bbc, runBlocking { AppScreen.db.channelDao().byRemoteId(id, "10")!!.let { it.categoryId to it.id } })
     }
 
     @Test

@@ -18,8 +18,10 @@ import org.robolectric.shadows.ShadowLog
 import unnamed.AppSettings
 import unnamed.CatchupLinkResolver
 import unnamed.ChannelSyncer
+import unnamed.IptvContentRepository
 import unnamed.NetworkErrorType
 import unnamed.ProgressChannel
+import unnamed.SyncScheduler
 import java.util.concurrent.ConcurrentHashMap
 
 class SyncWorkerTest : StartedAppTestBase() {
@@ -27,7 +29,7 @@ class SyncWorkerTest : StartedAppTestBase() {
     private val hits = ConcurrentHashMap<String, Int>()
 
     /** A playlist server on this machine's loopback interface: each path answers with its status and body. */
-    private val server = loopbackServer { exchange ->
+    private val server = loopbackServer(concurrent = true) { exchange ->
         val path = exchange.requestURI.path
         if (path == "/player_api.php") return@loopbackServer 200 to panel(exchange.requestURI.query.split('&').associate { it.substringBefore('=') to it.substringAfter('=') })
         mapOf("/list.m3u" to (200 to PLAYLIST), "/fresh.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to ""),
@@ -35,18 +37,33 @@ class SyncWorkerTest : StartedAppTestBase() {
             ?.also { hits.merge(path, 1, Int::plus) } ?: (404 to "")
     }
 
+    @Volatile private var moved = false
+
     /** An Xtream panel's answers: two live categories (BBC listed in both), no movie or series category. */
     private fun panel(q: Map<String, String>): String {
         hits.merge("${q["action"]}:${q["category_id"]}", 1, Int::plus)
         return when (q["action"]) {
             "get_live_categories" -> """[{"category_id":"1","category_name":"News"},{"category_id":"2","category_name":"Sport"}]"""
-            "get_live_streams" -> mapOf(
+            // The account "m": the panel moves BBC from News to Sport once [moved]; Sport then answers after News is stored.
+            "get_live_streams" -> if (q["username"] == "m") when (q["category_id"]) {
+                "1" -> if (moved) "[]" else """[{"stream_id":"10","name":"BBC","category_id":"1"}]"""
+                "2" -> if (!moved) """[{"stream_id":"20","name":"Eurosport","category_id":"2"}]""" else {
+                    while (hits["get_live_streams:1"] != 2) Thread.sleep(5)
+                    Thread.sleep(1000)
+                    """[{"stream_id":"20","name":"Eurosport","category_id":"2"},{"stream_id":"10","name":"BBC","category_id":"2"}]"""
+                }
+                else -> "[]"
+            } else mapOf(
                 "1" to """[{"stream_id":"10","name":"BBC","category_id":"1","epg_channel_id":"bbc.uk"}]""",
                 "2" to """[{"stream_id":"20","name":"Eurosport","category_id":"2"},{"stream_id":"10","name":"BBC","category_id":"1","epg_channel_id":"bbc.uk"}]""",
             )[q["category_id"]] ?: "[]"
             "" -> "{}"
             // The channel's guide: one programme on now ("Match", Base64 as the API sends titles).
             "get_short_epg" -> (System.currentTimeMillis() / 1000).let { """{"epg_listings":[{"title":"TWF0Y2g=","start_timestamp":"${it - 600}","stop_timestamp":"${it + 3000}"}]}""" }
+            // The account "s" also has a series category: one series, one episode.
+            "get_series_categories" -> if (q["username"] == "s") """[{"category_id":"7","category_name":"Drama"}]""" else "[]"
+            "get_series" -> if (q["username"] == "s") """[{"series_id":"70","name":"Show","category_id":"7"}]""" else "[]"
+            "get_series_info" -> """{"info":{"name":"Show"},"episodes":{"1":[{"id":"701","episode_num":"1","season":"1","title":"Pilot","container_extension":"mkv"}]}}"""
             else -> "[]"
         }
     }
@@ -172,6 +189,61 @@ class SyncWorkerTest : StartedAppTestBase() {
             assertEquals(listOf("Films") to 1, AppScreen.db.categoryDao().forProviderKind(id, "MOVIE").map { it.name } to AppScreen.db.movieDao().observeCount(id).first())
         }
         assertTrue(ShadowLog.getLogsForTag("UtvSync").any { it.msg.startsWith("fin XTREAM 'Panel': compte=2 ") })
+    }
+
+    @Test
+    fun aCategorySyncLeavesTheManualChannelsOfTheOtherCategoriesAtTheirNumbers() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val id = runBlocking {
+            val id = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = url(""), username = "u", password = "p", active = true))
+            AppScreen.db.manualChannelDao().upsert(ManualChannelEntity(providerId = id, remoteId = "custom:1", name = "Local", streamUrl = "http://stream.example/local", categoryId = "2"))
+            id
+        }
+        (AppScreen.component.channelSyncer.get() as ChannelSyncer).syncProvider(id, true)
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        assertEquals(2, runBlocking { AppScreen.db.channelDao().byRemoteId(id, "custom:1")!!.num })
+        // News synced again alone (the worker's catKind/catIds): Sport's manual channel keeps its number (the merge's numbers are stable).
+        (AppScreen.component.syncScheduler.get() as SyncScheduler).scheduleCategorySync(id, "LIVE", listOf("1"))
+        waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin XTREAM 'Panel'") } == 2 }
+        assertEquals(2 to 2, hits["get_live_streams:1"] to runBlocking { AppScreen.db.channelDao().byRemoteId(id, "custom:1")!!.num })
+    }
+
+    @Test
+    fun aSeriesListedAgainKeepsItsEpisodes() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val id = runBlocking { AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = url(""), username = "s", password = "p", active = true)) }
+        val syncer = AppScreen.component.channelSyncer.get() as ChannelSyncer
+        syncer.syncProvider(id, true)
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        // The series screen's load stores its episodes under the series' row.
+        runBlocking { (AppScreen.component.contentRepository.get() as IptvContentRepository).refreshSeriesEpisodes(AppScreen.db.seriesDao().byRemoteId(id, "70")!!.id) }
+        syncer.syncProvider(id, true)
+        waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin XTREAM 'Panel'") } == 2 }
+        runBlocking {
+            // An episode link or a download finds the episode (the series' provider joined) after the series is synced again.
+            assertEquals(AppScreen.db.seriesDao().byRemoteId(id, "70")!!.id, AppScreen.db.episodeDao().byRemoteId(id, "701")?.seriesId)
+        }
+    }
+
+    @Test
+    fun aChannelMovedToAnotherCategoryKeepsItsId() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val id = runBlocking { AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = url(""), username = "m", password = "p", active = true)) }
+        val syncer = AppScreen.component.channelSyncer.get() as ChannelSyncer
+        syncer.syncProvider(id, true)
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        val bbc = runBlocking { AppScreen.db.channelDao().byRemoteId(id, "10")!!.id }
+        moved = true
+        syncer.syncProvider(id, true)
+        waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin XTREAM 'Panel'") } == 2 }
+        // BBC, now listed in Sport, keeps the id its guide's programmes are stored under (its old category stored first or not).
+        assertEquals("2" to bbc, runBlocking { AppScreen.db.channelDao().byRemoteId(id, "10")!!.let { it.categoryId to it.id } })
     }
 
     @Test

@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.transformLatest
 /** Watch progress and history of the profile in use (table `watch_history`). */
 class WatchHistory(override val dao: WatchHistoryDao, val profiles: AppEnvironment, val seriesDao: SeriesDao) : WatchHistoryStore, WatchHistoryRepository {
     override fun currentProfileId(): Long = profiles.currentProfileId()
-    override val profileIds: Flow<Long> get() = profiles.profileFlow
 
     /** Where the profile in use stopped in the title, 0 when it has not watched it. */
     suspend fun positionFor(providerId: Long, kind: String, remoteId: String): Long =

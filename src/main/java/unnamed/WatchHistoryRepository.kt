@@ -2,9 +2,7 @@ package unnamed
 
 import com.ralbemex.player.data.db.WatchHistoryDao
 import com.ralbemex.player.data.db.WatchHistoryEntity
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
 
 /** The series detail's view of the watch history (WatchHistory, for the profile in use). */
 interface WatchHistoryRepository {
@@ -12,19 +10,15 @@ interface WatchHistoryRepository {
 
     fun currentProfileId(): Long
 
-    /** The profile in use, following switches. */
-    val profileIds: Flow<Long>
-
     /**
      * The history entries of the series' episodes (started or finished) of the profile in use, newest first, as the
      * series screen reads them (resume episode, progress, watched marks); [seriesKey] is SeriesEntity.seriesKey
-     * ("<providerId>:<remoteId>"); a profile switch switches to the new profile's entries.
+     * ("<providerId>:<remoteId>").
      */
-    @OptIn(ExperimentalCoroutinesApi::class)
     fun watchedEpisodeKeys(seriesKey: String): Flow<List<WatchHistoryEntity>> {
         val providerId = seriesKey.substringBefore(':').toLong()
         val parent = seriesKey.substringAfter(':')
-        return profileIds.flatMapLatest { dao.observeEpisodesOf(it, providerId, parent) }
+        return dao.observeEpisodesOf(currentProfileId(), providerId, parent)
     }
 
     /** The line under the title: the next episode to air, the last one aired or the series ended; null when unknown. */

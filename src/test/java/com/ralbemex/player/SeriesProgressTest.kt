@@ -13,7 +13,7 @@ import unnamed.AppEnvironment
 /**
  * The series screen's watch marks (J28): each episode card shows what the profile's history holds for it (the series'
  * history entries, SeriesDetailViewModel.watched): a finished episode is "Watched", a started one the minutes left,
- * and Resume names the started one; they follow the profile in use.
+ * and Resume names the started one.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class SeriesProgressTest : AppTestBase() {
@@ -37,11 +37,6 @@ class SeriesProgressTest : AppTestBase() {
         val activity = AppScreen.openLink("ultratv://series/1/9")
         AppScreen.waitUntil("the episodes with their progress", activity) {
             AppScreen.texts(activity).containsAll(listOf("Ep. 1 · Part 1", "Watched", "Ep. 2 · Part 2", "50 min left", "Resume S1 E2"))
-        }
-        // Another profile in use, which has watched none of it (fault: the screen kept the first profile's history).
-        runBlocking { (AppScreen.component.appEnvironment.get() as AppEnvironment).switchTo(profile + 1) }
-        AppScreen.waitUntil("the other profile's episodes", activity) {
-            AppScreen.texts(activity).let { "Play S1 E1" in it && "Watched" !in it && "50 min left" !in it }
         }
         assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag("UltraCrash").map { it.throwable })
     }

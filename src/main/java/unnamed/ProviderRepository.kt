@@ -462,8 +462,10 @@ class ProviderRepository(
             movieDao.upsertAll(content.movies)
         }
         if (content.series.isNotEmpty()) {
+            // A series listed again keeps its id, under which its episodes are stored.
+            val series = content.series.map { it.copy(id = seriesDao.byRemoteId(providerId, it.remoteId)?.id ?: it.id) }
             seriesDao.deleteForProvider(providerId)
-            seriesDao.upsertAll(content.series)
+            seriesDao.upsertAll(series)
         }
     }
 

@@ -32,6 +32,7 @@ class SyncWorkerTest : StartedAppTestBase() {
     private val server = loopbackServer(concurrent = true) { exchange ->
         val path = exchange.requestURI.path
         if (path == "/player_api.php") return@loopbackServer 200 to panel(exchange.requestURI.query.split('&').associate { it.substringBefore('=') to it.substringAfter('=') })
+        if (path.startsWith("/den/")) return@loopbackServer 200 to jellyfin(path.removePrefix("/den"), exchange.requestURI.query.orEmpty())
         mapOf("/list.m3u" to (200 to PLAYLIST), "/fresh.m3u" to (200 to PLAYLIST), "/gone.m3u" to (404 to ""), "/busy.m3u" to (500 to ""),
             "/jf/Users/u1/Views" to (401 to ""))[path]
             ?.also { hits.merge(path, 1, Int::plus) } ?: (404 to "")
@@ -66,6 +67,14 @@ class SyncWorkerTest : StartedAppTestBase() {
             "get_series_info" -> """{"info":{"name":"Show"},"episodes":{"1":[{"id":"701","episode_num":"1","season":"1","title":"Pilot","container_extension":"mkv"}]}}"""
             else -> "[]"
         }
+    }
+
+    /** A Jellyfin server's answers to user u1: a TV library with one show and its episode. */
+    private fun jellyfin(path: String, query: String): String = when (path) {
+        "/Users/u1/Views" -> """{"Items":[{"Id":"lib2","Name":"Shows","CollectionType":"tvshows"}]}"""
+        "/Users/u1/Items" -> if ("ParentId=lib2" in query) """{"Items":[{"Id":"s1","Name":"Severance","Type":"Series"}],"TotalRecordCount":1}""" else """{"Items":[]}"""
+        "/Shows/s1/Episodes" -> """{"Items":[{"Id":"e1","Name":"Good News About Hell","Type":"Episode","ParentIndexNumber":1,"IndexNumber":1}]}"""
+        else -> "{}"
     }
 
     @After
@@ -226,6 +235,25 @@ class SyncWorkerTest : StartedAppTestBase() {
         runBlocking {
             // An episode link or a download finds the episode (the series' provider joined) after the series is synced again.
             assertEquals(AppScreen.db.seriesDao().byRemoteId(id, "70")!!.id, AppScreen.db.episodeDao().byRemoteId(id, "701")?.seriesId)
+        }
+    }
+
+    @Test
+    fun aMediaServersSeriesListedAgainKeepsItsEpisodes() {
+        app()
+        awaitStartupJobs()
+        deviceOnline()
+        val id = runBlocking { AppScreen.db.providerDao().upsert(ProviderEntity(name = "Den", kind = "JELLYFIN", baseUrl = url("/den"), username = "u1", password = "k-123", active = true)) }
+        val syncer = AppScreen.component.channelSyncer.get() as ChannelSyncer
+        syncer.syncProvider(id, true)
+        waitFor { syncWork(id)?.state?.isFinished == true }
+        // The show's screen stores the episodes its server lists under the series' row.
+        runBlocking { (AppScreen.component.contentRepository.get() as IptvContentRepository).refreshSeriesEpisodes(AppScreen.db.seriesDao().byRemoteId(id, "s1")!!.id) }
+        syncer.syncProvider(id, true)
+        waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin JELLYFIN 'Den'") } == 2 }
+        runBlocking {
+            // An episode link or a download finds the episode (the series' provider joined) after the server is synced again.
+            assertEquals(AppScreen.db.seriesDao().byRemoteId(id, "s1")!!.id, AppScreen.db.episodeDao().byRemoteId(id, "e1")?.seriesId)
         }
     }
 

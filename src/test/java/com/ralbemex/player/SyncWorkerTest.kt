@@ -219,43 +219,30 @@ class SyncWorkerTest : StartedAppTestBase() {
         assertEquals(2 to 2, hits["get_live_streams:1"] to runBlocking { AppScreen.db.channelDao().byRemoteId(id, "custom:1")!!.num })
     }
 
-    @Test
-    fun aSeriesListedAgainKeepsItsEpisodes() {
+    /** [source] synced, [series]' episodes stored, synced again: an episode link or a download still finds [episode] under its series. */
+    private fun assertSeriesKeepsItsEpisodes(source: ProviderEntity, series: String, episode: String) {
         app()
         awaitStartupJobs()
         deviceOnline()
-        val id = runBlocking { AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = url(""), username = "s", password = "p", active = true)) }
+        val id = runBlocking { AppScreen.db.providerDao().upsert(source) }
         val syncer = AppScreen.component.channelSyncer.get() as ChannelSyncer
         syncer.syncProvider(id, true)
         waitFor { syncWork(id)?.state?.isFinished == true }
         // The series screen's load stores its episodes under the series' row.
-        runBlocking { (AppScreen.component.contentRepository.get() as IptvContentRepository).refreshSeriesEpisodes(AppScreen.db.seriesDao().byRemoteId(id, "70")!!.id) }
+        runBlocking { (AppScreen.component.contentRepository.get() as IptvContentRepository).refreshSeriesEpisodes(AppScreen.db.seriesDao().byRemoteId(id, series)!!.id) }
         syncer.syncProvider(id, true)
-        waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin XTREAM 'Panel'") } == 2 }
-        runBlocking {
-            // An episode link or a download finds the episode (the series' provider joined) after the series is synced again.
-            assertEquals(AppScreen.db.seriesDao().byRemoteId(id, "70")!!.id, AppScreen.db.episodeDao().byRemoteId(id, "701")?.seriesId)
-        }
+        waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin ${source.kind} '${source.name}'") } == 2 }
+        runBlocking { assertEquals(AppScreen.db.seriesDao().byRemoteId(id, series)!!.id, AppScreen.db.episodeDao().byRemoteId(id, episode)?.seriesId) }
     }
 
     @Test
-    fun aMediaServersSeriesListedAgainKeepsItsEpisodes() {
-        app()
-        awaitStartupJobs()
-        deviceOnline()
-        val id = runBlocking { AppScreen.db.providerDao().upsert(ProviderEntity(name = "Den", kind = "JELLYFIN", baseUrl = url("/den"), username = "u1", password = "k-123", active = true)) }
-        val syncer = AppScreen.component.channelSyncer.get() as ChannelSyncer
-        syncer.syncProvider(id, true)
-        waitFor { syncWork(id)?.state?.isFinished == true }
-        // The show's screen stores the episodes its server lists under the series' row.
-        runBlocking { (AppScreen.component.contentRepository.get() as IptvContentRepository).refreshSeriesEpisodes(AppScreen.db.seriesDao().byRemoteId(id, "s1")!!.id) }
-        syncer.syncProvider(id, true)
-        waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin JELLYFIN 'Den'") } == 2 }
-        runBlocking {
-            // An episode link or a download finds the episode (the series' provider joined) after the server is synced again.
-            assertEquals(AppScreen.db.seriesDao().byRemoteId(id, "s1")!!.id, AppScreen.db.episodeDao().byRemoteId(id, "e1")?.seriesId)
-        }
-    }
+    fun aSeriesListedAgainKeepsItsEpisodes() = assertSeriesKeepsItsEpisodes(
+        ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = url(""), username = "s", password = "p", active = true), "70", "701")
+
+    /** The media servers' path (ProviderRepository.replace) too. */
+    @Test
+    fun aMediaServersSeriesListedAgainKeepsItsEpisodes() = assertSeriesKeepsItsEpisodes(
+        ProviderEntity(name = "Den", kind = "JELLYFIN", baseUrl = url("/den"), username = "u1", password = "k-123", active = true), "s1", "e1")
 
     @Test
     fun aChannelMovedToAnotherCategoryKeepsItsId() {

@@ -420,9 +420,9 @@ class ProviderRepository(
         }
         val channels = rows.filterIsInstance<ChannelEntity>()
         database.withTransaction {
-            // A channel listed again (here or in another category) keeps its id, under which its guide's programmes are stored; a series, its episodes.
+            // A channel listed again (here or in another category) keeps its id, under which its guide's programmes are stored.
             val kept = if (channels.isEmpty()) emptyMap() else channelIds[entity.id].orEmpty() + channelDao.listInCategory(entity.id, category).associate { it.remoteId to it.id }
-            val series = rows.filterIsInstance<SeriesEntity>().map { it.copy(id = seriesDao.byRemoteId(entity.id, it.remoteId)?.id ?: it.id) }
+            val series = keepIds(entity.id, rows.filterIsInstance<SeriesEntity>())
             ProviderActionLambda(settings, entity, category, 5).invoke()
             channelDao.upsertAll(channels.map { it.copy(id = kept[it.remoteId] ?: it.id) })
             movieDao.upsertAll(rows.filterIsInstance<MovieEntity>())
@@ -448,6 +448,10 @@ class ProviderRepository(
         val series: List<SeriesEntity>,
     )
 
+    /** [series] with the ids of the stored ones they list again, under which their episodes are stored. */
+    private suspend fun keepIds(providerId: Long, series: List<SeriesEntity>): List<SeriesEntity> =
+        series.map { it.copy(id = seriesDao.byRemoteId(providerId, it.remoteId)?.id ?: it.id) }
+
     private suspend fun replace(providerId: Long, content: Catalogue) {
         val kinds = content.categories.map { it.kind }.distinct()
         val kept = keepUserState(kinds.flatMap { categoryDao.forProviderKind(providerId, it) }, content.categories)
@@ -462,8 +466,7 @@ class ProviderRepository(
             movieDao.upsertAll(content.movies)
         }
         if (content.series.isNotEmpty()) {
-            // A series listed again keeps its id, under which its episodes are stored.
-            val series = content.series.map { it.copy(id = seriesDao.byRemoteId(providerId, it.remoteId)?.id ?: it.id) }
+            val series = keepIds(providerId, content.series)
             seriesDao.deleteForProvider(providerId)
             seriesDao.upsertAll(series)
         }

@@ -128,6 +128,15 @@ object AppScreen {
             streamUrl = "http://iptv.example/1")))
     }
 
+    /** The stored source's live category "Sports" (remote id 7) holding the channels [names], remote ids and numbers in turn from 2 and 1. */
+    fun storeSports(vararg names: String) = kotlinx.coroutines.runBlocking {
+        db.categoryDao().upsertAll(listOf(com.ralbemex.player.data.db.CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
+        db.channelDao().upsertAll(names.mapIndexed { i, name ->
+            com.ralbemex.player.data.db.ChannelEntity(providerId = 1, remoteId = "${i + 2}", name = name, categoryId = "7", num = i + 1,
+                streamUrl = "http://iptv.example/${i + 2}")
+        })
+    }
+
     /** A movie of the stored source (provider 1, remote id 77), its stream at [streamUrl]. */
     fun storeMovie(plot: String?, streamUrl: String = "http://iptv.example/movie/77.mkv", poster: String? = null,
                    backdrop: String? = null, genre: String? = null) = kotlinx.coroutines.runBlocking {

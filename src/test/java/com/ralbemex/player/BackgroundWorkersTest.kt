@@ -64,15 +64,17 @@ class BackgroundWorkersTest : StartedAppTestBase() {
     @After
     fun stopServer() { server.stop(0); rest.countDown(); halting.stop(0) }
 
+    /** The stored source's movie Heat, streamed by [host]. */
+    private fun heatOn(host: HttpServer) = MovieEntity(providerId = 1, remoteId = "77", name = "Heat", poster = null, categoryId = null,
+        streamUrl = "http://${host.address.hostString}:${host.address.port}/movie/77.mkv", container = "mkv", year = 1995, rating = 8.3, plot = null)
+
     @Test
     fun aQueuedMovieIsDownloadedIntoItsFile() {
         app()
         awaitStartupJobs()
         deviceOnline()
         AppScreen.storeSource()
-        val heat = MovieEntity(providerId = 1, remoteId = "77", name = "Heat", poster = null, categoryId = null,
-            streamUrl = "http://${server.address.hostString}:${server.address.port}/movie/77.mkv", container = "mkv", year = 1995,
-            rating = 8.3, plot = null)
+        val heat = heatOn(server)
         val downloads = AppScreen.component.downloadRepository.get() as DownloadRepository
         assertEquals(EnqueueResult.Enqueued, runBlocking { downloads.enqueueMovie(heat) })
         val row = runBlocking { AppScreen.db.downloadDao().byId(1)!! }
@@ -90,9 +92,7 @@ class BackgroundWorkersTest : StartedAppTestBase() {
         awaitStartupJobs()
         deviceOnline()
         AppScreen.storeSource()
-        val heat = MovieEntity(providerId = 1, remoteId = "77", name = "Heat", poster = null, categoryId = null,
-            streamUrl = "http://${halting.address.hostString}:${halting.address.port}/movie/77.mkv", container = "mkv", year = 1995,
-            rating = 8.3, plot = null)
+        val heat = heatOn(halting)
         AppScreen.storeMovie(null, heat.streamUrl)
         val downloads = AppScreen.component.downloadRepository.get() as DownloadRepository
         assertEquals(EnqueueResult.Enqueued, runBlocking { downloads.enqueueMovie(heat) })

@@ -1,7 +1,5 @@
 package com.ralbemex.player
 
-import com.ralbemex.player.data.db.CategoryEntity
-import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.DefaultProfileCallback
 import com.ralbemex.player.data.db.FavoriteEntity
 import kotlinx.coroutines.runBlocking
@@ -20,11 +18,8 @@ class LiveChannelOrderTest : AppTestBase() {
     fun movedChannelsKeepTheirPlaceInTheList() {
         // Sports holds Arena, Derby and Stadium (numbers 1-3); the manager moved Stadium to the top (channel_order).
         AppScreen.storeSource()
+        AppScreen.storeSports("Arena", "Derby", "Stadium")
         runBlocking {
-            AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
-            AppScreen.db.channelDao().upsertAll(listOf("Arena", "Derby", "Stadium").mapIndexed { i, name ->
-                ChannelEntity(providerId = 1, remoteId = "${i + 2}", name = name, categoryId = "7", num = i + 1, streamUrl = "http://iptv.example/$i")
-            })
             val order = AppScreen.component.channelOrderRepository.get() as ChannelOrderRepository
             order.move(1, "7", listOf("2", "3", "4"), "4", -2)
             // All three are favourites; Derby was moved to the top of the favourites ("__fav__").

@@ -1,7 +1,5 @@
 package com.ralbemex.player
 
-import com.ralbemex.player.data.db.CategoryEntity
-import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -15,11 +13,7 @@ class LiveNowLineTest : AppTestBase() {
     @Test
     fun aProgrammeThatEndedLeavesTheNowLine() {
         AppScreen.storeSource()
-        runBlocking {
-            AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
-            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "7",
-                streamUrl = "http://iptv.example/2")))
-        }
+        AppScreen.storeSports("Arena")
         val activity = AppScreen.launch()
         AppScreen.openLive(activity)
         // Arena airs "Cup final" until five seconds from now; nothing follows it in the guide.

@@ -1,7 +1,5 @@
 package com.ralbemex.player
 
-import com.ralbemex.player.data.db.CategoryEntity
-import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -22,10 +20,8 @@ class SportScreenTest : AppTestBase() {
         // The stored source (channel "News", no category, with a film on now) and the category "Sports" holding "Arena",
         // where a football match is on now.
         AppScreen.storeSource()
+        AppScreen.storeSports("Arena")
         runBlocking {
-            AppScreen.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "7", name = "Sports")))
-            AppScreen.db.channelDao().upsertAll(listOf(ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "7",
-                streamUrl = "http://iptv.example/2")))
             val arena = AppScreen.db.channelDao().idsByTitle(1, "Arena").single()
             val news = AppScreen.db.channelDao().idsByTitle(1, "News").single()
             val now = System.currentTimeMillis()

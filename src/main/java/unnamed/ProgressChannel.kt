@@ -72,8 +72,9 @@ class ProgressChannel : SyncStatusBus {
     /** The sync as onboarding follows it; null while none runs (RefreshViewModel.syncing). */
     val statusFlow = MutableStateFlow<SyncProgress?>(null)
 
-    /** Marks provider [providerId] as syncing. */
+    /** Marks provider [providerId] as syncing; its last failure goes, as a retry drops it (a new one shows if this sync fails). */
     fun begin(providerId: Long) {
+        clearFailure(providerId)
         syncing.update { it + providerId }
         statusFlow.value = SyncProgress(syncing.value, freshLogin.value)
     }

@@ -13,11 +13,13 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.AppSettings
 import unnamed.ProgressChannel
+import unnamed.SyncScheduler
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * J53: a stored source whose server fails its sync shows the failure on the home screen with a retry; the retry
- * syncs the source again (forced) and, the server answering now, its channels are stored and the banner goes. A failed
+ * syncs the source again (forced) and, the server answering now, its channels are stored and the banner goes; a later
+ * sync of the source that succeeds (not the retry) takes the banner away as well. A failed
  * sync no longer stays in the progress bus's running syncs (ProgressChannel.fail ends it).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -59,6 +61,16 @@ class SyncFailureBannerTest : StartedAppTestBase() {
         // The failed sync is over: the bus no longer shows it running (the pill's status, RefreshViewModel.syncing).
         val bus = AppScreen.component.progressChannel.get() as ProgressChannel
         assertTrue(bus.status.value.isEmpty() && bus.statusFlow.value == null)
+
+        // A later sync that is not the banner's retry (a pull, the daily sync) and succeeds takes the banner away too.
+        answering.set(true)
+        (AppScreen.component.syncScheduler.get() as SyncScheduler).scheduleSync(id, true)
+        AppScreen.waitUntil("the later sync done, the banner gone", activity) {
+            syncWork(id)?.state == WorkInfo.State.SUCCEEDED && "Retry" !in AppScreen.texts(activity)
+        }
+        answering.set(false)
+        (AppScreen.component.syncScheduler.get() as SyncScheduler).scheduleSync(id, true)
+        AppScreen.waitUntil("the failure shown again", activity) { "Retry" in AppScreen.texts(activity) }
 
         answering.set(true)
         AppScreen.click(activity, "Retry")

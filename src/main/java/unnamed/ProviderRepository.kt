@@ -422,10 +422,11 @@ class ProviderRepository(
         database.withTransaction {
             // A channel listed again (here or in another category) keeps its id, under which its guide's programmes are stored.
             val kept = if (channels.isEmpty()) emptyMap() else channelIds[entity.id].orEmpty() + channelDao.listInCategory(entity.id, category).associate { it.remoteId to it.id }
+            val movies = keepIds(entity.id, rows.filterIsInstance<MovieEntity>())
             val series = keepIds(entity.id, rows.filterIsInstance<SeriesEntity>())
             ProviderActionLambda(settings, entity, category, 5).invoke()
             channelDao.upsertAll(channels.map { it.copy(id = kept[it.remoteId] ?: it.id) })
-            movieDao.upsertAll(rows.filterIsInstance<MovieEntity>())
+            movieDao.upsertAll(movies)
             seriesDao.upsertAll(series)
         }
         return fresh
@@ -448,9 +449,17 @@ class ProviderRepository(
         val series: List<SeriesEntity>,
     )
 
-    /** [series] with the ids of the stored ones they list again, under which their episodes are stored. */
-    private suspend fun keepIds(providerId: Long, series: List<SeriesEntity>): List<SeriesEntity> =
-        series.map { it.copy(id = seriesDao.byRemoteId(providerId, it.remoteId)?.id ?: it.id) }
+    /**
+     * [rows] (movies or series) with the ids of the stored ones they list again: a movie screen reads its movie by its id
+     * (the route's), a series' episodes are stored under it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> keepIds(providerId: Long, rows: List<T>): List<T> = rows.map { row ->
+        when (row) {
+            is MovieEntity -> row.copy(id = movieDao.byRemoteId(providerId, row.remoteId)?.id ?: row.id)
+            else -> (row as SeriesEntity).run { copy(id = seriesDao.byRemoteId(providerId, remoteId)?.id ?: id) }
+        } as T
+    }
 
     private suspend fun replace(providerId: Long, content: Catalogue) {
         val kinds = content.categories.map { it.kind }.distinct()
@@ -462,8 +471,9 @@ class ProviderRepository(
             channelDao.upsertAll(content.channels)
         }
         if (content.movies.isNotEmpty()) {
+            val movies = keepIds(providerId, content.movies)
             movieDao.deleteForProvider(providerId)
-            movieDao.upsertAll(content.movies)
+            movieDao.upsertAll(movies)
         }
         if (content.series.isNotEmpty()) {
             val series = keepIds(providerId, content.series)

@@ -69,10 +69,11 @@ class SyncWorkerTest : StartedAppTestBase() {
         }
     }
 
-    /** A Jellyfin server's answers to user u1: a TV library with one show and its episode. */
+    /** A Jellyfin server's answers to user u1: a movie library with one film, a TV library with one show and its episode. */
     private fun jellyfin(path: String, query: String): String = when (path) {
-        "/Users/u1/Views" -> """{"Items":[{"Id":"lib2","Name":"Shows","CollectionType":"tvshows"}]}"""
-        "/Users/u1/Items" -> if ("ParentId=lib2" in query) """{"Items":[{"Id":"s1","Name":"Severance","Type":"Series"}],"TotalRecordCount":1}""" else """{"Items":[]}"""
+        "/Users/u1/Views" -> """{"Items":[{"Id":"lib1","Name":"Films","CollectionType":"movies"},{"Id":"lib2","Name":"Shows","CollectionType":"tvshows"}]}"""
+        "/Users/u1/Items" -> if ("ParentId=lib2" in query) """{"Items":[{"Id":"s1","Name":"Severance","Type":"Series"}],"TotalRecordCount":1}"""
+            else if ("ParentId=lib1" in query) """{"Items":[{"Id":"m1","Name":"Heat","Type":"Movie"}],"TotalRecordCount":1}""" else """{"Items":[]}"""
         "/Shows/s1/Episodes" -> """{"Items":[{"Id":"e1","Name":"Good News About Hell","Type":"Episode","ParentIndexNumber":1,"IndexNumber":1}]}"""
         else -> "{}"
     }
@@ -219,7 +220,10 @@ class SyncWorkerTest : StartedAppTestBase() {
         assertEquals(2 to 2, hits["get_live_streams:1"] to runBlocking { AppScreen.db.channelDao().byRemoteId(id, "custom:1")!!.num })
     }
 
-    /** [source] synced, [series]' episodes stored, synced again: an episode link or a download still finds [episode] under its series. */
+    /**
+     * [source] synced, [series]' episodes stored, synced again: an episode link or a download still finds [episode] under its
+     * series, and each movie keeps the id a movie screen open on it reads (MovieResyncTest).
+     */
     private fun assertSeriesKeepsItsEpisodes(source: ProviderEntity, series: String, episode: String) {
         app()
         awaitStartupJobs()
@@ -230,9 +234,11 @@ class SyncWorkerTest : StartedAppTestBase() {
         waitFor { syncWork(id)?.state?.isFinished == true }
         // The series screen's load stores its episodes under the series' row.
         runBlocking { (AppScreen.component.contentRepository.get() as IptvContentRepository).refreshSeriesEpisodes(AppScreen.db.seriesDao().byRemoteId(id, series)!!.id) }
+        val movies = runBlocking { AppScreen.db.movieDao().byProvider(id).map { it.remoteId to it.id } }
         syncer.syncProvider(id, true)
         waitFor { ShadowLog.getLogsForTag("UtvSync").count { it.msg.startsWith("fin ${source.kind} '${source.name}'") } == 2 }
         runBlocking { assertEquals(AppScreen.db.seriesDao().byRemoteId(id, series)!!.id, AppScreen.db.episodeDao().byRemoteId(id, episode)?.seriesId) }
+        assertEquals(movies, runBlocking { AppScreen.db.movieDao().byProvider(id).map { it.remoteId to it.id } })
     }
 
     @Test

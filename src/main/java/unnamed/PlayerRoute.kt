@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,8 +65,8 @@ object PlayerRoute {
                 .also { (component.playbackController.get() as com.ralbemex.player.data.playback.PlaybackController).session.value = it }
         }
         val current by model.current.collectAsState()
-        // The stream on screen: the route's, then the next or previous episode's.
-        var playingUrl by remember(url) { mutableStateOf(url) }
+        // The stream on screen: the route's, then the next or previous episode's (kept when the activity is re-created).
+        var playingUrl by rememberSaveable(url) { mutableStateOf(url) }
         // The player's entry gone (its view model cleared, after the place was kept below), nothing plays: leaving the app
         // then stays full screen (MainActivity's picture-in-picture asks the controller's currentItem, this `current`).
         remember(model) { model.addCloseable { if (model.current.value?.streamUrl == playingUrl) (appComponent(context).playbackController.get() as com.ralbemex.player.data.playback.PlaybackController).current.value = null } }
@@ -91,7 +92,7 @@ object PlayerRoute {
             // A locked channel opened from any screen (a replay of its programme too) waits in the first commit's guard for the
             // PIN (asked below), as a zap does; let through, it plays here.
             val channel = request?.takeIf { it.kind == "LIVE" }?.let { model.channelDao.byRemoteId(it.providerId, it.remoteId) }
-            if (channel == null) session.play(url, key, start) else model.guard.ensureUnlocked(channel) { session.play(url, key, start); null }
+            if (channel == null) session.play(playingUrl, key, start) else model.guard.ensureUnlocked(channel) { session.play(playingUrl, key, start); null }
         }
         LaunchedEffect(session) {
             // The engine's figures, read twice a second for the overlay.

@@ -109,10 +109,16 @@ object AppScreen {
         waitUntil("home", activity) { "Sports" !in texts(activity) }
     }
 
+    /** The controller of the activity [launch] started last. */
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     fun launch(intent: android.content.Intent? = null): MainActivity {
         started = true
-        return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controller = it }.get()
     }
+
+    /** The activity [launch] started, re-created as a theme or language change or the system's reclaiming of the app does it: the new one. */
+    fun recreate(): MainActivity = controller!!.recreate().get()
 
     /** MainActivity started by a VIEW intent of [link] (ultratv://...), as a browser or the system hands it over. */
     fun openLink(link: String): MainActivity =

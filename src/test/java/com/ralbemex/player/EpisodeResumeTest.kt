@@ -70,5 +70,11 @@ class EpisodeResumeTest : AppTestBase() {
         AppScreen.waitUntil("the left episode in the history") {
             runBlocking { AppScreen.db.watchHistoryDao().get(profile, 1, "EPISODE", "101") }!!.durationMs == 0L
         }
+        // Re-created (a theme or language change), the player goes on with the episode stepped to, at its place (fault: the
+        // route's first episode played again from its start).
+        val recreated = AppScreen.recreate()
+        AppScreen.waitUntil("the next episode again at its place", recreated) {
+            HeldStreams.playing(recreated) == next && HeldStreams.engineView(recreated)!!.player!!.currentPosition == 300_000L
+        }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Options of navigateTo for every route but home (case 17): pop up to the graph's start
- * destination saving its state, launch single top and restore the route's saved state.
+ * destination saving its state, launch single top and restore the route's saved state (a section's, not a page's).
  */
 public final class RouteNavOptions implements Function1<NavOptionsBuilder, Unit> {
     public final NavHandle nav;
@@ -28,7 +28,9 @@ public final class RouteNavOptions implements Function1<NavOptionsBuilder, Unit>
             return Unit.INSTANCE;
         });
         options.setLaunchSingleTop(true);
-        options.setRestoreState(true);
+        // A title's or person's page (a route with its argument) opens anew: restored, it brought back the page saved
+        // under that destination by a section's pop to home, another title's.
+        options.setRestoreState(route.indexOf('/') < 0);
         return Unit.INSTANCE;
     }
 }

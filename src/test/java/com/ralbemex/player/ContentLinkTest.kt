@@ -39,6 +39,12 @@ class ContentLinkTest : AppTestBase() {
         // Its later recompositions (the loaded extras) run without a fault reaching the app's crash handler.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag("UltraCrash").map { it.throwable })
+        // A link to another movie after a section was picked from the bar opens that movie (it brought back Heat's page,
+        // saved by the section's pop to home).
+        AppScreen.click(activity, "Live")
+        AppScreen.waitUntil("the live section", activity) { "1995 · Crime" !in AppScreen.texts(activity) }
+        activity.onNewIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("ultratv://moviedetail/1/78")))
+        AppScreen.waitUntil("the other movie's details", activity) { "1998 · Crime" in AppScreen.texts(activity) }
     }
 
     @Test

@@ -27,6 +27,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.platform.LocalInputModeManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -84,6 +86,8 @@ object RootUi {
         CompositionLocalProvider(
             ColorSchemeLocal.LOCAL.a(ColorScheme(colors)).real,
             TvLocals.isTv.a(remember(context) { ColorDefaults.isTelevision(context) }).real,
+            TouchMode.local.a(LocalInputModeManager.current.inputMode == InputMode.Touch).real,
+            NavigationLocals.onBack.a(remember(context) { w22 { context.onBackPressedDispatcher.onBackPressed(); qf7.a } }).real,
             StringLookupLocals.stringLookup.a(StringLookup(context.resources)).real,
             UiStringsLocals.uiStrings.a(UiStrings(language)).real,
             SeriesLabelsLocals.seriesLabels.a(remember(context) { labels(context) }).real,

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -89,13 +90,15 @@ object LiveScreen {
             LiveViewModel.ALL to stringResource(R.string.ds_cat_all),
             LiveViewModel.FAV to stringResource(R.string.ds_cat_favorites),
         ) + categories.map { it.remoteId to it.name }
-        Row(Modifier.fillMaxSize().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            LazyColumn(Modifier.width(260.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        val groups: @Composable (Modifier) -> Unit = { modifier ->
+            LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(tabs, key = { it.first }) { (key, name) ->
                     category(name, key == selected) { viewModel.selectCategory(key) }
                 }
             }
-            LazyColumn(Modifier.weight(1f).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        }
+        val list: @Composable (Modifier) -> Unit = { modifier ->
+            LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(channels, key = { it.id }) { channel ->
                     channelRow(
                         channel, nowNext[channel.id]?.first?.title,
@@ -107,7 +110,19 @@ object LiveScreen {
                     )
                 }
             }
-            AndroidView({ preview.session.attachView() }, Modifier.width(320.dp).height(180.dp))
+        }
+        // A phone's width leaves the channels no room beside the groups (260 dp) and the preview (320 dp): under 600 dp the
+        // groups go above the channels, under 900 dp the preview is left out.
+        val width = LocalConfiguration.current.screenWidthDp
+        if (width < 600) {
+            Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                groups(Modifier.fillMaxWidth().height(164.dp))
+                list(Modifier.weight(1f).fillMaxWidth())
+            }
+        } else Row(Modifier.fillMaxSize().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            groups(Modifier.width(260.dp).fillMaxHeight())
+            list(Modifier.weight(1f).fillMaxHeight())
+            if (width >= 900) AndroidView({ preview.session.attachView() }, Modifier.width(320.dp).height(180.dp))
         }
     }
 

@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -74,25 +75,37 @@ object SettingsUi {
     @Composable
     fun settingsScreen(settings: SettingsViewModel, panes: SettingsPanesViewModel, app: AppViewModel) {
         var selected by rememberSaveable { mutableIntStateOf(0) }
-        Row(Modifier.fillMaxSize().padding(24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-            Column(Modifier.width(280.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        val list: @Composable (Modifier) -> Unit = { modifier ->
+            Column(modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Pane.entries.forEach { pane ->
                     row(stringResource(pane.label), pane.ordinal == selected) { selected = pane.ordinal }
                 }
             }
+        }
+        val pane: @Composable () -> Unit = {
+            when (Pane.entries[selected]) {
+                Pane.SOURCES -> sources(settings)
+                Pane.CONTENT ->
+                    rememberComposableLambda(-730105317, true, o42.Content(DispatchLambda(panes, app, 12.toByte())))
+                        .invoke(currentComposer, 0)
+                Pane.DNS -> SettingsSystemPanes.dns()
+                Pane.PERFORMANCE -> SettingsSystemPanes.performance()
+                Pane.DOWNLOADS -> DownloadSettingsUi.pane()
+                Pane.RECORDINGS -> RecordingSettingsUi.pane()
+                Pane.CLOUD -> SettingsCloudPane.pane(settings)
+                Pane.TRAKT -> TraktSettingsPane.pane()
+            }
+        }
+        // A phone's width leaves the pane no room beside the 280 dp list: under 600 dp the list goes above it, on one scrolled page.
+        if (LocalConfiguration.current.screenWidthDp < 600) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                list(Modifier.fillMaxWidth())
+                pane()
+            }
+        } else Row(Modifier.fillMaxSize().padding(24.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+            list(Modifier.width(280.dp))
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                when (Pane.entries[selected]) {
-                    Pane.SOURCES -> sources(settings)
-                    Pane.CONTENT ->
-                        rememberComposableLambda(-730105317, true, o42.Content(DispatchLambda(panes, app, 12.toByte())))
-                            .invoke(currentComposer, 0)
-                    Pane.DNS -> SettingsSystemPanes.dns()
-                    Pane.PERFORMANCE -> SettingsSystemPanes.performance()
-                    Pane.DOWNLOADS -> DownloadSettingsUi.pane()
-                    Pane.RECORDINGS -> RecordingSettingsUi.pane()
-                    Pane.CLOUD -> SettingsCloudPane.pane(settings)
-                    Pane.TRAKT -> TraktSettingsPane.pane()
-                }
+                pane()
             }
         }
     }

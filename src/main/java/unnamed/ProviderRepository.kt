@@ -449,17 +449,14 @@ class ProviderRepository(
         val series: List<SeriesEntity>,
     )
 
-    /**
-     * [rows] (movies or series) with the ids of the stored ones they list again: a movie screen reads its movie by its id
-     * (the route's), a series' episodes are stored under it.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> keepIds(providerId: Long, rows: List<T>): List<T> = rows.map { row ->
-        when (row) {
-            is MovieEntity -> row.copy(id = movieDao.byRemoteId(providerId, row.remoteId)?.id ?: row.id)
-            else -> (row as SeriesEntity).run { copy(id = seriesDao.byRemoteId(providerId, remoteId)?.id ?: id) }
-        } as T
-    }
+    /** [movies] with the ids of the stored ones they list again: a movie's screen reads it by its id (the route's). */
+    @JvmName("keepMovieIds")
+    private suspend fun keepIds(providerId: Long, movies: List<MovieEntity>): List<MovieEntity> =
+        movies.map { it.copy(id = movieDao.byRemoteId(providerId, it.remoteId)?.id ?: it.id) }
+
+    /** [series] with the ids of the stored ones they list again, under which their episodes are stored. */
+    private suspend fun keepIds(providerId: Long, series: List<SeriesEntity>): List<SeriesEntity> =
+        series.map { it.copy(id = seriesDao.byRemoteId(providerId, it.remoteId)?.id ?: it.id) }
 
     private suspend fun replace(providerId: Long, content: Catalogue) {
         val kinds = content.categories.map { it.kind }.distinct()

@@ -51,7 +51,8 @@ class GuideSyncSwitchTest : StartedAppTestBase() {
         fun work() = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-$id").get().lastOrNull()
         waitFor { work()?.state?.isFinished == true }
         panel.stop(0)
-        assertEquals(WorkInfo.State.SUCCEEDED, work()?.state)
+        // On a failure, the work (its attempts) and the sync log say whether it ran, failed or never started.
+        assertEquals("${work()} ${ShadowLog.getLogsForTag("UtvSync").map { it.msg }}", WorkInfo.State.SUCCEEDED, work()?.state)
         assertEquals(0 to stale, guideAsks.get() to runBlocking { AppScreen.db.providerDao().byId(id)!!.lastEpgSyncAt })
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.IOException
 
 /**
  * Trakt's sync writes (index 112) over the app's HTTP client: PlayerStateStore sends the account's
@@ -18,14 +19,18 @@ class TraktCache(
      * Sends a change to Trakt's `/sync/[path]` ("history", "watchlist", "ratings"; `/remove` added
      * when [body]'s "action" is "remove"). [body] names the work (PlayerStateStore.toJson: title,
      * year, tmdb), its "type" ("movie", "show", or "episodes" with "episodes": [{season, episode}])
-     * and, for ratings, "rating". OK when Trakt accepted it, FAILED when it refused, NONE when no
-     * account is linked (nothing sent).
+     * and, for ratings, "rating". OK when Trakt accepted it, FAILED when it refused or could not be
+     * reached (as the first commit's body, SuspendTask 18, catches), NONE when no account is linked (nothing sent).
      */
     suspend fun post(path: String, body: JSONObject): SyncStatus {
         val suffix = if (body.optString("action") == "remove") "/remove" else ""
         val request = TraktConfig.request(prefs, "/sync/$path$suffix", traktBody(body).toString()) ?: return SyncStatus.NONE
         return withContext(Dispatchers.IO) {
-            client.newCall(request).execute().use { if (it.isSuccessful) SyncStatus.OK else SyncStatus.FAILED }
+            try {
+                client.newCall(request).execute().use { if (it.isSuccessful) SyncStatus.OK else SyncStatus.FAILED }
+            } catch (e: IOException) {
+                SyncStatus.FAILED
+            }
         }
     }
 

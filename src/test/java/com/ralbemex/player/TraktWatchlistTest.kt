@@ -7,6 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import unnamed.ConfigRepository
 import unnamed.TraktWork
 import java.util.concurrent.CopyOnWriteArrayList
@@ -15,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Trakt on a movie's details (J44): with a Trakt account stored, the start reads its library from Trakt, and the
  * movie screen's Watchlist button adds the movie to the account's watchlist (Trakt's /sync/watchlist) and marks it
  * in the library, under the movie's title (fault: the button sent the provider's whole name, "EN - Heat (1995)").
+ * Fault (session 20): with Trakt unreachable, the button's failed request reached the app's crash handler (the app ended).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class TraktWatchlistTest : StartedAppTestBase() {
@@ -63,5 +65,12 @@ class TraktWatchlistTest : StartedAppTestBase() {
         val movie = JSONObject(posts.single().second).getJSONArray("movies").getJSONObject(0)
         assertEquals(listOf("Heat", 1995), listOf(movie.getString("title"), movie.getInt("year")))
         assertTrue("the library marks the movie on the watchlist", trakt.state.value.itemState(heat).inWatchlist)
+        server.stop(0)
+        AppScreen.click(activity, "Watched")
+        val crashes = { ShadowLog.getLogsForTag("UltraCrash").map { it.throwable } }
+        // A refused connection fails at once; three seconds let its answer (or crash) reach the main thread.
+        repeat(150) { if (crashes().isEmpty()) { org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertEquals("Trakt unreachable: the write fails, the app goes on", emptyList<Any>(), crashes())
+        assertFalse(trakt.state.value.itemState(heat).watched)
     }
 }

@@ -463,7 +463,7 @@ public abstract class SeriesUi {
                 TextViews.text(seriesInfo.loadingText,
                         null, AppThemeDefaults.colors().textPrimary,
                         TextStyleDefaults.sp(26),
-                        TextStyleDefaults.titleWeight, null,
+                        null, TextStyleDefaults.titleWeight,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer$iv, 0, 0, 130994);
                 composer$iv.endGroup(true);
                 composer$iv.endGroup(false);

@@ -43,11 +43,12 @@ public final class SearchWidgets {
                 false, 0f, selected ? 1858 : 1986, o42.real(composer), 0, 0);
     }
 
-    /** A round icon button (see NavComponents.iconButton): the path icon in color, focusedColor while focused. */
+    /** A round icon button (see NavComponents.iconButton): the path icon in iconColor on a circle of background. */
     @SuppressWarnings("unchecked")
-    public static void iconButton(String path, String description, long color, long focusedColor, w22 onClick,
+    public static void iconButton(String path, String description, long background, long iconColor, w22 onClick,
             androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
-        NavComponents.iconButton(path, description, color, focusedColor, (kotlin.jvm.functions.Function0) onClick, modifier,
-                o42.real(composer), 0);
+        androidx.compose.ui.Modifier base = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        NavComponents.iconButton(path, description, iconColor, iconColor, (kotlin.jvm.functions.Function0) onClick,
+                ComposeBridge.background(base, background, ComposeBridge.circle()), o42.real(composer), 0);
     }
 }

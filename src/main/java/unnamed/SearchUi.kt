@@ -30,12 +30,17 @@ internal fun composeWith(composer: Any?, body: @Composable () -> Unit) {
     (body as Function2<Composer, Int, Unit>).invoke(o42.real(composer), 0)
 }
 
-/** A one-line label centred in its surface: the accent colour when [selected], primary text when focused. */
+/**
+ * A one-line label centred in its surface: the accent colour when [selected] (the colour on the accent where the
+ * surface is [accentFilled] then), primary text when focused.
+ */
 @Composable
-internal fun surfaceLabel(text: String, selected: Boolean, focused: Boolean, bold: Boolean = selected, padding: Int = 12) {
+internal fun surfaceLabel(text: String, selected: Boolean, focused: Boolean, bold: Boolean = selected, padding: Int = 12,
+                          accentFilled: Boolean = false) {
     val colors = AppTheme.colors()
     Box(Modifier.fillMaxSize().padding(horizontal = padding.dp), contentAlignment = Alignment.Center) {
-        Text(text, color = color(if (selected) colors.accent else if (focused) colors.textPrimary else colors.textSecondary),
+        Text(text, color = color(if (selected) (if (accentFilled) colors.onAccent else colors.accent)
+            else if (focused) colors.textPrimary else colors.textSecondary),
             fontWeight = if (bold) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1,
             overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center, fontFamily = ThemeUnits.body.real)
     }
@@ -77,10 +82,10 @@ class KeyboardKeyContent(private val wide: Boolean, private val label: String, p
     }
 }
 
-/** A letter of the alphabet index, in the accent while it is the letter shown. */
+/** A letter of the alphabet index, on its accent fill while it is the letter shown. */
 class AlphabetLetterContent(private val letter: Char, private val selected: Boolean) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
-        composeWith(composer) { surfaceLabel(letter.toString(), selected, focused as Boolean, padding = 0) }
+        composeWith(composer) { surfaceLabel(letter.toString(), selected, focused as Boolean, padding = 0, accentFilled = true) }
         return qf7.a
     }
 }
@@ -114,15 +119,15 @@ class ChannelLogoContent(private val entity: ChannelEntity, private val kind: By
     }
 }
 
-/** A search filter chip's label (kind 3), bold and in the accent while selected. */
+/** A search filter chip's label (kind 3), bold on its accent fill while selected. */
 class ChipContent(private val compact: Boolean, private val selected: Boolean, private val label: String, private val kind: Byte) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, focused: Any?, composer: Any?, changed: Any?): Any? {
-        composeWith(composer) { surfaceLabel(label, selected, focused as Boolean, padding = if (compact) 10 else 14) }
+        composeWith(composer) { surfaceLabel(label, selected, focused as Boolean, padding = if (compact) 10 else 14, accentFilled = true) }
         return qf7.a
     }
 
-    /** A chip row's label (TransactionRowKt.renderChip, kind 8): the full-size chip, bold and in the accent while selected. */
+    /** A chip row's label (TransactionRowKt.renderChip, kind 8): the full-size chip, bold on its accent fill while selected. */
     constructor(selected: Boolean, label: String, kind: Byte) : this(false, selected, label, kind)
 }
 

@@ -84,6 +84,7 @@ class SettingsScreenTest : StartedAppTestBase() {
         val den = stored("Den")
         assertEquals(listOf("$base/den", "u1", "k-123"), listOf(den.baseUrl, den.username, den.password))
         assertEquals("k-123", app().getSharedPreferences("api_keys", 0).getString(den.id.toString(), null))
+        waitFor { syncWork(den.id) != null }
         assertEquals(WorkInfo.State.ENQUEUED, syncWork(den.id)?.state)
 
         // An M3U playlist (DispatchLambda 13): stored and synced from its server; the source stored first stays the default.
@@ -102,6 +103,8 @@ class SettingsScreenTest : StartedAppTestBase() {
         addSource(activity, "Add a Plex server", listOf("Attic", "$base/plex/", "", "plex-tok"))
         AppScreen.waitUntil("the Plex server listed", activity) { "Attic · PLEX" in AppScreen.texts(activity) }
         val attic = stored("Attic")
+        // The list shows the stored server before its sync is queued (SettingsViewModel.finishMediaAdd follows the store).
+        waitFor { syncWork(attic.id) != null }
         assertEquals(listOf("$base/plex", "plex-tok", true), listOf(attic.baseUrl, attic.password, syncWork(attic.id) != null))
 
         // A Stalker portal (the first commit's SettingsViewModel.addProvider): stored as a portal, its MAC as the user.

@@ -435,10 +435,12 @@ class ProviderRepository(
     /**
      * The source's [categories] as they replace the [stored] ones: a category listed again keeps its
      * switch (enabled, the category manager's), its lock, which no source gives, and its place (the manager's order).
+     * The manual channels' own category (ChannelSyncCoroutine's "custom:cat"), which no source lists, stays as it is.
      */
     private fun keepUserState(stored: List<CategoryEntity>, categories: List<CategoryEntity>): List<CategoryEntity> {
         val byKey = stored.associateBy { it.kind to it.remoteId }
-        return categories.map { c -> byKey[c.kind to c.remoteId]?.let { c.copy(enabled = it.enabled, locked = it.locked, position = it.position) } ?: c }
+        return categories.map { c -> byKey[c.kind to c.remoteId]?.let { c.copy(enabled = it.enabled, locked = it.locked, position = it.position) } ?: c } +
+            stored.filter { it.remoteId == "custom:cat" && categories.none { c -> c.remoteId == it.remoteId } }
     }
 
     /** What one sync writes: categories of every kind and the rows of each content kind. */

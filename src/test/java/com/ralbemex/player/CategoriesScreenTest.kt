@@ -13,6 +13,8 @@ import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import unnamed.ChannelRepository
 import unnamed.IptvContentRepository
+import unnamed.ManualChannelForm
+import unnamed.ManualChannelRepository
 import unnamed.MessageBus
 import unnamed.ProviderRepository
 
@@ -108,6 +110,16 @@ class CategoriesScreenTest : AppTestBase() {
         runBlocking { (AppScreen.component.providerRepository.get() as ProviderRepository).syncProvider(1, true) }
         assertEquals(Triple(1, listOf("7"), listOf("9", "7")), runBlocking {
             Triple(listed, content.hiddenCategoryIds(1, "LIVE"), AppScreen.db.categoryDao().orderedIds(1, "LIVE")) })
+        // A channel added by hand in no category of the source (the form's when the source lists none) goes in the
+        // custom one (ChannelSyncCoroutine's "custom:cat"); turned off, it stays off across the next sync.
+        runBlocking { ManualChannelRepository(AppScreen.db).save(1, null, ManualChannelForm("My TV", "http://iptv.example/9", "", "", ""), "Custom") }
+        AppScreen.waitUntil("the custom category listed", activity) { "Custom" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Custom")
+        AppScreen.waitUntil("the custom category hidden", activity) { runBlocking { "custom:cat" in content.hiddenCategoryIds(1, "LIVE") } }
+        runBlocking { (AppScreen.component.providerRepository.get() as ProviderRepository).syncProvider(1, true) }
+        // Fault: the sync put the source's categories alone in place of the stored ones, and the merge made the custom
+        // category anew, switched on: its channel was back in the live list.
+        assertEquals(listOf(2, listOf("7", "custom:cat")), runBlocking { listOf(listed, content.hiddenCategoryIds(1, "LIVE")) })
     }
 
     /** The order saved after moving: the categories named take the slots of the named ones, the others keep theirs. */

@@ -4,6 +4,7 @@ import com.ralbemex.player.data.db.CategoryEntity
 import com.ralbemex.player.data.db.MovieEntity
 import com.ralbemex.player.data.db.ProviderEntity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -40,7 +41,8 @@ class CatalogScreenTest : AppTestBase() {
 
     /**
      * The chip row over a picked category's grid (ViewLambda 0: CatalogItemLambda, CatalogHeaderLambda) picks in the
-     * view model: another category's pill shows that category's titles, "All" the featured rows again.
+     * view model: another category's pill shows that category's titles, "All" the featured rows again. A minimum rating
+     * keeps ratings from it to 10 (fault: a 72 stayed under "★ 7+").
      */
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
@@ -55,6 +57,10 @@ class CatalogScreenTest : AppTestBase() {
                 db.movieDao().upsertAll(listOf(MovieEntity(providerId = id, remoteId = "m$i", name = title, poster = null,
                     categoryId = "c$i", streamUrl = "http://iptv.example/m$i.mkv", container = "mkv", year = 1995 + i, rating = 7.5, plot = null)))
             }
+            // Under 7, and a rating off the ten-point scale (a source's 0-100 score).
+            db.movieDao().upsertAll(listOf("Fargo" to 6.0, "Casino" to 72.0).mapIndexed { i, (title, rating) ->
+                MovieEntity(providerId = id, remoteId = "m${i + 2}", name = title, poster = null, categoryId = "c0",
+                    streamUrl = "http://iptv.example/m${i + 2}.mkv", container = "mkv", year = 1995, rating = rating, plot = null) })
         }
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
@@ -63,7 +69,12 @@ class CatalogScreenTest : AppTestBase() {
         AppScreen.click(activity, "Drama")
         AppScreen.waitUntil("the drama grid", activity) { AppScreen.texts(activity).let { "Ronin" in it && "Heat" !in it } }
         AppScreen.click(activity, "Action")
-        AppScreen.waitUntil("the action grid", activity) { AppScreen.texts(activity).let { "Heat" in it && "Ronin" !in it } }
+        AppScreen.waitUntil("the action grid", activity) { AppScreen.texts(activity).let { "Heat" in it && "Casino" in it && "Ronin" !in it } }
+        // A minimum rating keeps ratings from it to 10, as the series' filtered queries (SeriesDao_Impl) do.
+        AppScreen.click(activity, "\u2605 7+")
+        AppScreen.waitUntil("the action grid rated 7 and more", activity) { "Fargo" !in AppScreen.texts(activity) }
+        assertEquals(listOf("Heat"), AppScreen.texts(activity).filter { it in setOf("Heat", "Fargo", "Casino") }.distinct())
+        AppScreen.click(activity, "Any rating")
         AppScreen.click(activity, "All")
         AppScreen.waitUntil("the featured rows again", activity) { "Featured" in AppScreen.texts(activity) }
     }

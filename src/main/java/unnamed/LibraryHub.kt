@@ -109,8 +109,9 @@ object LibraryHub {
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(horizontal = 24.dp),
         )
+        val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         Text(
-            "${shelves.movieCount} movies · ${shelves.seriesCount} series",
+            strings.moviesOfCount(shelves.movieCount) + " · " + strings.seriesOfCount(shelves.seriesCount),
             color = color(colors.textSecondary),
             modifier = Modifier.padding(horizontal = 24.dp),
         )

@@ -65,8 +65,9 @@ class LibraryHubTest : AppTestBase() {
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         MessageBus.route.value = "libraries"
+        // One movie is "1 movie" (the counts' plurals, UiStrings.moviesOfCount/seriesOfCount), not "1 movies".
         AppScreen.waitUntil("the server reachable with its movie on the shelf", activity) {
-            AppScreen.texts(activity).containsAll(listOf("Media library", "Den · online", "1 movies · 1 series", "Films · 1   Shows · 1",
+            AppScreen.texts(activity).containsAll(listOf("Media library", "Den · online", "1 movie · 1 series", "Films · 1   Shows · 1",
                 "Latest movies", "Films", "Arrival", "Latest series", "Shows", "Severance", "Attic · offline"))
         }
         // A show's episodes come from its server as its screen opens (IptvContentRepository.refreshSeriesEpisodes).

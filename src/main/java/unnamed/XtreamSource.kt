@@ -8,6 +8,7 @@ import com.ralbemex.player.data.db.SeriesEntity
 import com.ralbemex.player.data.db.EpisodeEntity
 import com.ralbemex.player.data.db.ProviderEntity
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -89,7 +90,7 @@ class XtreamSource(@JvmField val client: HttpClient) {
                     season = e.text("season")?.toIntOrNull() ?: 0,
                     episode = e.text("episode_num")?.toIntOrNull() ?: 0,
                     title = e.text("title").orEmpty(),
-                    streamUrl = "${base(provider)}/series/${provider.username}/${provider.password}/$id.$ext",
+                    streamUrl = "${base(provider)}/series/${account(provider)}/$id.$ext",
                     container = ext,
                     plot = details?.text("plot"),
                     image = details?.text("movie_image"),
@@ -143,7 +144,7 @@ class XtreamSource(@JvmField val client: HttpClient) {
             name = c.text("name") ?: id,
             logo = c.text("stream_icon"),
             categoryId = c.text("category_id"),
-            streamUrl = "${base(provider)}/live/${provider.username}/${provider.password}/$id.ts",
+            streamUrl = "${base(provider)}/live/${account(provider)}/$id.ts",
             epgChannelId = c.text("epg_channel_id"),
             catchupDays = if (c.text("tv_archive") == "1") c.text("tv_archive_duration")?.toIntOrNull() ?: 0 else 0,
             num = c.text("num")?.toIntOrNull() ?: (i + 1),
@@ -162,7 +163,7 @@ class XtreamSource(@JvmField val client: HttpClient) {
             name = m.text("name") ?: id,
             poster = m.text("stream_icon"),
             categoryId = m.text("category_id"),
-            streamUrl = "${base(provider)}/movie/${provider.username}/${provider.password}/$id.$ext",
+            streamUrl = "${base(provider)}/movie/${account(provider)}/$id.$ext",
             container = ext,
             year = m.text("year")?.take(4)?.toIntOrNull(),
             rating = m.text("rating")?.toDoubleOrNull()?.takeIf { it > 0.0 },
@@ -266,6 +267,10 @@ class XtreamSource(@JvmField val client: HttpClient) {
     }
 
     private fun base(provider: ProviderEntity): String = provider.baseUrl.trim().trimEnd('/')
+
+    /** The account's path pieces "user/password", encoded as the guide's address encodes them (a space as %20 in a path). */
+    private fun account(provider: ProviderEntity): String =
+        listOf(provider.username, provider.password).joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
 
     private fun backdropOf(info: JSONObject): String? {
         val value = info.opt("backdrop_path")

@@ -8,21 +8,24 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.AppSettings
 import unnamed.ChannelSyncer
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * A movie's screen across a sync of its source (J11/J26): the screen, left under the player while the source's sync ran
- * (the daily or a pull sync), shows the movie again on Back.
+ * (the daily or a pull sync), shows the movie again on Back. The address the sync built asks the panel for the movie
+ * with the account as typed, a "#" in the password too.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class MovieResyncTest : StartedAppTestBase() {
     private val listed = AtomicInteger()
+    private val asked = CopyOnWriteArrayList<String>()
 
     /** An Xtream panel with one movie category holding Heat; its streams are not found. */
     private val server = loopbackServer(concurrent = true) { exchange ->
         val action = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("action=") }?.substringAfter('=')
         when {
-            exchange.requestURI.path != "/player_api.php" -> 404 to ""
+            exchange.requestURI.path != "/player_api.php" -> 404 to "".also { asked += exchange.requestURI.path }
             action == "get_vod_categories" -> 200 to """[{"category_id":"5","category_name":"Crime"}]"""
             action == "get_vod_streams" -> 200 to """[{"stream_id":"77","name":"Heat","category_id":"5","container_extension":"mkv","plot":"A heist crew."}]"""
                 .also { listed.incrementAndGet() }
@@ -43,7 +46,7 @@ class MovieResyncTest : StartedAppTestBase() {
         val id = runBlocking {
             (AppScreen.component.appSettings.get() as AppSettings).markOnboarded()
             AppScreen.db.providerDao().upsert(ProviderEntity(name = "Panel", kind = "XTREAM", baseUrl = "http://${server.address.hostString}:${server.address.port}",
-                username = "u", password = "p", active = true))
+                username = "u", password = "p#1", active = true))
         }
         val syncer = AppScreen.component.channelSyncer.get() as ChannelSyncer
         fun synced() = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-$id").get().lastOrNull()?.state?.isFinished == true
@@ -53,6 +56,8 @@ class MovieResyncTest : StartedAppTestBase() {
         AppScreen.waitUntil("the movie's screen", activity) { AppScreen.texts(activity).containsAll(listOf("Heat", "A heist crew.", "Play")) }
         AppScreen.click(activity, "Play")
         AppScreen.waitUntil("the player", activity) { HeldStreams.engineView(activity) != null }
+        // Fault: the synced address held the password as typed, so the player asked for "/movie/u/p" ("#" began a fragment).
+        AppScreen.waitUntil("the movie's stream asked for", activity) { "/movie/u/p#1/77.mkv" in asked }
         syncer.syncProvider(id, true)
         AppScreen.waitUntil("the sync again", activity) { listed.get() == 2 && synced() }
         activity.onBackPressedDispatcher.onBackPressed()

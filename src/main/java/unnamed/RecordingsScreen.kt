@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.data.db.RecordingEntity
 import com.ralbemex.player.ui.recordings.RecordingsViewModel
+import java.io.File
 
 /** The recordings section (route recordings, RouteLambda 4). */
 object RecordingsScreen {
@@ -41,7 +43,7 @@ object RecordingsScreen {
         val open = remember(onPlay) {
             object : RecordingCallback {
                 override fun invoke(p1: Any?): Any? {
-                    (p1 as RecordingEntity).filePath?.let { onPlay.invoke(it, p1.title) }
+                    (p1 as RecordingEntity).filePath?.let { onPlay.invoke(Uri.fromFile(File(it)).toString(), p1.title) }
                     return qf7.a
                 }
             }

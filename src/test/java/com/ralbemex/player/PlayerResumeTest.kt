@@ -41,10 +41,13 @@ class PlayerResumeTest : AppTestBase() {
 
         // Fault: the player kept a recording's place under the title published before it (the movie), so the movie
         // resumed at the recording's 0:30.
-        val recording = streams.url("/rec.ts")
+        val frame = ByteArray(417).also { it[0] = -1; it[1] = -5; it[2] = -112; it[3] = 0x64 } // silent MP3, 2 minutes
+        val file = java.io.File(AppScreen.app.filesDir, "recordings/Match-0-1.ts").apply { parentFile!!.mkdirs()
+            outputStream().buffered().use { out -> repeat(4_600) { out.write(frame) } } }
+        val recording = android.net.Uri.fromFile(file).toString()
         kotlinx.coroutines.runBlocking {
             AppScreen.db.recordingDao().insert(com.ralbemex.player.data.db.RecordingEntity(providerId = 1, channelRemoteId = "1",
-                title = "Match", startMs = 0L, endMs = 3_600_000L, status = "done", filePath = recording))
+                title = "Match", startMs = 0L, endMs = 3_600_000L, status = "done", filePath = file.path))
         }
         activity.onBackPressedDispatcher.onBackPressed()
         unnamed.MessageBus.route.value = "recordings"

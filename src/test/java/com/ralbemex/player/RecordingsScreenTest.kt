@@ -24,6 +24,8 @@ class RecordingsScreenTest : AppTestBase() {
     @Test
     fun recordingsAreListedCancelledDeletedAndTheirFolderSet() {
         AppScreen.storeSource()
+        // ExoPlayer only: a start timeout's fallback to libVLC, which can't load here, would end the test JVM.
+        AppScreen.app.getSharedPreferences("player", 0).edit().putString("engine", "exo").commit()
         val scheduler = AppScreen.component.recordingScheduler.get() as RecordingScheduler
         val start = System.currentTimeMillis() + 3_600_000L
         val file = java.io.File.createTempFile("match", ".ts")
@@ -72,5 +74,21 @@ class RecordingsScreenTest : AppTestBase() {
         AppScreen.click(activity, folder)
         val settings = AppScreen.component.recordingSettings.get() as RecordingSettings
         AppScreen.waitUntil("the folder chosen", activity) { settings.location.value == folder && AppScreen.texts(activity).count { it == folder } == 1 }
+
+        // Fault: a recording's file was handed to the player as a bare path, which the engine reads as an address: a
+        // title's "#" began its fragment, so "Quiz #2" never played (the file "Quiz " was not found).
+        val frame = ByteArray(417).also { it[0] = -1; it[1] = -5; it[2] = -112; it[3] = 0x64 } // silent MP3, 2 minutes
+        val quiz = java.io.File(folder, "Quiz #2-0-9.ts").apply { parentFile!!.mkdirs()
+            outputStream().buffered().use { out -> repeat(4_600) { out.write(frame) } } }
+        runBlocking {
+            AppScreen.db.recordingDao().insert(RecordingEntity(providerId = 1, channelRemoteId = "1", title = "Quiz #2",
+                startMs = 0L, endMs = 120_000L, status = "done", filePath = quiz.path))
+        }
+        MessageBus.route.value = "recordings"
+        AppScreen.waitUntil("the quiz's card", activity) { "Quiz #2" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Quiz #2")
+        AppScreen.waitUntil("the quiz playing from its file", activity) {
+            HeldStreams.engineView(activity)?.player?.duration in 100_000L..140_000L
+        }
     }
 }

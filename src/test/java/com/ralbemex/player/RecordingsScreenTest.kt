@@ -17,7 +17,8 @@ import unnamed.RecordingSettings
 /**
  * The recordings section (J33): a scheduled recording is listed with its state, below a running one (running first,
  * then scheduled, each by its start); its row cancels it (alarm and row). A finished recording is a card whose long
- * click deletes it and its file. The settings' recordings pane sets the folder recordings are written to.
+ * click deletes it and its file, and whose click plays its file. The settings' recordings pane sets the folder recordings
+ * are written to.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class RecordingsScreenTest : AppTestBase() {

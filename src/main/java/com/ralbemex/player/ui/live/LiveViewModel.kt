@@ -125,8 +125,8 @@ class LiveViewModel(
                 // The favourites in their stored order ("__fav__"), the order the player zaps through.
                 c == FAV -> channelDao.observeFavoritesTop(p, LIST_LIMIT, profiles.currentProfileId()).map { list ->
                     list.inOrder(channelDao.orderedKeysForFavorites(p, profiles.currentProfileId())) }
-                // "All" leaves out the categories the tabs leave out.
-                c == ALL -> combine(channelDao.observeTop(p, LIST_LIMIT), liveCategories) { list, (_, hidden) ->
+                // "All" leaves out the categories the tabs leave out; it lists every channel, as the first commit's observeLive.
+                c == ALL -> combine(channelDao.observeTop(p, Int.MAX_VALUE), liveCategories) { list, (_, hidden) ->
                     list.filter { it.categoryId !in hidden } }
                 // A category's channels in the order the first commit stores (channel_order, as a move captures it).
                 else -> channelDao.observeForCategory(p, c).map { list ->

@@ -55,6 +55,9 @@ class CatalogScreenTest : AppTestBase() {
                 db.movieDao().upsertAll(listOf(MovieEntity(providerId = id, remoteId = "m$i", name = title, poster = null,
                     categoryId = "c$i", streamUrl = "http://iptv.example/m$i.mkv", container = "mkv", year = 1995 + i, rating = 7.5, plot = null)))
             }
+            // An action title whose source gives a rating above 10.
+            db.movieDao().upsertAll(listOf(MovieEntity(providerId = id, remoteId = "m9", name = "Blaze", poster = null,
+                categoryId = "c0", streamUrl = "http://iptv.example/m9.mkv", container = "mkv", year = 1990, rating = 75.0, plot = null)))
         }
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
@@ -64,6 +67,12 @@ class CatalogScreenTest : AppTestBase() {
         AppScreen.waitUntil("the drama grid", activity) { AppScreen.texts(activity).let { "Ronin" in it && "Heat" !in it } }
         AppScreen.click(activity, "Action")
         AppScreen.waitUntil("the action grid", activity) { AppScreen.texts(activity).let { "Heat" in it && "Ronin" !in it } }
+        // A minimum of 7 stars leaves out the rating above 10, as the series' filtered queries (rating <= 10) do.
+        AppScreen.click(activity, "\u2605 7+")
+        AppScreen.waitUntil("the action grid at 7 stars and up", activity) {
+            AppScreen.texts(activity).let { "Heat" in it && "Blaze" !in it }
+        }
+        AppScreen.click(activity, "Any rating")
         AppScreen.click(activity, "All")
         AppScreen.waitUntil("the featured rows again", activity) { "Featured" in AppScreen.texts(activity) }
     }

@@ -212,7 +212,7 @@ class CatalogGridViewModel(
             else movieDao.byProvider(pid).filter { categoryId == null || it.categoryId == categoryId }
             val (from, to) = years(sort.period)
             all.filter { language.languages.isEmpty() || it.lang in language.languages }
-                .filter { m -> (sort.minRating <= 0 || (m.rating ?: -1.0) >= sort.minRating) &&
+                .filter { m -> (sort.minRating <= 0 || (m.rating ?: -1.0).let { it >= sort.minRating && it <= 10 }) &&
                     (from == 0 || (m.year ?: Int.MIN_VALUE) >= from) && (to == 0 || (m.year ?: Int.MAX_VALUE) <= to) }
                 .let { list ->
                     when (sort.kind) {

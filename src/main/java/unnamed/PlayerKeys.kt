@@ -299,7 +299,12 @@ class PlayerKeys(
                     { on: Any? -> if (on == true) keys.pauseLive(strings) else keys.backToLive(); kotlin.Unit },
                     Action { onClose.a() },
                     recent, strings, model, context, labels,
-                    Action { keys.session.play(keys.liveUrl(), keys.liveKey(), 0L) },
+                    // A locked channel's stream (one whose PIN was put off) waits in the guard for the PIN, as the route's opening does.
+                    Action { keys.scope.launch {
+                        val channel = model.current.value?.takeIf { it.kind == "LIVE" }?.let { model.channelDao.byRemoteId(it.providerId, it.remoteId) }
+                        if (channel == null) keys.session.play(keys.liveUrl(), keys.liveKey(), 0L)
+                        else model.guard.ensureUnlocked(channel) { keys.session.play(keys.liveUrl(), keys.liveKey(), 0L); null }
+                    } },
                     { route: Any? -> MessageBus.route.replace(null, route); kotlin.Unit },
                     keys.idleTimer, keys.controlsVisible, keys.programme, keys.active, timeshift, keys.event,
                     keys.state<Any?>(null), keys.state(AspectRatio.FIT), keys.infoShown, HistoryClearer(Action { zap.loadRecent() }),

@@ -18,7 +18,7 @@ import unnamed.ParentalControls
  * Parental control (J41): the locked-channels section opens behind the parental PIN and locks the channel clicked,
  * in the one set of "providerId:remoteId" keys the live list shows too; a locked channel plays after the PIN only,
  * picked on the live list, zapped to in the player, played from the guide, replayed from a guide card or played from
- * the favourites.
+ * the favourites, or taken back to live on the player after its PIN was put off.
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
 class ParentalScreenTest : AppTestBase() {
@@ -40,7 +40,8 @@ class ParentalScreenTest : AppTestBase() {
                 ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", streamUrl = streams.url("/2")),
                 ChannelEntity(providerId = 1, remoteId = "3", name = "Cinema", streamUrl = streams.url("/3")),
                 ChannelEntity(providerId = 1, remoteId = "4", name = "Match TV", catchupDays = 2, streamUrl = streams.url("/live/user/pass/4.ts")),
-                ChannelEntity(providerId = 1, remoteId = "5", name = "Kids Zone", streamUrl = streams.url("/5"))))
+                ChannelEntity(providerId = 1, remoteId = "5", name = "Kids Zone", streamUrl = streams.url("/5")),
+                ChannelEntity(providerId = 1, remoteId = "6", name = "Late Show", streamUrl = streams.url("/6"))))
             (AppScreen.component.parentalControls.get() as ParentalControls).setPin("1234")
             val now = AppScreen.guideNow()
             AppScreen.db.epgDao().upsertAll(listOf(EpgEntity(channelId = AppScreen.db.channelDao().byRemoteId(1, "3")!!.id,
@@ -48,7 +49,7 @@ class ParentalScreenTest : AppTestBase() {
                 EpgEntity(channelId = AppScreen.db.channelDao().byRemoteId(1, "4")!!.id, title = "Old Match", startMs = now - 3_600_000, endMs = now - 10_000)))
             AppScreen.db.favoriteDao().add(FavoriteEntity(1, "LIVE", "5", profileId = DefaultProfileCallback.DEFAULT_ID))
         }
-        listOf("2", "3", "4", "5").forEach { locks.setLocked(1, it, true) }
+        listOf("2", "3", "4", "5", "6").forEach { locks.setLocked(1, it, true) }
         val activity = AppScreen.launch()
         AppScreen.waitUntil("the side bar", activity) { "More" in AppScreen.texts(activity) }
         MessageBus.route.value = "locked-channels"
@@ -58,7 +59,7 @@ class ParentalScreenTest : AppTestBase() {
         "1234".forEach { AppScreen.pinKey(it.toString()) }
         AppScreen.waitUntil("the channels to lock", activity) { pinTexts().isEmpty() && "News" in AppScreen.texts(activity) }
         AppScreen.click(activity, "News")
-        AppScreen.waitUntil("the channel locked", activity) { locks.lockedKeys.value == setOf("1:1", "1:2", "1:3", "1:4", "1:5") }
+        AppScreen.waitUntil("the channel locked", activity) { locks.lockedKeys.value == setOf("1:1", "1:2", "1:3", "1:4", "1:5", "1:6") }
         MessageBus.route.value = "live"
         AppScreen.waitUntil("the lock in the live list", activity) { "Unlock channel" in AppScreen.texts(activity) }
 
@@ -101,6 +102,20 @@ class ParentalScreenTest : AppTestBase() {
         assertNull(HeldStreams.playing(activity))
         "1234".forEach { AppScreen.pinKey(it.toString()) }
         AppScreen.waitUntil("the favourite playing", activity) { HeldStreams.playing(activity) == streams.url("/5") }
+        // Its PIN put off, a locked channel the player opened on stays held: the overlay's Live asks the PIN again.
+        MessageBus.route.value = "live"
+        AppScreen.waitUntil("the live list", activity) { "Late Show" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Late Show")
+        AppScreen.waitUntil("the PIN asked for the late channel", activity) { "Parental lock" in pinTexts() }
+        AppScreen.pinKey("Cancel")
+        AppScreen.waitUntil("the PIN put off", activity) { pinTexts().isEmpty() }
+        AppScreen.key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppScreen.waitUntil("the overlay's Live", activity) { "Live" in AppScreen.texts(activity) }
+        AppScreen.click(activity, "Live")
+        AppScreen.waitUntil("the PIN asked again", activity) { "Parental lock" in pinTexts() }
+        assertNull(HeldStreams.playing(activity))
+        "1234".forEach { AppScreen.pinKey(it.toString()) }
+        AppScreen.waitUntil("the late channel playing", activity) { HeldStreams.playing(activity) == streams.url("/6") }
     }
 
     private fun pinTexts() = AppScreen.dialogNodes().mapNotNull(AppScreen::label)

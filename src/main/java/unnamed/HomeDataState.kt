@@ -27,11 +27,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbemex.player.debug.R
 import com.ralbemex.player.ui.common.DataStateViewModel
+import com.ralbemex.player.ui.simple.SimpleHomeViewModel
 
 /**
- * The home screen's data-state banner (ScreenContent 0) above its rows: the active source's failed sync with its
- * retry (DataStateViewModel.retry, a forced sync of that provider) and "manage sources" (the settings hub), or, while a
- * sync runs over an empty catalogue (EmptyStateChecks), the sync's progress until dismissed.
+ * The home screen's data-state banner (ScreenContent 0) above its rows: no source yet (SimpleHomeViewModel.hasSource;
+ * "Add a source" opens the settings hub), the active source's failed sync with its retry (DataStateViewModel.retry, a
+ * forced sync of that provider) and "manage sources" (the settings hub), or, while a sync runs over an empty catalogue
+ * (EmptyStateChecks), the sync's progress until dismissed.
  */
 object HomeDataState {
     /** [empty]: the home has no row to show. */
@@ -40,10 +42,14 @@ object HomeDataState {
     fun Banner(empty: Boolean) {
         val model: DataStateViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
         val failure by model.providerFailure.collectAsState()
+        // The first commit's no-source flag (null until the sources are read).
+        val sources: SimpleHomeViewModel = viewModel(factory = ViewModelSupport.defaultFactory(null, currentComposer))
+        val hasSource by sources.hasSource.collectAsState()
         val syncing = EmptyStateChecks.suppressEmptyMessage(null, o42.of(currentComposer), 1)
         val strings = UiStringsLocals.uiStrings.real.current as UiStrings
         val showSync = remember { um6.of(mutableStateOf(true)) }
         val host = when {
+            hasSource == false -> ScreenHost.NO_SOURCE
             failure != null -> ScreenHost.SOURCE_ERROR
             syncing && empty && showSync.value == true -> ScreenHost.SYNCING_EMPTY
             else -> ScreenHost.CONTENT

@@ -12,11 +12,15 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppSettings
 
-/** The gates a start passes before home: the onboarding of a new source and its first sync. */
+/** The gates a start passes before home: the onboarding of a new source and its first sync; with no source, home says so. */
 class StartGatesTest : StartedAppTestBase() {
     /** A playlist server on the loopback interface: the list, and a path it refuses. */
     private val server = loopbackServer { exchange ->
-        if (exchange.requestURI.path == "/list.m3u") 200 to SyncWorkerTest.PLAYLIST else 404 to ""
+        when (exchange.requestURI.path) {
+            "/list.m3u" -> 200 to SyncWorkerTest.PLAYLIST
+            "/empty.m3u" -> 200 to "#EXTM3U\n"
+            else -> 404 to ""
+        }
     }
 
     /**
@@ -51,6 +55,8 @@ class StartGatesTest : StartedAppTestBase() {
         val activity = start()
         AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
         assertFalse("Setting up your sources" in AppScreen.texts(activity))
+        // Home says so, with its "Add a source" (the first commit's ScreenContent 0, NO_SOURCE; home was blank).
+        AppScreen.waitUntil("the no-source banner", activity) { AppScreen.texts(activity).containsAll(listOf("No source yet", "Add a source")) }
     }
 
     @Test
@@ -72,5 +78,14 @@ class StartGatesTest : StartedAppTestBase() {
         val activity = start()
         AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
         assertEquals(2, runBlocking { AppScreen.db.channelDao().observeCount(id).first() })
+    }
+
+    /** A source whose first sync works but finds nothing (an empty playlist) opens home too (the gate waited for ever). */
+    @Test
+    fun aSourceWhoseFirstSyncFindsNothingOpensHome() {
+        val id = storeSource("/empty.m3u", onboarded = true)
+        val activity = start()
+        AppScreen.waitUntil("home", activity) { "More" in AppScreen.texts(activity) }
+        assertTrue(runBlocking { AppScreen.db.providerDao().byId(id)!!.syncAt } > 0)
     }
 }

@@ -70,7 +70,10 @@ class SyncFailureBannerTest : StartedAppTestBase() {
         }
         answering.set(false)
         (AppScreen.component.syncScheduler.get() as SyncScheduler).scheduleSync(id, true)
-        AppScreen.waitUntil("the failure shown again", activity) { "Retry" in AppScreen.texts(activity) }
+        // Its work ended too (the retry's sync is kept out while the failed one still runs: a unique work kept).
+        AppScreen.waitUntil("the failure shown again", activity) {
+            "Retry" in AppScreen.texts(activity) && syncWork(id)?.state == WorkInfo.State.FAILED
+        }
 
         answering.set(true)
         AppScreen.click(activity, "Retry")

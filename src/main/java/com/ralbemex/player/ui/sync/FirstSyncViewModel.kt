@@ -26,8 +26,8 @@ import unnamed.SyncScheduler
 
 /**
  * The gate after onboarding: home opens once the active provider has content (channels, movies
- * or series), and stays open. Until then the state is null (loading); a failed first sync without content gives
- * an issue, with retry and skip.
+ * or series) or its sync has run, and stays open. Until then the state is null (loading); a failed first sync
+ * without content gives an issue, with retry and skip.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class FirstSyncViewModel(
@@ -56,10 +56,14 @@ class FirstSyncViewModel(
     /** Whether the active provider had content since the start: the open gate stays open (a deleted source's rows go first). */
     private val loaded: Flow<Boolean> = content.map { it > 0 }.runningReduce { was, now -> was || now }
 
+    /** Whether the active provider's sync has run (its sync time; 0 never): a catalogue it found empty opens the gate too. */
+    private val synced: Flow<Boolean> = providers.providerDao.observeAll()
+        .map { all -> ((all.firstOrNull { it.active } ?: all.firstOrNull())?.syncAt ?: 0L) > 0L }
+
     val state: StateFlow<FirstSyncState?> =
-        combine(activeId, loaded, bus.failureFlow, skipped) { pid, loaded, failure, skip ->
+        combine(activeId, loaded, synced, bus.failureFlow, skipped) { pid, loaded, synced, failure, skip ->
             when {
-                skip || loaded || pid == null -> FirstSyncState(null)
+                skip || loaded || synced || pid == null -> FirstSyncState(null)
                 failure != null -> FirstSyncState(SyncIssue(pid, failure))
                 else -> null
             }

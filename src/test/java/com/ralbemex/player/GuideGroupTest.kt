@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.annotation.Config
 import unnamed.AppEnvironment
+import unnamed.HiddenChannelStore
 import unnamed.MessageBus
 import unnamed.SettingEntry
 import unnamed.ZapQueue
@@ -14,7 +15,7 @@ import unnamed.ZapQueue
 /**
  * The guide (J25) shows one group's channels (the source's live categories, emitLiveCategories; the paged channels,
  * emitChannelPages), the first group at first (also when the group it was left on is no longer among them); its pill opens the groups to pick another, a disabled category not among them
- * (also one switched off while the guide is shown).
+ * (also one switched off while the guide is shown), nor one whose channels the profile all hides.
  * A channel's name plays it with the group's channels as the zap queue (zapChannel).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -27,13 +28,15 @@ class GuideGroupTest : AppTestBase() {
             AppScreen.db.categoryDao().upsertAll(listOf(
                 CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Magazines", name = "Magazines", position = 0),
                 CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Sport", name = "Sport", position = 1),
-                CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Adult", name = "Late night", enabled = false, position = 2)))
+                CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Adult", name = "Late night", enabled = false, position = 2),
+                CategoryEntity(providerId = 1, kind = "LIVE", remoteId = "Music", name = "Music", position = 3)))
             val channels = AppScreen.db.channelDao()
             channels.upsertAll(listOf(
                 ChannelEntity(providerId = 1, remoteId = "2", name = "Arena", categoryId = "Sport", streamUrl = "http://iptv.example/2", num = 2),
                 ChannelEntity(providerId = 1, remoteId = "4", name = "Stadium", categoryId = "Sport", streamUrl = "http://iptv.example/4", num = 4),
                 ChannelEntity(providerId = 1, remoteId = "3", name = "Daily", categoryId = "Magazines", streamUrl = "http://iptv.example/3"),
-                ChannelEntity(providerId = 1, remoteId = "9", name = "Nightly", categoryId = "Adult", streamUrl = "http://iptv.example/9")))
+                ChannelEntity(providerId = 1, remoteId = "9", name = "Nightly", categoryId = "Adult", streamUrl = "http://iptv.example/9"),
+                ChannelEntity(providerId = 1, remoteId = "5", name = "Tunes", categoryId = "Music", streamUrl = "http://iptv.example/5")))
             AppScreen.db.epgDao().upsertAll(listOf(
                 EpgEntity(channelId = channels.byRemoteId(1, "2")!!.id, title = "Cup Final", startMs = now - 600_000, endMs = now + 600_000),
                 EpgEntity(channelId = channels.byRemoteId(1, "4")!!.id, title = "Derby", startMs = now - 600_000, endMs = now + 600_000),
@@ -41,6 +44,8 @@ class GuideGroupTest : AppTestBase() {
                 EpgEntity(channelId = channels.byRemoteId(1, "9")!!.id, title = "After Hours", startMs = now - 600_000, endMs = now + 600_000)))
             // The profile's guide was left on Late night, switched off in the manager since.
             AppScreen.db.profileDao().insertSetting(SettingEntry(1, AppEnvironment.KEY_LIVE_GROUP, "Adult"))
+            // The profile hides Music's one channel (the category manager's channel list).
+            (AppScreen.component.hiddenChannelStore.get() as HiddenChannelStore).setVisible(1, "5", false)
         }
         val activity = AppScreen.launch()
         MessageBus.route.value = "guide"
@@ -48,8 +53,11 @@ class GuideGroupTest : AppTestBase() {
             AppScreen.texts(activity).let { "Group: Magazines" in it && "Talk Hour" in it && "Cup Final" !in it && "After Hours" !in it }
         }
         AppScreen.click(activity, "Group: Magazines")
-        // A disabled category is not offered (IptvContentRepository.hiddenCategoryIds through CatalogCountsLoader).
-        AppScreen.waitUntil("the groups to pick from", activity) { AppScreen.texts(activity).let { "Sport" in it && "Late night" !in it } }
+        // A disabled category is not offered (IptvContentRepository.hiddenCategoryIds through CatalogCountsLoader), nor one
+        // whose channels are all hidden (its count leaves them out, as its list does).
+        AppScreen.waitUntil("the groups to pick from", activity) {
+            AppScreen.texts(activity).let { "Sport" in it && "Late night" !in it && "Music" !in it }
+        }
         AppScreen.click(activity, "Sport")
         AppScreen.waitUntil("the picked group's channel", activity) {
             AppScreen.texts(activity).let { "Group: Sport" in it && "Cup Final" in it && "Talk Hour" !in it }

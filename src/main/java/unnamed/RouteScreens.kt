@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
+import kotlinx.coroutines.flow.first
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.ralbemex.player.MainActivity
 import com.ralbemex.player.ui.profile.ProfileViewModel
@@ -100,17 +101,19 @@ object RouteScreens {
             val playback = (context as MainActivity).playback
             playback.request.collect { request ->
                 if (request is PlaybackRequest) {
+                    // A screen that opened the player on the stream itself (its onPlay after the request) is not opened twice.
+                    val shown = controller.currentBackStackEntry?.takeIf { it.destination.route?.startsWith("player") == true }
+                    val open = shown?.arguments?.getString("url")?.let { java.net.URLDecoder.decode(it, "UTF-8") }
+                    // Another stream on the player (a link, a reminder's Watch) replaces it, as Back would close it: kept
+                    // under the new one, Back brought it back, replayed from its start with nothing published as playing.
+                    // It is gone before the new one is published, so it keeps its place under what it played, as on Back.
+                    if (shown != null && open != request.streamUrl) {
+                        controller.popBackStack()
+                        shown.lifecycle.currentStateFlow.first { it == androidx.lifecycle.Lifecycle.State.DESTROYED }
+                    }
                     // It is what plays now (the player reads the item's kind and ids from it).
                     playback.current.value = request
-                    // A screen that opened the player on the stream itself (its onPlay after the request) is not opened twice.
-                    val open = controller.currentBackStackEntry?.takeIf { it.destination.route?.startsWith("player") == true }
-                        ?.arguments?.getString("url")?.let { java.net.URLDecoder.decode(it, "UTF-8") }
-                    if (open != request.streamUrl) {
-                        // Another stream on the player (a link, a reminder's Watch) replaces it, as Back would close it: kept
-                        // under the new one, Back brought it back, replayed from its start with nothing published as playing.
-                        if (open != null) controller.popBackStack()
-                        controller.navigate(NavAction.playerRoute(request.streamUrl, request.title))
-                    }
+                    if (open != request.streamUrl) controller.navigate(NavAction.playerRoute(request.streamUrl, request.title))
                     playback.request.replace(request, null)
                     StartupState.pendingPlayback.value = null
                 }

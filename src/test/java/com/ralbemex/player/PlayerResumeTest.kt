@@ -63,5 +63,15 @@ class PlayerResumeTest : AppTestBase() {
         AppScreen.click(activity, AppScreen.texts(activity).first { it.startsWith("Resume at") })
         AppScreen.waitUntil("the player on the movie again", activity) { HeldStreams.playing(activity) == stream }
         assertEquals(600_000L, HeldStreams.engineView(activity)!!.player!!.currentPosition)
+
+        // Fault: a stream asked for over the movie (a link here; a reminder's Watch too) replaced it without keeping its
+        // place, which Back keeps: the movie was published as gone before its player closed.
+        HeldStreams.engineView(activity)!!.player!!.seekTo(900_000L)
+        activity.onNewIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("ultratv://live/1/1")))
+        AppScreen.waitUntil("the player on the channel", activity) { HeldStreams.playing(activity) == "http://iptv.example/1" }
+        AppScreen.waitUntil("the movie's place kept", activity) {
+            kotlinx.coroutines.runBlocking { AppScreen.db.watchHistoryDao().positionFor(
+                com.ralbemex.player.data.db.DefaultProfileCallback.DEFAULT_ID, 1, "MOVIE", "77") } == 900_000L
+        }
     }
 }

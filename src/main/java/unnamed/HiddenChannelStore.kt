@@ -23,9 +23,9 @@ class HiddenChannelStore(context: Context, val profiles: AppEnvironment) {
     private val version = MutableStateFlow(0)
     val changes: StateFlow<Int> = version
 
-    /** Every remote id the profile in use hides. */
+    /** Every channel the profile in use hides, as "providerId:remoteId". */
     val ids: Flow<Set<String>> = combine(profiles.profileFlow, version) { profileId, _ ->
-        dao.rowsOfProfile(profileId).map { it.remoteId }.toSet()
+        dao.rowsOfProfile(profileId).map { "${it.providerId}:${it.remoteId}" }.toSet()
     }
 
     /** The remote ids the profile in use hides on provider [providerId]. */

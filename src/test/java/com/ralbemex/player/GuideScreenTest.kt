@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ralbemex.player.data.db.ChannelEntity
 import com.ralbemex.player.data.db.EpgEntity
+import com.ralbemex.player.data.db.ProviderEntity
 import com.ralbemex.player.data.db.RecordingEntity
 import com.ralbemex.player.debug.R
 import kotlinx.coroutines.runBlocking
@@ -20,9 +21,10 @@ import unnamed.MessageBus
 import unnamed.SettingEntry
 
 /**
- * The TV guide grid (J25): the stored channel with its programmes, without the channel the profile hides or, in the
- * catch-up-only view, one without an archive; a programme to come picked for its card is highlighted (while a recording
- * runs, the card warns of the busy connection only when the provider allows one); clicking the programme on now plays
+ * The TV guide grid (J25): the stored channel with its programmes, without the channel the profile hides (a channel
+ * another source hides under the same remote id stays) or, in the catch-up-only view, one without an archive; a
+ * programme to come picked for its card is highlighted (while a recording runs, the card warns of the busy connection
+ * only when the provider allows one); clicking the programme on now plays
  * the channel, whose programme line goes on to the next at its end. The half-hours are the device's (Nepal: UTC+5:45).
  */
 @Config(qualifiers = "w1280dp-h720dp-land")
@@ -51,6 +53,11 @@ class GuideScreenTest : AppTestBase() {
                 EpgEntity(channelId = quiet, title = "Quiet Hour", startMs = now - 600_000, endMs = now + 1_200_000)))
             // The profile hides Quiet TV and views only the channels with an archive.
             (AppScreen.component.hiddenChannelStore.get() as HiddenChannelStore).setVisible(1, "3", false)
+            // A second source hides its own channel "1"; this source's "1" (News) stays.
+            val other = AppScreen.db.providerDao().upsert(ProviderEntity(name = "Other IPTV", kind = "m3u",
+                baseUrl = "http://iptv.example/other.m3u", syncAt = now))
+            channels.upsertAll(listOf(ChannelEntity(providerId = other, remoteId = "1", name = "Other News", streamUrl = "http://iptv.example/o1")))
+            (AppScreen.component.hiddenChannelStore.get() as HiddenChannelStore).setVisible(other, "1", false)
             AppScreen.db.profileDao().insertSetting(SettingEntry(1, AppEnvironment.KEY_LIVE_ONLY, "true"))
             // A recording runs; the provider allows two connections.
             AppScreen.db.recordingDao().insert(RecordingEntity(providerId = 1, channelRemoteId = "2", title = "Town Hall",

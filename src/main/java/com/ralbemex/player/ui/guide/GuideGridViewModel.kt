@@ -132,7 +132,7 @@ class GuideGridViewModel(
             .cachedIn(viewModelScope)
             // The profile's hidden channels and, in the catch-up-only view, channels without an archive are left out.
             .combine(combine(hiddenStore.ids, profiles.liveOnly) { hidden, catchupOnly -> hidden to catchupOnly }) { pages, (hidden, catchupOnly) ->
-                pages.filter { (it as ChannelEntity).remoteId !in hidden && (!catchupOnly || it.catchupDays > 0) }
+                pages.filter { (it as ChannelEntity).let { c -> "${c.providerId}:${c.remoteId}" } !in hidden && (!catchupOnly || it.catchupDays > 0) }
             }
     private val _programmes = MutableStateFlow<Map<Long, List<EpgEntity>>>(emptyMap())
     val programmes: StateFlow<Map<Long, List<EpgEntity>>> = _programmes.asStateFlow()

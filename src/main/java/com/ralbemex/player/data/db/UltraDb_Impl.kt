@@ -245,7 +245,7 @@ public class UltraDb_Impl : UltraDb() {
         "CREATE TABLE IF NOT EXISTS `manual_channel` (`providerId` INTEGER NOT NULL, `remoteId` TEXT NOT NULL, `name` TEXT NOT NULL, `streamUrl` TEXT NOT NULL, `logo` TEXT, `epgChannelId` TEXT, `categoryId` TEXT NOT NULL, `categoryName` TEXT, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`providerId`, `remoteId`))",
         "CREATE TABLE IF NOT EXISTS `profile_hidden_channel` (`profileId` INTEGER NOT NULL, `providerId` INTEGER NOT NULL, `remoteId` TEXT NOT NULL, `categoryId` TEXT, `name` TEXT NOT NULL, PRIMARY KEY(`profileId`, `providerId`, `remoteId`))",
         "CREATE TABLE IF NOT EXISTS `profile_category_order` (`profileId` INTEGER NOT NULL, `providerId` INTEGER NOT NULL, `kind` TEXT NOT NULL, `remoteId` TEXT NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `providerId`, `kind`, `remoteId`))",
-    ) + FTS_TABLES.map { (fts, content) -> "CREATE VIRTUAL TABLE IF NOT EXISTS `$fts` USING FTS4(`name` TEXT NOT NULL, content=`$content`)" }
+    ) + FTS_TABLES.map { (fts, content) -> "CREATE VIRTUAL TABLE IF NOT EXISTS `$fts` USING FTS4(`name` TEXT NOT NULL, content=`$content`, tokenize=unicode61)" }
 
     /** Keep each FTS table in step with its content table (docid = the content row's id), as Room does. */
     val FTS_TRIGGERS: List<String> = FTS_TABLES.flatMap { (fts, content) ->

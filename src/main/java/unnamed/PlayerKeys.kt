@@ -300,7 +300,8 @@ class PlayerKeys(
                     Action { onClose.a() },
                     recent, strings, model, context, labels,
                     // A locked channel's stream (one whose PIN was put off) waits in the guard for the PIN, as the route's opening does.
-                    Action { keys.scope.launch {
+                    // Live ends a replay as a zap does: the session is live again and no programme is replayed.
+                    Action { keys.session.liveStream = true; keys.programme.value = null; keys.scope.launch {
                         val channel = model.current.value?.takeIf { it.kind == "LIVE" }?.let { model.channelDao.byRemoteId(it.providerId, it.remoteId) }
                         if (channel == null) keys.session.play(keys.liveUrl(), keys.liveKey(), 0L)
                         else model.guard.ensureUnlocked(channel) { keys.session.play(keys.liveUrl(), keys.liveKey(), 0L); null }

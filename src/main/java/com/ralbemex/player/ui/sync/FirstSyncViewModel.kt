@@ -42,8 +42,10 @@ class FirstSyncViewModel(
     /** Set by [skip]: home opens even without content. */
     private val skipped = MutableStateFlow(false)
 
-    private val activeId: Flow<Long?> = providers.providerDao.observeAll()
-        .map { all -> (all.firstOrNull { it.active } ?: all.firstOrNull())?.id }
+    /** The active provider, else the first stored one. */
+    private val active = providers.providerDao.observeAll().map { all -> all.firstOrNull { it.active } ?: all.firstOrNull() }
+
+    private val activeId: Flow<Long?> = active.map { it?.id }
 
     /** Total of channels, movies and series of the active provider. */
     private val content: Flow<Int> = activeId.flatMapLatest { pid ->
@@ -57,8 +59,7 @@ class FirstSyncViewModel(
     private val loaded: Flow<Boolean> = content.map { it > 0 }.runningReduce { was, now -> was || now }
 
     /** Whether the active provider's sync has run (its sync time; 0 never): a catalogue it found empty opens the gate too. */
-    private val synced: Flow<Boolean> = providers.providerDao.observeAll()
-        .map { all -> ((all.firstOrNull { it.active } ?: all.firstOrNull())?.syncAt ?: 0L) > 0L }
+    private val synced: Flow<Boolean> = active.map { (it?.syncAt ?: 0L) > 0L }
 
     val state: StateFlow<FirstSyncState?> =
         combine(activeId, loaded, synced, bus.failureFlow, skipped) { pid, loaded, synced, failure, skip ->
